@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.model.AcceptInfo;
+import com.fenretro.ship.vmodel.EmployVModel;
+
+/**
+ * Binding base for an item bound to a ProfessBean, an EmployVModel and a position; subclasses
+ * supply the setters.
+ */
+public abstract class ProfessBinding extends ViewDataBinding {
+
+  @NonNull
+  public final QMUIRoundLinearLayout layoutRoot;
+
+
+  @Bindable
+  protected AcceptInfo.ProfessBean mProfess;
+  @Bindable
+  protected EmployVModel mViewModel;
+  @Bindable
+  protected Integer mPosition;
+
+  protected ProfessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundLinearLayout layoutRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutRoot = layoutRoot;
+  }
+
+  public abstract void setProfess(@Nullable AcceptInfo.ProfessBean profess);
+
+
+  public abstract void setViewModel(@Nullable EmployVModel viewModel);
+
+
+  public abstract void setPosition(@Nullable Integer position);
+
+
+}

@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.fenretro.ship.model.RepairListBean;
+import com.fenretro.ship.view.nine.NineGridTestLayout;
+import com.fenretro.ship.vmodel.RepairViewModel;
+
+/**
+ * Row binding for a RepairListBean entry, with its list position and the RepairViewModel that
+ * handles it.
+ */
+public abstract class RepairItemBinding extends ViewDataBinding {
+  @NonNull
+  public final NineGridTestLayout nineGrid;
+
+  @NonNull
+  public final LinearLayout layoutRoot;
+
+  @NonNull
+  public final QMUILinearLayout layoutRound;
+
+  protected RepairListBean mRepair;
+
+  /**
+   * Boxed, so an unset position (null) is distinct from position 0.
+   */
+  protected Integer mPosition;
+
+  protected RepairViewModel mViewModel;
+
+  protected RepairItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NineGridTestLayout nineGrid, LinearLayout layoutRoot, QMUILinearLayout layoutRound) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nineGrid = nineGrid;
+    this.layoutRoot = layoutRoot;
+    this.layoutRound = layoutRound;
+  }
+
+  public abstract void setRepair(@Nullable RepairListBean repair);
+
+  /**
+   * Accepts null. Callers passing a position should use the adapter position of this row.
+   */
+  public abstract void setPosition(@Nullable Integer position);
+
+  public abstract void setViewModel(@Nullable RepairViewModel viewModel);
+}

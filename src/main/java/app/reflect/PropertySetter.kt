@@ -1,0 +1,6 @@
+package app.reflect
+
+/**
+ * Represents the setter of a property.
+ */
+interface PropertySetter<in V> : PropertyAccessor<Unit>

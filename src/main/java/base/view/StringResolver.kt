@@ -1,0 +1,7 @@
+package base.view
+
+import androidx.annotation.StringRes
+
+interface StringResolver {
+    fun getStr(@StringRes resId: Int): String
+}

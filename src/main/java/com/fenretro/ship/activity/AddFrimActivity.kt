@@ -1,0 +1,344 @@
+package com.fenretro.ship.activity
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.core.net.toUri
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseKeyboardActivity
+import callback.UploadCallback
+import click.clicks
+import com.eazypermissions.coroutinespermission.PermissionManager
+import com.google.gson.Gson
+import com.luck.picture.lib.PictureSelector
+import com.fenretro.ship.adapter.FrimImgAdapter
+import com.fenretro.ship.model.GoodsImgBean
+import com.fenretro.ship.model.bean.ChoseMapAddress
+import com.fenretro.ship.model.bean.UpImgBean
+import com.fenretro.ship.utils.ImagePickerUtils
+import com.fenretro.ship.utils.ImageUploader
+import com.fenretro.ship.utils.MediaPathUtils
+import com.fenretro.ship.utils.MediaPickerUtils
+import com.fenretro.ship.vmodel.AddVFrimModel
+import app.binding.ActivityAddFrimBinding
+import kotlinx.coroutines.launch
+import tools.ActivityNavigator
+import tools.BundleBuilder
+import tools.DensityUtils
+
+class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBinding>(), UploadCallback<UpImgBean> {
+    var adapter: FrimImgAdapter? = null
+
+    override fun binding(): ActivityAddFrimBinding = ActivityAddFrimBinding.inflate(layoutInflater)
+
+    override fun vmClass(): Class<AddVFrimModel> = AddVFrimModel::class.java
+
+    override fun init(bundle: Bundle?) {
+        super.init(bundle)
+        initAdapter()
+        getVm().loadInfo()
+        getVm().addImgEvent.observe(this){
+            if (it=="1"){
+                lifecycleScope.launch {
+                    // The picker opens only when the permission result is of this type. Any other
+                    // result does nothing.
+                    if (PermissionManager.requestPermissions(
+                            this@AddFrimActivity,
+                            1000,
+                            Manifest.permission.CAMERA,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE
+                        ) is z4.a_2.c_2
+                    ) {
+                        // Caps environment images at nine. With 6 already added, the picker allows
+                        // 3 more. At 9, only the toast is shown.
+                        val remaining = 9 - getVm().getEnvImages().size
+                        if (remaining > 0) {
+                            // The step index tells onUploadSuccess where the upload belongs: 1 is
+                            // the avatar, 2 is an environment image, 3 is the business licence.
+                            getVm().setStepIndex(2)
+                            MediaPickerUtils.showMediaPicker(context(), remaining)
+                        } else {
+                            toast("最多选九张")
+                        }
+                    }
+                }
+            }
+        }
+
+        getVm().getMerchantInfo().observe(this){
+            if (it.merchants!=null){
+                // Audit 1 and 2 set the same three flags. Only 2 also changes the status text.
+                // Audit 3 shows the progress view with the returned reason.
+                if (it.merchants.audit==1){
+                    getVm().saving.value= false
+                    getVm().successFlag.value= true
+                    getVm().progressVisible.value= false
+                }
+                if (it.merchants.audit==2){
+                    getVm().saving.value= false
+                    getVm().successFlag.value= true
+                    getVm().progressVisible.value= false
+                    getBinding().textSecond.text="已通过"
+                    getBinding().textFirst.visibility=View.GONE
+                    getBinding().textThird.visibility=View.GONE
+                }
+                if (it.merchants.audit==3){
+                    getVm().saving.value= false
+                    getVm().successFlag.value= false
+                    getVm().progressVisible.value= true
+                    val fullText = "${it.merchants.why} 立即修改>"
+                    val spannable = SpannableStringBuilder(fullText)
+                    // The suffix " 立即修改>" is six characters (space, four characters, '>'), so only
+                    // that suffix is coloured. For example, a four-character reason gives a
+                    // 10-character string and a span from 4 to 10.
+                    val start = fullText.length - 6
+                    val end = fullText.length
+                    spannable.setSpan(
+                        ForegroundColorSpan(Color.parseColor("#506DFF")),
+                        start,
+                        end,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    getBinding().tvTips.text=spannable
+                }
+                getVm().shopCover=it.merchants.id
+                getVm().shopName=it.merchants.name
+                getVm().avatarUrlLive.value= it.merchants.head_img
+                getVm().addressLive.value= it.merchants.address
+                getVm().shopCategory=it.merchants.province
+                getVm().shopCity=it.merchants.city
+                getVm().shopDistrict= it.merchants.area
+                // Latitude goes into shopTag and longitude into shopType. The place-picker result
+                // in onActivityResult writes them the same way.
+                getVm().shopTag= it.merchants.latitude
+                getVm().shopType=it.merchants.longitude
+                getVm().contactName= it.merchants.contact_name
+                getVm().contactPhone=it.merchants.contact_phone
+                getVm().shopIntro=it.merchants.intro
+                getVm().licenseImage.value=it.merchants.business_img
+                if (it.merchants.imgs_videos!=null){
+                    if (it.merchants.imgs_videos.any()){
+                        it.merchants.imgs_videos.forEach { news ->
+                            val images=GoodsImgBean(0, news, 0, false)
+                            // The list always ends with the add-button placeholder, so images are
+                            // inserted at size-1 to keep it last. With only the placeholder
+                            // present, that index is 0.
+                            adapter?.addData(adapter?.data!!.size-1, images)
+                            getVm().getEnvImages().add(news)
+                        }
+                    }
+                }
+            }
+        }
+        getVm().showAddButton.observe(this){
+            val images=GoodsImgBean(-1, "", -1, false)
+            // Appends a fresh placeholder after the last item whenever showAddButton fires.
+            adapter?.addData(adapter?.data!!.size, images)
+        }
+
+    }
+
+    fun initAdapter() {
+        // The list starts with only the add-button placeholder, marked by -1 fields.
+        val goodsTags = mutableListOf<GoodsImgBean>().apply {
+            this.add(GoodsImgBean(-1, "", -1, false))
+        }
+
+        val space = DensityUtils.dp2px(context(), 3f)
+
+
+        val itemDecoration = object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                super.getItemOffsets(outRect, view, parent, state)
+                val index = parent.getChildAdapterPosition(view)
+                // Positions 0, 3, 6 and so on get no left offset, so horizontal space is added
+                // only between items within each group of three.
+                if (index % 3 != 0) {
+                    outRect.left = space
+                }
+                // Every item gets the same top gap, including the first row.
+                outRect.top = space
+
+            }
+        }
+
+
+        adapter = FrimImgAdapter(getVm(), goodsTags)
+        getBinding().recyclerView.addItemDecoration(itemDecoration)
+        getBinding().recyclerView.setAdapter(adapter)
+
+    }
+
+    override fun title(): String = "入驻商家 "
+
+    override fun listeners() {
+        super.listeners()
+
+        // Tapping the rejection tip puts the flags back into the editing state.
+        getBinding().tvTips.clicks { _ ->
+            getVm().saving.value= true
+            getVm().successFlag.value= false
+            getVm().progressVisible.value= false
+        }
+
+        getBinding().llChoseImg.clicks {
+            lifecycleScope.launch {
+                if (PermissionManager.requestPermissions(
+                        this@AddFrimActivity,
+                        1000,
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    ) is z4.a_2.c_2
+                ) {
+                    getVm().setStepIndex(1)
+                    ImagePickerUtils.showImagePicker(context(), 1)
+                }
+            }
+
+        }
+        getBinding().flBusin.clicks { _ ->
+            lifecycleScope.launch {
+                if (PermissionManager.requestPermissions(
+                        this@AddFrimActivity,
+                        1000,
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    ) is z4.a_2.c_2
+                ) {
+                    getVm().setStepIndex(3)
+                    ImagePickerUtils.showImagePicker(context(), 1)
+                }
+            }
+
+        }
+
+        getBinding().llAddress.clicks {
+            lifecycleScope.launch {
+                if (PermissionManager.requestPermissions(
+                        this@AddFrimActivity,
+                        1000,
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) is z4.a_2.c_2
+                ) {
+                    // Request code 10086 is matched in onActivityResult to read the chosen place.
+                    ActivityNavigator.startForResult(
+                        this@AddFrimActivity,
+                        ChosePlaceActivity::class.java,
+                        BundleBuilder
+                            .create()
+                            .put("city", getVm().shopCity)
+                            .put("address", getVm().addressLive.value)
+                            .build(),
+                        10086
+                    )
+                }
+
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Cancelled or failed results are ignored for every request code.
+        if (resultCode != RESULT_OK) return
+        if (requestCode == 10086) {
+            // A RESULT_OK reply for 10086 must carry an Intent, otherwise this throws.
+            val intent = data!!
+            val bundle = intent.extras
+            if (bundle != null) {
+                // The "item" extra is expected to be the JSON form of ChoseMapAddress.
+                val bean = Gson().fromJson(bundle.getString("item"), ChoseMapAddress::class.java)
+                getVm().shopCategory = bean.provincename
+                getVm().shopCity = bean.cityname
+                getVm().shopDistrict = bean.areaname
+                getVm().shopType = bean.longitude
+                getVm().shopTag = bean.latitude
+                getVm().addressLive.value = bean.address
+            }
+        } else if (requestCode == 10091) {
+            val selectList = PictureSelector.obtainMultipleResult(data)
+            val path = ArrayList<String>()
+            if (selectList != null) {
+                selectList.forEach {
+                    if (it.path.startsWith("content://")){
+                        val path2 = it.path.toUri()
+                        val path3 = MediaPathUtils.getFilePath(path2,contentResolver)
+                        path.add(path3)
+                    }else{
+                        path.add(it.path)
+                    }
+                }
+                ImageUploader(this, getVm()).upload("img", path, this)
+            }
+        }else if (requestCode == 10092) {
+            // Only the first selected item is used. A null result leaves without uploading.
+            val selectList = PictureSelector.obtainMultipleResult(data) ?: return
+            val path = ArrayList<String>()
+            if (selectList[0].path.startsWith("content://")){
+                val path2 = selectList[0].path.toUri()
+                val path3 = MediaPathUtils.getFilePath(path2,contentResolver)
+                path.add(path3)
+            }else{
+                path.add(selectList[0].path)
+            }
+            ImageUploader(this, getVm()).upload("img", path, this)
+        }
+        if (requestCode == 10093) {
+            val selectList = PictureSelector.obtainMultipleResult(data) ?: return
+            val path = ArrayList<String>()
+            if (selectList[0].path.startsWith("content://")){
+                val path2 = selectList[0].path.toUri()
+                val path3 = MediaPathUtils.getFilePath(path2,contentResolver)
+                path.add(path3)
+            }else{
+                path.add(selectList[0].path)
+            }
+            ImageUploader(this, getVm()).upload("img", path, this)
+        }
+    }
+
+
+    override fun onUploadSuccess(data: UpImgBean) {
+        if (getVm().getStepIndex() ==1){
+            getVm().avatarUrlLive.value = data.url
+            getVm().avatarTipVisible.value = false
+        }
+
+        if (getVm().getStepIndex() ==2) {
+            val images = GoodsImgBean(0, data.url, 0, false)
+            adapter?.addData(adapter?.data!!.size-1, images)
+            // The url must be non-null here, or the insertion above is kept while this throws.
+            getVm().getEnvImages().add(data.url!!)
+            // nine images reached: drop the trailing add button
+            if (getVm().getEnvImages().size == 9){
+                getVm().setRemoveTipPending(true)
+                // Nine images fill positions 0 to 8, so position 9 is the placeholder.
+                adapter!!.removeAt(9)
+            }
+        }
+
+        if (getVm().getStepIndex() ==3){
+            getVm().licenseImage.value = data.url
+        }
+    }
+
+    override fun onUploadError(msg: String?) {
+    }
+
+}

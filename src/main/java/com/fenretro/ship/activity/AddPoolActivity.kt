@@ -1,0 +1,391 @@
+package com.fenretro.ship.activity
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.view.View
+import androidx.core.net.toUri
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseKeyboardActivity
+import callback.BankChoiceCallback
+import callback.ChoiceCallback
+import callback.UploadCallback
+import click.ViewClickUtils
+import permissionresult.PermissionResult
+import com.eazypermissions.coroutinespermission.PermissionManager
+import com.google.gson.Gson
+import com.luck.picture.lib.PictureSelector
+import com.fenretro.ship.adapter.AddPoolAdapter
+import com.fenretro.ship.adapter.AddPoolImgAdapter
+import com.fenretro.ship.model.GoodsImgBean
+import com.fenretro.ship.model.bean.ChoseMapAddress
+import com.fenretro.ship.model.bean.UpImgBean
+import com.fenretro.ship.utils.ChoiceDialogs
+import com.fenretro.ship.utils.ImagePickerUtils
+import com.fenretro.ship.utils.ImageUploader
+import com.fenretro.ship.utils.MediaPathUtils
+import com.fenretro.ship.utils.ProfessPopupHelper
+import com.fenretro.ship.utils.SimpleChoicePopup
+import com.fenretro.ship.vmodel.AddPoolVModel
+import app.binding.ActivityAddPoolBinding
+import kotlinx.coroutines.launch
+import util.ActivityNavigator
+import util.BundleBuilder
+import util.DensityUtils
+
+class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBinding>(), UploadCallback<UpImgBean> {
+
+    var adapter: AddPoolImgAdapter? = null
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        vm.loadZcList()
+        vm.loadUserInfoTo()
+        val woekAdapter = AddPoolAdapter()
+        binding.recyclerTwo.adapter = woekAdapter
+        initAdapter()
+        vm.getStepState().observe(this) {
+            if (it == "1") {
+                lifecycleScope.launch {
+                    // Only a full grant opens the picker. Any other result falls into the empty
+                    // else branch and nothing happens.
+                    when (PermissionManager.requestPermissions(
+                        this@AddPoolActivity,
+                        1000,
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    )) {
+                        is PermissionResult.PermissionGranted -> {
+                            //全部同意的情况
+                            if (vm.getCertImages().size < 3) {
+                                // The picker only allows the remaining slots. With one image
+                                // stored it allows 3 - 1 = 2.
+                                ImagePickerUtils.showImagePicker(context(), 3 - vm.getCertImages().size)
+                            } else {
+                                toast("最多选三张")
+                            }
+
+                        }
+
+                        else -> {}
+                    }
+                }
+
+            }
+        }
+        vm.getUserInfo().observe(this) {
+            // The form is filled from the server record only on the create flow when a name
+            // exists. Work history and images are handled below with their own checks.
+            if (it.pooltalent != null) {
+                if (it.pooltalent.name != null && vm.isCreate()
+                ) {
+                    // Audit 1 locks the form and shows the success state. Audit 3 reopens editing
+                    // and shows the reason with a coloured suffix.
+                    if (it.pooltalent.audit == 1) {
+                        vm.getSubmitEnabled().value = false
+                        vm.getSubmitSuccess().value = true
+                        vm.getEditable().value = false
+                    }
+                    if (it.pooltalent.audit == 3) {
+                        vm.getSubmitEnabled().value = false
+                        vm.getSubmitSuccess().value = false
+                        vm.getEditable().value = true
+                        var str = it.pooltalent.why + " 立即修改>"
+                        val spannableString = SpannableStringBuilder(str)
+                        // 设置指定位置的文本颜色
+                        spannableString.setSpan(
+                            ForegroundColorSpan(Color.parseColor("#506DFF")),
+                            str.length - 6,
+                            str.length,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        binding.tvTips.text = spannableString
+
+                    }
+                    vm.setUserId(it.pooltalent.id)
+                    vm.setName(it.pooltalent.name)
+                    vm.getSex().value = it.pooltalent.sex
+                    vm.getAge().value = it.pooltalent.age
+                    vm.setHometown(it.pooltalent.jg)
+                    vm.setPhone(it.pooltalent.phone)
+                    vm.setEmail(it.pooltalent.email)
+                    vm.setProvince(it.pooltalent.province)
+                    vm.setTown(it.pooltalent.city)
+                    vm.setCounty(it.pooltalent.area)
+                    // The region is a plain concatenation with no separator, the same way the map
+                    // result builds it in onActivityResult.
+                    vm.getRegion().value = it.pooltalent.province + it.pooltalent.city + it.pooltalent.area
+                    vm.setAddress(it.pooltalent.address)
+                    vm.setSchool(it.pooltalent.graduate_school)
+                    vm.getEducation().value = it.pooltalent.xl
+                    vm.setMajor(it.pooltalent.major)
+                    vm.setWorkYears(it.pooltalent.working_life)
+                    vm.setSkills(it.pooltalent.tc)
+                    vm.setSkillList(it.pooltalent.jn)
+                    vm.getJobTitle().value = it.pooltalent.zc.name
+                    vm.setCertificate(it.pooltalent.zc_id)
+                    vm.setTraining(it.pooltalent.pxjl)
+                }
+                if (it.pooltalent.gzll != null && it.pooltalent.gzll.isNotEmpty())
+                    woekAdapter.setList(it.pooltalent.gzll)
+                if (vm.isCreate() && it.pooltalent.zz_imgs != null && it.pooltalent.zz_imgs.isNotEmpty()) {
+                    for (its in it.pooltalent.zz_imgs) {
+                        val bean = GoodsImgBean(0, its, 0, false)
+                        // Each stored image is inserted before the trailing add slot, so the slot
+                        // stays last and the adapter order matches getCertImages().
+                        adapter!!.addData(adapter!!.data.size - 1, bean)
+                        vm.getCertImages().add(its)
+                    }
+                }
+            }
+
+        }
+        // Appends a fresh add slot (type -1) at the very end. This restores the slot that
+        // onUploadSuccess removes once three images exist.
+        vm.getShowTip().observe(this) {
+            val bean = GoodsImgBean(-1, "", -1, false)
+            adapter!!.addData(adapter!!.data.size, bean)
+        }
+    }
+
+    /**
+     * The list starts with a single add slot (type -1). Images are always inserted in front of it.
+     */
+    fun initAdapter() {
+        val list: ArrayList<GoodsImgBean> = ArrayList()
+        val a =
+            GoodsImgBean(-1, "", -1, false)
+        list.add(a)
+        val spacing = DensityUtils.dp2px(context(), 3.0f)
+        val spacingItemDecoration = object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                super.getItemOffsets(outRect, view, parent, state)
+                // The grid has three per row, so positions 0, 3, 6 get no left gap and the others
+                // get the 3dp gap. Every cell gets a top gap.
+                if (parent.getChildAdapterPosition(view) % 3 != 0) {
+                    outRect.left = spacing
+                }
+                outRect.top = spacing
+            }
+        }
+        adapter = AddPoolImgAdapter(vm, list)
+        binding.recyclerOne.addItemDecoration(spacingItemDecoration)
+        binding.recyclerOne.adapter = adapter
+    }
+
+    override fun title(): String? {
+        return "船用人才注册"
+    }
+
+    override fun vmClass(): Class<AddPoolVModel> {
+        return AddPoolVModel::class.java
+    }
+
+    override fun listeners() {
+        super.listeners()
+
+        // Tapping the rejection reason switches the submit flags back, while setting editable to
+        // false.
+        ViewClickUtils.setOnClick(binding.tvTips) {
+            vm.getSubmitEnabled().value = true
+            vm.getSubmitSuccess().value = false
+            vm.getEditable().value = false
+        }
+        ViewClickUtils.setOnClick(binding.llSex) {
+            val arrayList = ArrayList<String>()
+            arrayList.add("男")
+            arrayList.add("女")
+            SimpleChoicePopup.showChoicePopup(context(),
+                binding.llSex,
+                arrayList,
+                object : ChoiceCallback {
+                    override fun onRestuse(result: String?) {
+                        vm.getSex().value = result
+                    }
+                })
+        }
+        ViewClickUtils.setOnClick(binding.llAge) {
+        val arrayList = ArrayList<String>()
+        // The range is inclusive, giving 83 options from 18 to 100.
+        for (i in 18..100){
+            arrayList.add(i.toString())
+        }
+        SimpleChoicePopup.showChoicePopup(context(),
+            binding.llAge,
+            arrayList,
+            object : ChoiceCallback {
+                override fun onRestuse(result: String?) {
+                    vm.getAge().value = result
+                }
+            })
+    }
+        ViewClickUtils.setOnClick(binding.llChosePlace) {
+            lifecycleScope.launch {
+                when (PermissionManager.requestPermissions(
+                    this@AddPoolActivity,
+                    1000,
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
+                )) {
+                    is PermissionResult.PermissionGranted -> {
+                        //全部同意的情况
+                        ActivityNavigator.navigate(
+                            this@AddPoolActivity,
+                            ChosePlaceActivity::class.java,
+                            BundleBuilder.create().put("city", vm.getTown())
+                                .put("address", vm.getAddress())
+                                .build(), 10086
+                        )
+
+                    }
+                    else -> {}
+                }
+            }
+
+        }
+        ViewClickUtils.setOnClick(binding.llEducation) {
+            val arrayList = ArrayList<String>()
+            arrayList.add("不限")
+            arrayList.add("初中及以下")
+            arrayList.add("中专/中技")
+            arrayList.add("高中")
+            arrayList.add("大专")
+            arrayList.add("本科")
+            arrayList.add("硕士")
+            arrayList.add("博士")
+            ChoiceDialogs.showStringDialog(this, arrayList, object : ChoiceCallback {
+                override fun onRestuse(result: String?) {
+                    vm.getEducation().value = result
+                }
+            })
+        }
+        ViewClickUtils.setOnClick(binding.llZc) {
+            // The popup opens only after loadZcList has delivered a non-empty list. Before that,
+            // the click does nothing.
+            if (vm.getZcList().value != null && vm.getZcList().value!!.size > 0) {
+                ProfessPopupHelper.showProfessPopup(context(),
+                    1,
+                    vm.getZcList().value!!,
+                    binding.llZc,
+                    object : BankChoiceCallback {
+                        override fun onChoice(id: String?, name: String?) {
+                            vm.setCertificate(id)
+                            vm.getJobTitle().value =
+                                name
+                        }
+                    })
+            }
+        }
+    }
+
+    override fun binding(): ActivityAddPoolBinding {
+        return ActivityAddPoolBinding.inflate(layoutInflater)
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any non-OK result is dropped for every request code, including cancelled picks.
+        if (resultCode != RESULT_OK) {
+            return
+        }
+        // 10086 matches the request code used to launch ChosePlaceActivity from llChosePlace.
+        if (requestCode == 10086) {
+            // data!! throws if an OK result arrives without an intent.
+            val bundle = data!!.extras
+            if (bundle != null) {
+                val fromJson =
+                    Gson().fromJson<ChoseMapAddress>(
+                        bundle.getString("item"), ChoseMapAddress::class.java
+                    )
+                 vm.setProvince(fromJson.provincename)
+                vm.setTown(fromJson.cityname)
+                vm.setCounty(fromJson.areaname)
+
+                vm.setAddress(fromJson.address)
+                vm.getRegion().value =
+                    fromJson.provincename + fromJson.cityname + fromJson.areaname
+            }
+            return
+        }
+        // 10087 only triggers a reload of user info. No extras are read.
+        if (requestCode == 10087) {
+            vm.loadUserInfo()
+            return
+        }
+        if (requestCode == 10091) {
+            val selectList = PictureSelector.obtainMultipleResult(data)
+            val imgs = ArrayList<String>()
+            if (selectList != null) {
+                for (list in selectList) {
+                    if (list.path.startsWith("content://")) {
+                        imgs.add(
+                            MediaPathUtils.getFilePathFromUri(
+                                list.path.toUri(), contentResolver
+                            )
+                        )
+                    } else {
+                        imgs.add(list.path)
+                    }
+                }
+                Log.e("-hhhh-", "list=" + imgs.size)
+                ImageUploader(this, vm).uploadFiles("img", imgs, this)
+            }
+        }
+        // Only the first selected item is uploaded, even if several were picked.
+        if (requestCode == 10092) {
+            val selectList = PictureSelector.obtainMultipleResult(data)
+            // A null selection returns early. An empty list would still throw at selectList[0].
+            selectList ?: return
+            val imgs = ArrayList<String>()
+            if (selectList[0].path.startsWith("content://")
+            ) {
+                imgs.add(
+                    MediaPathUtils.getFilePathFromUri(
+                        selectList[0].path.toUri(),
+                        contentResolver
+                    )
+                )
+            } else {
+                imgs.add(selectList[0].path)
+            }
+            ImageUploader(this, vm).uploadFiles("img", imgs, this)
+        }
+    }
+
+    /**
+     * The url must be non-null because the !! below throws otherwise.
+     */
+    override fun onUploadSuccess(result: UpImgBean) {
+        val bean =
+            GoodsImgBean(0, result.url, 0, false)
+        // The new image goes just before the last item, which is the trailing add slot (type -1).
+        // With three images the list is images 0..2 plus the slot at index 3, so removeAt(3) drops
+        // the slot and no more can be added.
+        adapter!!.addData(adapter!!.data.size - 1, bean)
+        vm.getCertImages().add(result.url!!)
+        // The add slot is removed only at exactly 3 images, matching the 3-image limit checked
+        // before opening the picker.
+        if (vm.getCertImages().size == 3) {
+            vm.setDirty(true)
+            adapter!!.removeAt(3)
+        }
+    }
+
+    override fun onUploadError(error: String?) {
+
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package com.fenretro.ship.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import app.binding.ActivityAddSkillBinding
+import base.BaseKeyboardActivity
+import com.google.gson.Gson
+import com.fenretro.ship.model.AcceptInfo
+import com.fenretro.ship.utils.ChoiceDialogs
+import com.fenretro.ship.vmodel.AddSkillVModel
+import statusbar.StatusBarUtils
+import ext.click
+import callback.ChoiceCallback
+
+class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBinding>() {
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        // Alpha 00 makes the status bar fully transparent, matching transluent() returning true.
+        StatusBarUtils.setColor(this@AddSkillActivity, Color.parseColor("#00ffffff"))
+        // Type "1" means editing an existing skill passed as JSON in "bean".
+        if (intent.extras?.getString("type") == "1") {
+            val bean = Gson().fromJson(intent.extras?.getString("bean"), AcceptInfo.ProfessBean::class.java)
+            vm.profileId = bean.id
+            vm.skillName = bean.getContent().skill_name
+            vm.proficiencyLiveData.value = bean.getContent().degree
+            // Recomputes the save state after the fields are filled; every change to them is
+            // followed by this call.
+            vm.updateSaveEnabled()
+
+        }
+
+    }
+
+    override fun listeners() {
+        super.listeners()
+
+        binding.llWork.click {
+            // The chosen label is stored verbatim as the proficiency value.
+            val mList = mutableListOf<String>()
+            mList.add("熟练")
+            mList.add("精通")
+            mList.add("一般")
+            ChoiceDialogs.showStringDialog(context(), mList, object : ChoiceCallback {
+                override fun onRestuse(value: String) {
+                    vm.proficiencyLiveData.value = value
+                    vm.updateSaveEnabled()
+                }
+
+            })
+        }
+    }
+
+    override fun binding(): ActivityAddSkillBinding {
+        return ActivityAddSkillBinding.inflate(layoutInflater)
+    }
+
+    override fun transluent(): Boolean {
+        return true
+    }
+
+    override fun title(): String? {
+        return null
+    }
+
+
+    override fun vmClass(): Class<AddSkillVModel> {
+        return AddSkillVModel::class.java
+    }
+}

@@ -1,0 +1,48 @@
+package com.fenretro.ship.activity
+
+import android.os.Bundle
+import base.BaseKeyboardListActivity
+import com.fenretro.ship.adapter.BanlanceAdapter
+import com.fenretro.ship.vmodel.BalanceVModel
+import app.binding.BalanceBinding
+import n5.b_2
+import n5.c_2
+
+class BalancActivity : BaseKeyboardListActivity<BalanceVModel, BanlanceAdapter, BalanceBinding>() {
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        vm.loadInfo()
+    }
+
+    override fun vmClass(): Class<BalanceVModel> = BalanceVModel::class.java
+
+    override fun binding(): BalanceBinding = BalanceBinding.inflate(layoutInflater)
+
+    override fun initAdapter(): BanlanceAdapter = BanlanceAdapter(vm)
+
+    /**
+     * Turns on event-bus handling in the base class, which the tag-annotated handlers below rely
+     * on.
+     */
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    @b_2(tags = [c_2("ADD_BANK")])
+    fun setAddBank(type: String) {
+        vm.loadInfo()
+    }
+
+    /**
+     * Unlike ADD_BANK, this event also refreshes the list, not just the balance info.
+     */
+    @b_2(tags = [c_2("WITHDRAW_BANK")])
+    fun setWithdrawBank(type: String) {
+        vm.loadInfo()
+        onRefresh()
+    }
+
+    override fun title(): String = "我的余额"
+
+}

@@ -1,0 +1,23 @@
+package com.fenretro.ship.activity
+
+import app.binding.ActivityFrimBinding
+import base.BaseKeyboardActivity
+import com.fenretro.ship.vmodel.UserInfoVModel
+
+/**
+ * Only title, view model and layout are set here; init and listeners come unchanged from the base
+ * class.
+ */
+class FrimActivity : BaseKeyboardActivity<UserInfoVModel, ActivityFrimBinding>() {
+    override fun title(): String {
+        return "入驻商家"
+    }
+
+    override fun vmClass(): Class<UserInfoVModel> {
+        return UserInfoVModel::class.java
+    }
+
+    override fun binding(): ActivityFrimBinding {
+        return ActivityFrimBinding.inflate(layoutInflater)
+    }
+}

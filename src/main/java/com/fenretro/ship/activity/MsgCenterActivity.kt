@@ -1,0 +1,40 @@
+package com.fenretro.ship.activity
+
+import android.os.Bundle
+import app.binding.ActivityMsgCenterBinding
+import base.BaseKeyboardActivity
+import com.tencent.mmkv.MMKV
+import com.fenretro.ship.R
+import com.fenretro.ship.fragment.ChatConversationFragment
+import com.fenretro.ship.vmodel.MsgCenterVModel
+import rxbus.RxBusSubscribe
+import rxbus.RxBusTag
+
+class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCenterBinding>() {
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        vm.fetchMsgCount()
+        // The conversation fragment is added only when the stored "Enable" flag is true. The flag
+        // defaults to false if it was never written, leaving the container empty.
+        val isEnable = MMKV.h().getBoolean("Enable", false)
+        if (isEnable) {
+            val ft = supportFragmentManager.m()
+            val fragment = ChatConversationFragment()
+            ft.b(R.id.container, fragment).j()
+        }
+    }
+
+    @RxBusSubscribe(tags = [RxBusTag("SEND_MSG_COUNT")])
+    fun sendMsgCount(type: String) {
+        vm.fetchMsgCount()
+    }
+
+    override fun title() = "消息中心"
+
+    override fun binding() = ActivityMsgCenterBinding.inflate(layoutInflater)
+
+    override val isRxbus = true
+
+    override fun vmClass() = MsgCenterVModel::class.java
+}

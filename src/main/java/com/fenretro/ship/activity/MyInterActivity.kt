@@ -1,0 +1,90 @@
+package com.fenretro.ship.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import app.binding.MyInterBinding
+import base.BaseKeyboardListActivity
+import click.clickNoRepeat
+import com.fenretro.ship.R
+import com.fenretro.ship.adapter.MyInterAdapter
+import com.fenretro.ship.vmodel.IntegralVModel
+import statusbar.StatusBarUtils
+
+class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter, MyInterBinding>() {
+
+    override fun vmClass() = IntegralVModel::class.java
+
+
+    override fun binding(): MyInterBinding = MyInterBinding.inflate(layoutInflater)
+
+    override fun title(): String? = null
+
+    override fun isRxbus() = true
+
+
+    override fun transluent(): Boolean = true
+
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        // Alpha 00 makes the status bar fully transparent, in line with transluent() returning
+        // true.
+        StatusBarUtils.setColor(this,
+            Color.parseColor("#00ffffff"))
+
+        vm.loadIntegral()
+    }
+
+    override fun listeners() {
+        super.listeners()
+        // Each tab sets vm.type ("0", "1" or "2") and makes exactly one of loading7, empty or
+        // finished true. It highlights only the tapped tab, then refreshes. The type and flags are
+        // set before onRefresh runs.
+        binding.tvAll.clickNoRepeat {
+            vm.type = "0"
+            vm.loading7.value = true
+            vm.empty.value = false
+            vm.finished.value = false
+            binding.tvAll.setBackgroundResource(R.drawable.bg_click_on)
+            binding.tvIncome.setBackgroundResource(R.drawable.bg_click_off)
+            binding.tvPay.setBackgroundResource(R.drawable.bg_click_off)
+
+            onRefresh()
+
+        }
+        binding.tvIncome.clickNoRepeat {
+            vm.type = "1"
+            vm.loading7.value = false
+            vm.empty.value = true
+            vm.finished.value = false
+            binding.tvAll.setBackgroundResource(R.drawable.bg_click_off)
+            binding.tvIncome.setBackgroundResource(R.drawable.bg_click_on)
+            binding.tvPay.setBackgroundResource(R.drawable.bg_click_off)
+
+            onRefresh()
+        }
+
+        binding.tvPay.clickNoRepeat {
+            vm.type = "2"
+            vm.loading7.value = false
+            vm.empty.value = false
+            vm.finished.value = true
+            binding.tvAll.setBackgroundResource(R.drawable.bg_click_off)
+            binding.tvIncome.setBackgroundResource(R.drawable.bg_click_off)
+            binding.tvPay.setBackgroundResource(R.drawable.bg_click_on)
+
+            onRefresh()
+
+
+        }
+
+    }
+
+
+    /**
+     * The adapter is given the same view model the activity uses.
+     */
+    override fun initAdapter(): MyInterAdapter {
+        return MyInterAdapter(vm)
+    }
+}

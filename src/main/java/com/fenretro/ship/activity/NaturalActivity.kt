@@ -1,0 +1,57 @@
+package com.fenretro.ship.activity
+
+import app.binding.NaturalBinding
+import base.BaseKeyboardListActivity
+import com.fenretro.ship.adapter.NaturalAdapter
+import com.fenretro.ship.vmodel.NaturalVModel
+import extension.click
+import utils.BundleBuilder
+import utils.navigate
+
+class NaturalActivity : BaseKeyboardListActivity<NaturalVModel, NaturalAdapter, NaturalBinding>() {
+
+
+    override fun binding(): NaturalBinding =
+        NaturalBinding.inflate(layoutInflater)
+
+    override fun vmClass(): Class<NaturalVModel> =
+        NaturalVModel::class.java
+
+    override fun initAdapter(): NaturalAdapter =
+        NaturalAdapter(vm)
+
+    override fun title(): String? =
+        "资源中心"
+
+    override fun listeners() {
+        super.listeners()
+        // All three entries open ArticleDetailActivity with "type" "2". Only "chose" differs: "3",
+        // "4" and "5" for llOne, llTwo and llThree. Both are strings, so the receiver must read
+        // them with getString.
+        click(binding.llOne){
+            navigate(context(),
+                ArticleDetailActivity::class.java,
+                BundleBuilder().put("type","2").put("chose","3")
+                    .build()
+            )
+        }
+        click(binding.llTwo){
+            navigate(context(),
+                ArticleDetailActivity::class.java,
+                BundleBuilder().put("type","2").put("chose","4")
+                    .build()
+            )
+        }
+        click(binding.llThree){
+            navigate(context(),
+                ArticleDetailActivity::class.java,
+                BundleBuilder().put("type","2").put("chose","5")
+                    .build()
+            )
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,141 @@
+package com.fenretro.ship.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import app.binding.SearchKeyBinding
+import base.BaseKeyboardListActivity
+import callback.ChoiceCallback
+import click.singleClick
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.tencent.mmkv.MMKV
+import com.fenretro.ship.adapter.SearchKeyAdapter
+import com.fenretro.ship.model.HotInfoBean
+import com.fenretro.ship.model.SearchKeyBean
+import com.fenretro.ship.utils.NoticePopupHelper
+import com.fenretro.ship.vmodel.SearchKeyVModel
+import a5.c_2
+import n5.b_2
+import tags.HistoryTagAdapter
+
+class SearchKeyActivity :
+    BaseKeyboardListActivity<SearchKeyVModel, SearchKeyAdapter, SearchKeyBinding>() {
+
+    override fun title(): String? {
+        return null
+    }
+
+    override fun binding(): SearchKeyBinding {
+        return SearchKeyBinding.inflate(layoutInflater)
+    }
+
+    override fun vmClass(): Class<SearchKeyVModel> {
+        return SearchKeyVModel::class.java
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+
+    override fun transluent(): Boolean {
+        return true
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        // The 00 alpha byte makes this colour fully transparent, to match transluent() returning
+        // true.
+        c_2.c(this, Color.parseColor("#00ffffff"))
+        getOldData()
+        vm.loadHotInfo()
+
+        vm.hotSearchList.observe(this) {
+            // The cast requires the emitted list to be an ArrayList.
+            if (!it.isNullOrEmpty()) {
+                binding.conditionLabel.setSearchHot(
+                    it as ArrayList<HotInfoBean?>
+                )
+            }
+        }
+
+        // A false searchDone reloads the stored history so it reflects the latest search.
+        vm.searchDone.observe(this) {
+            if (!it) {
+                getOldData()
+            }
+        }
+    }
+
+    /**
+     * History is a JSON list of SearchKeyBean kept in the default MMKV under "SearchKeyBean". A
+     * missing key yields no entries, and then neither loading2 nor the tag layout is touched.
+     */
+    fun getOldData() {
+        val l1 = ArrayList<SearchKeyBean>()
+        val mmkv = MMKV.defaultMMKV()
+        val text: String? = mmkv.getString("SearchKeyBean", null)
+        if (text != null) {
+            val gson = Gson()
+            val result = gson.fromJson<List<SearchKeyBean>>(
+                text,
+                object : TypeToken<List<SearchKeyBean?>?>() {}.type
+            )
+            l1.addAll(result)
+        }
+        if (l1.size > 0) {
+            // loading2 becomes true only when history exists. Deleting history sets it back to
+            // false.
+            vm.loading2.setValue(true)
+            val mAdapter = HistoryTagAdapter(context(), l1)
+            binding.tagLayout.adapter = mAdapter
+        }
+    }
+
+    override fun listeners() {
+        super.listeners()
+        // The action is consumed only for unspecified or search actions that carry a KeyEvent.
+        // Anything else returns false for default handling.
+        binding.keywordInput.setOnEditorActionListener { _, actionId, event ->
+            when {
+                (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED ||
+                    actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) && event != null -> {
+                    vm.submitSearch()
+                    true
+                }
+
+                else -> false
+            }
+        }
+        binding.imgDelete.singleClick {
+            NoticePopupHelper.showTipsPopup(
+                context(), "确定删除历史记录么?", binding.imgDelete, object : ChoiceCallback {
+                    override fun onRestuse(cause: String) {
+                        val mmkv = MMKV.defaultMMKV()
+                        // Storing null under the key clears it, so the next getOldData finds no
+                        // history.
+                        mmkv.putString("SearchKeyBean", null)
+                        vm.loading2.setValue(false)
+                    }
+                })
+        }
+        binding.llSearch.singleClick {
+
+        }
+    }
+
+    /**
+     * SearchStoreActivity uses the same "SEARCH_KEY_CHOSE" tag.
+     */
+    @b_2(tags = [(n5.c_2("SEARCH_KEY_CHOSE"))])
+    public fun searchKey(keyword: String) {
+        // Both fields take the chosen keyword before the search is submitted.
+        vm.searchKey = keyword
+        vm.searchText = keyword
+        vm.submitSearch()
+    }
+
+    override fun initAdapter(): SearchKeyAdapter {
+        return SearchKeyAdapter(vm)
+    }
+}

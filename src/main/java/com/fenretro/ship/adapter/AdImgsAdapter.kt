@@ -1,0 +1,36 @@
+package com.fenretro.ship.adapter
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
+import app.binding.ItemImageBinding
+import popup.Popups
+import extension.clicks
+
+class AdImgsAdapter: BAdapter<String, BaseDataBindingHolder<ItemImageBinding>>(R.layout.item_ad_img) {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemImageBinding>, item: String) {
+        holder.dataBinding?.text = item
+        val img = holder.getView<ImageView>(R.id.img_attachment)
+        img.clicks {
+            // The viewer gets its own copy of the adapter's list, so later edits to the adapter
+            // data don't change the list it is paging through.
+            val arr = arrayListOf<String>().apply {
+                addAll(data)
+            }
+            // Opens on the tapped image, using the holder's current adapter position as the start
+            // page.
+            Popups.DialogBuilder(context)
+                .imageViewer(img, holder.adapterPosition,
+                    arr, { popupView, position ->
+                        // keep the viewer's source view in sync with the page being shown
+                        val imgView = recyclerView.getChildAt(position)
+                            .findViewById(R.id.img_attachment) as ImageView
+                        popupView.updateSrcView(imgView)
+                    }, SmartGlideImageLoader())
+                .show()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.fenretro.ship.adapter
+
+import android.view.View
+import app.binding.GoodsListItemBinding
+import click.ViewClickUtils
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
+import com.fenretro.ship.activity.BuyDetailActivity
+import com.fenretro.ship.model.ShengListBean
+import com.fenretro.ship.vmodel.BringListVModel
+import navigation.ActivityNavigator
+import navigation.BundleBuilder
+
+class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<GoodsListItemBinding>>(R.layout.item_bring_list) {
+    override fun convert(holder: BaseDataBindingHolder<GoodsListItemBinding>, item: ShengListBean) {
+        holder?.dataBinding?.viewModel=vm
+        holder?.dataBinding?.item=item
+        // setPlantGoods is only called when the item list is neither null nor empty.
+        if(!item.items.isNullOrEmpty()){
+            holder?.dataBinding?.goodsView?.setPlantGoods(item.items)
+        }
+
+        // A non-zero amount switches which of the two texts is shown
+        if(item.user_order.amount!=null && item.user_order.amount.toDouble()!=0.0){
+            holder?.dataBinding?.amountText?.visibility=View.GONE
+            holder?.dataBinding?.freeText?.visibility=View.VISIBLE
+        }else{
+            holder?.dataBinding?.amountText?.visibility=View.VISIBLE
+            holder?.dataBinding?.freeText?.visibility=View.GONE
+        }
+        // The tap handler is only attached when the layoutRight binding exists.
+        holder?.dataBinding?.layoutRight?.let {
+            ViewClickUtils.singleClick(it){
+                // Both extras are sent as strings, with tab converted by toString.
+                ActivityNavigator.start(context,BuyDetailActivity::class.java,BundleBuilder()
+                    .put("id",item.id)
+                    .put("tab",item.tab.toString()).build())
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.fenretro.ship.adapter
+
+import android.os.Bundle
+import android.view.View
+import click.onClick
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
+import com.fenretro.ship.activity.PurchaseDetailActivity
+import com.fenretro.ship.model.PurchaseCollectListBean
+import com.fenretro.ship.vmodel.BuyListVModel
+import databinding.ItemBuyListBinding
+import navigation.startActivity
+
+/**
+ * Binds one purchase summary per row, and every row shares the same view model.
+ */
+class BuyListAdapter(private val vm: BuyListVModel) :
+    BAdapter<PurchaseCollectListBean, BaseDataBindingHolder<ItemBuyListBinding>>(R.layout.item_buy_list) {
+
+
+    override fun convert(holder: BaseDataBindingHolder<ItemBuyListBinding>, item: PurchaseCollectListBean) {
+        holder.dataBinding?.setViewModel(vm)
+        holder.dataBinding?.collect = item
+
+        // Tab icon by order type
+        if (item.info.tab == 1) {
+            holder.dataBinding?.tabIcon?.setImageResource(R.drawable.sp_caigou)
+        }
+        if (item.info.tab == 2) {
+            holder.dataBinding?.tabIcon?.setImageResource(R.drawable.sp_shengchang)
+        }
+        if (item.info.tab == 3) {
+            holder.dataBinding?.tabIcon?.setImageResource(R.drawable.sp_waixie)
+        }
+        if (item.info.tab == 4) {
+            holder.dataBinding?.tabIcon?.setImageResource(R.drawable.sp_haiyun)
+        }
+
+        // A null or empty list hides the whole items block instead of binding nothing.
+        if (item.info.items == null || item.info.items.isEmpty()) {
+            holder.dataBinding?.itemsLayout?.visibility = View.GONE
+        } else {
+            holder.dataBinding?.itemsLayout?.visibility = View.VISIBLE
+            // Show at most the first two items
+            val data = ArrayList<PurchaseCollectListBean.ItemsBean>()
+            // With five items only items[0] and items[1] are passed; two or fewer pass unchanged.
+            if (item.info.items.size > 2) {
+                data.add(item.info.items[0])
+                data.add(item.info.items[1])
+            } else {
+                data.addAll(item.info.items)
+            }
+            holder.dataBinding?.trainView?.setData(data, item.info.tab)
+        }
+
+        // The tab is sent as a string, so tab 3 arrives as "3" beside the id.
+        holder.dataBinding?.itemLayout?.onClick {
+            val bundle = Bundle()
+            bundle.putString("id", item.info.id)
+            bundle.putString("tab", item.info.tab.toString())
+            startActivity(context, PurchaseDetailActivity::class.java, bundle)
+        }
+
+    }
+}

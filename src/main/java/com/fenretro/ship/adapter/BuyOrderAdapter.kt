@@ -1,0 +1,35 @@
+package com.fenretro.ship.adapter
+
+import click.onClick
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
+import com.fenretro.ship.activity.BuyDetailActivity
+import com.fenretro.ship.model.CaiGoulist
+import com.fenretro.ship.vmodel.BuyOrderVModel
+import databinding.ItemBuyOrderBinding
+import navigation.BundleBuilder
+import navigation.startActivity
+
+class BuyOrderAdapter(private val vm: BuyOrderVModel) :
+    BAdapter<CaiGoulist, BaseDataBindingHolder<ItemBuyOrderBinding>>(R.layout.item_buy_order) {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemBuyOrderBinding>, item: CaiGoulist) {
+        holder.dataBinding?.setViewModel(vm)
+        holder.dataBinding?.purchaseItem = item
+
+        // When items is null or empty, goodsView is left untouched.
+        if (!item.items.isNullOrEmpty()) {
+            holder.dataBinding?.goodsView?.setBuyGoods(item.items)
+        }
+
+        // Only rightLayout opens the detail screen; the tab is passed as text, so 2 becomes "2".
+        holder.dataBinding?.rightLayout?.onClick {
+            startActivity(
+                context, BuyDetailActivity::class.java,
+                BundleBuilder().put("id", item.id).put("tab", item.tab.toString()).build()
+            )
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenretro.ship.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.torverio.base.base.BAdapter
+import com.fenretro.ship.model.CalendarBean
+import com.fenretro.ship.vmodel.CalendarVModel
+import databinding.ItemCalendarBinding
+
+class CalenAdapter protected constructor() :
+    BAdapter<CalendarBean, BaseDataBindingHolder<ItemCalendarBinding>>(0) {
+
+    private lateinit var viewModel: CalendarVModel
+
+    override fun convert(holder: BaseDataBindingHolder<ItemCalendarBinding>, item: CalendarBean) {
+        holder.dataBinding?.calendar = item
+        // A new child adapter is made on every bind and carries this row's position, so its rows
+        // know their parent row.
+        val calenTimeAdapter = CalenTimeAdapter(viewModel, holder.adapterPosition)
+        holder.dataBinding?.recyclerChild?.adapter = calenTimeAdapter
+        if (!item.list.isNullOrEmpty()) {
+            // The date label comes from the first entry's shareImg.
+            holder.dataBinding?.textDate?.text = item.list[0].shareImg
+            calenTimeAdapter.addData(item.list)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.fenretro.ship.adapter
+
+import android.app.Activity
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.google.gson.Gson
+import app.binding.AcceptInfoItemBinding
+import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
+import com.fenretro.ship.activity.AddQualActivity
+import com.fenretro.ship.model.AcceptInfo
+import com.fenretro.ship.vmodel.EmployVModel
+import click.ViewClickUtils
+import navigation.ActivityNavigator
+import navigation.BundleBuilder
+
+class EmpolyFiveAdapter(private val viewModel: EmployVModel) :
+    BAdapter<AcceptInfo.CertBean, BaseDataBindingHolder<AcceptInfoItemBinding>>(R.layout.item_add_certificate) {
+
+    override fun convert(
+        holder: BaseDataBindingHolder<AcceptInfoItemBinding>,
+        item: AcceptInfo.CertBean
+    ) {
+        holder.dataBinding?.cert = item
+        holder.dataBinding?.viewModel = viewModel
+        // This holds the position from bind time and only changes when the row is rebound.
+        holder.dataBinding?.position = holder.adapterPosition
+        holder.dataBinding?.container?.let { layout ->
+            ViewClickUtils.setOnSingleClick(layout) {
+                // context must be an Activity or the cast throws. Type "1" opens the screen for
+                // this certificate, passed as JSON, and the result returns under request code
+                // 10086.
+                ActivityNavigator.startActivityForResult(
+                    context as Activity,
+                    AddQualActivity::class.java, BundleBuilder()
+                        .put("type", "1")
+                        .put("bean", Gson().toJson(item))
+                        .build(), 10086
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenretro.ship.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
+import com.fenretro.ship.model.PurchaseDetailsBean
+import app.binding.PurchaseItemBinding
+
+/**
+ * Display-only purchase item rows. It binds the item and attaches no click handling.
+ */
+class OceanAdapter : BAdapter<PurchaseDetailsBean.ItemsBean, BaseDataBindingHolder<PurchaseItemBinding>>(R.layout.item_ocean) {
+
+    override fun convert(holder: BaseDataBindingHolder<PurchaseItemBinding>, item: PurchaseDetailsBean.ItemsBean) {
+        holder.dataBinding?.item = item
+    }
+}

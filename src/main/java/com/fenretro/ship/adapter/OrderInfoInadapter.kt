@@ -1,0 +1,42 @@
+package com.fenretro.ship.adapter
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.text.TextUtils
+import app.binding.ReceiveItemBinding
+import click.throttleClicks
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
+import com.fenretro.ship.model.DataInfoBean
+import permission.PermissionUtils
+
+/**
+ * 收货信息
+ */
+class OrderInfoInadapter : BAdapter<DataInfoBean.OrderBean.ReceiveBean, BaseDataBindingHolder<ReceiveItemBinding>>(R.layout.item_enterinfo) {
+
+    @SuppressLint("WrongConstant")
+    override fun convert(holder: BaseDataBindingHolder<ReceiveItemBinding>, item: DataInfoBean.OrderBean.ReceiveBean) {
+        holder.dataBinding?.position = holder.adapterPosition
+        holder.dataBinding?.item = item
+        // ACTION_DIAL opens the dialer with the number filled in, and the user still places the
+        // call. This block runs only from onGranted, after CALL_PHONE is allowed.
+        holder.dataBinding?.textView!!.throttleClicks(click = {
+            if (TextUtils.isEmpty(item.mobile)) {
+                toast("未添加电话！！")
+            } else {
+                PermissionUtils.with(context).runtime()
+                    .permission(Manifest.permission.CALL_PHONE)
+                    .onGranted {
+                        val intent = Intent(Intent.ACTION_DIAL,
+                            Uri.parse("tel:${item.mobile}"))//跳转到拨号界面，同时传递电话号码
+                        context.startActivity(intent)
+                    }.start()
+            }
+        })
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.fenretro.ship.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
+import com.fenretro.ship.model.GoodsList
+import tag.SpecTagAdapter
+import callback.ChoiceCallback
+import app.binding.SpecsBinding
+
+class SpecListToAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<SpecsBinding>>(R.layout.popu_spce_to) {
+    private var choseListener: ChoiceCallback? = null
+
+    fun getChoseListener(): ChoiceCallback? = choseListener
+
+    fun setChoseListener(choseData: ChoiceCallback) {
+        choseListener = choseData
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<SpecsBinding>, item: GoodsList.SpecsBean) {
+        holder.dataBinding?.specs = item
+        val tagAdapter = SpecTagAdapter(context(), item.list as ArrayList<GoodsList.ListBean>)
+        holder.dataBinding?.tagLayout?.adapter = tagAdapter
+        // Each group gets its own listener, tied to its item and its tag adapter, so choices never
+        // cross between groups.
+        tagAdapter.setOnChoseListener(SpecChoseListener(item,tagAdapter,this))
+    }
+
+    /** Marks the tag at the reported index as chosen and clears the others. */
+    class SpecChoseListener(private val specs: GoodsList.SpecsBean,
+                            private val tagAdapter: SpecTagAdapter,
+                            private val adapter: SpecListToAdapter) : ChoiceCallback {
+        /**
+         * name must be the tag index as decimal text, and null or non-numeric input throws. An
+         * index past the end of the list clears every tag without choosing one.
+         */
+        override fun onRestuse(name: String?) {
+
+            var i = 0
+            specs.list.forEach {
+                val bean = it
+                if (i == name!!.toInt()) {
+                    bean.chose = true
+                    tagAdapter.notifyDataChanged()
+                    if (adapter.choseListener != null) {
+                        // The outer listener gets an empty string. It carries no index, only the
+                        // fact that a choice was made.
+                        adapter.choseListener?.onRestuse("")
+                    }
+                } else {
+                    if (bean.chose) {
+                        bean.chose = false
+                        tagAdapter.notifyDataChanged()
+                    }
+                }
+                i++
+            }
+
+        }
+
+    }
+}

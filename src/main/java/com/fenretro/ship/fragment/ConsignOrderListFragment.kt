@@ -1,0 +1,78 @@
+package com.fenretro.ship.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import base.BaseListActivity
+import com.fenretro.ship.adapter.ConsignOrderListFragmentAdapter
+import com.fenretro.ship.vmodel.ConsignOrderListViewModel
+import app.binding.FragmentConsignOrderListBinding
+
+class ConsignOrderListFragment : BaseListActivity<ConsignOrderListViewModel, ConsignOrderListFragmentAdapter, FragmentConsignOrderListBinding>() {
+    override fun vmClass(): Class<ConsignOrderListViewModel>? {
+        return ConsignOrderListViewModel::class.java
+    }
+
+    override fun title(): String? {
+        return null
+    }
+
+    override fun initAdapter(): ConsignOrderListFragmentAdapter? {
+        return ConsignOrderListFragmentAdapter(vm)
+    }
+
+    override fun binding(inflater: LayoutInflater, root: ViewGroup?): FragmentConsignOrderListBinding {
+        return FragmentConsignOrderListBinding.inflate(layoutInflater)
+    }
+
+    override fun __before(savedInstanceState: Bundle?) {
+        super.__before(savedInstanceState)
+        // This is null when the arguments are absent or lack "state".
+        vm.status=arguments?.getString("state")
+    }
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+
+        vm.setAnchorLayout(binding.layoutRoot)
+
+        // Rows are removed only through this observer; setPayTwoSuess posts the current position
+        // here.
+        vm.positionLiveData.observe(this){
+            removeItemAt(it)
+        }
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+    @n5.b_2(tags = [n5.c_2("SECOND_REFRESH")])
+    fun setOrderRefresh(type: String){
+      onRefresh()
+    }
+    @n5.b_2(tags = [n5.c_2("PAY_TWO_SUESS")])
+    fun setPayTwoSuess(orderNo: String){
+        m5.b_2.a().h("REFRESH_CANCEL_ORDER", "")
+        // This removes the row at vm.currentPosition; orderNo is not used.
+        vm.positionLiveData.value=vm.currentPosition
+    }
+
+    private fun removeItemAt(integer: Int) {
+        // Positions at or beyond the list size are skipped, for example when the list was reloaded
+        // before the removal arrived.
+        if (adapter().data.size> integer) {
+            adapter().removeAt(integer)
+        }
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only an OK result for request 10086 reloads the list; any other result leaves it
+        // unchanged.
+        if (resultCode != Activity.RESULT_OK) return
+        if (requestCode== 10086){
+            onRefresh()
+        }
+    }
+
+}

@@ -1,0 +1,371 @@
+package com.fenretro.ship.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.GridView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.lifecycleScope
+import base.BaseListActivity
+import address.AddressSelectListener
+import app.binding.FragmentHomeOneBinding
+import cn.bingoogolapple.bgabanner.BGABanner
+import com.eazypermissions.coroutinespermission.PermissionManager
+import com.google.android.material.appbar.AppBarLayout
+import com.qweather.sdk.bean.weather.WeatherDailyBean
+import com.tencent.mmkv.MMKV
+import com.torverio.base.net.IResp
+import com.torverio.base.net.PageData
+import com.fenretro.ship.R
+import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.activity.WebActivity
+import com.fenretro.ship.adapter.HomeOneAdapter
+import com.fenretro.ship.adapter.TabsAdapter
+import com.fenretro.ship.model.KnowListBean
+import com.fenretro.ship.model.NoticeIndexToBean
+import com.fenretro.ship.model.SliderBean
+import com.fenretro.ship.model.ZcListBean
+import com.fenretro.ship.utils.LocationHelper
+import com.fenretro.ship.vmodel.HomeOneViewModel
+import image.glide.GlideImageLoader
+import kotlinx.coroutines.launch
+import rxbus.RxBusSubscribe
+import rxbus.RxBusTag
+import util.ActivityNavigator
+import util.BundleBuilder
+import util.DensityUtils
+import weather.WeatherIcons
+
+/**
+ * Home tab: banner, notice hint, city and weather, a one-row category strip and a paged list
+ * filtered by the chosen category.
+ */
+class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, FragmentHomeOneBinding>() {
+
+    override fun binding(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): FragmentHomeOneBinding {
+        return FragmentHomeOneBinding.inflate(layoutInflater)
+    }
+
+    override fun vmClass(): Class<HomeOneViewModel> {
+        return HomeOneViewModel::class.java
+    }
+
+    override fun transluent(): Boolean = true
+    
+    
+    @RxBusSubscribe(tags = [RxBusTag("AGREE_QUANXIAN")])
+    fun agreeQuanxian(name :String) {
+        Log.e("-shy-", "-----: "  )
+        MMKV.defaultMMKV().getBoolean("Smegma", false)
+    }
+
+    /**
+     * Asks for coarse and fine location; locating starts only when the result is of the type
+     * tested below. The host activity must be MainActivity, or the cast throws.
+     */
+    fun getLocation() {
+        lifecycleScope.launch {
+            val result = PermissionManager.requestPermissions(
+                this@HomeOneFragment, 1000,
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"
+            )
+            if (result is z4.a_2.c_2) {
+                LocationHelper().locate(activity as MainActivity, 1, LocationCallback(this@HomeOneFragment))
+            }
+        }
+    }
+
+    /**
+     * The view model gets the coordinates before loadWeather runs last, so the weather request
+     * uses the new fix. City, lat and lng are also kept in MMKV.
+     */
+    class LocationCallback(private val fragment: HomeOneFragment) : AddressSelectListener {
+        override fun onLocated(lat: String, lng: String, city: String) {
+            fragment.vm.setLat(lat)
+            fragment.vm.setLng(lng)
+            fragment.vm.setCity(city)
+            fragment.getBinding().tvCity.text=city
+            MMKV.defaultMMKV().putString("city", city)
+            MMKV.defaultMMKV().putString("lat", lat)
+            MMKV.defaultMMKV().putString("lng", lng)
+            fragment.vm.loadWeather()
+        }
+    }
+    /**
+     * Picking a city only changes the name and loads its details; the stored lat, lng and MMKV
+     * values stay as they were.
+     */
+    @RxBusSubscribe(tags = [RxBusTag("CHOSE_WEATHER_CITY")])
+    fun choseWeatherCity(name :String) {
+        vm.setCity(name)
+        getBinding().tvCity.setText(name)
+        vm.loadCityDetails(name)
+    }
+
+    override fun init(bundle: Bundle?) {
+        super.init(bundle)
+        // The list's own refresh is turned off; swipeLayout handles pull-to-refresh instead.
+        getBinding().listSwipeLayout.isEnabled=false
+        vm.setAnchorView(getBinding().tvCity)
+        vm.loadStatus()
+        vm.loadCategory()
+        vm.loadBanner()
+        vm.loadNotice()
+        // LiveData hands an active observer its latest value, so results from the loads started
+        // above are not lost.
+        vm.bannerList.observe(this) { onBannerListReceived(it) }
+        
+        vm.noticeIndex.observe(this) { onNoticeReceived(it) }
+        vm.categoryList.observe(this) { onZcListReceived(it) }
+        vm.weatherDaily.observe(this) { onWeatherReceived(it) }
+        vm.pendingDeleteId.observe(this) { onRemoveItem(it) }
+        vm.getHomeStatus().observe(this) { onStatusChanged(it) }
+    }
+
+    private fun onBannerListReceived(list: List<SliderBean>?) {
+        if (!list.isNullOrEmpty()) {
+            initBanner(list)
+        }
+    }
+
+    private fun onNoticeReceived(bean: NoticeIndexToBean) {
+        if (bean.data != null && !bean.data.isEmpty()) {
+            vm.searchHint.value = bean.data[0].title
+        }
+    }
+
+    /**
+     * The first category becomes the chosen tab and the keyword before the list loads; a null or
+     * empty list leaves the list unloaded.
+     */
+    private fun onZcListReceived(list: List<ZcListBean>?) {
+        if (!list.isNullOrEmpty()) {
+            list[0].isChose=true
+            vm.setKeyword(list[0].id)
+            initGridView(list)
+            onRefresh()
+        }
+    }
+
+    private fun onWeatherReceived(list: List<WeatherDailyBean.DailyBean>?) {
+        getBinding().ivWeather.setImageDrawable( WeatherIcons.getWeatherIcon(context(),list!![0].iconDay))
+    }
+
+    /**
+     * An index that is no longer valid makes removeAt throw; the exception is dropped, so the
+     * adapter stays unchanged.
+     */
+    private fun onRemoveItem(integer: Int) {
+        try {
+            adapter().removeAt(integer)
+        } catch (_: Exception) {
+        }
+    }
+
+    /**
+     * Status "0" shows only the audit layout. Any other value, including null, shows the content
+     * and starts locating when the MMKV flag "Enable" is true.
+     */
+    private fun onStatusChanged(s: String?) {
+        if (s=="0"){
+            getBinding().contentLayout.visibility=View.GONE
+            getBinding().auditLayout.visibility=View.VISIBLE
+            getBinding().locationLayout.visibility=View.GONE
+            getBinding().categoryLayout.visibility=View.GONE
+        }else{
+            getBinding().contentLayout.visibility=View.VISIBLE
+            getBinding().auditLayout.visibility=View.GONE
+            getBinding().locationLayout.visibility=View.VISIBLE
+            getBinding().categoryLayout.visibility=View.VISIBLE
+
+            if (MMKV.defaultMMKV().getBoolean("Enable", false))   getLocation()
+        }
+
+    }
+
+    private fun loadBannerImage(
+        banner: BGABanner?,
+        view: CardView?,
+        s: String?,
+        i: Int
+    ) {
+        val imageView = view!!.findViewById<ImageView>(R.id.sdv_item_fresco_content)
+        GlideImageLoader.loadDefault(context, s, imageView)
+    }
+
+    private fun onBannerClick(
+        bean: List<SliderBean>,
+        banner: BGABanner?,
+        view: View?,
+        o: Any?,
+        i: Int
+    ) {
+        // i indexes the same list that built dataString, so each slide maps to its own bean.
+        val s = bean[i]
+        val url = s.url
+        // An empty url or "#" makes the slide do nothing when tapped.
+        if (url.isNullOrEmpty() || url == "#") {
+        } else {
+            ActivityNavigator.start(
+                context, WebActivity::class.java,
+                BundleBuilder().put("url", s.url).put("title", s.title).build()
+            )
+
+        }
+    }
+
+
+    @RxBusSubscribe(tags = [RxBusTag("CHOSE_POINT")])
+    fun setChoseTab(position: String ) {
+        // Exactly one tab ends up chosen. The matching tab also sets the keyword and clears the
+        // list before reloading.
+        tabadapter?.items!!.forEachIndexed { index, bean -> 
+         if (index == position.toInt()){
+             vm.setKeyword(bean.id)
+             bean.isChose=true
+             adapter().clearData()
+             onRefresh()
+         }else{
+             bean.isChose=false
+         }
+        }
+        tabadapter?.notifyDataSetChanged()
+    }
+
+
+
+
+    var tabadapter: TabsAdapter? = null
+    fun initBanner(bean: List<SliderBean>) {
+        val dataString = bean.map { it.img }
+        // Auto-play only runs with more than one slide, switching every 6000 ms.
+        if (dataString.size>1)  getBinding().banner.setAutoPlayAble(true)  else getBinding().banner.setAutoPlayAble(false);
+                getBinding().banner.setAdapter(BGABanner.Adapter<CardView, String> { banner: BGABanner?, view: CardView?, s: String?, i: Int ->
+            loadBannerImage(
+                banner,
+                view,
+                s,
+                i
+            )
+        })
+        getBinding().banner.setData(R.layout.item_fresco, dataString,null);
+        getBinding().banner.setAutoPlayInterval(6000)
+        getBinding().banner.setDelegate(BGABanner.Delegate<CardView, String> { banner: BGABanner?, view: CardView?, o: String?, i: Int ->
+            onBannerClick(
+                bean,
+                banner,
+                view,
+                o,
+                i
+            )
+        })
+    }
+
+    fun initGridView( list: List<ZcListBean>) {
+
+        val columnWidth: Int = DensityUtils.dp2px(context, 70f) // 每个元素的宽度为70dp
+        val spaceWidth: Int = DensityUtils.dp2px(context, 2f) // 每个元素之间的间距为2dp
+        val NUM_COLUMNS = list.size
+
+        // Example: 5 categories at density 2 give (140 + 4) * 5 = 720 px, so all categories fit in
+        // one row.
+        val width = (columnWidth + spaceWidth) * NUM_COLUMNS // 总宽度需要加上间距
+        val params = LinearLayout.LayoutParams(  width, ViewGroup.LayoutParams.MATCH_PARENT)
+        getBinding().gridView.layoutParams = params
+
+        
+        getBinding().gridView.columnWidth = columnWidth // 单个元素的宽度
+        getBinding().gridView.setHorizontalSpacing(spaceWidth) // 水平间距
+        getBinding().gridView.setStretchMode(GridView.NO_STRETCH)
+        getBinding().gridView.numColumns = NUM_COLUMNS // 列数
+        val adapter = TabsAdapter(context())
+        tabadapter = adapter
+        // The list must be an ArrayList, or this cast throws.
+        adapter.items= list as ArrayList<ZcListBean>?
+        getBinding().gridView.setAdapter(adapter)
+        getBinding().gridView.setOnItemClickListener(object : AdapterView.OnItemClickListener {
+            override fun onItemClick(
+                parent: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+            }
+
+        })
+    }
+
+    override fun listeners() {
+        super.listeners()
+
+        getBinding().appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+                // Refresh is allowed only while the app bar is fully expanded (offset 0);
+                // collapsing makes the offset negative.
+                getBinding().swipeLayout.isEnabled = verticalOffset >= 0
+            }
+        })
+
+        getBinding().swipeLayout.setColorSchemeResources(
+            R.color.refresh_colorPrimary,
+            R.color.refresh_colorAccent,
+            R.color.refresh_colorPrimaryDark
+        )
+        getBinding().swipeLayout.setOnRefreshListener { resetAndRefresh() }
+    }
+
+    /**
+     * 重置并刷新列表
+     */
+    private fun resetAndRefresh() {
+        // Clears the collected category ids, so onListReceive rebuilds them rather than appending
+        // to the old ones.
+        vm.setCategory("")
+        vm.loadNotice()
+        vm.loadStatus()
+        onRefresh()
+    }
+
+    override fun initAdapter(): HomeOneAdapter {
+        return HomeOneAdapter(vm)
+    }
+
+    override fun isRxbus(): Boolean {
+        return true
+    }
+
+    override fun title(): String? {
+        return null
+    }
+
+    /**
+     * Joins the ids of items with ctype 2 into a comma list, e.g. ids 3 then 7 give "3,7". Ids
+     * keep adding up across pages until resetAndRefresh clears them.
+     */
+    override fun onListReceive(res: IResp<*>) {
+        super.onListReceive(res)
+        val data = res.data() as PageData<*>
+        val items = data.getData() as? List<KnowListBean>
+        if (!items.isNullOrEmpty()) {
+            for (bean in items) {
+                if (bean.ctype == 2) {
+                    if (vm.getCategory().isNullOrEmpty()) {
+                        vm.setCategory(bean.id)
+                    } else {
+                        vm.setCategory(vm.getCategory() + "," + bean.id)
+                    }
+                }
+
+            }
+        }
+        // Stops the spinner on every response, including an empty page.
+        getBinding().swipeLayout.setRefreshing(false)
+    }
+}

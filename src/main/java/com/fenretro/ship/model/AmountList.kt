@@ -1,0 +1,32 @@
+package com.fenretro.ship.model
+
+/**
+ * money and total are Strings, so any arithmetic must parse them first.
+ */
+data class AmountList(
+    var amount_id: String,
+    var uid: String,
+    var info_id: String,
+    var set: Int,
+    var money: String,
+    var total: String,
+    var type: String,
+    var pic: String,
+    var data: String,
+    var status: String,
+    var create_time: String,
+    var update_time: String,
+    var delete_time: String,
+    var info_info: InfoInfoBean,
+    var order_info: InfoInfoBean
+) {
+    /**
+     * Used for both info_info and order_info, so each carries info and order identifiers.
+     */
+    data class InfoInfoBean(
+            var info_id: String,
+            var info_sn: String,
+            var order_id: String,
+            var order_sn: String
+    )
+}

@@ -1,0 +1,33 @@
+package com.fenretro.ship.model
+
+/**
+ * Every property is non-null with no default. Price and inventory counts are held as text, so
+ * parse them before doing arithmetic or comparisons.
+ */
+data class TibetaDetails(
+    var authName: String,
+    var authImg: String,
+    var buyCount: Int,
+    var buyNotice: String,
+    var cover: String,
+    var ddescribe: String,
+    var detailImg: String,
+    var firstCid: Int,
+    var firstTime: String,
+    var format: String,
+    var id: String,
+    var instructions: String,
+    var issuer: String,
+    var label: String,
+    var name: String,
+    var price: String,
+    var sellTime: String,
+    var shareImg: String,
+    var state: Int,
+    var warmPrompt: String,
+    var inventory: String,
+    var nowInventory: String,
+    var intro: String,
+    var soldOut: Int,
+    var companyName: String
+)

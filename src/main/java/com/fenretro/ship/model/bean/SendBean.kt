@@ -1,0 +1,17 @@
+package com.fenretro.ship.model.bean
+
+/**
+ * All fields are non-null Strings, coordinates and time included.
+ */
+data class SendBean(
+        var lat: String,
+        var lng: String,
+        var province: String,
+        var city: String,
+        var area: String,
+        var address: String,
+        var name: String,
+        var mobile: String,
+        var time: String,
+        var type: String
+)

@@ -1,0 +1,5 @@
+package com.fenretro.ship.update.util
+
+interface ChoiceLocalData {
+    fun onRestuse(osAhead: String)
+}

@@ -1,0 +1,61 @@
+package com.fenretro.ship.update.util
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import click.clickDelay
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.fenretro.ship.R
+import pool.ObjectPool
+import popup.PopupFactory
+import screen.ScreenUtils
+
+object PopuUpdataUtils {
+    fun show(
+        context: Context,
+        title: String,
+        content: String,
+        cancel: String,
+        sure: String,
+        view: View,
+        choiceData: ChoiceLocalData
+    ) {
+        val mNormalPopup = PopupFactory.create(context)
+        val init = ObjectPool.acquire()
+//创建自定义布局
+        val layout = QMUIFrameLayout(context)
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val city_popup_view = inflater.inflate(R.layout.item_updata_tips, null)
+        val tvTitle: TextView = city_popup_view.findViewById(R.id.tv_title)
+        val tvContent: TextView = city_popup_view.findViewById(R.id.tv_content)
+        val tvCancel: TextView = city_popup_view.findViewById(R.id.tv_cancel)
+        val tvSure: TextView = city_popup_view.findViewById(R.id.tv_sure)
+        tvCancel.text = cancel
+        tvSure.text = sure
+        tvTitle.text = title
+        tvContent.text = content
+
+        tvCancel.clickDelay(onSafeClick = {
+            choiceData.onRestuse("0")
+            mNormalPopup.dismiss()
+        })
+        tvSure.clickDelay(onSafeClick = {
+            choiceData.onRestuse("1")
+            mNormalPopup.dismiss()
+        })
+//添加自定义布局
+        init.release()
+        layout.addView(city_popup_view, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
+        mNormalPopup.setContentView(layout)
+        mNormalPopup.setOnDismissListener {
+
+        }
+
+        mNormalPopup.setDimEnabled(false)
+        mNormalPopup.setStyle(3)
+        mNormalPopup.show(view)
+    }
+}

@@ -1,0 +1,58 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.fenretro.ship.R
+import ext.click
+import callback.ChoiceCallback
+import pool.ObjectPool
+import screen.ScreenUtils
+import popup.PopupFactory
+
+object ApplyPopupHelper {
+
+
+    /**
+     * Shows the popu_apply layout. Cancel only dismisses; confirm calls choiceData.onRestuse with
+     * an empty string before dismissing.
+     */
+    fun showApplyPopup(context: Context, view: View, choiceData: ChoiceCallback) {
+        val popup = PopupFactory.create(context)
+        var mCalendarPopup = ObjectPool.acquire()
+        val content = QMUIFrameLayout(context)
+        val mLayoutInflater =
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val mView = mLayoutInflater.inflate(R.layout.popu_apply, null)
+        var tv_cancel = mView.findViewById<TextView>(R.id.tv_cancel)
+        var ll_sure = mView.findViewById<LinearLayout>(R.id.ll_sure)
+
+        tv_cancel.click(){
+            popup.dismiss()
+        }
+        ll_sure.click(){
+            choiceData?.onRestuse("")
+            popup.dismiss()
+        }
+        mCalendarPopup.release()
+
+        // Content is forced to the full screen width, and its height wraps the inflated layout.
+        content.addView( mView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT))
+        popup.setContentView(content)
+        popup.setOnDismiss { onDismissed() }
+        // Only the two buttons in the layout call dismiss here.
+        popup.setCancelable(false)
+        popup.setGravity(Gravity.LEFT)
+        popup.show(view)
+    }
+
+
+
+    private fun onDismissed() {
+    }
+}

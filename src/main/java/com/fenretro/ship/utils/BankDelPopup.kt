@@ -1,0 +1,65 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import callback.ChoiceCallback
+import click.ViewClickUtils
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.fenretro.ship.R
+import display.ScreenUtils
+import pool.ObjectPool
+import popup.PopupFactory
+import tools.DensityUtils
+
+object BankDelPopup {
+    private fun onDismiss() {
+
+    }
+
+    fun show(context: Context, view: View, choiceData: ChoiceCallback) {
+        val basePopup = PopupFactory.create(context)
+        val pool = ObjectPool.acquire()
+        val frameLayout = QMUIFrameLayout(context)
+        val inflater: LayoutInflater =
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Inflated without a parent, so the root's XML size attributes are ignored. The
+        // LayoutParams below set its size.
+        val contentView: View = inflater.inflate(R.layout.popu_del_bank, null)
+        val tv_bind = contentView.findViewById<TextView>(R.id.tv_bind)
+        val but_cancel = contentView.findViewById<QMUIRoundButton>(R.id.but_cancel)
+        ViewClickUtils.setThrottledClick(but_cancel) {
+            basePopup.dismiss()
+        }
+        ViewClickUtils.setThrottledClick(tv_bind) {
+            // Reports only that the user confirmed, because the payload is always an empty string.
+            // The callback runs before dismiss, while the popup is still showing.
+            choiceData.onRestuse("")
+            basePopup.dismiss()
+        }
+        pool.release()
+
+        // Sized to full screen width and DensityUtils.getHeight(), not to the layout's own
+        // content.
+        frameLayout.apply {
+            addView(
+                contentView,
+                FrameLayout.LayoutParams(
+                    ScreenUtils.getWidth(context),
+                    DensityUtils.getHeight()
+                )
+            )
+        }
+        basePopup.apply {
+            setContentView(frameLayout)
+            setOnDismissListener { onDismiss() }
+            setFocusable(false)
+            setGravity(Gravity.LEFT)
+            show(view)
+        }
+    }
+}

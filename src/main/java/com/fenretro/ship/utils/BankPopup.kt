@@ -1,0 +1,115 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.fenretro.ship.R
+import com.fenretro.ship.activity.BankActivity
+import com.fenretro.ship.adapter.BankChoseAdapter
+import com.fenretro.ship.model.MyBankListBean
+import p6.ViewClickUtils
+import p9.BankChoiceCallback
+import s6.ObjectPool
+import t8.ActivityStarter
+import t8.DensityUtils
+import x6.ScreenUtils
+import z6.NormalPopup
+import z6.PopupFactory
+
+/**
+ * Bank card choice popup. The chosen card's id and a label reach the caller through
+ * BankChoiceCallback.
+ */
+object BankPopup {
+    /**
+     * 点击事件
+     */
+    private fun onBankItemClicked(
+        choiceData: BankChoiceCallback,
+        mNormalPopup: NormalPopup,
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // i tracks the adapter position, so only the rows that change are redrawn.
+        var i = 0
+        for (any in adapter.data) {
+            // This cast assumes every row is a MyBankListBean. Any other type throws
+            // ClassCastException.
+            val bindBean = any as MyBankListBean
+            if (i == position) {
+                bindBean.chose = true
+                adapter.notifyItemChanged(i)
+                // The label uses the last four characters of id_card, e.g. "abcd1234" gives
+                // card_name + "(1234)". An id_card shorter than four characters throws.
+                val card = bindBean.id_card.substring(bindBean.id_card.length - 4, bindBean.id_card.length)
+                choiceData.onChosen(bindBean.id, bindBean.card_name + "(" + card + ")")
+                mNormalPopup.dismiss()
+            } else if (bindBean.chose) {
+                bindBean.chose = false
+                adapter.notifyItemChanged(i)
+            }
+            i++
+        }
+    }
+
+
+    private fun onPopupDismissed() {
+
+    }
+
+    /**
+     * 选择银行卡弹窗
+     */
+    fun showBankChoicePopup(
+        context: Context,
+        list: List<MyBankListBean>?,
+        view: View,
+        choiceData: BankChoiceCallback
+    ) {
+        val mNormalPopup = PopupFactory.create(context)
+        val customViewHolder = ObjectPool.acquire()
+        val frameLayout: QMUIFrameLayout = QMUIFrameLayout(context)
+        val customView =
+            (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+                R.layout.popu_bank,
+                null
+            )
+        val imgClose = customView.findViewById<ImageView>(R.id.img_close)
+        val llAdd: QMUIRoundLinearLayout = customView.findViewById(R.id.ll_add)
+        val recyclerView = customView.findViewById<RecyclerView>(R.id.recycler_view)
+        // With a null or empty list no adapter is set, and only the add and close buttons respond.
+        if (list != null) {
+            if (list.isNotEmpty()) {
+                val adapter = BankChoseAdapter()
+                recyclerView.setAdapter(adapter)
+                adapter.setList(list)
+                adapter.setOnItemClickListener { adapter1, view, position ->
+                    onBankItemClicked(choiceData, mNormalPopup, adapter1, view, position)
+                }
+            }
+        }
+
+        ViewClickUtils.setOnSafeClick(llAdd) {
+            ActivityStarter.startActivity(context, BankActivity::class.java)
+            mNormalPopup.dismiss()
+        }
+        ViewClickUtils.setOnSafeClick(imgClose) {
+            mNormalPopup.dismiss()
+        }
+        customViewHolder.recycle()
+        // The content fills the full screen width and height.
+        frameLayout.addView(customView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight()))
+        mNormalPopup.contentView = frameLayout
+        mNormalPopup.setOnDismissListener { onPopupDismissed() }
+        mNormalPopup.isCancelable = false
+        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.show(view)
+    }
+}

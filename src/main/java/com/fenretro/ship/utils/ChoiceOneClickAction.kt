@@ -1,0 +1,18 @@
+package com.fenretro.ship.utils
+
+import android.view.View
+import choice.ChoiceCallback
+import popup.NormalPopup
+
+class ChoiceOneClickAction constructor(
+    private val choiceData: ChoiceCallback,
+    private val normalPopup: NormalPopup
+) : Function1<View, Unit> {
+
+    override fun invoke(it: View) {
+        // Reports "1" before dismissing, while the popup is still shown.
+        choiceData?.onRestuse("1")
+        normalPopup.dismiss()
+    }
+
+}

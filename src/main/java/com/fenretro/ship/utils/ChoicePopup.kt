@@ -1,0 +1,61 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.fenretro.ship.R
+import p6.clickWithDebounce
+import p9.ChoiceCallback
+import s6.ObjectPool
+import x6.ScreenUtils
+import z6.NormalPopup
+import z6.PopupFactory
+
+object ChoicePopup {
+
+    fun showConfirmPopup(context: Context, view: View,choiceData: ChoiceCallback) {
+
+        //1.创建NormalPopupView
+        val popup: NormalPopup = PopupFactory.create(context)
+        //2.为NormalPopupView设置布局
+        val objectPool = ObjectPool.acquire()
+        val container: FrameLayout = QMUIFrameLayout(context)
+        val layoutInflater = context.getSystemService("layout_inflater") as LayoutInflater
+        // With a null parent, the root layout params are dropped, so the size comes from the
+        // params given to addView below.
+        val rewardView = layoutInflater.inflate(R.layout.item_fits, null)
+        val un: QMUIRoundButton = rewardView.findViewById(R.id.but_cancel)
+        val ok: QMUIRoundButton = rewardView.findViewById(R.id.but_sure)
+        un.clickWithDebounce {
+            popup.dismiss()
+        }
+        ok.clickWithDebounce {
+            // Confirm carries no value, so the callback receives an empty string as its signal.
+            choiceData?.onRestuse("")
+            popup.dismiss()
+        }
+
+        objectPool.release()
+
+
+        val width = ScreenUtils.getScreenWidth(context)
+        // -2 is WRAP_CONTENT: full screen width, with the height following the inflated layout.
+        container.addView(rewardView, FrameLayout.LayoutParams(width, -2))
+        popup.setContentView(container)
+        //4.设置DismissListener
+        popup.setOnDismissListener { onPopupDismiss() }
+        //5.不可取消
+        popup.setCancelable(false)
+        //7.设置动画样式
+        popup.setAnimStyle(3)
+        //9.显示Popup
+        popup.show(view)
+    }
+
+    private fun onPopupDismiss() {
+    }
+
+}

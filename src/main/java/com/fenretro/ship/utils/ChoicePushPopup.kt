@@ -1,0 +1,62 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.fenretro.ship.R
+import clicks.click
+import callback.ChoiceCallback
+import objectpool.ObjectPool
+import density.DensityUtils
+import screen.ScreenUtils
+import popup.PopupFactory
+
+object ChoicePushPopup {
+
+
+    /**
+     * Reports the picked row as a string: "1" for ll_one, "2" for ll_two. Closing with img_close
+     * reports nothing.
+     */
+    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceCallback) {
+        val mNormalPopup = PopupFactory.create(context)
+        val pool = ObjectPool.acquire()
+        val layout = QMUIFrameLayout(context)
+        val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            .inflate(R.layout.popu_chose_push, null)
+        val img_close = linearLayout.findViewById<ImageView>(R.id.img_close)
+        val ll_one = linearLayout.findViewById<LinearLayout>(R.id.ll_one)
+        val ll_two = linearLayout.findViewById<LinearLayout>(R.id.ll_two)
+        img_close.click {
+            mNormalPopup.dismiss()
+        }
+        ll_one.click {
+            choiceData.onRestuse("1")
+            mNormalPopup.dismiss()
+        }
+        ll_two.click {
+            choiceData.onRestuse("2")
+            mNormalPopup.dismiss()
+        }
+        pool.release()
+        // Unlike the other popups, the height comes from DensityUtils.getHeight() instead of
+        // wrapping the content.
+        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getHeight())
+        layout.addView(linearLayout, layoutParams)
+        mNormalPopup.setContentView(layout)
+        mNormalPopup.setOnDismissListener {
+            onPopupDismissed()
+        }
+        mNormalPopup.setCancelable(false)
+        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.show(view)
+    }
+
+    private fun onPopupDismissed() {
+        // 关闭弹窗时的逻辑
+    }
+}

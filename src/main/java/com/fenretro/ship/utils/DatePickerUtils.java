@@ -1,0 +1,88 @@
+package com.fenretro.ship.utils;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import binding.BaseFilterInputBinding;
+import callback.ChoiceCallback;
+import j3.a_2;
+import l3.e_2;
+import n3.b_2;
+
+public class DatePickerUtils {
+
+    public static void showDatePicker(Context context, final ChoiceCallback callback){
+        // The range runs from now to 31 December 2050.
+        Calendar startDate = Calendar.getInstance();
+        Calendar endDate = Calendar.getInstance();
+        // Calendar months are zero-based
+        endDate.set(2050, 11, 31);
+
+        b_2 pvTime = new a_2(context, new e_2() {
+            @Override
+            public void a(Date date, View v) {
+                // A null callback is allowed, and the picked date is then dropped.
+                if(callback != null) {
+                    callback.onRestuse(BaseFilterInputBinding.formatDate(date));
+                }
+            }
+        }).c(startDate, endDate)
+         .b(endDate)
+         .d(new boolean[]{true, true, true, false, false, false})
+         .a();
+        pvTime.A(Calendar.getInstance());
+        pvTime.t();
+    }
+
+    /**
+     * The range runs from 23 January 1980 to now. The result is formatted the same way as in
+     * showDatePicker.
+     */
+    public static void showBirthdayPicker(Context context, final ChoiceCallback callback){
+        Calendar startDate = Calendar.getInstance();
+        // Month 0 is January, so this is 23 January 1980. Hour and minute keep the current time.
+        startDate.set(1980, 0, 23);
+        Calendar endDate = Calendar.getInstance();
+
+        b_2 pvTime = new a_2(context, new e_2() {
+            @Override
+            public void a(Date date, View v) {
+                if(callback != null) {
+                    callback.onRestuse(BaseFilterInputBinding.formatDate(date));
+                }
+            }
+        }).c(startDate, endDate)
+          .b(endDate)
+          .d(new boolean[]{true, true, true, false, false, false})
+          .a();
+        pvTime.A(Calendar.getInstance());
+        pvTime.t();
+    }
+
+    /**
+     * The same bounds as the birthday picker, but the callback receives formatYearMonth output,
+     * and the third flag in the boolean array is false.
+     */
+    public static void showYearMonthPicker(Context context, final ChoiceCallback callback){
+        Calendar startDate = Calendar.getInstance();
+        startDate.set(1980, 0, 23);
+        Calendar endDate = Calendar.getInstance();
+
+        b_2 pvTime = new a_2(context, new e_2() {
+            @Override
+            public void a(Date date, View v) {
+                if(callback != null) {
+                    callback.onRestuse(BaseFilterInputBinding.formatYearMonth(date));
+                }
+            }
+        }).c(startDate, endDate)
+          .b(endDate)
+          .d(new boolean[]{true, true, false, false, false, false})
+          .a();
+        pvTime.A(Calendar.getInstance());
+        pvTime.t();
+    }
+}

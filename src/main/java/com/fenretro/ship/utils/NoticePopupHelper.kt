@@ -1,0 +1,102 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.tencent.mmkv.MMKV
+import com.fenretro.ship.R
+import clicks.click
+import callback.ChoiceCallback
+import objectpool.ObjectPool
+import screen.ScreenUtils
+import popup.PopupFactory
+
+/**
+ * Builds full-screen-width popups; the "Notice" flag lives in the default MMKV instance.
+ */
+object NoticePopupHelper {
+    /**
+     * Marks the open-notice prompt as handled; every dismissal of showOpenNoticePopup ends up
+     * here.
+     */
+    private fun setNoticeShown() {
+        MMKV.defaultMMKV().putBoolean("Notice", true)
+    }
+    /**
+     * Only the sure button reports back, passing an empty string; cancel just dismisses.
+     */
+    fun showTipsPopup(context: Context,text: String,view: View,choiceData: ChoiceCallback) {
+        val mNormalPopup = PopupFactory.create(context)
+        val pool = ObjectPool.acquire()
+        val layout = QMUIFrameLayout(context)
+        val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            .inflate(R.layout.item_tips, null)
+        val tvContent = linearLayout.findViewById<TextView>(R.id.tv_content)
+        val tvCancel = linearLayout.findViewById<TextView>(R.id.tv_cancel)
+        val tvSure = linearLayout.findViewById<TextView>(R.id.tv_sure)
+        tvContent.text=text
+        tvCancel.click {
+                mNormalPopup.dismiss()
+        }
+        tvSure.click {
+            // The callback runs before dismiss, so it fires while the popup is still showing and
+            // before the dismiss listener.
+            choiceData.onRestuse("")
+            mNormalPopup.dismiss()
+        }
+        pool.release()
+        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
+        layout.addView(linearLayout, layoutParams)
+        mNormalPopup.setContentView(layout)
+        mNormalPopup.setOnDismissListener {
+            onTipsDismissed()
+        }
+        mNormalPopup.setCancelable(false)
+        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.show(view)
+    }
+
+    private fun onTipsDismissed() {
+        // 关闭弹窗时的逻辑
+    }
+
+
+
+    /**
+     * Both buttons store "Notice" = true, and the dismiss listener stores it again, so the flag is
+     * set however the popup closes. Only the sure button calls the callback.
+     */
+    fun showOpenNoticePopup(context: Context,view: View,choiceData: ChoiceCallback) {
+        val mNormalPopup = PopupFactory.create(context)
+        val pool = ObjectPool.acquire()
+        val layout = QMUIFrameLayout(context)
+        val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            .inflate(R.layout.item_open_notice, null)
+        val tvCancel = linearLayout.findViewById<TextView>(R.id.tv_cancel)
+        val tvSure = linearLayout.findViewById<TextView>(R.id.tv_sure)
+        tvCancel.click {
+            MMKV.defaultMMKV().putBoolean("Notice", true)
+            mNormalPopup.dismiss()
+        }
+        tvSure.click {
+            MMKV.defaultMMKV().putBoolean("Notice", true)
+            choiceData.onRestuse("")
+            mNormalPopup.dismiss()
+        }
+        pool.release()
+        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
+        layout.addView(linearLayout, layoutParams)
+        mNormalPopup.setContentView(layout)
+        mNormalPopup.setOnDismissListener {
+            setNoticeShown()
+        }
+        mNormalPopup.setCancelable(false)
+        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.show(view)
+
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import click.onClick
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.fenretro.ship.R
+import display.ScreenUtils
+import pool.ObjectPool
+import popup.PopupFactory
+
+object OpenNoPopupHelper {
+
+    fun showOpenNoPopup(context: Context, trigger: View) {
+        val normalPopup = PopupFactory.create(context)
+        val builder = ObjectPool.acquire()
+        val frameLayout = QMUIFrameLayout(context)
+        
+        val contentView = (context.getSystemService("layout_inflater") as LayoutInflater)
+            .inflate(R.layout.popu_open_no, null)
+        
+        val tvSure = contentView.findViewById<TextView>(R.id.tv_sure)
+        
+        tvSure.onClick {
+            normalPopup.dismiss()
+        }
+        
+        builder.release()
+        
+        val popupWidth = ScreenUtils.getScreenWidth(context)
+        val popupHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+        
+        frameLayout.addView(contentView, FrameLayout.LayoutParams(popupWidth, popupHeight))
+        normalPopup.setContentView(frameLayout)
+        normalPopup.setOnDismissListener {
+        }
+        normalPopup.setCancelable(false)
+        normalPopup.setAnimStyle(3)
+        normalPopup.show(trigger)
+    }
+}

@@ -1,0 +1,73 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.torverio.base.widget.DelEditText
+import com.fenretro.ship.R
+import click.ViewClickUtils
+import callback.ChoiceCallback
+import pool.ObjectPool
+import screen.ScreenUtils
+import popup.PopupFactory
+
+/**
+ * Asks for the payment password before a transfer. The trimmed input is passed to the callback.
+ */
+object PasswordConfirmPopup {
+    fun show(
+        context: Context,
+        view: View,
+        choiceData: ChoiceCallback,
+    ) {
+        val popup = PopupFactory.create(context)
+        val pool = ObjectPool.acquire()
+        val layout = QMUIFrameLayout(context)
+        val inflater =
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val popuView = inflater.inflate(R.layout.popu_sure, null)
+        val imgClose = popuView.findViewById<ImageView>(R.id.img_close)
+        val etNum = popuView.findViewById<DelEditText>(R.id.et_num)
+        val tvSure = popuView.findViewById<TextView>(R.id.tv_sure)
+        // Replaces the button text from the layout.
+        tvSure.setText("确认转赠")
+        ViewClickUtils.onClick(imgClose) { _ ->
+            popup.dismiss()
+        }
+        ViewClickUtils.onClick(tvSure) { _ ->
+            val num = etNum.getText().toString().trim()
+            // Empty or whitespace-only input shows a toast and keeps the popup open. The callback
+            // is not invoked.
+            if (TextUtils.isEmpty(num)) {
+                Toast.makeText(context, "请输入支付密码", Toast.LENGTH_SHORT).show()
+                return@onClick
+            }
+            choiceData?.onRestuse(num)
+            popup.dismiss()
+        }
+        pool.release()
+
+        // 设置弹窗尺寸
+        val width = ScreenUtils.getScreenWidth(context)
+        layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
+        popup.setContentView(layout)
+        popup.setOnDismissListener { this.onDismiss() }
+        // Not cancelable, so it closes only through the close icon or a valid confirm.
+        popup.isCancelable = false
+        popup.setAnimStyle(3)
+
+        // 显示弹窗
+        popup.showAt(view)
+    }
+
+    private fun onDismiss() {
+        // 可以在这里添加关闭时的回调逻辑
+    }
+}

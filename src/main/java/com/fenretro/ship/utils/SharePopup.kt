@@ -1,0 +1,62 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.fenretro.ship.R
+import m5.EventBus
+import p6.ViewClickUtils
+import s6.ObjectPool
+import t8.DensityUtils
+import x6.ScreenUtils
+import z6.PopupFactory
+
+/**
+ * Share popup with two entries that pass the same link and title to WxShareHelper.
+ */
+object SharePopup {
+    /**
+     * 分享弹窗
+     */
+    fun showSharePopup(context: Context, url: String, title: String, view: View) {
+        val mNormalPopup = PopupFactory.create(context)
+        val customViewHolder = ObjectPool.acquire()
+        val frameLayout = QMUIFrameLayout(context)
+        val customView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+                R.layout.popu_share,
+                null
+            )
+        val llWxFriend = customView.findViewById<LinearLayout>(R.id.ll_wx_friend)
+        val llWx = customView.findViewById<LinearLayout>(R.id.ll_wx)
+        val tvCancel = customView.findViewById<TextView>(R.id.tv_cancel)
+        ViewClickUtils.setOnSafeClick(tvCancel) {
+            mNormalPopup.dismiss()
+        }
+        ViewClickUtils.setOnSafeClick(llWxFriend) {
+            // SHARE_SUCCESS is posted before shareLink is called, so listeners receive it whatever
+            // the share outcome. The popup stays open afterwards.
+            EventBus.getDefault().post("SHARE_SUCCESS", "")
+            // The description is empty. The last argument is "2" here and "1" for ll_wx.
+            WxShareHelper.shareLink(context, url, title, "", "2")
+        }
+        ViewClickUtils.setOnSafeClick(llWx) {
+            EventBus.getDefault().post("SHARE_SUCCESS", "")
+            WxShareHelper.shareLink(context, url, title, "", "1")
+        }
+        customViewHolder.recycle()
+        frameLayout.addView(customView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight()))
+        mNormalPopup.contentView = frameLayout
+        mNormalPopup.setOnDismissListener { onPopupDismissed() }
+        mNormalPopup.isCancelable = false
+        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.show(view)
+    }
+
+    private fun onPopupDismissed() {
+
+    }
+}

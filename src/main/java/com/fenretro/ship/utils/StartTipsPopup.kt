@@ -1,0 +1,71 @@
+package com.fenretro.ship.utils
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import com.qmuiteam.qmui.layout.QMUIFrameLayout
+import com.tencent.mmkv.MMKV
+import com.fenretro.ship.R
+import p6.ViewClickUtils
+import s6.ObjectPool
+import x6.ScreenUtils
+import z6.PopupFactory
+
+/**
+ * One-time tip popup. The type selects which MMKV boolean records that the tip was seen.
+ */
+object StartTipsPopup {
+    fun showStartTips(context: Context, type: Int, view: View) {
+        val mNormalPopup = PopupFactory.create(context)
+        val frameLayout = QMUIFrameLayout(context)
+        val objectPool = ObjectPool.acquire()
+        val inflater = context
+            .getSystemService("layout_inflater") as LayoutInflater
+        val view2 = inflater.inflate(R.layout.popu_start_tips, null)
+
+        val tv_know = view2.findViewById<View>(R.id.tv_know) as TextView
+
+        // The button and the dismiss listener write the same flag, so the tip counts as seen
+        // however the popup closes. Types other than 1 to 3 write nothing.
+        ViewClickUtils.clickWithThrottle(tv_know
+        ) {
+            if (type == 1) {
+                MMKV.defaultMMKV().putBoolean("EnTips", true)
+            }
+            if (type == 2) {
+                MMKV.defaultMMKV().putBoolean("EnKnow", true)
+            }
+            if (type == 3) {
+                MMKV.defaultMMKV().putBoolean("EnNews", true)
+            }
+            mNormalPopup.dismiss()
+        }
+
+        objectPool.release()
+        val width = ScreenUtils.getScreenWidth(context)
+        // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the inflated
+        // layout.
+        val of = -2
+        val params =
+            FrameLayout.LayoutParams(width, of)
+        frameLayout.addView(view2, params)
+        mNormalPopup.setContentView(frameLayout)
+        mNormalPopup.setOnDismissListener { if (type == 1){
+                    MMKV.defaultMMKV().putBoolean("EnTips", true)
+                }
+            if (type == 2){
+                    MMKV.defaultMMKV().putBoolean("EnKnow", true)
+                }
+            if (type == 3){
+                    MMKV.defaultMMKV().putBoolean("EnNews", true)
+                } }
+        // Outside taps are ignored, so the popup closes only through tv_know or a dismiss call.
+        mNormalPopup.setOutsideDismissible(false)
+        mNormalPopup.setAnimStyle(3)
+        mNormalPopup
+            .show(view)
+    }
+}

@@ -1,0 +1,48 @@
+package com.fenretro.ship.vmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.torverio.base.base.BRViewModel
+import com.torverio.base.base.BRRepository
+import com.torverio.base.net.IResp
+import com.fenretro.ship.activity.BankListActivity
+import com.fenretro.ship.activity.WithdrawActivity
+import com.fenretro.ship.model.MoneyLogBean
+import kotlinx.coroutines.launch
+import navigation.ActivityNavigator
+import net.ellazo.ApiServiceHolder
+
+class BalanceVModel(application: Application) : BRViewModel<BRRepository>(application) {
+
+    val moneyLog = MutableLiveData<MoneyLogBean>()
+
+    /**
+     * The paged list passes the repository page, while loadInfo calls moneylog with no page.
+     */
+    override fun getPage(): suspend () -> IResp<*> = {
+        ApiServiceHolder.getApiService().moneylog(getRepository().page)
+    }
+
+    /**
+     * moneyLog is set only when the response is ok(); on failure it keeps its last value.
+     */
+    fun loadInfo() {
+        viewModelScope.launch {
+            getRepository().requestWithLoading { ApiServiceHolder.getApiService().moneylog() }.also {
+                if (it.ok()) {
+                    moneyLog.value = it.data
+                }
+            }
+
+        }
+    }
+
+    fun openBankList() {
+        ActivityNavigator.navigate(getRepository().context, BankListActivity::class.java)
+    }
+
+    fun openWithdraw() {
+        ActivityNavigator.navigate(getRepository().context, WithdrawActivity::class.java)
+    }
+}

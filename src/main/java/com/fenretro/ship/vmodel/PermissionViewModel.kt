@@ -1,0 +1,46 @@
+package com.fenretro.ship.vmodel
+
+import android.app.Application
+import com.torverio.base.base.BaseViewModel
+import com.torverio.base.route.IJpush
+import com.fenretro.ship.utils.WxShareHelper
+import router.Router
+import repository.PermissionRepository
+import y7.b_2
+
+open class PermissionViewModel(application: Application) :
+    BaseViewModel<PermissionRepository>(application) {
+    /**
+     * Each view model gets its own new PermissionRepository.
+     */
+    override fun createRepository(): PermissionRepository {
+        return PermissionRepository()
+    }
+
+    fun requestStoragePermissions() {
+        // The lambda passed to d receives the granted permissions and then triggers loginJpush.
+        b_2.d(repository.context)
+            .a()
+            .a(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.READ_PHONE_STATE"
+            )
+
+            .d { allGranted: List<String?>? ->
+                loginJpush(allGranted)
+
+            }
+            .start()
+    }
+
+    private fun loginJpush(allGranted: List<String?>?) {
+        // The isLogin result is subscribed to without a consumer, so only its side effects matter.
+        Router.getInstance()
+            .with(repository.context)
+            .create(IJpush::class.java).isLogin().subscribe()
+    }
+
+    fun clearCache() {
+        WxShareHelper.setup(repository.context)
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenretro.ship.vmodel
+
+import android.app.Application
+import com.torverio.base.base.BRepository
+import com.torverio.base.base.BaseViewModel
+
+/**
+ * Has no members; it only fixes the repository type to BRepository.
+ */
+class PlaceholderViewModel(application: Application) : BaseViewModel<BRepository>(application) {
+}

@@ -1,0 +1,40 @@
+package com.fenretro.ship.vmodel
+
+import android.app.Activity
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import bus.EventBus
+import com.torverio.base.base.BRepository
+import com.torverio.base.base.BaseViewModel
+import com.fenretro.ship.model.SellSuessBean
+
+class SellSuccessVModel(application: Application) :
+    BaseViewModel<BRepository>(application) {
+    val titleData = MutableLiveData<String>()
+    val messageData = MutableLiveData<String>()
+
+    var fromType: String? = ""
+
+    var sellStatus: String? = "1"
+
+    fun completeSell() {
+        // equals on a nullable String is null-safe, so a null fromType posts nothing and just
+        // finishes.
+        if (fromType.equals("1")) {
+            var sellSussData: SellSuessBean? = null;
+            // "1" marks completing and "2" marks skipping; both carry the current sellStatus.
+            sellSussData = SellSuessBean(sellSuccess = "1", status = sellStatus)
+            EventBus.getDefault().post("SELL_SECOND_SUESS", sellSussData);
+        }
+        (repository.context as Activity).finish()
+    }
+
+    fun skipSell() {
+        if (fromType.equals("1")) {
+            var sellSussData: SellSuessBean? = null;
+            sellSussData = SellSuessBean(sellSuccess = "2", status = sellStatus)
+            EventBus.getDefault().post("SELL_SECOND_SUESS", sellSussData);
+        }
+        (repository.context as Activity).finish()
+    }
+}

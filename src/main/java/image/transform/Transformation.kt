@@ -1,0 +1,19 @@
+package image.transform
+
+import android.graphics.Bitmap
+import bitmap.BitmapPool
+import coil.size.Size
+
+/**
+ * Implementations with equal cache keys should produce equal output bitmaps.
+ */
+interface Transformation {
+
+    /**
+     * Transform [input].
+     */
+    suspend fun transform(pool: BitmapPool, input: Bitmap, size: Size): Bitmap
+
+    /** A unique cache key for each transformation. */
+    fun getCacheKey(): String
+}

@@ -1,0 +1,5 @@
+package weather
+
+interface WeatherUpdateListener {
+    fun update(weatherCode: Int)
+}
