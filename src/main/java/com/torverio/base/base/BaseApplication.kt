@@ -4,10 +4,11 @@ import android.app.ActivityManager
 import android.app.Application
 import appconfig.AppConfig
 import appconfig.ComponentFactory
-import com.billy.cc.core.component.a_2
+import com.billy.cc.core.component.CC
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.tencent.mmkv.MMKV
+import io.reactivex.plugins.RxJavaPlugins
 import com.torverio.base.emptyview.callback.ErrorCallback
 import com.torverio.base.emptyview.callback.EmptyCallback
 import com.torverio.base.emptyview.callback.LoadingCallback
@@ -71,7 +72,7 @@ abstract class BaseApplication : Application(),AppConfig {
 
 
     private fun initRxErrorHandler() {
-        oa.a_2.C { e: Throwable ->
+        RxJavaPlugins.setErrorHandler { e: Throwable ->
             logError(
                 e
             )
@@ -100,8 +101,8 @@ abstract class BaseApplication : Application(),AppConfig {
         }
 
     private fun configureCc(){
-        a_2.q(false)
-        a_2.p(false)
+        CC.enableVerboseLog(false)
+        CC.enableDebug(false)
     }
 
     companion object {

@@ -1,0 +1,51 @@
+package com.fenretro.ship
+
+import appconfig.ComponentFactory
+import com.github.ielse.imagewatcher.ImageWatcher
+import com.torverio.base.base.BaseApplication
+
+/**
+ * The Application: builds the config that the base layer reads, and starts the outside SDKs once
+ * the user has agreed to the privacy terms.
+ */
+class App : BaseApplication() {
+
+    /** The image viewer that is showing, if any; Back closes it first. */
+    var imageWatcher: ImageWatcher? = null
+
+    override fun onCreate() {
+        app = this
+        super.onCreate()
+    }
+
+    override fun initModules() {
+        @Suppress("DEPRECATION")
+        val version = packageManager.getPackageInfo(packageName, 0).versionCode
+        // The backend's address is a setting: the resource, unless the host points it elsewhere.
+        BaseApplication.config = ComponentFactory(
+            System.getProperty("ship.base_url") ?: getString(R.string.base_url),
+            getString(R.string.sign_public_key),
+            getString(R.string.sign_key_name),
+            getString(R.string.time_key_name),
+            ComponentFactory.UserInfo(version, getString(R.string.chat_password))
+        )
+    }
+
+    override fun config(): ComponentFactory = BaseApplication.config
+
+    /** Starts the SDKs that may only run after the privacy consent. */
+    fun initThirdPartySdks() {
+    }
+
+    companion object {
+        private lateinit var app: App
+
+        val instance: App @JvmName("app") get() = app
+
+        @JvmStatic
+        fun getInstance(): App = app
+
+        @JvmStatic
+        fun instance(): App = app
+    }
+}
