@@ -21,7 +21,7 @@ open class PurchQuoteDialogVModel constructor(application: Application) :
     open var title: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BR.title)
+            notifyPropertyChanged(15)
         }
     open var deliveryTime: String? = null // 供货周期
         set(value) {
