@@ -27,7 +27,7 @@ import com.fenretro.ship.vmodel.AddSkillVModel;
  * Binds the skill form (input, title, image and button) to an AddSkillVModel and receives the
  * clicks of the image and the button through onClick.
  */
-public class ApplyFormBinding extends ApplyFormBaseBinding implements OnClickListener.Listener {
+public class ApplyFormBinding extends ActivityAddSkillBinding implements OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

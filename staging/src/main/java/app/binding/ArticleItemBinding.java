@@ -22,7 +22,7 @@ import com.fenretro.ship.vmodel.JournVModel;
  * Binds one article row: title, source and comment count from the article. A listener on the cover
  * image calls confirmDelete on the view model with the row position.
  */
-public class ArticleItemBinding extends ArticleItemBindingBase implements ClickHandler.ClickCallback {
+public class ArticleItemBinding extends JornItemBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;

@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.ShipCollectListVModel;
  * Binds a list layout to a ShipCollectListVModel. No view has a binding expression, so a pass only
  * clears the flags.
  */
-public class ListBinding2 extends ListBinding  {
+public class ListBinding2 extends FragmentShipListBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import com.fenretro.ship.R;
  * Layout-only binding. It declares no variables, observes nothing and binds no values; it only
  * maps the seven views for the base class.
  */
-public class MessageItemBinding extends MessageItemBindingBase {
+public class MessageItemBinding extends PriceCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import com.fenretro.ship.vmodel.EmptyViewModel;
 /**
  * Binding for a layout with no binding expressions. executeBindings only clears the flags.
  */
-public class MoneyListBinding extends MoneyListBindingBase  {
+public class MoneyListBinding extends QuoteDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

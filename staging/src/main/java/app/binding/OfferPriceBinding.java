@@ -16,7 +16,7 @@ import com.fenretro.ship.model.OfferInfoBean;
  * Shows the price of one offer list entry. The offer is not registered for change callbacks, so
  * its contents are read only in a pass after setOffer or invalidateAll.
  */
-public class OfferPriceBinding extends OfferPriceBindingBase {
+public class OfferPriceBinding extends OfferItemBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
  * 0x1 send text (id 0), 0x2 the view model itself (id 1), 0x4 cancel text (id 2), 0x8 order (id
  * 3), 0x10 pay text (id 4) and 0x20 status (id 5). 0x40 means rebind everything.
  */
-public class OrderDetailBinding4 extends OrderDetailBindingBase implements clicks.ClickHandler.ClickCallback {
+public class OrderDetailBinding4 extends OrderDetailBinding2 implements clicks.ClickHandler.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

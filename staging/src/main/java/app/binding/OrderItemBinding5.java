@@ -25,7 +25,7 @@ import java.util.List;
  * which action layout shows. The view model supplies the status text, colour and refund
  * visibility. Clicks read the current order, view model and position when they happen.
  */
-public class OrderItemBinding5 extends ListItemBindingBase implements ClickHandler.ClickCallback {
+public class OrderItemBinding5 extends OrderListItemBinding2 implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;

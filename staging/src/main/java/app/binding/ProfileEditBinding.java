@@ -16,7 +16,7 @@ import com.fenretro.ship.R;
  * Binds a PurchQuoteDialogVModel to four editable text fields, a toggle image and a submit button.
  * Text edits flow back to the view model.
  */
-public class ProfileEditBinding extends ProfileEditBaseBinding implements app.callback.ClickHandler.ClickCallback {
+public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implements app.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

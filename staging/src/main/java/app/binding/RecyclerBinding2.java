@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.CollectionVModel;
  * Binds CollectionVModel to a layout whose only mapped view is the RecyclerView in slot 1. No view
  * here is updated from the view model.
  */
-public class RecyclerBinding2 extends RecyclerBindingBase {
+public class RecyclerBinding2 extends ListRecyclerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

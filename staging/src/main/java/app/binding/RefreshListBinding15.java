@@ -14,7 +14,7 @@ import com.fenretro.ship.R;
  * Binds a layout with a SwipeRefreshLayout and a RecyclerView. The viewModel variable is accepted,
  * but no view reads it.
  */
-public class RefreshListBinding15 extends RefreshListBaseBinding  {
+public class RefreshListBinding15 extends FragmentConsignOrderListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.fenretro.ship.R;
  * This binding has no variables. The base receives slot 0 root, slot 1 refresh layout and slot 2
  * recycler view.
  */
-public class RefreshRecyclerBinding2 extends RefreshRecyclerBindingBase {
+public class RefreshRecyclerBinding2 extends SwipeListBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

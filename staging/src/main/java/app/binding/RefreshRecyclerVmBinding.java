@@ -18,7 +18,7 @@ import com.fenretro.ship.vmodel.RecordRankVModel;
  * Uses the same view slots as the refresh recycler layout, plus a RecordRankVModel under variable
  * id 36. No view expression here reads it.
  */
-public class RefreshRecyclerVmBinding extends RefreshRecyclerVmBindingBase {
+public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.fenretro.ship.R;
  * Binds a HomeShopVModel to a search bar and a cart label, and routes clicks by source id through
  * onClick.
  */
-public class SearchFormBinding extends SearchFormBaseBinding implements app.callback.ClickHandler.ClickCallback {
+public class SearchFormBinding extends FragmentHomeShopBinding implements app.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

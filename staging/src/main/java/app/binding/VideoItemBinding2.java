@@ -14,7 +14,7 @@ import com.fenretro.ship.R;
  * Binds a layout whose views in slots 1 to 3 have ids but no expressions. The viewModel variable
  * is accepted, but nothing reads it.
  */
-public class VideoItemBinding2 extends VideoItemBaseBinding  {
+public class VideoItemBinding2 extends FragmentShopHeadBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one WorkexBean to four TextViews. The bean is not observed, so only setWorkex triggers a
  * rebind.
  */
-public class WorkExperienceItemBinding4 extends WorkExperienceItemBaseBinding  {
+public class WorkExperienceItemBinding4 extends WorkexItemBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

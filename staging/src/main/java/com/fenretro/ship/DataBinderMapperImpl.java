@@ -44,6 +44,7 @@ import app.binding.CalendarItemBinding4;
 import app.binding.CardBankBinding;
 import app.binding.CertItemBinding2;
 import app.binding.CertificateItemBinding;
+import app.binding.ChatItemBindingImpl;
 import app.binding.ChoiceItemBinding;
 import app.binding.CityAreaItemBinding2;
 import app.binding.CityItemBinding;
@@ -51,7 +52,7 @@ import app.binding.CityListBinding;
 import app.binding.CityPickerBinding;
 import app.binding.CollectGoodsItemBinding2;
 import app.binding.CollectionItemBinding2;
-import app.binding.CompanyBinding;
+import app.binding.CollectionItemBinding3;
 import app.binding.ComposeBinding;
 import app.binding.ContainerTextBinding;
 import app.binding.DemandCollectItemBindingImpl;
@@ -79,14 +80,15 @@ import app.binding.GoodsCartItemBinding2;
 import app.binding.GoodsCartItemBinding4;
 import app.binding.GoodsCartItemBinding6;
 import app.binding.GoodsCartItemBinding7;
-import app.binding.GoodsCateItemBinding;
-import app.binding.GoodsCateItemBinding3;
+import app.binding.GoodsCateItemBinding2;
 import app.binding.GoodsCateItemBinding4;
 import app.binding.GoodsDetailBinding;
 import app.binding.GoodsItemBinding3;
-import app.binding.GoodsItemBinding5;
-import app.binding.GoodsItemBinding6;
-import app.binding.GoodsListItemBinding;
+import app.binding.GoodsItemBinding4;
+import app.binding.GoodsItemBinding8;
+import app.binding.GoodsItemBinding;
+import app.binding.GoodsListItemBinding2;
+import app.binding.GoodsSpecItemBinding;
 import app.binding.HomeBinding;
 import app.binding.HomeBinding2;
 import app.binding.HomeMenuBinding;
@@ -107,19 +109,19 @@ import app.binding.InfoPagerBinding;
 import app.binding.InputBindingImpl;
 import app.binding.InputBindingImpl2;
 import app.binding.InteralItemBinding2;
+import app.binding.InvitedItemBinding;
 import app.binding.InvitedRecordItemBinding2;
 import app.binding.ItemListBinding;
-import binding.ItemSkillBinding;
-import binding.ItemTypeBinding;
 import app.binding.JobItemBinding2;
 import app.binding.KnowCollectItemBinding3;
 import app.binding.KnowCollectItemBindingImpl;
 import app.binding.KnowDetailBinding;
 import app.binding.KnowItemBinding2;
-import app.binding.KnowItemBinding3;
 import app.binding.KnowItemBinding4;
 import app.binding.KnowListBinding2;
+import app.binding.KnowListItemBinding;
 import app.binding.KnowVideoItemBinding2;
+import app.binding.LabelItemBinding;
 import app.binding.LaborActivityBinding;
 import app.binding.LaborOneFragmentBinding;
 import app.binding.LabelPairBinding;
@@ -146,6 +148,7 @@ import app.binding.MoneyListBinding;
 import app.binding.MoneyLogFragmentBindingImpl;
 import app.binding.MoneyLogItemBinding2;
 import app.binding.MoneyPageBinding;
+import app.binding.MsgItemBinding2;
 import app.binding.MsgItemBinding;
 import app.binding.MyCollectionItemBinding3;
 import app.binding.MyCollectionItemBindingImpl;
@@ -157,12 +160,15 @@ import app.binding.NeedItemBinding2;
 import app.binding.NoticeDetailBinding;
 import app.binding.NoticeItemBinding;
 import app.binding.OfferItemBinding3;
+import app.binding.OfferItemBinding;
 import app.binding.OfferPriceBinding;
 import app.binding.OpinionListActivityBinding;
 import app.binding.OrderDetailBinding3;
 import app.binding.OrderDetailBinding4;
 import app.binding.OrderDetailBinding5;
+import app.binding.OrderGoodsItemBinding2;
 import app.binding.OrderInfoItemBinding;
+import app.binding.OrderItemBinding2;
 import app.binding.OrderItemBinding;
 import app.binding.OrderItemBinding4;
 import app.binding.OrderItemBinding5;
@@ -173,18 +179,20 @@ import app.binding.OrderNowBinding;
 import app.binding.OrderReceiveItemBinding;
 import app.binding.OrderRefundBinding;
 import app.binding.OrderRefundBinding2;
+import app.binding.OrderSendItemBinding;
 import app.binding.PagedListBinding;
 import app.binding.PagerTabsBinding;
 import app.binding.PasswordActivityBinding;
 import app.binding.PasswordFormBinding;
 import app.binding.PayTypeBinding;
-import binding.PeopleInfoItemBinding;
 import app.binding.PointCmtsItemBinding;
 import app.binding.PolicyTextBinding;
+import app.binding.PollItemBinding3;
 import app.binding.PollItemBinding;
 import app.binding.PoolActivityBinding;
 import app.binding.PostDetailBinding;
 import app.binding.ProductDetailBinding;
+import app.binding.ProfessSkillItemBinding;
 import app.binding.ProfileBinding;
 import app.binding.ProfileEditBinding;
 import app.binding.PurchaseDetailItemBinding;
@@ -192,7 +200,6 @@ import app.binding.PurchaseDetailsBinding;
 import app.binding.PurchaseDetailsBinding2;
 import app.binding.PurchaseItemBinding2;
 import app.binding.PurchaseItemBinding4;
-import app.binding.PurchaseItemBinding5;
 import app.binding.PurchaseItemBinding6;
 import app.binding.PurchaseItemBinding7;
 import app.binding.PurchaseListItemBinding;
@@ -238,9 +245,10 @@ import app.binding.RepairDetailBinding2;
 import app.binding.RepairDetailBinding3;
 import app.binding.RepairItemBinding2;
 import app.binding.RepairItemBinding4;
+import app.binding.RepairListItemBinding3;
+import app.binding.RepairListItemBinding;
 import app.binding.RepairPriceBinding;
 import app.binding.ResCenterItemBinding;
-import app.binding.ResCenterItemBinding2;
 import app.binding.ResCenterItemBinding3;
 import app.binding.ResaleItemBinding;
 import app.binding.ResumeBinding;
@@ -256,17 +264,16 @@ import app.binding.SearchBinding2;
 import app.binding.SearchBinding4;
 import app.binding.SearchBindingImpl;
 import app.binding.SearchFormBinding;
-import app.binding.SearchKeyBinding;
 import app.binding.SearchListBinding;
 import app.binding.SearchPageBinding;
-import app.binding.SearchStoreBinding;
 import app.binding.SearchTabsBinding;
+import app.binding.SecondListItemBinding2;
 import app.binding.SecondListItemBinding3;
 import app.binding.SelectTipsBinding2;
 import app.binding.SellItemBinding2;
-import app.binding.SellOrderListBinding;
 import app.binding.ServeDetailBinding;
 import app.binding.ServeListBinding2;
+import app.binding.ServeListItemBinding;
 import app.binding.SettingActivityBinding;
 import app.binding.ShareBindingImpl;
 import app.binding.ShengOrderBinding;
@@ -290,7 +297,6 @@ import app.binding.ShopChatActivityBinding;
 import app.binding.ShopDetailBinding;
 import app.binding.ShopDetailBinding2;
 import app.binding.ShopListItemBindingImpl;
-import app.binding.ShopOrderItemBinding;
 import app.binding.ShopOrderItemBinding2;
 import app.binding.SimpleListBinding;
 import app.binding.SingleEditBinding;
@@ -298,10 +304,7 @@ import app.binding.SingleItemBinding;
 import app.binding.SkillItemBinding;
 import app.binding.SortBinding;
 import app.binding.SpecsItemBinding;
-import binding.SpecsPopupBinding;
-import binding.SpecsPopupBinding2;
 import app.binding.SynListItemBinding;
-import app.binding.SystemMsgBinding;
 import app.binding.TabBindingImpl;
 import app.binding.TabPagerBinding2;
 import app.binding.TabPagerBinding3;
@@ -325,9 +328,7 @@ import app.binding.TipsItemBinding2;
 import app.binding.TitleItemBinding;
 import app.binding.TwoButtonBinding;
 import app.binding.TwoTextBindingImpl;
-import binding.UpkeepListItemBinding;
 import app.binding.UpkeepToListFragmentBinding;
-import binding.UpkeepToListItemBinding;
 import app.binding.UserContactBinding;
 import app.binding.UserInfoBinding;
 import app.binding.ValueBinding;
@@ -350,11 +351,10 @@ import app.binding.WithdrawBinding;
 import app.binding.WithdrawBinding2;
 import app.binding.WithdrawFormBindingImpl;
 import app.binding.WorkApplyBinding;
+import app.binding.WorkExperienceItemBinding2;
 import app.binding.WorkExperienceItemBinding3;
 import app.binding.WorkExperienceItemBinding4;
-import binding.WorkHistoryItemBinding;
 import app.binding.WorkItemBinding;
-import binding.WorkItemBinding2;
 import app.binding.WorkerActivityBinding;
 import app.binding.ZcItemBinding;
 import app.binding.ZcItemBinding3;
@@ -1469,18 +1469,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Lists the mappers of the four libraries whose layouts can be inflated in this app. Layout ids
-   * missing from layoutIds are expected to be bound by one of these. The list is built fresh on
-   * each call, and the capacity of 4 matches the four adds.
+   * Lists the mapper of the one library whose layouts can be inflated in this app. Layout ids
+   * missing from layoutIds are expected to be bound by it. The list is built fresh on each call.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.quansu.lookimg.DataBinderMapperImpl());
-    result.add(new com.torverio.base.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
@@ -2583,7 +2584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMPANY: {
         if ("layout/fragment_company_0".equals(tag)) {
-          return new CompanyBinding(component, view);
+          return new ShipListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_company is invalid. Received: " + tag);
       }
@@ -3423,7 +3424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMPEOPLEINFO: {
         if ("layout/item_peopleinfo_0".equals(tag)) {
-          return new PeopleInfoItemBinding(component, view);
+          return new OrderSendItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_peopleinfo is invalid. Received: " + tag);
       }
@@ -3441,7 +3442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOOL: {
         if ("layout/item_pool_0".equals(tag)) {
-          return new PollItemBinding(component, view);
+          return new PollItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pool is invalid. Received: " + tag);
       }
@@ -3459,7 +3460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPUSHONE: {
         if ("layout/item_push_one_0".equals(tag)) {
-          return new KnowItemBinding4(component, view);
+          return new KnowListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_push_one is invalid. Received: " + tag);
       }
@@ -3477,25 +3478,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMQUOTATION: {
         if ("layout/item_quotation_0".equals(tag)) {
-          return new GoodsItemBinding5(component, view);
+          return new ChatItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_quotation is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRATE: {
         if ("layout/item_rate_0".equals(tag)) {
-          return new PurchaseItemBinding6(component, view);
+          return new MsgItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rate is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECOMMED: {
         if ("layout/item_recommed_0".equals(tag)) {
-          return new ResCenterItemBinding2(component, view);
+          return new CollectionItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recommed is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECORRANK: {
         if ("layout/item_recor_rank_0".equals(tag)) {
-          return new KnowItemBinding3(component, view);
+          return new InvitedItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recor_rank is invalid. Received: " + tag);
       }
@@ -3519,7 +3520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSALEGOOD: {
         if ("layout/item_sale_good_0".equals(tag)) {
-          return new GoodsItemBinding6(component, view);
+          return new OrderItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sale_good is invalid. Received: " + tag);
       }
@@ -3531,31 +3532,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHKEY: {
         if ("layout/item_search_key_0".equals(tag)) {
-          return new SearchKeyBinding(component, view);
+          return new KnowItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_key is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHSTORE: {
         if ("layout/item_search_store_0".equals(tag)) {
-          return new SearchStoreBinding(component, view);
+          return new GoodsListItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_store is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELLORDERLIST: {
         if ("layout/item_sellorder_list_0".equals(tag)) {
-          return new SellOrderListBinding(component, view);
+          return new SecondListItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sellorder_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSHARELIST: {
         if ("layout/item_share_list_0".equals(tag)) {
-          return new ShipCollectItemBinding2(component, view);
+          return new PurchaseItemBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for item_share_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSHIPLIST: {
         if ("layout/item_ship_list_0".equals(tag)) {
-          return new ShipListItemBinding(component, view);
+          return new ShipCollectItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ship_list is invalid. Received: " + tag);
       }
@@ -3567,25 +3568,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHOPORDER: {
         if ("layout/item_shop_order_0".equals(tag)) {
-          return new ShopOrderItemBinding(component, view);
+          return new OrderGoodsItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSHOPSORT: {
         if ("layout/item_shop_sort_0".equals(tag)) {
-          return new GoodsListItemBinding(component, view);
+          return new GoodsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_sort is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSKILL: {
         if ("layout/item_skill_0".equals(tag)) {
-          return new ItemSkillBinding(component, view);
+          return new ProfessSkillItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_skill is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSORT: {
         if ("layout/item_sort_0".equals(tag)) {
-          return new GoodsCateItemBinding(component, view);
+          return new GoodsCateItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sort is invalid. Received: " + tag);
       }
@@ -3597,19 +3598,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSPCE: {
         if ("layout/item_spce_0".equals(tag)) {
-          return new SpecsItemBinding(component, view);
+          return new GoodsItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_spce is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTAFF: {
         if ("layout/item_staff_0".equals(tag)) {
-          return new PurchaseItemBinding5(component, view);
+          return new OfferItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_staff is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTORE: {
         if ("layout/item_store_0".equals(tag)) {
-          return new GoodsCateItemBinding3(component, view);
+          return new GoodsItemBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for item_store is invalid. Received: " + tag);
       }
@@ -3621,7 +3622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSYSTEMMSG: {
         if ("layout/item_system_msg_0".equals(tag)) {
-          return new SystemMsgBinding(component, view);
+          return new ServeListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_system_msg is invalid. Received: " + tag);
       }
@@ -3645,43 +3646,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTYPE: {
         if ("layout/item_type_0".equals(tag)) {
-          return new ItemTypeBinding(component, view);
+          return new LabelItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_type is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUPKEEPLIST: {
         if ("layout/item_upkeep_list_0".equals(tag)) {
-          return new UpkeepListItemBinding(component, view);
+          return new RepairListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_upkeep_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUPKEEPTOLIST: {
         if ("layout/item_upkeepto_list_0".equals(tag)) {
-          return new UpkeepToListItemBinding(component, view);
+          return new RepairListItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_upkeepto_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORK: {
         if ("layout/item_work_0".equals(tag)) {
-          return new WorkItemBinding2(component, view);
+          return new WorkExperienceItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWORKHISTORY: {
         if ("layout/item_work_history_0".equals(tag)) {
-          return new WorkHistoryItemBinding(component, view);
+          return new PollItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_history is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUSPCE: {
         if ("layout/popu_spce_0".equals(tag)) {
-          return new SpecsPopupBinding(component, view);
+          return new SpecsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popu_spce is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUSPCETO: {
         if ("layout/popu_spce_to_0".equals(tag)) {
-          return new SpecsPopupBinding2(component, view);
+          return new GoodsSpecItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popu_spce_to is invalid. Received: " + tag);
       }
@@ -3789,6 +3790,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * A nested holder class: the JVM initializes it, and builds the 348-entry map, only on the first
    * call to getLayoutId. Code that only inflates bindings by layout id never pays for this table.
    */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(27);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "account");
+      sKeys.put(3, "code");
+      sKeys.put(4, "opinion");
+      sKeys.put(5, "content");
+      sKeys.put(6, "email");
+      sKeys.put(8, "index");
+      sKeys.put(9, "checked");
+      sKeys.put(10, "item");
+      sKeys.put(13, "keyword");
+      sKeys.put(14, "major");
+      sKeys.put(15, "knowledgeVideo");
+      sKeys.put(16, "contactName");
+      sKeys.put(17, "hometown");
+      sKeys.put(20, "password");
+      sKeys.put(21, "passwordConfirm");
+      sKeys.put(23, "contactPhone");
+      sKeys.put(24, "address");
+      sKeys.put(25, "detail");
+      sKeys.put(26, "school");
+      sKeys.put(29, "skills");
+      sKeys.put(30, "shopIntro");
+      sKeys.put(33, "deliveryTime");
+      sKeys.put(34, "shopName");
+      sKeys.put(35, "training");
+      sKeys.put(36, "viewModel");
+      sKeys.put(38, "workYears");
+    }
+  }
+
   private static class TagLookup {
     /**
      * 348 is a capacity hint, not a limit. HashMap rounds it up to 512 buckets, and with the
