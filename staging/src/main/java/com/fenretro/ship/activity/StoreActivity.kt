@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import databinding.ActivityStoreBinding
+import app.binding.ActivityStoreBinding
 import base.BaseKeyboardListActivity
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.fenretro.ship.adapter.SortAdapter

@@ -1,7 +1,7 @@
 package com.fenretro.ship.adapter
 
 import android.view.View
-import app.binding.GoodsListItemBinding
+import app.binding.CloudGoodsItemBinding
 import click.ViewClickUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
@@ -12,8 +12,8 @@ import com.fenretro.ship.vmodel.BringListVModel
 import navigation.ActivityNavigator
 import navigation.BundleBuilder
 
-class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<GoodsListItemBinding>>(R.layout.item_bring_list) {
-    override fun convert(holder: BaseDataBindingHolder<GoodsListItemBinding>, item: ShengListBean) {
+class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<CloudGoodsItemBinding>>(R.layout.item_bring_list) {
+    override fun convert(holder: BaseDataBindingHolder<CloudGoodsItemBinding>, item: ShengListBean) {
         holder?.dataBinding?.viewModel=vm
         holder?.dataBinding?.item=item
         // setPlantGoods is only called when the item list is neither null nor empty.

@@ -9,17 +9,17 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.PurchaseDetailActivity
 import com.fenretro.ship.model.PurchaseCollectListBean
 import com.fenretro.ship.vmodel.BuyListVModel
-import databinding.ItemBuyListBinding
+import app.binding.PurchaseCollectBinding
 import navigation.startActivity
 
 /**
  * Binds one purchase summary per row, and every row shares the same view model.
  */
 class BuyListAdapter(private val vm: BuyListVModel) :
-    BAdapter<PurchaseCollectListBean, BaseDataBindingHolder<ItemBuyListBinding>>(R.layout.item_buy_list) {
+    BAdapter<PurchaseCollectListBean, BaseDataBindingHolder<PurchaseCollectBinding>>(R.layout.item_buy_list) {
 
 
-    override fun convert(holder: BaseDataBindingHolder<ItemBuyListBinding>, item: PurchaseCollectListBean) {
+    override fun convert(holder: BaseDataBindingHolder<PurchaseCollectBinding>, item: PurchaseCollectListBean) {
         holder.dataBinding?.setViewModel(vm)
         holder.dataBinding?.collect = item
 

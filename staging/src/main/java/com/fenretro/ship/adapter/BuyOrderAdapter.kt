@@ -7,14 +7,14 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.BuyDetailActivity
 import com.fenretro.ship.model.CaiGoulist
 import com.fenretro.ship.vmodel.BuyOrderVModel
-import databinding.ItemBuyOrderBinding
+import app.binding.CloudGoodsBinding
 import navigation.BundleBuilder
 import navigation.startActivity
 
 class BuyOrderAdapter(private val vm: BuyOrderVModel) :
-    BAdapter<CaiGoulist, BaseDataBindingHolder<ItemBuyOrderBinding>>(R.layout.item_buy_order) {
+    BAdapter<CaiGoulist, BaseDataBindingHolder<CloudGoodsBinding>>(R.layout.item_buy_order) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemBuyOrderBinding>, item: CaiGoulist) {
+    override fun convert(holder: BaseDataBindingHolder<CloudGoodsBinding>, item: CaiGoulist) {
         holder.dataBinding?.setViewModel(vm)
         holder.dataBinding?.purchaseItem = item
 

@@ -4,14 +4,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.model.CalendarBean
 import com.fenretro.ship.vmodel.CalendarVModel
-import databinding.ItemCalendarBinding
+import app.binding.CalendarItemBinding3
 
 class CalenAdapter protected constructor() :
-    BAdapter<CalendarBean, BaseDataBindingHolder<ItemCalendarBinding>>(0) {
+    BAdapter<CalendarBean, BaseDataBindingHolder<CalendarItemBinding3>>(0) {
 
     private lateinit var viewModel: CalendarVModel
 
-    override fun convert(holder: BaseDataBindingHolder<ItemCalendarBinding>, item: CalendarBean) {
+    override fun convert(holder: BaseDataBindingHolder<CalendarItemBinding3>, item: CalendarBean) {
         holder.dataBinding?.calendar = item
         // A new child adapter is made on every bind and carries this row's position, so its rows
         // know their parent row.

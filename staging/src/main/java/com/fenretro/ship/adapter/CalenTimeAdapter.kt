@@ -8,13 +8,13 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.CalendarBean
 import com.fenretro.ship.vmodel.CalendarVModel
-import databinding.ItemCalendBinding
+import app.binding.CalendarItemBinding
 
 class CalenTimeAdapter(
     private val vm: CalendarVModel,
     private val position: Int
 ) :
-    BAdapter<CalendarBean.ListBean, BaseDataBindingHolder<ItemCalendBinding>>(R.layout.item_calend) {
+    BAdapter<CalendarBean.ListBean, BaseDataBindingHolder<CalendarItemBinding>>(R.layout.item_calend) {
 
 
     /**
@@ -24,7 +24,7 @@ class CalenTimeAdapter(
     private var lastTime: String = ""
 
     @SuppressLint("SetTextI18n")
-    override fun convert(holder: BaseDataBindingHolder<ItemCalendBinding>, item: CalendarBean.ListBean) {
+    override fun convert(holder: BaseDataBindingHolder<CalendarItemBinding>, item: CalendarBean.ListBean) {
         holder.dataBinding?.item = item
         holder.dataBinding?.viewModel = vm
         holder.dataBinding?.position = position

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.CityDataBean
-import databinding.ItemCityBinding
+import app.binding.CityAreaItemBinding
 
-class CityAdapter : BAdapter<CityDataBean.AreasBean, BaseDataBindingHolder<ItemCityBinding>>(R.layout.item_city) {
+class CityAdapter : BAdapter<CityDataBean.AreasBean, BaseDataBindingHolder<CityAreaItemBinding>>(R.layout.item_city) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemCityBinding>, item: CityDataBean.AreasBean) {
+    override fun convert(holder: BaseDataBindingHolder<CityAreaItemBinding>, item: CityDataBean.AreasBean) {
         holder.dataBinding?.area = item
         // Fetched by id rather than through the binding.
         val mRecyclerView = holder.getView<RecyclerView>(R.id.menu_recycler_view)

@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.CityDataBean
-import databinding.ItemCityToBinding
+import app.binding.ItemCityChildBinding
 
-class CityToAdapter : BAdapter<CityDataBean.AreasBean.ChildBean, BaseDataBindingHolder<ItemCityToBinding>>(R.layout.item_city_to) {
+class CityToAdapter : BAdapter<CityDataBean.AreasBean.ChildBean, BaseDataBindingHolder<ItemCityChildBinding>>(R.layout.item_city_to) {
 
 
-    override fun convert(holder: BaseDataBindingHolder<ItemCityToBinding>, item: CityDataBean.AreasBean.ChildBean) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCityChildBinding>, item: CityDataBean.AreasBean.ChildBean) {
         holder.dataBinding?.child = item
         holder.dataBinding?.container?.onClick {
             // Any listener on "CHOSE_WEATHER_CITY" receives the chosen city's title string.

@@ -8,14 +8,14 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.MyCollectActivity
 import com.fenretro.ship.activity.ProductDetailActivity
 import com.fenretro.ship.model.MyCollection
-import databinding.ItemMyBoxBinding
+import app.binding.MyCollectionItemBinding
 import image.glide.GlideImageLoader
 import navigation.BundleBuilder
 import navigation.startActivity
 
-class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<ItemMyBoxBinding>>(R.layout.item_my_box) {
+class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<MyCollectionItemBinding>>(R.layout.item_my_box) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemMyBoxBinding>, item: MyCollection) {
+    override fun convert(holder: BaseDataBindingHolder<MyCollectionItemBinding>, item: MyCollection) {
         val dataBinding = holder.dataBinding
         dataBinding?.myCollection = item
 

@@ -7,7 +7,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.NaturalDetailActivity
 import com.fenretro.ship.model.ResCenterListBean
 import com.fenretro.ship.vmodel.NaturalVModel
-import app.binding.ResCenterItemBinding
+import app.binding.ResCenterItemBinding2
 import app.click.ViewClickUtils
 import app.navigation.ActivityNavigator
 
@@ -15,8 +15,8 @@ import app.navigation.ActivityNavigator
  * Binds each resource-center row. Tapping the bottom area opens NaturalDetailActivity.
  */
 class NaturalAdapter(private val viewModel: NaturalVModel) :
-    BAdapter<ResCenterListBean, BaseDataBindingHolder<ResCenterItemBinding>>(R.layout.item_natural) {
-    override fun convert(holder: BaseDataBindingHolder<ResCenterItemBinding>, item: ResCenterListBean) {
+    BAdapter<ResCenterListBean, BaseDataBindingHolder<ResCenterItemBinding2>>(R.layout.item_natural) {
+    override fun convert(holder: BaseDataBindingHolder<ResCenterItemBinding2>, item: ResCenterListBean) {
         holder.dataBinding?.viewModel = viewModel
         holder.dataBinding?.item=item
         // The !! throws if the row has no binding. Only the item id is passed, under the key "id".

@@ -7,13 +7,13 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.OfferDetaisBean
 import com.fenretro.ship.model.User
-import app.binding.ShipDetailBinding
+import app.binding.ChatItemBinding
 
 /**
  * Each message is drawn as either the current user's bubble (llMine) or someone else's (llOther).
  */
-class QuotationAdapter: BAdapter<OfferDetaisBean.MessagelistBean, BaseDataBindingHolder<ShipDetailBinding>>(R.layout.item_quotation) {
-    override fun convert(holder: BaseDataBindingHolder<ShipDetailBinding>, item: OfferDetaisBean.MessagelistBean) {
+class QuotationAdapter: BAdapter<OfferDetaisBean.MessagelistBean, BaseDataBindingHolder<ChatItemBinding>>(R.layout.item_quotation) {
+    override fun convert(holder: BaseDataBindingHolder<ChatItemBinding>, item: OfferDetaisBean.MessagelistBean) {
         holder.dataBinding?.tvTime?.text = item.create_at
         // uuid2 identifies the sender only when uuid is empty
         if (!item.uuid.isNullOrEmpty()){

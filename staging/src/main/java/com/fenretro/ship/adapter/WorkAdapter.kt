@@ -1,7 +1,7 @@
 package com.fenretro.ship.adapter
 
 import android.view.View
-import app.binding.ShipDetailBinding
+import app.binding.ChatItemBinding
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
@@ -13,11 +13,11 @@ import com.fenretro.ship.model.WorkDetaisBean
  * Each row shows one message either on the current user's side or the other side, depending on who
  * sent it.
  */
-class WorkAdapter : BAdapter<WorkDetaisBean, BaseDataBindingHolder<ShipDetailBinding>>(R.layout.item_quotation) {
-    override fun convert(holder: BaseDataBindingHolder<ShipDetailBinding>, item: WorkDetaisBean) {
+class WorkAdapter : BAdapter<WorkDetaisBean, BaseDataBindingHolder<ChatItemBinding>>(R.layout.item_quotation) {
+    override fun convert(holder: BaseDataBindingHolder<ChatItemBinding>, item: WorkDetaisBean) {
         val w = holder.dataBinding
         w?.let {
-            it.timeText?.text = item.create_at
+            it.tvTime?.text = item.create_at
             // The sender is matched by uuid when it is set, otherwise by uuid2
             if (item.uuid.isNullOrEmpty()) {
                 // With no signed-in user the id here is null, so a row whose uuid2 is also null is
@@ -25,35 +25,35 @@ class WorkAdapter : BAdapter<WorkDetaisBean, BaseDataBindingHolder<ShipDetailBin
                 if (item.uuid2 == User.get()?.id) {
                     // Both layouts are set on every bind because rows are recycled, so a reused
                     // row must not keep the previous side visible.
-                    it.otherLayout?.visibility = View.GONE
-                    it.selfLayout?.visibility = View.VISIBLE
-                    it.selfContent?.text = item.content
+                    it.llOther?.visibility = View.GONE
+                    it.llMine?.visibility = View.VISIBLE
+                    it.tvMineContent?.text = item.content
                     if (!item.user?.headimg.isNullOrEmpty()) {
-                        it.selfAvatar?.load(item.user?.headimg)
+                        it.ivMineHead?.load(item.user?.headimg)
                     }
                 } else {
-                    it.otherLayout?.visibility = View.VISIBLE
-                    it.selfLayout?.visibility = View.GONE
-                    it.otherContent?.text = item.content
+                    it.llOther?.visibility = View.VISIBLE
+                    it.llMine?.visibility = View.GONE
+                    it.tvOtherContent?.text = item.content
                     if (!item.user?.headimg.isNullOrEmpty()) {
-                        it.otherAvatar?.load(item.user?.headimg)
+                        it.ivOtherHead?.load(item.user?.headimg)
                     }
                 }
             } else {
 
                 if (item.uuid == User.get()?.id) {
-                    it.otherLayout?.visibility = View.GONE
-                    it.selfLayout?.visibility = View.VISIBLE
-                    it.selfContent?.text = item.content
+                    it.llOther?.visibility = View.GONE
+                    it.llMine?.visibility = View.VISIBLE
+                    it.tvMineContent?.text = item.content
                     if (!item.user?.headimg.isNullOrEmpty()) {
-                        it.selfAvatar?.load(item.user?.headimg)
+                        it.ivMineHead?.load(item.user?.headimg)
                     }
                 } else {
-                    it.otherLayout?.visibility = View.VISIBLE
-                    it.selfLayout?.visibility = View.GONE
-                    it.otherContent?.text = item.content
+                    it.llOther?.visibility = View.VISIBLE
+                    it.llMine?.visibility = View.GONE
+                    it.tvOtherContent?.text = item.content
                     if (!item.user?.headimg.isNullOrEmpty()) {
-                        it.otherAvatar?.load(item.user?.headimg)
+                        it.ivOtherHead?.load(item.user?.headimg)
                     }
                 }
             }

@@ -12,13 +12,13 @@ import com.fenretro.ship.adapter.BillAdapter
 import com.fenretro.ship.model.AmountCount
 import com.fenretro.ship.vmodel.AccountBillViewModel
 import app.binding.FragmentAccountBillBinding
-import app.binding.ItemAccountHeadBinding
+import app.binding.StatsPanelBinding
 
 class BillFragment : BaseListActivity<AccountBillViewModel, BillAdapter,  FragmentAccountBillBinding>() {
     override fun vmClass(): Class<AccountBillViewModel> = AccountBillViewModel::class.java
 
     override fun title(): String? = null
-    var headBinding: ItemAccountHeadBinding?=null
+    var headBinding: StatsPanelBinding?=null
     override fun binding(inflater: LayoutInflater, group: ViewGroup?): FragmentAccountBillBinding = FragmentAccountBillBinding.inflate(layoutInflater, group, false)
 
     override fun initAdapter(): BillAdapter {
@@ -31,7 +31,7 @@ class BillFragment : BaseListActivity<AccountBillViewModel, BillAdapter,  Fragme
         headBinding!!.viewModel=vm
     }
     private fun addHeaderView() {
-        headBinding = DataBindingUtil.inflate<ItemAccountHeadBinding>(
+        headBinding = DataBindingUtil.inflate<StatsPanelBinding>(
             LayoutInflater.from(context),
             R.layout.item_account_head,
             null,

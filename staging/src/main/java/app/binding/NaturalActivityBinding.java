@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.fenretro.ship.vmodel.NaturalVModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+/**
+ * Binds activity_natural: the root at slot 0 and the views of NaturalBinding at slots 1-5,
+ * found by tag.
+ * Variables are kept for the code that reads them; no view value is bound from them.
+ */
+public class NaturalActivityBinding extends NaturalBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags = -1L;
+
+    public NaturalActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private NaturalActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (QMUIRoundLinearLayout) bindings[1]
+                , (QMUIRoundLinearLayout) bindings[2]
+                , (QMUIRoundLinearLayout) bindings[3]
+                , (RecyclerView) bindings[4]
+                , (SwipeRefreshLayout) bindings[5]);
+        for (Object view : bindings) {
+            ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setViewModel((NaturalVModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable NaturalVModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
