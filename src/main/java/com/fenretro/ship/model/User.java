@@ -3,9 +3,9 @@ package com.fenretro.ship.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import user.UserInfo;
+import session.UserInfo;
 
-import prefs.AppPrefs;
+import util.AppPrefs;
 
 /**
  * Description:用戶信息model

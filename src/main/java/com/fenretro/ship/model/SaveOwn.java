@@ -1,6 +1,6 @@
 package com.fenretro.ship.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class SaveOwn {

@@ -1,0 +1,4 @@
+package session
+
+/** The signed-in user, as the base pages see it: present or not. */
+interface UserInfo
