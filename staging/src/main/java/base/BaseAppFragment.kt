@@ -6,7 +6,7 @@ import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.LoginActivity
 import com.fenretro.ship.model.User
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import session.UserInfo
 
 /**

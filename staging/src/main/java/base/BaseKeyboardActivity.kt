@@ -14,7 +14,7 @@ import com.fenretro.ship.App
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.LoginActivity
 import com.fenretro.ship.model.User
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import session.UserInfo
 
 /**

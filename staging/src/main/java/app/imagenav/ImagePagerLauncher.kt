@@ -2,7 +2,7 @@ package app.imagenav
 
 import android.content.Context
 import com.fenretro.lookimg.ImagePagerActivity
-import common.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import common.BundleBuilder
 import java.util.ArrayList
 

@@ -14,7 +14,7 @@ import com.fenretro.ship.model.bean.ChoseMapAddress
 import com.fenretro.ship.vmodel.AddAddressVModel
 import app.binding.ActivityAddAddressBinding
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAddressBinding>() {

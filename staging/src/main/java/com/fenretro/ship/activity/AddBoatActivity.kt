@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import clicks.ViewClickUtils
 import upload.UploadCallback
 import permissionresult.PermissionResult
-import tools.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import tools.BundleBuilder
 import tools.DensityUtils
 

@@ -29,7 +29,7 @@ import com.fenretro.ship.utils.MediaPickerUtils
 import com.fenretro.ship.vmodel.AddVFrimModel
 import app.binding.ActivityAddFrimBinding
 import kotlinx.coroutines.launch
-import tools.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import tools.BundleBuilder
 import tools.DensityUtils
 

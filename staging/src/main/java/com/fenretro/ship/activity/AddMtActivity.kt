@@ -23,7 +23,7 @@ import base.BaseKeyboardActivity
 import callback.UploadCallback
 import app.binding.AddMtBinding
 import extensions.click
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 import kotlinx.coroutines.launch
 import permissionresult.PermissionResult
@@ -88,7 +88,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 if (per is PermissionResult.AllGranted) {
                     // Request code 10086 must match the address branch in onActivityResult. The
                     // current city and address are sent to the picker.
-                    ActivityNavigator.navigate(
+                    ActivityNavigator.startForResult(
                         this@AddMtActivity,
                         ChosePlaceActivity::class.java,
                         BundleBuilder.create()

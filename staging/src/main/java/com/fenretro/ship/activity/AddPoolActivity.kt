@@ -36,7 +36,7 @@ import com.fenretro.ship.utils.SimpleChoicePopup
 import com.fenretro.ship.vmodel.AddPoolVModel
 import app.binding.ActivityAddPoolBinding
 import kotlinx.coroutines.launch
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 import util.DensityUtils
 
@@ -240,7 +240,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                 )) {
                     is PermissionResult.PermissionGranted -> {
                         //全部同意的情况
-                        ActivityNavigator.navigate(
+                        ActivityNavigator.startForResult(
                             this@AddPoolActivity,
                             ChosePlaceActivity::class.java,
                             BundleBuilder.create().put("city", vm.getTown())

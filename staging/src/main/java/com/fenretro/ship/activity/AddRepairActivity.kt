@@ -27,7 +27,7 @@ import com.fenretro.ship.vmodel.AddRepairVModel
 import ext.click
 import callback.ChoiceCallback
 import callback.UploadCallback
-import common.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import common.BundleBuilder
 import common.DensityUtils
 import kotlinx.coroutines.launch

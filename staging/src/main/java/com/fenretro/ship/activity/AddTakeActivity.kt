@@ -19,7 +19,7 @@ import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddTakeVModel
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**

@@ -13,7 +13,7 @@ import bus.EventBus
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import disposables.RxDisposable
-import utils.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import utils.BundleBuilder
 import utils.DensityUtils
 import statusbar.StatusBarUtils

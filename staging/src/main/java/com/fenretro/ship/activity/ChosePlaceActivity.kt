@@ -44,7 +44,7 @@ import com.fenretro.ship.vmodel.MapAddressVModel
 import app.binding.ActivityChosePlaceBinding
 import base.BaseKeyboardActivity
 import util.ViewClickUtils
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChosePlaceBinding>(), LocationSource,

@@ -12,7 +12,7 @@ import app.binding.LearnBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag

@@ -14,7 +14,7 @@ import com.fenretro.ship.utils.SharePopup
 import com.fenretro.ship.vmodel.LibraryDetailViewModel
 import app.binding.ActivityLibraryDetailBinding
 import java.util.ArrayList
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag

@@ -35,7 +35,7 @@ import app.binding.ActivityMainBinding
 import extensions.click
 import prefs.PreferenceWriter
 import statusbar.StatusBarUtils
-import tools.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import tools.AppExitHelper
 import tools.BundleBuilder
 import base.BaseKeyboardActivity
@@ -195,12 +195,12 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             // code 10086.
             if (s=="2"){
 
-                ActivityNavigator.start(activity,
+                ActivityNavigator.startForResult(activity,
                     AddLearnActivity::class.java,
                     BundleBuilder().put("isShowMoney","0").put("type",s).build(),
                     10086)
             }else{
-                ActivityNavigator.start(activity,
+                ActivityNavigator.startForResult(activity,
                     AddLearnActivity::class.java,
                     BundleBuilder().put("isShowMoney","1").put("type",s).build(),
                     10086)

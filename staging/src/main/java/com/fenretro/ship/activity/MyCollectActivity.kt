@@ -9,7 +9,7 @@ import com.fenretro.ship.adapter.MyCollectAdapter
 import com.fenretro.ship.model.MyCollectionList
 import com.fenretro.ship.model.SellSuessBean
 import com.fenretro.ship.vmodel.MyCollectVModel
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag

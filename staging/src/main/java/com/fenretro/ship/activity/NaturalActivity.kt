@@ -6,7 +6,7 @@ import com.fenretro.ship.adapter.NaturalAdapter
 import com.fenretro.ship.vmodel.NaturalVModel
 import extension.click
 import utils.BundleBuilder
-import utils.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 class NaturalActivity : BaseKeyboardListActivity<NaturalVModel, NaturalAdapter, NaturalBinding>() {
 
@@ -29,21 +29,21 @@ class NaturalActivity : BaseKeyboardListActivity<NaturalVModel, NaturalAdapter, 
         // "4" and "5" for llOne, llTwo and llThree. Both are strings, so the receiver must read
         // them with getString.
         click(binding.llOne){
-            navigate(context(),
+            ActivityNavigator.start(context(),
                 ArticleDetailActivity::class.java,
                 BundleBuilder().put("type","2").put("chose","3")
                     .build()
             )
         }
         click(binding.llTwo){
-            navigate(context(),
+            ActivityNavigator.start(context(),
                 ArticleDetailActivity::class.java,
                 BundleBuilder().put("type","2").put("chose","4")
                     .build()
             )
         }
         click(binding.llThree){
-            navigate(context(),
+            ActivityNavigator.start(context(),
                 ArticleDetailActivity::class.java,
                 BundleBuilder().put("type","2").put("chose","5")
                     .build()

@@ -24,7 +24,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.OpinionVModel
 import extensions.clickWithDebounce
 import kotlinx.coroutines.launch
-import tools.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import tools.DensityUtils
 import upload.UploadCallback
 
@@ -135,7 +135,7 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
         super.listeners()
 
         binding.llRecord.clickWithDebounce {
-            ActivityNavigator.startActivity(context(), OpinionListActivity::class.java)
+            ActivityNavigator.start(context(), OpinionListActivity::class.java)
         }
     }
 

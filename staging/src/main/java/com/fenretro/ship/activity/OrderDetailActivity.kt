@@ -18,7 +18,7 @@ import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.utils.PayPopup
 import com.fenretro.ship.utils.RefundReasonPopup
 import com.fenretro.ship.vmodel.OrderDetailViewModel
-import common.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import common.BundleBuilder
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag

@@ -21,7 +21,7 @@ import java.util.Timer
 import java.util.TimerTask
 import bus.RxBusSubscribe
 import bus.RxBusTag
-import tools.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import tools.BundleBuilder
 
 /**

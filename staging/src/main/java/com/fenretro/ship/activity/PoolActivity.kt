@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import bus.RxBusSubscribe
 import bus.RxBusTag
 import callback.BankChoiceCallback
-import tools.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 /**
  * Pool list filtered by title and by city.
@@ -78,7 +78,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
         binding.countText.click {
            // The chosen city comes back through the CHOSE_WEATHER_CITY event, not an activity
            // result.
-           ActivityNavigator.startActivity(this@PoolActivity,CityActivity::class.java)
+           ActivityNavigator.start(this@PoolActivity,CityActivity::class.java)
         }
 
         binding.filterLayout.click {

@@ -19,7 +19,7 @@ import com.fenretro.ship.utils.dialog.QuoteDialog
 import com.fenretro.ship.vmodel.RepairViewModel
 import app.binding.ActivityRepairBinding
 import extensions.click
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import popup.Popup.DialogBuilder
 import statusbar.StatusBarUtils
@@ -116,10 +116,10 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
                         if (integer == 0) {
                             toast("您还不是维修工,不能发布接单需求！")
                         } else {
-                            ActivityNavigator.startActivityForResult(activity, AddTakeActivity::class.java, 10086)
+                            ActivityNavigator.startForResult(activity, AddTakeActivity::class.java, 10086)
                         }
                     } else {
-                        ActivityNavigator.startActivityForResult(activity, AddRepairActivity::class.java, 10087)
+                        ActivityNavigator.startForResult(activity, AddRepairActivity::class.java, 10087)
                     }
                 }
             })
@@ -131,7 +131,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
     private fun showOfferPopup(activity: RepairActivity, info: OfferInfoBean) {
         LookPopup.showLookPopup(activity.context(), info, activity.binding.ll, object : ChoiceCallback {
             override fun onRestuse(res: String) {
-                ActivityNavigator.startActivity(
+                ActivityNavigator.start(
                     activity.context(), OfferDetailActivity::class.java,
                     BundleBuilder().put("id", activity.vm.orderId).build()
                 )
@@ -227,7 +227,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
             vm.loadUserInfo()
         }
         binding.llChange.click {
-            ActivityNavigator.startActivity(context(), MarineActivity::class.java)
+            ActivityNavigator.start(context(), MarineActivity::class.java)
         }
         //滑动监听器
         binding.recyclerFirst.setOnTouchListener(object : View.OnTouchListener {

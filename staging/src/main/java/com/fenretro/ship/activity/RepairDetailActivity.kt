@@ -11,7 +11,7 @@ import com.fenretro.ship.utils.LookPopup
 import com.fenretro.ship.utils.dialog.QuoteDialog
 import com.fenretro.ship.vmodel.RepairDetailVModel
 import h6.f_2
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class RepairDetailActivity :
@@ -61,7 +61,7 @@ class RepairDetailActivity :
             LookPopup.showLookPopup(context(), bean, binding.butLook, object : ChoiceCallback {
                 override fun onRestuse(cause: String) {
                     // The offer detail page receives the same repairId under the same "id" key.
-                    ActivityNavigator.startWithExtras(
+                    ActivityNavigator.start(
                         context(),
                         OfferDetailActivity::class.java,
                         BundleBuilder().putString("id", vm.repairId).build()

@@ -14,7 +14,7 @@ import app.binding.ShopCartBinding
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import extensions.click
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapter, ShopCartBinding>() {
@@ -171,7 +171,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
             //剔除空节点
             cloneCartList.removeAll { it.goods_item.size == 0 }
 
-            ActivityNavigator.navigate(
+            ActivityNavigator.start(
                 context(),
                 PlaceOrderActivity::class.java,
                 BundleBuilder()

@@ -36,7 +36,7 @@ import rxbus.RxBusTag
 import click.onClick
 import callback.ChoiceCallback
 import com.fenretro.ship.utils.SpecSelectCallback
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 import util.DensityUtils
 import dialog.LoadingDialog
@@ -381,7 +381,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                         var item: String? = null
                         if (vm.address != null)
                             item = Gson().toJson(vm.address)
-                        ActivityNavigator.navigate(
+                        ActivityNavigator.start(
                             context(),
                             PlaceOrderActivity::class.java,
                             BundleBuilder()

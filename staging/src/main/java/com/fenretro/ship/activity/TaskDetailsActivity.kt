@@ -28,7 +28,7 @@ import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
 import click.onClick
 import upload.UploadCallback
-import common.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import common.BundleBuilder
 import common.DensityUtils
 import statusbar.StatusBarUtils

@@ -10,7 +10,7 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.UpWorkDetailVModel
 import ext.onClick
 import statusbar.StatusBarUtils
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 import util.DensityUtils
 

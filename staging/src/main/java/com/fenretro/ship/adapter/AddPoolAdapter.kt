@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.AddWorkActivity
 import com.fenretro.ship.model.UserPooltalent
 import app.binding.WorkexItemBinding2
 import extension.clicks
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class AddPoolAdapter:BAdapter<UserPooltalent.WorkexBean, BaseDataBindingHolder<WorkexItemBinding2>>(R.layout.item_addpool_work) {

@@ -12,7 +12,7 @@ import com.fenretro.ship.model.AddressListBean
 import com.fenretro.ship.vmodel.AddressVModel
 import app.binding.AddressItemBinding
 import extension.clicks
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**

@@ -13,7 +13,7 @@ import com.fenretro.ship.activity.SalesDetailActivity
 import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.vmodel.AfterSalesVModel
 import app.binding.OrderListItemBinding
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 import util.DensityUtils
 import viewclick.clickWithInterval
@@ -105,7 +105,7 @@ class AfterSalesAdapter (private var viewModel: AfterSalesVModel) :
         holder.dataBinding?.secondRoundLayout?.let{
             it.clickWithInterval{
                 // The order id is passed under key "id" to the detail screen.
-                ActivityNavigator.startActivity(context, SalesDetailActivity::class.java, BundleBuilder().put("id",item.id).build())
+                ActivityNavigator.start(context, SalesDetailActivity::class.java, BundleBuilder().put("id",item.id).build())
             }
         }
     }

@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowCollectListBean
 import com.fenretro.ship.vmodel.MyCollectionVModel
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import viewclick.clickWithInterval
 
 /**
@@ -68,7 +68,7 @@ class BaiZhiAdapter(private val viewModel: MyCollectionVModel)  : BAdapter<KnowC
             val bundle= Bundle()
             bundle.putString("id",item.bestknowledge.id)
             bundle.putString("type","2")
-            ActivityNavigator.startActivity(context, LibraryDetailActivity::class.java,bundle)
+            ActivityNavigator.start(context, LibraryDetailActivity::class.java,bundle)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.BidsDetailActivity
 import com.fenretro.ship.model.BidListBean
 import com.fenretro.ship.vmodel.BidsVModel
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class BidsAdapter(private var vm: BidsVModel) : BAdapter<BidListBean, BaseDataBindingHolder<ItemBidBinding>>(R.layout.item_bids) {
     override fun convert(holder: BaseDataBindingHolder<ItemBidBinding>, item: BidListBean) {

@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.BuyDetailActivity
 import com.fenretro.ship.model.ShengListBean
 import com.fenretro.ship.vmodel.BringListVModel
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<GoodsListItemBinding>>(R.layout.item_bring_list) {

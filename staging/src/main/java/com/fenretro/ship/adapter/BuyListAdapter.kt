@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.PurchaseDetailActivity
 import com.fenretro.ship.model.PurchaseCollectListBean
 import com.fenretro.ship.vmodel.BuyListVModel
 import databinding.ItemBuyListBinding
-import navigation.startActivity
+import com.fenretro.ship.utils.ActivityNavigator
 
 /**
  * Binds one purchase summary per row, and every row shares the same view model.
@@ -59,7 +59,7 @@ class BuyListAdapter(private val vm: BuyListVModel) :
             val bundle = Bundle()
             bundle.putString("id", item.info.id)
             bundle.putString("tab", item.info.tab.toString())
-            startActivity(context, PurchaseDetailActivity::class.java, bundle)
+            ActivityNavigator.start(context, PurchaseDetailActivity::class.java, bundle)
         }
 
     }

@@ -9,7 +9,7 @@ import com.fenretro.ship.model.CaiGoulist
 import com.fenretro.ship.vmodel.BuyOrderVModel
 import databinding.ItemBuyOrderBinding
 import navigation.BundleBuilder
-import navigation.startActivity
+import com.fenretro.ship.utils.ActivityNavigator
 
 class BuyOrderAdapter(private val vm: BuyOrderVModel) :
     BAdapter<CaiGoulist, BaseDataBindingHolder<ItemBuyOrderBinding>>(R.layout.item_buy_order) {
@@ -25,7 +25,7 @@ class BuyOrderAdapter(private val vm: BuyOrderVModel) :
 
         // Only rightLayout opens the detail screen; the tab is passed as text, so 2 becomes "2".
         holder.dataBinding?.rightLayout?.onClick {
-            startActivity(
+            ActivityNavigator.start(
                 context, BuyDetailActivity::class.java,
                 BundleBuilder().put("id", item.id).put("tab", item.tab.toString()).build()
             )

@@ -11,7 +11,7 @@ import com.fenretro.ship.model.MyCollection
 import databinding.ItemMyBoxBinding
 import image.glide.GlideImageLoader
 import navigation.BundleBuilder
-import navigation.startActivity
+import com.fenretro.ship.utils.ActivityNavigator
 
 class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<ItemMyBoxBinding>>(R.layout.item_my_box) {
 
@@ -45,9 +45,9 @@ class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<ItemMyBoxBin
         holder.dataBinding?.container?.onClick {
             // A num above 1 opens the collection by cid; otherwise the single product opens by id.
             if (item.num.toInt() > 1) {
-                startActivity(context, MyCollectActivity::class.java, BundleBuilder().put("cid", item.cid).build())
+                ActivityNavigator.start(context, MyCollectActivity::class.java, BundleBuilder().put("cid", item.cid).build())
             } else {
-                startActivity(context(), ProductDetailActivity::class.java, BundleBuilder().put("id", item.id).build())
+                ActivityNavigator.start(context(), ProductDetailActivity::class.java, BundleBuilder().put("id", item.id).build())
             }
         }
     }

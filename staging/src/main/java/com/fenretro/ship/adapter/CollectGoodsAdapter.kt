@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.ShopDetailActivity
 import com.fenretro.ship.model.CollectGoodsBean
 import com.fenretro.ship.vmodel.CollectVModel
 import click.onClick
-import navigation.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 class CollectGoodsAdapter(private var vm: CollectVModel) :
     BAdapter<CollectGoodsBean, BaseDataBindingHolder<CollectGoodsItemBinding>>(R.layout.item_collect) {
@@ -26,7 +26,7 @@ class CollectGoodsAdapter(private var vm: CollectVModel) :
         }
         // The `!!` throws if the row has no data binding.
         holder.dataBinding?.container!!.onClick {
-            context.navigate(ShopDetailActivity::class.java, Bundle().apply {
+            ActivityNavigator.start(context, ShopDetailActivity::class.java, Bundle().apply {
                 putString("id", item.goods_id)
             })
         }

@@ -12,7 +12,7 @@ import com.fenretro.ship.vmodel.ConsignOrderListViewModel
 import app.binding.SecondListBinding
 import image.glide.GlideImageLoader
 import click.onClick
-import navigation.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListViewModel) :
@@ -55,8 +55,8 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListViewModel)
         // Both the button and the card send the item as Gson JSON under "bean". The receiving
         // screen must parse the same type.
         holder.dataBinding?.detailButton?.onClick {
-            context.navigate(
-                OrderCancelActivity::class.java,
+            ActivityNavigator.start(
+                context, OrderCancelActivity::class.java,
                 BundleBuilder().putString(
                     "bean",
                     Gson().toJson(item)
@@ -64,8 +64,8 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListViewModel)
             )
         }
         holder.dataBinding?.cardLayout?.onClick {
-            context.navigate(
-                OrderCancelActivity::class.java,
+            ActivityNavigator.start(
+                context, OrderCancelActivity::class.java,
                 BundleBuilder().putString(
                     "bean",
                     Gson().toJson(item)

@@ -8,7 +8,7 @@ import com.fenretro.ship.activity.RecruitDetailActivity
 import com.fenretro.ship.model.DemandCollectList
 import app.binding.DemandCollectItemBinding
 import click.onClick
-import navigation.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 class DeliveryOneAdapter :
     BAdapter<DemandCollectList, BaseDataBindingHolder<DemandCollectItemBinding>>(R.layout.item_delivery) {
@@ -34,7 +34,7 @@ class DeliveryOneAdapter :
         // The `!!` throws if the row has no data binding. The click passes the recruitment id
         // under "id".
         holder.dataBinding?.cardLayout!!.onClick {
-            context.navigate(RecruitDetailActivity::class.java, Bundle().apply {
+            ActivityNavigator.start(context, RecruitDetailActivity::class.java, Bundle().apply {
                 putString("id", item.recruitment.id)
             })
         }

@@ -8,7 +8,7 @@ import com.fenretro.ship.activity.JobDetailActivity
 import com.fenretro.ship.model.DemandCollectList
 import app.binding.DemandCollectItemBinding2
 import click.onClick
-import navigation.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 class DeliveryTwoAdapter :
     BAdapter<DemandCollectList, BaseDataBindingHolder<DemandCollectItemBinding2>>(R.layout.item_delivery_two) {
@@ -66,7 +66,7 @@ class DeliveryTwoAdapter :
         holder.dataBinding?.titleText?.text = name
         // The `!!` throws if the row has no data binding. The click passes joblist.id under "id".
         holder.dataBinding?.roundContainer!!.onClick {
-            context.navigate(JobDetailActivity::class.java, Bundle().apply {
+            ActivityNavigator.start(context, JobDetailActivity::class.java, Bundle().apply {
                 putString("id", item.joblist.id)
             })
         }

@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.DederDetailActivity
 import com.fenretro.ship.model.NeedListBean
 import com.fenretro.ship.vmodel.DemanderVModel
 import click.ViewClickUtils
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 /**
  * Binds each need row to the shared view model and opens that need's detail screen when the row is
@@ -27,7 +27,7 @@ class DemanderAdapter(private val viewModel: DemanderVModel) :
         // The !! throws if the row has no binding. The detail screen gets only the need's id,
         // under the key "id".
         ViewClickUtils.setOnSingleClick(holder.dataBinding?.layoutRoot!!) {
-            ActivityNavigator.startActivity(context,DederDetailActivity::class.java, Bundle().apply {
+            ActivityNavigator.start(context,DederDetailActivity::class.java, Bundle().apply {
                 putString("id",item.id)
             })
         }

@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.AddQualActivity
 import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.vmodel.EmployVModel
 import click.ViewClickUtils
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class EmpolyFiveAdapter(private val viewModel: EmployVModel) :
@@ -29,7 +29,7 @@ class EmpolyFiveAdapter(private val viewModel: EmployVModel) :
                 // context must be an Activity or the cast throws. Type "1" opens the screen for
                 // this certificate, passed as JSON, and the result returns under request code
                 // 10086.
-                ActivityNavigator.startActivityForResult(
+                ActivityNavigator.startForResult(
                     context as Activity,
                     AddQualActivity::class.java, BundleBuilder()
                         .put("type", "1")

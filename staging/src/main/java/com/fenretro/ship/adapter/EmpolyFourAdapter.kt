@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.AddSkillActivity
 import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.vmodel.EmployVModel
 import click.ViewClickUtils
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class EmpolyFourAdapter(private val viewModel: EmployVModel) :
@@ -28,7 +28,7 @@ class EmpolyFourAdapter(private val viewModel: EmployVModel) :
             ViewClickUtils.setOnSingleClick(layout) {
                 // context must be an Activity or the cast throws. Type "1" opens the screen for
                 // this skill, passed as JSON, and the result returns under request code 10086.
-                ActivityNavigator.startActivityForResult(
+                ActivityNavigator.startForResult(
                     context as Activity,
                     AddSkillActivity::class.java, BundleBuilder()
                         .put("type", "1")

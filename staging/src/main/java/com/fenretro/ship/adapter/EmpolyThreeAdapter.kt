@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.AddWorkActivity
 import com.fenretro.ship.model.AcceptInfo
 import click.ViewClickUtils
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class EmpolyThreeAdapter :
@@ -26,7 +26,7 @@ class EmpolyThreeAdapter :
                 // context must be an Activity or the cast throws. Type "1" and cate "1" open the
                 // screen for this work entry, passed as JSON, and the result returns under request
                 // code 10086.
-                ActivityNavigator.startActivityForResult(
+                ActivityNavigator.startForResult(
                     context as Activity,
                     AddWorkActivity::class.java, BundleBuilder()
                         .put("type", "1")

@@ -13,7 +13,7 @@ import com.fenretro.ship.vmodel.AddVFrimModel
 import image.glide.GlideImageLoader
 import app.imagenav.ImagePagerLauncher
 import utils.BundleBuilder
-import utils.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 import viewclick.clickDelay
 
 /**
@@ -82,7 +82,7 @@ class FrimImgAdapter(val vm: AddVFrimModel, data: MutableList<GoodsImgBean>) :
                         // Uses the type worked out at bind time, so the click matches the icon
                         // shown.
                         if (type=="mp4"||type=="MP4"){
-                            context.navigate(VideoPlayActivity::class.java, BundleBuilder() .put("url", item.url) .create())
+                            ActivityNavigator.start(context, VideoPlayActivity::class.java, BundleBuilder() .put("url", item.url) .create())
                         }else{
                             var imageSize = mutableListOf<String>()
                             imageSize.add(item.url.toString())

@@ -14,7 +14,7 @@ import com.fenretro.ship.vmodel.GoodsListVModel
 import app.binding.OrderListItemBinding2
 import utils.BundleBuilder
 import utils.DensityUtils
-import utils.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 import viewclick.clickDelay
 
 class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean, BaseDataBindingHolder<OrderListItemBinding2>>(R.layout.item_goods_list) {
@@ -74,10 +74,10 @@ class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean
         }
 
         holder.dataBinding?.rootLayout?.clickDelay {
-            context.navigate(OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
+            ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
         }
         holder.dataBinding?.badgeLayout?.clickDelay {
-            context.navigate(OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
+            ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
         }
     }
 
@@ -106,6 +106,6 @@ class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean
             AdapterView.OnItemClickListener { parent, v, position, id -> onOrderItemClick(context,item, parent, v, position, id) }
     }
     private fun onOrderItemClick(context: Context,item: OrderListBean,parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-        context.navigate(OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
+        ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
     }
 }

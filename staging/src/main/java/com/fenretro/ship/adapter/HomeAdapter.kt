@@ -8,7 +8,7 @@ import com.fenretro.ship.activity.TaskDetailActivity
 import com.fenretro.ship.model.ServeList
 import com.fenretro.ship.vmodel.HomeFragmentVModel
 import app.binding.ServeListBinding
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class HomeAdapter protected constructor() :
@@ -61,7 +61,7 @@ class HomeAdapter protected constructor() :
         // Position is read again when tapped, not at bind time, and is sent to the detail screen
         // as a string along with the id.
         holder.dataBinding?.container?.onClick {
-            ActivityNavigator.startActivity(context, TaskDetailActivity::class.java, BundleBuilder()
+            ActivityNavigator.start(context, TaskDetailActivity::class.java, BundleBuilder()
                 .put("position", holder.adapterPosition.toString())
                 .put("id",item.id)
                 .build()

@@ -11,7 +11,7 @@ import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.HomeOneViewModel
 import app.binding.KnowVideoItemBinding
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class HomeOneAdapter(vModel: HomeOneViewModel) :
     BAdapter<KnowListBean, BaseDataBindingHolder<KnowVideoItemBinding>>(R.layout.item_home_one) {
@@ -67,7 +67,7 @@ class HomeOneAdapter(vModel: HomeOneViewModel) :
             // Only knowledge entries open a detail screen, passing type "2". Ads only show a
             // toast.
             if(item.ctype==1){
-                ActivityNavigator.startActivity(context, LibraryDetailActivity::class.java, Bundle().apply {
+                ActivityNavigator.start(context, LibraryDetailActivity::class.java, Bundle().apply {
                     putString("id", item.id)
                     putString("type", "2")
                 })

@@ -10,7 +10,7 @@ import com.fenretro.ship.model.SellListBean
 import com.fenretro.ship.vmodel.SaleListVModel
 import app.binding.SellItemBinding
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class HomeSaleAdapter protected constructor() : BAdapter<SellListBean, BaseDataBindingHolder<SellItemBinding>>(0){
@@ -48,7 +48,7 @@ class HomeSaleAdapter protected constructor() : BAdapter<SellListBean, BaseDataB
             // Navigation happens only when isBuy() returns 0. The current position is passed as
             // the string "index".
             if (item.isBuy()==0){
-                ActivityNavigator.startActivity(context(), AllCollectDetailsActivity::class.java,BundleBuilder().put("id", item.id)
+                ActivityNavigator.start(context(), AllCollectDetailsActivity::class.java,BundleBuilder().put("id", item.id)
                     .put("index", holder.adapterPosition.toString())
                     .build())
             }

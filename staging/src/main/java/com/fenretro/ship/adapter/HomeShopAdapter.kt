@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.ShopDetailActivity
 import com.fenretro.ship.model.GoodsList
 import com.fenretro.ship.utils.loadImageWithFallback
 import app.binding.GoodsItemBinding2
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class HomeShopAdapter :
     BAdapter<GoodsList, BaseDataBindingHolder<GoodsItemBinding2>>(R.layout.item_home_shop) {
@@ -32,7 +32,7 @@ class HomeShopAdapter :
             holder.dataBinding?.labelView?.visibility=View.GONE
         }
         holder.dataBinding?.layoutRoot!!.onClick {
-            ActivityNavigator.startActivity(context, ShopDetailActivity::class.java, Bundle().apply {
+            ActivityNavigator.start(context, ShopDetailActivity::class.java, Bundle().apply {
                 putString("id", item.id)
             })
         }

@@ -8,7 +8,7 @@ import com.fenretro.ship.activity.ShipyardDetailActivity
 import com.fenretro.ship.model.ShipListBean
 import app.binding.ShipItemBinding2
 import extensions.click
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class HomeTwoAdapter :
     BAdapter<ShipListBean, BaseDataBindingHolder<ShipItemBinding2>>(R.layout.item_home_two) {

@@ -12,7 +12,7 @@ import extensions.click
 import i4.g_2
 import image.glide.GlideImageLoader
 import j4.b_2
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import app.imagenav.ImagePagerLauncher
 

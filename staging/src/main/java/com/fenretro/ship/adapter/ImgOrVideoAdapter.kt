@@ -10,7 +10,7 @@ import app.binding.ItemAvatarTextBinding
 import extensions.click
 import h6.f_2
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class ImgOrVideoAdapter :

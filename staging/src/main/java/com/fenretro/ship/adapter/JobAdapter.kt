@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.RecruitDetailActivity
 import com.fenretro.ship.model.JobListBean
 import app.binding.JobItemBinding
 import extensions.click
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class JobAdapter :
     BAdapter<JobListBean, BaseDataBindingHolder<JobItemBinding>>(R.layout.item_job) {

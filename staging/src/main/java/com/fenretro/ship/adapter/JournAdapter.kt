@@ -10,7 +10,7 @@ import com.fenretro.ship.model.JornListBean
 import com.fenretro.ship.vmodel.JournVModel
 import app.binding.JornItemBinding
 import ext.click
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 /**

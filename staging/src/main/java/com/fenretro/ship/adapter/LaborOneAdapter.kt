@@ -9,7 +9,7 @@ import com.fenretro.ship.model.DemandList
 import com.fenretro.ship.vmodel.LaborOneVModel
 import app.binding.DemandItemBinding
 import ext.click
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class LaborOneAdapter(private val viewModel: LaborOneVModel) : BAdapter<DemandList, BaseDataBindingHolder<DemandItemBinding>>(R.layout.item_labor_one) {
 

@@ -9,7 +9,7 @@ import com.fenretro.ship.model.DemandList
 import com.fenretro.ship.vmodel.LaborTwoVModel
 import app.binding.DemandListBinding
 import ext.click
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class LaborTwoAdapter(private val viewModel: LaborTwoVModel) : BAdapter<DemandList, BaseDataBindingHolder<DemandListBinding>>(R.layout.item_labor_two) {
 

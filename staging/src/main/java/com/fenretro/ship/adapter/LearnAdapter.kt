@@ -10,7 +10,7 @@ import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.LearnVModel
 import app.binding.KnowListBinding
 import ext.click
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class LearnAdapter(private var viewModel: LearnVModel) :
     BAdapter<KnowListBean, BaseDataBindingHolder<KnowListBinding>>(R.layout.item_learn) {

@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowCollectListBean
 import com.fenretro.ship.vmodel.LearnListVModel
 import app.binding.KnowCollectItemBinding
-import navigator.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import viewclick.click
 
 class LearnListAdapter(

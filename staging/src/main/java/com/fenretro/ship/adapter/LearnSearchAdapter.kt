@@ -12,7 +12,7 @@ import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.LearnSearchVModel
 import app.binding.KnowItemBinding
 import image.glide.GlideImageLoader
-import navigator.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import viewclick.click
 
 class LearnSearchAdapter(

@@ -12,7 +12,7 @@ import com.fenretro.ship.model.ShopDetailsBean
 import com.fenretro.ship.model.ShopOrderInfo
 import com.fenretro.ship.vmodel.MallListVModel
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import ui.click
 

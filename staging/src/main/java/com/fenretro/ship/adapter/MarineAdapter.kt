@@ -8,7 +8,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.MarineDetailActivity
 import com.fenretro.ship.model.AcceptanceListBean
 import com.fenretro.ship.vmodel.MarineVModel
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import ui.click
 
 /**

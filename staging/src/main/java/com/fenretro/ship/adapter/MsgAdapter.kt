@@ -8,7 +8,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.MsgDetailActivity
 import com.fenretro.ship.model.NoticeIndexBean
 import com.fenretro.ship.vmodel.MsgVModel
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import ui.click
 
 class MsgAdapter(private val viewModel: MsgVModel) : BAdapter<NoticeIndexBean, BaseDataBindingHolder<NoticeIndexBinding>>(R.layout.item_msg) {

@@ -9,7 +9,7 @@ import com.fenretro.ship.model.ResCenterListBean
 import com.fenretro.ship.vmodel.NaturalVModel
 import app.binding.ResCenterItemBinding
 import app.click.ViewClickUtils
-import app.navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 /**
  * Binds each resource-center row. Tapping the bottom area opens NaturalDetailActivity.

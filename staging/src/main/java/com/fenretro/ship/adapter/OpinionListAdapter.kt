@@ -11,7 +11,7 @@ import com.fenretro.ship.model.FeedbacklistBean
 import com.fenretro.ship.vmodel.OpinionListVModel
 import app.binding.FeedbackBinding
 import app.click.ViewClickUtils
-import app.navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class OpinionListAdapter(private val viewModel: OpinionListVModel) :
     BAdapter<FeedbacklistBean, BaseDataBindingHolder<FeedbackBinding>>(R.layout.item_opinion) {

@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.OrderDetailActivity2
 import com.fenretro.ship.model.MyOrderInfo
 import com.fenretro.ship.vmodel.OrderListVModel
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class OrderListFragmentAdapter(val vm: OrderListVModel) : BAdapter<MyOrderInfo, BaseDataBindingHolder<MyOrderInfoBinding>>(R.layout.item_order_list) {
@@ -57,21 +57,21 @@ class OrderListFragmentAdapter(val vm: OrderListVModel) : BAdapter<MyOrderInfo, 
         // ignores the tap.
         holder.dataBinding?.infoLayout?.throttleClicks(click = {
             if (item.status == "1")
-                ActivityNavigator.startActivity(vm.host().context(),
+                ActivityNavigator.start(vm.host().context(),
                     OrderCountdownActivity::class.java,
                     BundleBuilder()
                         .put("orderid", item.orderNo)
                         .put("type", "2")
                         .build())
             if (item.status == "0")
-                ActivityNavigator.startActivity(vm.host().context(),
+                ActivityNavigator.start(vm.host().context(),
                     OrderCountdownActivity::class.java,
                     BundleBuilder()
                         .put("orderid", item.orderNo)
                         .put("type", "1")
                         .build())
             if (item.status == "2" || item.status == "3") {
-                ActivityNavigator.startActivity(this.vm.host().context(),
+                ActivityNavigator.start(this.vm.host().context(),
                     OrderDetailActivity2::class.java,
                     BundleBuilder().put("orderid", item.id).build())
             }

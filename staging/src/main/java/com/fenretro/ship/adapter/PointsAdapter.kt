@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.ShopDetailActivity2
 import com.fenretro.ship.model.ShopListBean
 import com.fenretro.ship.vmodel.PointsVModel
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class PointsAdapter protected constructor() : BAdapter<ShopListBean, BaseDataBindingHolder<ShopListItemBinding>>(0) {
@@ -45,7 +45,7 @@ class PointsAdapter protected constructor() : BAdapter<ShopListBean, BaseDataBin
         }
         // A tap on the card opens ShopDetailActivity2 with the item's id under "id".
         holder.dataBinding?.container?.throttleClicks(click = {
-            ActivityNavigator.startActivity(context(),
+            ActivityNavigator.start(context(),
                 ShopDetailActivity2::class.java,
                 BundleBuilder().put("id", item.id)
                     .build())

@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.PoolDetailActivity
 import com.fenretro.ship.model.PollListBean
 import com.fenretro.ship.vmodel.PoolVModel
 import extensions.click
-import navigation.launchActivity
+import com.fenretro.ship.utils.ActivityNavigator
 
 class PoolAdapter(private val vm: PoolVModel) : BAdapter<PollListBean, BaseDataBindingHolder<PollItemBinding2>>(R.layout.item_pool) {
     override fun convert(holder: BaseDataBindingHolder<PollItemBinding2>, item: PollListBean) {
@@ -72,7 +72,7 @@ class PoolAdapter(private val vm: PoolVModel) : BAdapter<PollListBean, BaseDataB
 
         holder.dataBinding?.container!!.click {
             // The detail screen gets this item's id under the key "id".
-            launchActivity(context, PoolDetailActivity::class.java, Bundle().apply {
+            ActivityNavigator.start(context, PoolDetailActivity::class.java, Bundle().apply {
                 putString("id", item.id)
             })
         }

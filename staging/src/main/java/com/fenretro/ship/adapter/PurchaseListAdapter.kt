@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.PurchaseDetailActivity
 import com.fenretro.ship.model.PurchaseListBean
 import com.fenretro.ship.vmodel.PurchaseListVModel
 import viewext.clicked
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class PurchaseListAdapter(private val viewModel: PurchaseListVModel) : BAdapter<PurchaseListBean, BaseDataBindingHolder<PurchaseItemBinding>>(R.layout.item_purchase_list)  {
     override fun convert(holder: BaseDataBindingHolder<PurchaseItemBinding>, item: PurchaseListBean) {
@@ -79,7 +79,7 @@ class PurchaseListAdapter(private val viewModel: PurchaseListVModel) : BAdapter<
             // read them with the same keys and type.
             mBundle.putString("id",item.id)
             mBundle.putString("tab",item.tab.toString())
-            ActivityNavigator.startActivity(context, PurchaseDetailActivity::class.java, mBundle)
+            ActivityNavigator.start(context, PurchaseDetailActivity::class.java, mBundle)
         }
 
     }

@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.PushOneVModel
 import viewext.clicked
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**
@@ -58,7 +58,7 @@ class PushOneAdapter(private val viewModel: PushOneVModel, var type: String?) : 
                     val mBundle = Bundle()
                     mBundle.putString("id", item.id)
                     mBundle.putString("type", "2")
-                    ActivityNavigator.startActivity(context, LibraryDetailActivity::class.java, mBundle)
+                    ActivityNavigator.start(context, LibraryDetailActivity::class.java, mBundle)
                 }
                 if (item.audit == 1) {
                     toast("审核中，请等待！")
@@ -68,7 +68,7 @@ class PushOneAdapter(private val viewModel: PushOneVModel, var type: String?) : 
                     // The whole item is serialized with Gson so the edit screen receives it as one
                     // string under "data".
                     val json = Gson().toJson(item)
-                    ActivityNavigator.startActivity(
+                    ActivityNavigator.start(
                         context, AddLearnActivity::class.java, BundleBuilder().put("isShowMoney", "1").put("type", "1").put("data", json).build()
                     )
                 }
@@ -78,7 +78,7 @@ class PushOneAdapter(private val viewModel: PushOneVModel, var type: String?) : 
                 if (item.audit == 2) {
                     val mBundle = Bundle()
                     mBundle.putString("id", item.id)
-                    ActivityNavigator.startActivity(context, LibraryDetailActivity::class.java, mBundle)
+                    ActivityNavigator.start(context, LibraryDetailActivity::class.java, mBundle)
                 }
                 if (item.audit == 1) {
                     toast("审核中，请等待！")
@@ -87,7 +87,7 @@ class PushOneAdapter(private val viewModel: PushOneVModel, var type: String?) : 
                 // This branch sends isShowMoney "0" and type "2", where the type "2" branch sends
                 // "1" and "1".
                 if (item.audit == 3) {
-                    ActivityNavigator.startActivity(
+                    ActivityNavigator.start(
                         context, AddLearnActivity::class.java, BundleBuilder().put("isShowMoney", "0").put("type", "2").put("data", Gson().toJson(item)).build()
                     )
                 }

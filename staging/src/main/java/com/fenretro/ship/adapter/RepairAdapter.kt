@@ -9,7 +9,7 @@ import com.fenretro.ship.model.RepairListBean
 import com.fenretro.ship.vmodel.RepairViewModel
 import app.binding.RepairItemBinding
 import extensions.click
-import navigation.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 class RepairAdapter(
     private val vm: RepairViewModel,
@@ -34,7 +34,7 @@ class RepairAdapter(
         // layoutRoot is force-unwrapped, so a row whose binding is null throws here instead of
         // skipping the click handler.
         holder.dataBinding?.layoutRoot!!.click {
-            context.navigate(RepairDetailActivity::class.java, Bundle().apply {
+            ActivityNavigator.start(context, RepairDetailActivity::class.java, Bundle().apply {
                 putString("id", item.id)
             })
         }

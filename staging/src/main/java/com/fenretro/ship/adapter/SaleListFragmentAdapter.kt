@@ -8,7 +8,7 @@ import com.fenretro.ship.vmodel.SaleListFragmentVModel
 import app.binding.OrderItemBinding3
 import extensions.click
 import navigation.BundleBuilder
-import navigation.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 class SaleListFragmentAdapter protected constructor() :
     BAdapter<MyOrderInfo, BaseDataBindingHolder<OrderItemBinding3>>(0) {
@@ -23,8 +23,8 @@ class SaleListFragmentAdapter protected constructor() :
         holder.dataBinding?.order = item
         // A row click opens the collect details screen, keyed by the order id.
         holder.dataBinding?.row?.click {
-            context().navigate(
-                AllCollectDetailsActivity::class.java,
+            ActivityNavigator.start(
+                context(), AllCollectDetailsActivity::class.java,
                 BundleBuilder().put("id", item.id).build()
             )
         }

@@ -11,7 +11,7 @@ import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.SearchKeyVModel
 import app.binding.KnowItemBinding3
 import extensions.click
-import navigation.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 class SearchKeyAdapter(
     private val vm: SearchKeyVModel,
@@ -30,8 +30,8 @@ class SearchKeyAdapter(
             holder.dataBinding?.divider?.visibility = View.VISIBLE
         }
         holder.dataBinding?.layout!!.click {
-            context.navigate(
-                LibraryDetailActivity::class.java,
+            ActivityNavigator.start(
+                context, LibraryDetailActivity::class.java,
                 Bundle().apply {
                     // Both the id and the type "2" are sent to the detail screen.
                     putString("id", item.id)

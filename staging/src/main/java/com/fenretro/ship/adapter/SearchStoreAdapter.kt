@@ -10,7 +10,7 @@ import com.fenretro.ship.vmodel.SearchStoreVModel
 import app.binding.GoodsItemBinding7
 import image.glide.GlideImageLoader
 import extensions.click
-import navigation.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 class SearchStoreAdapter(
     private val vm: SearchStoreVModel,
@@ -30,8 +30,8 @@ class SearchStoreAdapter(
         )
         // layoutRoot is force-unwrapped, so a null binding throws here.
         holder.dataBinding?.layoutRoot!!.click {
-            context.navigate(
-                ShopDetailActivity::class.java,
+            ActivityNavigator.start(
+                context, ShopDetailActivity::class.java,
                 Bundle().apply { putString("id", item.id) }
             )
         }

@@ -12,7 +12,7 @@ import com.fenretro.ship.model.SecondListTo
 import com.fenretro.ship.vmodel.SellOrderListVModel
 import extension.click
 import image.glide.GlideImageLoader
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 /**

@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.ShipyardDetailActivity
 import com.fenretro.ship.model.ShipCollectListBean
 import com.fenretro.ship.vmodel.ShipCollectListVModel
 import extension.click
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 /**
  * Rows of collected shipyards. Tapping the container opens the shipyard detail screen.

@@ -10,7 +10,7 @@ import com.fenretro.ship.vmodel.ShopSortVModel
 import app.binding.GoodsBinding
 import image.glide.GlideImageLoader
 import click.ViewClickUtils
-import utils.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class ShopSortAdapter
     (viewModel: ShopSortVModel)

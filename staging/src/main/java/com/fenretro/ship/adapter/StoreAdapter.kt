@@ -10,7 +10,7 @@ import com.fenretro.ship.vmodel.StoreVModel
 import app.binding.GoodsItemBinding5
 import image.glide.GlideImageLoader
 import click.ViewClickUtils
-import utils.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class StoreAdapter(viewModel: StoreVModel) : BAdapter<GoodsList, BaseDataBindingHolder<GoodsItemBinding5>>(R.layout.item_store) {
     private var viewModel: StoreVModel? = null

@@ -11,7 +11,7 @@ import com.fenretro.ship.model.SynList
 import com.fenretro.ship.vmodel.SynthesisVModel
 import extension.clicks
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class SynthesisAdapter(private var viewModel: SynthesisVModel) :

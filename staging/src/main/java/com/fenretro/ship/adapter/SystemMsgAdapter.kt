@@ -9,7 +9,7 @@ import com.fenretro.ship.model.ServeList
 import com.fenretro.ship.vmodel.SystemMsgVModel
 import app.binding.ServeItemBinding
 import extension.clicks
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class SystemMsgAdapter protected constructor() :
     BAdapter<ServeList, BaseDataBindingHolder<ServeItemBinding>>(0) {

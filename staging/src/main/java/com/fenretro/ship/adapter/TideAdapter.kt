@@ -11,7 +11,7 @@ import com.fenretro.ship.model.TideListBean
 import com.fenretro.ship.utils.HtmlImageGetter
 import com.fenretro.ship.vmodel.TideViewModel
 import extension.clicks
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class TideAdapter(private var viewModel: TideViewModel) :
     BAdapter<TideListBean, BaseDataBindingHolder<TideItemBinding2>>(R.layout.item_tide) {

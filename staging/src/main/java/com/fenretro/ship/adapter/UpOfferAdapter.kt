@@ -7,7 +7,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.QuotationActivity
 import com.fenretro.ship.model.RepairDetailBean
 import extension.clicks
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class UpOfferAdapter : BAdapter<RepairDetailBean.OfferBean, BaseDataBindingHolder<RepairOfferBinding>>(R.layout.item_staff) {

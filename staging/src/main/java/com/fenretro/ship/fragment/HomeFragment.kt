@@ -17,7 +17,7 @@ import com.fenretro.ship.model.SliderBean
 import com.fenretro.ship.vmodel.HomeTwoVModel
 import app.binding.FragmentHomeTwoBinding
 import image.glide.GlideImageLoader
-import tools.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import tools.BundleBuilder
 
 class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHomeTwoBinding>() {
@@ -84,7 +84,7 @@ class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHom
 
             // A null, empty or "#" url means the slide has no link.
             if (!slider.url.isNullOrEmpty() && slider.url != "#") {
-                ActivityNavigator.startWithBundle(context,
+                ActivityNavigator.start(context,
                     WebActivity::class.java,
                     BundleBuilder().put("url", slider.url).put("title", slider.title).build())
             }

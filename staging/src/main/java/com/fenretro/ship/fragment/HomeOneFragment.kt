@@ -36,7 +36,7 @@ import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 import util.DensityUtils
 import weather.WeatherIcons

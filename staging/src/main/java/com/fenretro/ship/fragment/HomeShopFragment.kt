@@ -19,7 +19,7 @@ import com.fenretro.ship.model.SliderBean
 import com.fenretro.ship.vmodel.HomeShopVModel
 import app.binding.FragmentHomeShopBinding
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class HomeShopFragment : BaseListActivity<HomeShopVModel, HomeShopAdapter, FragmentHomeShopBinding>() {
@@ -114,7 +114,7 @@ class HomeShopFragment : BaseListActivity<HomeShopVModel, HomeShopAdapter, Fragm
             if (clickBannerModel.url.isNullOrEmpty()){
 
            }else if(clickBannerModel.url != "#"){
-               ActivityNavigator.navigate(
+               ActivityNavigator.start(
                        context,
                        WebActivity::class.java,
                        BundleBuilder()

@@ -11,7 +11,7 @@ import click.ViewClickUtils
 import com.fenretro.ship.activity.VideoPlayActivity
 import com.fenretro.ship.vmodel.StringStateVModel
 import image.glide.GlideImageLoader
-import toolkit.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import toolkit.BundleBuilder
 
 class MediaPreviewFragment : BaseActivity<StringStateVModel, FragmentShopHeadBinding>() {
@@ -58,7 +58,7 @@ class MediaPreviewFragment : BaseActivity<StringStateVModel, FragmentShopHeadBin
                 list.add(img!!)
                 ImagePagerLauncher.openImagePager(context(), list, 0)
             }else{
-                ActivityNavigator.open(context, VideoPlayActivity::class.java, BundleBuilder().put("url", img).build())
+                ActivityNavigator.start(context, VideoPlayActivity::class.java, BundleBuilder().put("url", img).build())
             }
         }
     }

@@ -25,7 +25,7 @@ import com.fenretro.ship.vmodel.EnterpriseAuthVModel
 import app.binding.FragmentReceTwoBinding
 import ext.click
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**
@@ -125,7 +125,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
 
                         // Passes the current city and address to the picker. The result comes back
                         // under request code 10086.
-                        ActivityNavigator.start(
+                        ActivityNavigator.startForResult(
                             this@ReceiveInfoFragment,
                             ChosePlaceActivity::class.java,
                             BundleBuilder.create()

@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.EmptyVModel4
 import adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
 import click.ViewClickUtils
-import utils.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import utils.BundleBuilder
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.fenretro.ship.activity.LoginActivity
-import t8.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 object ActivityNavigator2 {
     /**

@@ -23,7 +23,7 @@ import display.ScreenUtils
 import pool.ObjectPool
 import popup.NormalPopup
 import popup.PopupFactory
-import tools.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import tools.BundleBuilder
 import tools.DensityUtils
 
@@ -85,7 +85,7 @@ object AddressChosePopup {
         ViewClickUtils.setThrottledClick(but_chose) {
             // context must be an Activity or this cast throws. The picked address comes back
             // through that Activity's result with request code 10086, not through choiceData.
-            ActivityNavigator.startActivityForResult(
+            ActivityNavigator.startForResult(
                 context as Activity,
                 AddressActivity::class.java,
                 BundleBuilder.create()

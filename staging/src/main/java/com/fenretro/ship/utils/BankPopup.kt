@@ -16,7 +16,7 @@ import com.fenretro.ship.model.MyBankListBean
 import p6.ViewClickUtils
 import p9.BankChoiceCallback
 import s6.ObjectPool
-import t8.ActivityStarter
+import com.fenretro.ship.utils.ActivityNavigator
 import t8.DensityUtils
 import x6.ScreenUtils
 import z6.NormalPopup
@@ -97,7 +97,7 @@ object BankPopup {
         }
 
         ViewClickUtils.setOnSafeClick(llAdd) {
-            ActivityStarter.startActivity(context, BankActivity::class.java)
+            ActivityNavigator.start(context, BankActivity::class.java)
             mNormalPopup.dismiss()
         }
         ViewClickUtils.setOnSafeClick(imgClose) {

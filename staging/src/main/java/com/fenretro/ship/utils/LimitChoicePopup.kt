@@ -13,7 +13,7 @@ import com.fenretro.ship.activity.ArticleDetailActivity
 import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
-import helper.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import helper.BundleBuilder
 import screen.ScreenUtils
 import popup.PopupFactory
@@ -44,7 +44,7 @@ object LimitChoicePopup {
         // Opens the article page without closing the popup. The two links differ only in their
         // "chose" value.
         ViewClickUtils.onClick(tvOne) { _ ->
-            ActivityNavigator.navigate(
+            ActivityNavigator.start(
                 context,
                 ArticleDetailActivity::class.java,
                 BundleBuilder()
@@ -54,7 +54,7 @@ object LimitChoicePopup {
             )
         }
         ViewClickUtils.onClick(tvTwo) { _ ->
-            ActivityNavigator.navigate(
+            ActivityNavigator.start(
                 context,
                 ArticleDetailActivity::class.java,
                 BundleBuilder()

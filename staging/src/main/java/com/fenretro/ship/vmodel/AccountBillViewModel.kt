@@ -13,7 +13,7 @@ import com.fenretro.ship.fragment.BillFragment
 import com.fenretro.ship.model.AmountCount
 import com.fenretro.ship.model.User
 import net.ellazo.ApiServiceHolder
-import helper.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class AccountBillViewModel(application: Application) : BRViewModel<BRRepository>(application) {
     private var fragment: BillFragment? = null
@@ -30,7 +30,7 @@ class AccountBillViewModel(application: Application) : BRViewModel<BRRepository>
 
         // Shares request code 10086 with openRecords, so the fragment cannot tell the two results
         // apart by code.
-        ActivityNavigator.startForResultWithBundle(fragment,WithdrawActivity2::class.java, Bundle().apply {
+        ActivityNavigator.startForResult(fragment,WithdrawActivity2::class.java, Bundle().apply {
             // Needs loadAmount to have succeeded first; with no amount loaded this throws.
             putString("money", amount.value!!.can_use)
         },10086);

@@ -14,7 +14,7 @@ import com.fenretro.ship.model.User
 import kotlinx.coroutines.launch
 import eventbus.EventBus
 import net.ellazo.ApiServiceHolder
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class AccountInfoVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -46,7 +46,7 @@ class AccountInfoVModel(application: Application) : BaseViewModel<BRepository>(a
                 EventBus.getInstance().post("IS_LOGIN_OUT", "")
                 // The cast below throws ClassCastException unless repository.context is an
                 // Activity.
-                ActivityNavigator.startClearingStack(repository.context, LoginActivity::class.java)
+                ActivityNavigator.startClearTask(repository.context, LoginActivity::class.java)
                 (repository.context as Activity).finish()
             }
         }
@@ -55,7 +55,7 @@ class AccountInfoVModel(application: Application) : BaseViewModel<BRepository>(a
     fun toBindEmail() {
         // Passes the email from the last loaded user. It is null if loadUserInfo has not succeeded
         // yet.
-        ActivityNavigator.startWithExtras(
+        ActivityNavigator.start(
             repository.context,
             BindEmailActivity::class.java,
             BundleBuilder().putString("email", userLive.value?.email).build()

@@ -11,7 +11,7 @@ import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.model.UserShipyard
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 /**

@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.AddWorkActivity
 import com.fenretro.ship.model.UserPooltalent
 import com.fenretro.ship.model.ZcListBean
 import kotlinx.coroutines.launch
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 /**
@@ -286,7 +286,7 @@ class AddPoolVModel(application: Application) : BaseViewModel<BRepository>(appli
     fun openAddWork() {
         // The result comes back to the calling Activity under request code 10087, so the code must
         // match there.
-        ActivityNavigator.navigate(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddWorkActivity::class.java,
             BundleBuilder()

@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.model.UserMerchants
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import util.ActivityStarter
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 class AddVFrimModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -73,7 +73,7 @@ class AddVFrimModel(application: Application) : BaseViewModel<BRepository>(appli
         }
     }
     fun openArticleDetail(chose: Int) {// 打开文章详情
-        ActivityStarter.start(repository.context, ArticleDetailActivity::class.java, BundleBuilder().put("type", "2").put("chose", chose.toString()).build())
+        ActivityNavigator.start(repository.context, ArticleDetailActivity::class.java, BundleBuilder().put("type", "2").put("chose", chose.toString()).build())
     }
 
     fun resetStepValue() {stepValue.value = "1" }

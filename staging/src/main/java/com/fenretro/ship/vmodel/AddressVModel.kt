@@ -13,7 +13,7 @@ import com.torverio.base.net.IResp
 import com.fenretro.ship.activity.AddAddressActivity
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class AddressVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -72,7 +72,7 @@ class AddressVModel(application: Application) : BRViewModel<BRRepository>(applic
     }
 
     fun startAddAddress() {
-        ActivityNavigator.start(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddAddressActivity::class.java,
             BundleBuilder.create()

@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.BankListActivity
 import com.fenretro.ship.activity.WithdrawActivity
 import com.fenretro.ship.model.MoneyLogBean
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import net.ellazo.ApiServiceHolder
 
 class BalanceVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -39,10 +39,10 @@ class BalanceVModel(application: Application) : BRViewModel<BRRepository>(applic
     }
 
     fun openBankList() {
-        ActivityNavigator.navigate(getRepository().context, BankListActivity::class.java)
+        ActivityNavigator.start(getRepository().context, BankListActivity::class.java)
     }
 
     fun openWithdraw() {
-        ActivityNavigator.navigate(getRepository().context, WithdrawActivity::class.java)
+        ActivityNavigator.start(getRepository().context, WithdrawActivity::class.java)
     }
 }

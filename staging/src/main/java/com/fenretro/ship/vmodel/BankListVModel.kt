@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.BankActivity
 import com.fenretro.ship.model.MyBankListBean
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class BankListVModel(application: Application) : BaseViewModel<BRepository>(application) {
     val banks = MutableLiveData<List<MyBankListBean>>()
@@ -35,7 +35,7 @@ class BankListVModel(application: Application) : BaseViewModel<BRepository>(appl
 
     fun openAddBank() {
         // The calling activity receives the result under request code 10086.
-        ActivityNavigator.navigateForResult(repository.context as Activity, BankActivity::class.java, 10086)
+        ActivityNavigator.startForResult(repository.context as Activity, BankActivity::class.java, 10086)
     }
 
     fun deleteBank(id: String?) {

@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.ArticleDetailActivity
 import kotlinx.coroutines.launch
 import eventbus.MessageBus
 import net.ellazo.ApiServiceHolder
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class BankVModel(application: Application) : BaseViewModel<BRepository>(application) {

@@ -20,7 +20,7 @@ import com.fenretro.ship.utils.dialog.PurchQuoteDialog
 import popup.Popup.DialogBuilder
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 /**

@@ -11,7 +11,7 @@ import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.activity.AuthenActivity
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 class CertificationVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -32,7 +32,7 @@ class CertificationVModel(application: Application) : BaseViewModel<BRepository>
     val agreementChecked = MutableLiveData(0)
 
     fun openArticleDetail(chose: Int) {
-        ActivityNavigator.startActivity(
+        ActivityNavigator.start(
             repository.context, ArticleDetailActivity::class.java, BundleBuilder()
                 .put("type", "2").put("chose", chose.toString()).build()
         )
@@ -79,7 +79,7 @@ class CertificationVModel(application: Application) : BaseViewModel<BRepository>
                 // Other screens listening for this event refresh the user before this screen
                 // closes.
                 MessageBus.getInstance().post("REFRESH_USER", "")
-                ActivityNavigator.open(repository.context, AuthenActivity::class.java)
+                ActivityNavigator.start(repository.context, AuthenActivity::class.java)
                 (repository.context as Activity).finish()
             }
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import eventbus.EventBus
 import net.ellazo.ApiServiceHolder
 import callback.ChoiceCallback
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>(application) {
@@ -135,7 +135,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
     fun openCollectOrder(){
         val context = repository().context
 
-        ActivityNavigator.navigate(
+        ActivityNavigator.start(
             context, GiftActivity::class.java, BundleBuilder().put("id", collectId.value).build(),
         )
     }
@@ -171,7 +171,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
     }
 
     fun openGoodsPage(){
-        ActivityNavigator.navigate(
+        ActivityNavigator.start(
             repository().context, SellActivity::class.java, BundleBuilder().put("id", collectId.value).build(),
         )
     }

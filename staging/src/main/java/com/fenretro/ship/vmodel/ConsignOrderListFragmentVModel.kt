@@ -13,7 +13,7 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import callback.ChoiceCallback
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**

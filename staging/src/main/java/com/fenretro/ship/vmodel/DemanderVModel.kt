@@ -10,7 +10,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.fenretro.ship.activity.AddDemanderActivity
 import com.fenretro.ship.view.SearchTextWatcher
-import navigator.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class DemanderVModel(application: Application) : BRViewModel<BRRepository>(application) {
     var location: String? = ""

@@ -17,7 +17,7 @@ import com.fenretro.ship.activity.AddSkillActivity
 import com.fenretro.ship.activity.AddWorkActivity
 import com.fenretro.ship.model.AcceptInfo
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class EmployVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -171,7 +171,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
         // Every navigation method casts repository.context to Activity, which throws if it is not
         // one. All share request code 10086, so results are told apart only by the target screen
         // and its extras.
-        ActivityNavigator.startActivityForResult(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddJobActivity::class.java,
             BundleBuilder().put("type", "0").build(),
@@ -180,7 +180,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     }
 
     fun openAddJobOther() {
-        ActivityNavigator.startActivityForResult(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddJobActivity::class.java,
             BundleBuilder().put("type", "1").build(),
@@ -189,7 +189,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     }
 
     fun openAddQual() {
-        ActivityNavigator.startActivityForResult(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddQualActivity::class.java,
             BundleBuilder().put("type", "0").build(),
@@ -198,7 +198,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     }
 
     fun openAddWork() {
-        ActivityNavigator.startActivityForResult(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddWorkActivity::class.java,
             BundleBuilder().put("type", "0").put("cate", "1").build(),
@@ -207,7 +207,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     }
 
     fun openAddSkill() {
-        ActivityNavigator.startActivityForResult(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddSkillActivity::class.java,
             BundleBuilder().put("type", "0").build(),
@@ -216,7 +216,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     }
 
     fun openAddInfo() {
-        ActivityNavigator.startActivityForResult(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddInfoActivity::class.java,
             BundleBuilder().put("type", "0").build(),
@@ -228,7 +228,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
      * Same screen as openAddInfo; only "type" differs ("1" here, "0" there).
      */
     fun openEditInfo() {
-        ActivityNavigator.startActivityForResult(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddInfoActivity::class.java,
             BundleBuilder().put("type", "1").build(),

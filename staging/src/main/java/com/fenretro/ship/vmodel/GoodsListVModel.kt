@@ -21,8 +21,7 @@ import com.fenretro.ship.utils.WxShareHelper
 import kotlinx.coroutines.launch
 import p9.ChoiceCallback
 import t8.BundleBuilder
-import t8.openActivity
-import t8.openActivityForResult
+import com.fenretro.ship.utils.ActivityNavigator
 import net.ellazo.ApiServiceHolder
 import pay.PayLauncher
 
@@ -96,8 +95,8 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
             bean.goods_item[0]!!.stock_sales,
             bean.goods_item[0]!!.price_selling
         )
-        repository.context.openActivity(
-            PlaceOrderActivity::class.java,
+        ActivityNavigator.start(
+            repository.context, PlaceOrderActivity::class.java,
             BundleBuilder().put("data", Gson().toJson(orderBean)).put("type", "1").build()
         )
     }
@@ -193,8 +192,8 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
         // posted here, so the row index waits in pendingIndex.
         lastAction = 3
         pendingIndex = index
-        (repository.context as Activity).openActivityForResult(
-            RefundActivity::class.java,
+        ActivityNavigator.startForResult(
+            (repository.context as Activity), RefundActivity::class.java,
             BundleBuilder().put("id", id).build(),
             10086
         )

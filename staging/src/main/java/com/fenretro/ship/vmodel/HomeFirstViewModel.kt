@@ -14,7 +14,7 @@ import com.fenretro.ship.activity.LoginActivity
 import com.fenretro.ship.activity.MsgActivity
 import com.fenretro.ship.model.HomeBanner
 import kotlinx.coroutines.launch
-import util.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 open class HomeFirstViewModel(application: Application) :
 
@@ -40,7 +40,7 @@ open class HomeFirstViewModel(application: Application) :
     }
 
     fun navigateToCertification() {
-        navigate(repository.context, CertificationActivity::class.java)
+        ActivityNavigator.start(repository.context, CertificationActivity::class.java)
     }
 
     /**
@@ -53,7 +53,7 @@ open class HomeFirstViewModel(application: Application) :
             // be an Activity or the cast throws.
             if (resp.code == 401)
             {
-                navigate(repository.context, LoginActivity::class.java)
+                ActivityNavigator.start(repository.context, LoginActivity::class.java)
                 (repository.context as Activity).finish();
                 return@launch
             }
@@ -68,7 +68,7 @@ open class HomeFirstViewModel(application: Application) :
      * 展示消息
      */
     fun navigateToMsg() {
-        navigate(repository.context, MsgActivity::class.java)
+        ActivityNavigator.start(repository.context, MsgActivity::class.java)
     }
 
     /**

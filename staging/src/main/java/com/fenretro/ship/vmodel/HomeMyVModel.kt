@@ -24,7 +24,7 @@ import com.fenretro.ship.activity.WebActivity
 import com.fenretro.ship.model.MyCollection
 import com.fenretro.ship.model.User
 import net.ellazo.ApiServiceHolder
-import router.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import router.BundleBuilder
 import bus.EventCenter
 import kotlinx.coroutines.launch
@@ -133,7 +133,7 @@ open class HomeMyVModel(application: Application) : BaseViewModel<BRepository>(a
             }
             if(resp.ok()){
 
-                ActivityNavigator.startWithExtras(
+                ActivityNavigator.start(
                     repository.context, WebActivity::class.java,
                     BundleBuilder()
                         .put("url", resp.data.toString())

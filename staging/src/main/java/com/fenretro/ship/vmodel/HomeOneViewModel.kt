@@ -33,7 +33,7 @@ import com.fenretro.ship.model.SliderBean
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**
@@ -207,7 +207,7 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
     fun openWeather() {
         // The weather screen receives whatever lat, lng and city are stored at the time of the
         // call.
-        ActivityNavigator.startWithExtras(
+        ActivityNavigator.start(
             repository.context,
             WeatherActivity::class.java,
             BundleBuilder()

@@ -13,7 +13,7 @@ import com.fenretro.ship.activity.ShopCartActivity
 import com.fenretro.ship.model.GoodsCateBean
 import com.fenretro.ship.model.SliderBean
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 /**
  * Screen state for the home shop: banners, goods categories, cart count and search keyword.
@@ -39,7 +39,7 @@ class HomeShopVModel(application: Application) : BRViewModel<BRRepository>(appli
     }
 
     fun toMe() {
-        ActivityNavigator.startActivity(repository.context, MeActivity::class.java)
+        ActivityNavigator.start(repository.context, MeActivity::class.java)
     }
 
     fun refresh() {
@@ -48,7 +48,7 @@ class HomeShopVModel(application: Application) : BRViewModel<BRRepository>(appli
     }
 
     fun toShopCart() {
-        ActivityNavigator.startActivity(repository.context, ShopCartActivity::class.java)
+        ActivityNavigator.start(repository.context, ShopCartActivity::class.java)
     }
 
     /**

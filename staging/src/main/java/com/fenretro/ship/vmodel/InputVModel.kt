@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import nav.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import nav.BundleBuilder
 import com.fenretro.ship.activity.MallOrderActivity
 import com.fenretro.ship.activity.ShopDetailActivity2
@@ -74,7 +74,7 @@ class InputVModel(application: Application) : BaseViewModel<BRepository>(applica
 
     fun openTypedPage(){
         // The type is passed as the string "2", not as a number.
-        ActivityNavigator.startWith(repository.context,ShopDetailActivity2::class.java,
+        ActivityNavigator.start(repository.context,ShopDetailActivity2::class.java,
             BundleBuilder()
                 .put("type","2")
                 .build()

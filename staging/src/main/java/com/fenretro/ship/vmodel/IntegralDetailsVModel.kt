@@ -15,7 +15,7 @@ import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.ConfirmOrderActivity
 import com.fenretro.ship.model.ShopDetailBean
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**

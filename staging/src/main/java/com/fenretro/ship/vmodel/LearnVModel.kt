@@ -9,7 +9,7 @@ import com.torverio.base.net.IResp
 import com.fenretro.ship.BR
 import com.fenretro.ship.activity.LearnSearchActivity
 import net.ellazo.ApiServiceHolder
-import util.ActivityStarter
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 class LearnVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -34,7 +34,7 @@ class LearnVModel(application: Application) : BRViewModel<BRRepository>(applicat
             return
         }
 
-        ActivityStarter.start(
+        ActivityNavigator.start(
             repository.context, LearnSearchActivity::class.java,
             BundleBuilder().put("key", searchKey).build()
         )

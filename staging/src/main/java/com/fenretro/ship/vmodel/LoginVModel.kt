@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import rxschedulers.IoScheduler
-import common.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import common.AppPrefs
 import common.BundleBuilder
 import java.util.concurrent.TimeUnit

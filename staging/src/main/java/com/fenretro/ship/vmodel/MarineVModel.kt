@@ -11,7 +11,7 @@ import com.fenretro.ship.model.User
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import androidx.lifecycle.viewModelScope
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class MarineVModel(application: Application) : BRViewModel<BRRepository>(application) {
     /**

@@ -12,7 +12,7 @@ import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.WebViewActivity
 import com.fenretro.ship.model.SecondList
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class MarketOrderVModel(application: Application) : BaseViewModel<BRepository?>(application) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import events.EventBus
 import net.ellazo.ApiServiceHolder
 import pay.PayLauncher
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class MemberVModel(application: Application) :

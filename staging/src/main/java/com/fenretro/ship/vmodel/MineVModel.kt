@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.CollectActivity
 import com.fenretro.ship.activity.MessageListActivity
 import com.fenretro.ship.activity.MyOrdeActivity
 import com.fenretro.ship.model.User
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class MineVModel(app: Application) : BaseViewModel<BRepository>(app) {

@@ -8,7 +8,7 @@ import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.TideActivity
 import com.fenretro.ship.model.MessaGenoreadBean
 import kotlinx.coroutines.launch
-import nav.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import nav.BundleBuilder
 import net.ellazo.ApiServiceHolder
 

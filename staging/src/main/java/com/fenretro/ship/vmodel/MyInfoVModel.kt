@@ -16,7 +16,7 @@ import com.fenretro.ship.BR
 import com.fenretro.ship.activity.AuthenActivity
 import com.fenretro.ship.activity.CertificationActivity
 import kotlinx.coroutines.launch
-import nav.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 import prefs.PreferenceWriter
 
 class MyInfoVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -103,9 +103,9 @@ class MyInfoVModel(application: Application) : BaseViewModel<BRepository>(applic
     fun openCertification() {
         // Null or any value other than 1 opens CertificationActivity. Only 1 opens AuthenActivity.
         if (authState.value == null || authState.value != 1) {
-            repository.context.navigate(CertificationActivity::class.java)
+            ActivityNavigator.start(repository.context, CertificationActivity::class.java)
         } else {
-            repository.context.navigate(AuthenActivity::class.java)
+            ActivityNavigator.start(repository.context, AuthenActivity::class.java)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.InviteRecordActivity
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class NavVModel(application: Application) : BaseViewModel<BRepository>(application){
 

@@ -7,7 +7,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.DeliveryActivity
 import com.fenretro.ship.activity.EmployActivity
-import util.ActivityLauncher
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 class NavigationVModel2(application: Application) : BaseViewModel<BRepository>(application) {
@@ -28,13 +28,13 @@ class NavigationVModel2(application: Application) : BaseViewModel<BRepository>(a
     }
 
     fun openDelivery(){
-        ActivityLauncher.startWithBundle(repository.context,DeliveryActivity::class.java, BundleBuilder().put("type",
+        ActivityNavigator.start(repository.context,DeliveryActivity::class.java, BundleBuilder().put("type",
             "2"
         ).build())
     }
 
     fun openEmploy(){
-        ActivityLauncher.start(repository.context,EmployActivity::class.java)
+        ActivityNavigator.start(repository.context,EmployActivity::class.java)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.Application
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.DemanderActivity
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class NavigationVModel3(application: Application) : BaseViewModel<BRepository>(application) {
 

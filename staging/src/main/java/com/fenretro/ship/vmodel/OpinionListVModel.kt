@@ -14,7 +14,7 @@ import com.fenretro.ship.activity.OpinionActivity
 import com.fenretro.ship.model.FeedbacklistBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
-import router.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import router.BundleBuilder
 
 class OpinionListVModel(application: Application) :

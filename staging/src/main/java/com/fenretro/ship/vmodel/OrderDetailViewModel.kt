@@ -17,7 +17,7 @@ import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.utils.WxShareHelper
 import event.EventBus
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import pay.PayLauncher
 
@@ -126,7 +126,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
     fun openRefundPage() {
         // This assumes the repository context is an Activity. The result comes back under request
         // code 10086.
-        ActivityNavigator.navigate(repository.context as Activity, RefundActivity::class.java,
+        ActivityNavigator.startForResult(repository.context as Activity, RefundActivity::class.java,
             BundleBuilder().put("id", orderId).build(), 10086)
     }
 

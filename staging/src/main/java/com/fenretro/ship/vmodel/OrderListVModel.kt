@@ -15,7 +15,7 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import callback.ChoiceCallback
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class OrderListVModel(app: Application) : BRViewModel<BRRepository>(app) {

@@ -15,7 +15,7 @@ import com.fenretro.ship.activity.WebViewActivity
 import com.fenretro.ship.model.MyOrderListDetail
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import net.ellazo.ApiServiceHolder
 

@@ -16,7 +16,7 @@ import com.fenretro.ship.model.OrderNowBean
 import com.fenretro.ship.model.OrderPay
 import com.fenretro.ship.utils.WxShareHelper
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import pay.PayLauncher
 

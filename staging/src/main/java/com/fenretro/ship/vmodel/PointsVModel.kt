@@ -14,7 +14,7 @@ import com.fenretro.ship.BR
 import com.fenretro.ship.activity.MallOrderActivity
 import com.fenretro.ship.model.ShopLabel
 import com.fenretro.ship.view.SearchTextWatcher
-import nav.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 import java.util.ArrayList
 
 class PointsVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -58,7 +58,7 @@ class PointsVModel(application: Application) : BRViewModel<BRRepository>(applica
     }
 
     fun openShopList() {
-        repository.context.navigate(MallOrderActivity::class.java)
+        ActivityNavigator.start(repository.context, MallOrderActivity::class.java)
     }
 
     override val apiFunc: suspend () -> IResp<*>

@@ -18,7 +18,7 @@ import event.MessageBus
 import net.ellazo.ApiServiceHolder
 import callback.ChoiceCallback
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {

@@ -18,7 +18,7 @@ import com.fenretro.ship.view.SearchTextWatcher
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.AppPrefs
 import util.BundleBuilder
 import java.util.concurrent.TimeUnit

@@ -16,7 +16,7 @@ import com.fenretro.ship.model.QuickListBean
 import com.fenretro.ship.model.User
 import com.fenretro.ship.utils.ApplyPopupHelper
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class RepairVModel (application:Application): BRViewModel<BRRepository>(application){
     val quickList = MutableLiveData<List<QuickListBean?>?>()

@@ -17,7 +17,7 @@ import com.fenretro.ship.utils.NumberFormatUtils
 import com.fenretro.ship.view.SearchTextWatcher
 import event.EventBus
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class ResaleVModel(application: Application) : BaseViewModel<BRepository>(application) {

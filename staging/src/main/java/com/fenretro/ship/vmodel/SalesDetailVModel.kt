@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.ConferActivity
 import com.fenretro.ship.model.OrderListBean
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class SalesDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {

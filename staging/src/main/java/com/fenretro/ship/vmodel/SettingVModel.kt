@@ -20,7 +20,7 @@ import com.fenretro.ship.model.User
 import com.fenretro.ship.update.bean.UpdateBean
 import helper.ChatLoginHelper
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import widget.LoadingDialog
 
@@ -152,7 +152,7 @@ class SettingVModel(application: Application) : BaseViewModel<BRepository>(appli
      * type is always "2", and chose is passed as a string.
      */
     fun openArticleDetail(chose: Int) {
-        ActivityNavigator.startWithBundle(
+        ActivityNavigator.start(
             repository.context,
             ArticleDetailActivity::class.java,
             BundleBuilder().put("type", "2").put("chose", chose.toString()).build()

@@ -10,7 +10,7 @@ import com.torverio.base.net.IResp
 import com.fenretro.ship.activity.StoreActivity
 import event.EventBus
 import kotlinx.coroutines.launch
-import utils.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import utils.BundleBuilder
 
 class ShopCartVModel(application: Application) :

@@ -13,7 +13,7 @@ import com.fenretro.ship.model.GoodsList
 import kotlinx.coroutines.launch
 import bus.MessageBus
 import net.ellazo.ApiServiceHolder
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.BundleBuilder
 
 class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -139,7 +139,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     }
 
     fun openStore() {
-        ActivityNavigator.startWithExtras(
+        ActivityNavigator.start(
             repository.context,
             StoreActivity::class.java,
             BundleBuilder()

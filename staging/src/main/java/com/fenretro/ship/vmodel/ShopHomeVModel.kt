@@ -7,7 +7,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.MallOrderActivity
 import bus.EventBus
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class ShopHomeVModel(application: Application) : BaseViewModel<BRepository>(application) {
 

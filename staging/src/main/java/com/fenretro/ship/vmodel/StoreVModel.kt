@@ -13,7 +13,7 @@ import com.fenretro.ship.model.AdminInfoBean
 import com.fenretro.ship.model.GoodsCateBean
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import nav.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import nav.BundleBuilder
 
 /**

@@ -13,7 +13,7 @@ import com.fenretro.ship.model.ShopDetailBean
 import kotlinx.coroutines.launch
 import bus.EventBus
 import net.ellazo.ApiServiceHolder
-import nav.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import nav.BundleBuilder
 import android.text.TextUtils
 
@@ -119,7 +119,7 @@ class SureOrderVModel(application: Application) : BaseViewModel<BRepository>(app
      * The result must be matched on request code 10086.
      */
     fun chooseAddress() {
-        ActivityNavigator.startForResultWithExtras(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddressActivity::class.java,
             BundleBuilder.create().put("type", "1").build(),

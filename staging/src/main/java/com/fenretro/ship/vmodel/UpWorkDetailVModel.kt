@@ -12,7 +12,7 @@ import com.fenretro.ship.model.RepairDetailToBean
 import com.fenretro.ship.utils.ClipboardHelper
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class UpWorkDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -29,13 +29,13 @@ class UpWorkDetailVModel(application: Application) : BaseViewModel<BRepository>(
         // Only status 3 opens the part detail; a null or any other status opens the offer detail.
         // Both pass the repair id, which stays null until fetchInfo succeeds.
         if (status.value == null || status.value != 3) {
-            ActivityNavigator.navigate(
+            ActivityNavigator.start(
                 repository.context,
                 OfferDetailActivity::class.java,
                 BundleBuilder().put("id", detail.value?.repair?.id).build()
             )
         } else {
-            ActivityNavigator.navigate(
+            ActivityNavigator.start(
                 repository.context,
                 PartDetailActivity::class.java,
                 BundleBuilder().put("id", detail.value?.repair?.id).build()

@@ -11,7 +11,7 @@ import com.fenretro.ship.model.RepairDetailBean
 import com.fenretro.ship.utils.ClipboardHelper
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import helper.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import helper.BundleBuilder
 
 class UpkeepDetailViewModel(application: Application) : BaseViewModel<BRepository>(application) {

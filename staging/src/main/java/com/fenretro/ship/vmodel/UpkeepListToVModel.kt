@@ -7,7 +7,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.fenretro.ship.activity.UpWorkDetailActivity
 import net.ellazo.ApiServiceHolder
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class UpkeepListToVModel(application: Application) : BRViewModel<BRRepository>(application) {
@@ -19,7 +19,7 @@ class UpkeepListToVModel(application: Application) : BRViewModel<BRRepository>(a
 
 
     fun toUpkeepDetail(id: String?) {
-        ActivityNavigator.startWithExtras(
+        ActivityNavigator.start(
             repository.context,
             UpWorkDetailActivity::class.java,
             BundleBuilder().putString("id", id).build()

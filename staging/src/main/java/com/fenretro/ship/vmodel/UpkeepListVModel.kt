@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.AddRepairActivity
 import com.fenretro.ship.activity.UpkeepDetailActivity
 import com.fenretro.ship.model.RepairListBean
 import kotlinx.coroutines.launch
-import router.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import router.BundleBuilder
 
 class UpkeepListVModel(application: Application) :

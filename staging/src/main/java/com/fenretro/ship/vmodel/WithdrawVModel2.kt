@@ -11,7 +11,7 @@ import com.torverio.base.net.Resp
 import com.fenretro.ship.activity.BankActivity
 import com.fenretro.ship.model.InfoBean
 import net.ellazo.ApiServiceHolder
-import nav.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 /**
  * A withdrawal needs bindState not 0, a non-empty amount and an amount of at least 1.0.

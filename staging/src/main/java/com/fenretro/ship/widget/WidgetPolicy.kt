@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.ThreeTextBinding
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.WebViewActivity
-import common.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import common.BundleBuilder
 import ext.setOnDebounceClick
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import m5.b_2
 import model.UserInfo
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.ToastUtils
 import x6.j_2
 import a5.c_2
@@ -199,14 +199,14 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
      * 指定Activity，启动指定的Activity
      */
     open fun <T> single(clazz: Class<T>?) {
-        ActivityNavigator.single(context(), clazz)
+        ActivityNavigator.startSingle(context(), clazz)
     }
 
     /**
      * 指定Activity，启动指定的Activity
      */
     open fun <T> bundle(clazz: Class<T>?, bundle: Bundle?) {
-        ActivityNavigator.bundle(context(), clazz, bundle)
+        ActivityNavigator.start(context(), clazz, bundle)
     }
 
 

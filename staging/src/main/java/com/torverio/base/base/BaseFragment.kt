@@ -25,7 +25,7 @@ import res.AnimRes
 import res.BindingIds
 import res.ColorRes
 import res.IdIds
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.ToastUtils
 import kotlin.coroutines.CoroutineContext
 
