@@ -3,7 +3,7 @@ package app.imagenav
 import android.content.Context
 import com.fenretro.lookimg.ImagePagerActivity
 import com.fenretro.ship.utils.ActivityNavigator
-import common.BundleBuilder
+import navigation.BundleBuilder
 import java.util.ArrayList
 
 object ImagePagerLauncher {
@@ -16,9 +16,9 @@ object ImagePagerLauncher {
         ActivityNavigator.start(
             context,
             ImagePagerActivity::class.java,
-            BundleBuilder.create()
-                .putList("urls", urls)
-                .putInt("position", position)
+            BundleBuilder()
+                .put("urls", urls)
+                .put("position", position)
                 .build()
         )
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.r_2
 import com.fenretro.lookimg.fragment.ImagePageFragment
-import common.BundleBuilder
+import navigation.BundleBuilder
 import java.util.ArrayList
 
 class ImagePagerAdapter(private val fragmentManager: FragmentManager, private val urls: ArrayList<String>) : r_2(fragmentManager) {
@@ -17,8 +17,8 @@ class ImagePagerAdapter(private val fragmentManager: FragmentManager, private va
         // position must lie in 0 until urls.size, or this throws IndexOutOfBoundsException.
         val url = urls[position]
         val fragment = ImagePageFragment()
-        val args = BundleBuilder.create()
-            .putString("url", url)
+        val args = BundleBuilder()
+            .put("url", url)
             .build()
         fragment.arguments = args
         return fragment

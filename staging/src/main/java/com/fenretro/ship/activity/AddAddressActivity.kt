@@ -53,9 +53,9 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
                     is z4.a_2.c_2 -> {
                         // Request code 10086 must match the branch in onActivityResult. district
                         // holds the city name, so it is sent as "city".
-                        ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
-                        .putString("city", vm.district.value)
-                        .putString("address", vm.region.value).build(), 10086)
+                        ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder()
+                        .put("city", vm.district.value)
+                        .put("address", vm.region.value).build(), 10086)
                     }
                 }
             }
@@ -66,9 +66,9 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
                 val result = PermissionManager.requestPermissions(this@AddAddressActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 when(result) {
                     is z4.a_2.c_2 -> {
-                        ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
-                            .putString("city", vm.district.value)
-                            .putString("address", vm.region.value).build(), 10086)
+                        ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder()
+                            .put("city", vm.district.value)
+                            .put("address", vm.region.value).build(), 10086)
                     }
                 }
             }

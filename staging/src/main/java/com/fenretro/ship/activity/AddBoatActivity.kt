@@ -32,7 +32,7 @@ import clicks.ViewClickUtils
 import upload.UploadCallback
 import permissionresult.PermissionResult
 import com.fenretro.ship.utils.ActivityNavigator
-import tools.BundleBuilder
+import navigation.BundleBuilder
 import tools.DensityUtils
 
 class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), UploadCallback<UpImgBean> {
@@ -258,7 +258,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         // Passes the current city and address to the place picker; the result
                         // returns under request code 10086.
                         ActivityNavigator.startForResult(
-                            this@AddBoatActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
+                            this@AddBoatActivity, ChosePlaceActivity::class.java, BundleBuilder()
                                 .put("city", vm.district).put("address", vm.addressSelection.value)
                                 .build(), 10086
                         )

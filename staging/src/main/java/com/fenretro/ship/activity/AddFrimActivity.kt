@@ -30,7 +30,7 @@ import com.fenretro.ship.vmodel.AddVFrimModel
 import app.binding.ActivityAddFrimBinding
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
-import tools.BundleBuilder
+import navigation.BundleBuilder
 import tools.DensityUtils
 
 class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBinding>(), UploadCallback<UpImgBean> {
@@ -240,8 +240,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                     ActivityNavigator.startForResult(
                         this@AddFrimActivity,
                         ChosePlaceActivity::class.java,
-                        BundleBuilder
-                            .create()
+                        BundleBuilder()
                             .put("city", getVm().shopCity)
                             .put("address", getVm().addressLive.value)
                             .build(),

@@ -24,7 +24,7 @@ import callback.UploadCallback
 import app.binding.AddMtBinding
 import extensions.click
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 import kotlinx.coroutines.launch
 import permissionresult.PermissionResult
 
@@ -91,7 +91,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     ActivityNavigator.startForResult(
                         this@AddMtActivity,
                         ChosePlaceActivity::class.java,
-                        BundleBuilder.create()
+                        BundleBuilder()
                             .put("city", vm.city)
                             .put("address", vm.address.value)
                             .build(),

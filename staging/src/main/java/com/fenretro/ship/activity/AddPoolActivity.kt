@@ -37,7 +37,7 @@ import com.fenretro.ship.vmodel.AddPoolVModel
 import app.binding.ActivityAddPoolBinding
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 import util.DensityUtils
 
 class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBinding>(), UploadCallback<UpImgBean> {
@@ -243,7 +243,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                         ActivityNavigator.startForResult(
                             this@AddPoolActivity,
                             ChosePlaceActivity::class.java,
-                            BundleBuilder.create().put("city", vm.getTown())
+                            BundleBuilder().put("city", vm.getTown())
                                 .put("address", vm.getAddress())
                                 .build(), 10086
                         )

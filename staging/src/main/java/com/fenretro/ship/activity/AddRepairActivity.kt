@@ -28,7 +28,7 @@ import ext.click
 import callback.ChoiceCallback
 import callback.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
-import common.BundleBuilder
+import navigation.BundleBuilder
 import common.DensityUtils
 import kotlinx.coroutines.launch
 
@@ -164,7 +164,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
                     ActivityNavigator.startForResult(
                         this@AddRepairActivity,
                         ChosePlaceActivity::class.java,
-                        BundleBuilder.create()
+                        BundleBuilder()
                             .put("city", vm.repairPerson)
                             .put("address", vm.location.value)
                             .build(), 10086

@@ -57,7 +57,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                     // Request code 10086 is handled in onActivityResult. The stored city and
                     // address are passed so the picker can start from the current choice.
                     ActivityNavigator.startForResult(
-                        this@AddTakeActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
+                        this@AddTakeActivity, ChosePlaceActivity::class.java, BundleBuilder()
                             .put("city", vm.position).put("address", vm.addressLive.value).build(), 10086
                     )
                 }

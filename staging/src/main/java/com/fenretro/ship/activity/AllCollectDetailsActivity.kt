@@ -14,7 +14,7 @@ import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import disposables.RxDisposable
 import com.fenretro.ship.utils.ActivityNavigator
-import utils.BundleBuilder
+import navigation.BundleBuilder
 import utils.DensityUtils
 import statusbar.StatusBarUtils
 import clicks.ViewClickUtils

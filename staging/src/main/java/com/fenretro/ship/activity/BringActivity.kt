@@ -12,7 +12,7 @@ import com.fenretro.ship.vmodel.ViewModelStub
 import app.binding.BringBinding
 import adapter.TabPagerAdapter
 import click.ViewClickUtils
-import bundle.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Hosts three order lists for the "type" extra; each page shows one "state" ("1", "2", "3") in

@@ -12,7 +12,7 @@ import com.fenretro.ship.fragment.BuyOrderFragment
 import com.fenretro.ship.vmodel.EmptyVModel3
 import adapter.TabPagerAdapter
 import click.ViewClickUtils
-import bundle.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Three purchase order pages that differ only in their "state" argument, "1" to "3" in page order.

@@ -37,7 +37,7 @@ import prefs.PreferenceWriter
 import statusbar.StatusBarUtils
 import com.fenretro.ship.utils.ActivityNavigator
 import tools.AppExitHelper
-import tools.BundleBuilder
+import navigation.BundleBuilder
 import base.BaseKeyboardActivity
 import java.util.Timer
 import java.util.TimerTask

@@ -8,7 +8,7 @@ import app.binding.ActivityMallBinding
 import base.BasePagerActivity
 import com.fenretro.ship.fragment.MallListFragment
 import com.fenretro.ship.vmodel.PlaceholderViewModel
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 /***
  * 我的订单
@@ -44,10 +44,10 @@ class MallOrderActivity : BasePagerActivity<PlaceholderViewModel, ActivityMallBi
             // Arguments are chosen by index, so this order must match the tab order in createTabs:
             // "全部" sends type "4", "已兑换" sends "0" and "已完成" sends "1".
             arguments = when (position) {
-                0 -> BundleBuilder().putString("type", "4").build()
-                1 -> BundleBuilder().putString("type", "0").build()
-                2 -> BundleBuilder().putString("type", "1").build()
-                else -> BundleBuilder().putString("state", "0").build()
+                0 -> BundleBuilder().put("type", "4").build()
+                1 -> BundleBuilder().put("type", "0").build()
+                2 -> BundleBuilder().put("type", "1").build()
+                else -> BundleBuilder().put("state", "0").build()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.fenretro.ship.fragment.PushOneFragment
 import com.fenretro.ship.vmodel.OrderInfoVModel
 import pager.TabPagerAdapter
 import extension.click
-import utils.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Hosts three pages: two PushOneFragment instances told apart only by their "state" argument ("1"

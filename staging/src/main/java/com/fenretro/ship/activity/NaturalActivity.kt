@@ -5,7 +5,7 @@ import base.BaseKeyboardListActivity
 import com.fenretro.ship.adapter.NaturalAdapter
 import com.fenretro.ship.vmodel.NaturalVModel
 import extension.click
-import utils.BundleBuilder
+import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 
 class NaturalActivity : BaseKeyboardListActivity<NaturalVModel, NaturalAdapter, NaturalBinding>() {

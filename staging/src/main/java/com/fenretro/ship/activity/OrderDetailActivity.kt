@@ -19,7 +19,7 @@ import com.fenretro.ship.utils.PayPopup
 import com.fenretro.ship.utils.RefundReasonPopup
 import com.fenretro.ship.vmodel.OrderDetailViewModel
 import com.fenretro.ship.utils.ActivityNavigator
-import common.BundleBuilder
+import navigation.BundleBuilder
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import java.text.DecimalFormat
@@ -214,7 +214,7 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
             // An OK result for request 10086 opens SalesDetailActivity for the same order id and
             // closes this screen.
             if (requestCode == 10086) {
-                ActivityNavigator.start(context(), SalesDetailActivity::class.java, BundleBuilder().putString("id", vm.orderId).build())
+                ActivityNavigator.start(context(), SalesDetailActivity::class.java, BundleBuilder().put("id", vm.orderId).build())
                 finish()
             }
         }

@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.fenretro.ship.fragment.ConsignOrderListFragment
 import com.fenretro.ship.fragment.SellOrderListFragment
 import com.fenretro.ship.vmodel.PlaceholderVModel
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 //订单tab
 class OrderTabsActivity : BasePagerActivity<PlaceholderVModel, ConsignOrderListBinding>() {
@@ -36,12 +36,12 @@ class OrderTabsActivity : BasePagerActivity<PlaceholderVModel, ConsignOrderListB
     override fun getPageItem(index: Int): Fragment {
         val fragment = ConsignOrderListFragment()
         when (index) {
-            0 -> fragment.arguments = BundleBuilder().putString("state", "1").build()
-            1 -> fragment.arguments = BundleBuilder().putString("state", "0").build()
+            0 -> fragment.arguments = BundleBuilder().put("state", "1").build()
+            1 -> fragment.arguments = BundleBuilder().put("state", "0").build()
             // For these indices the ConsignOrderListFragment created above is dropped.
-            2 -> return  SellOrderListFragment().apply { arguments = BundleBuilder().putString("state", "3").build() }
-            3 -> return  SellOrderListFragment().apply { arguments = BundleBuilder().putString("state", "2").build() }
-            else -> fragment.arguments = BundleBuilder().putString("state", "1").build()
+            2 -> return  SellOrderListFragment().apply { arguments = BundleBuilder().put("state", "3").build() }
+            3 -> return  SellOrderListFragment().apply { arguments = BundleBuilder().put("state", "2").build() }
+            else -> fragment.arguments = BundleBuilder().put("state", "1").build()
         }
         return fragment
     }

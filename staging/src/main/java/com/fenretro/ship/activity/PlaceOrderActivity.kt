@@ -22,7 +22,7 @@ import java.util.TimerTask
 import bus.RxBusSubscribe
 import bus.RxBusTag
 import com.fenretro.ship.utils.ActivityNavigator
-import tools.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Confirms an order in one of two modes: type "2" carries a JSON list of cart groups in "data";

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.fenretro.ship.fragment.PurchaseListFragment
 import com.fenretro.ship.vmodel.NavigationVModel3
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Hosts four tabs. Each tab is a PurchaseListFragment told which orders to list through its

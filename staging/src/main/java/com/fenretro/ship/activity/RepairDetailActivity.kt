@@ -64,7 +64,7 @@ class RepairDetailActivity :
                     ActivityNavigator.start(
                         context(),
                         OfferDetailActivity::class.java,
-                        BundleBuilder().putString("id", vm.repairId).build()
+                        BundleBuilder().put("id", vm.repairId).build()
                     )
                 }
             })

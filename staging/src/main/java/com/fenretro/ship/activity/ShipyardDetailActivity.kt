@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import adapters.TabPagerAdapter
 import base.BaseKeyboardActivity
-import builder.BundleBuilder
+import navigation.BundleBuilder
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.fragment.KefuFragment
 import com.fenretro.ship.fragment.ShopServiceFragment

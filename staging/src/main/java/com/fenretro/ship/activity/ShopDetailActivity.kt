@@ -37,7 +37,7 @@ import click.onClick
 import callback.ChoiceCallback
 import com.fenretro.ship.utils.SpecSelectCallback
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 import util.DensityUtils
 import dialog.LoadingDialog
 import statusbar.StatusBarUtils

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import click.onClick
 import upload.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
-import common.BundleBuilder
+import navigation.BundleBuilder
 import common.DensityUtils
 import statusbar.StatusBarUtils
 

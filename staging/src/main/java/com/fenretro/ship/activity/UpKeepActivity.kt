@@ -12,7 +12,7 @@ import com.fenretro.ship.fragment.UpkeepListFragment
 import com.fenretro.ship.vmodel.EmptyVModel
 import ext.onClick
 import m5.b_2
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  {
     override fun binding(): ActivityUpKeepBinding {

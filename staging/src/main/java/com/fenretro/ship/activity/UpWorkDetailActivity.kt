@@ -11,7 +11,7 @@ import com.fenretro.ship.vmodel.UpWorkDetailVModel
 import ext.onClick
 import statusbar.StatusBarUtils
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 import util.DensityUtils
 
 class UpWorkDetailActivity : BaseKeyboardActivity<UpWorkDetailVModel, ActivityUpworkDetailBinding>()  {

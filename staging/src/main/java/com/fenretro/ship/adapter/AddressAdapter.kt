@@ -28,7 +28,7 @@ class AddressAdapter(private val vm: AddressVModel, val type: String?):BAdapter<
         // 10086, whatever the type is.
         holder.dataBinding?.container?.clicks{
             ActivityNavigator.startForResult(
-                context as Activity, AddAddressActivity::class.java, BundleBuilder.create()
+                context as Activity, AddAddressActivity::class.java, BundleBuilder()
                     .put("type", "2")
                     .put("item", Gson().toJson(item))
                     .build(), 10086
@@ -47,7 +47,7 @@ class AddressAdapter(private val vm: AddressVModel, val type: String?):BAdapter<
                 activity.finish()
             }else{
                 ActivityNavigator.startForResult(
-                    context as Activity, AddAddressActivity::class.java, BundleBuilder.create()
+                    context as Activity, AddAddressActivity::class.java, BundleBuilder()
                         .put("type", "2")
                         .put("item", Gson().toJson(item))
                         .build(), 10086

@@ -14,7 +14,7 @@ import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.vmodel.AfterSalesVModel
 import app.binding.OrderListItemBinding
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 import util.DensityUtils
 import viewclick.clickWithInterval
 

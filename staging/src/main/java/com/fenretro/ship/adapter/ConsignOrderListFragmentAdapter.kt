@@ -57,7 +57,7 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListViewModel)
         holder.dataBinding?.detailButton?.onClick {
             ActivityNavigator.start(
                 context, OrderCancelActivity::class.java,
-                BundleBuilder().putString(
+                BundleBuilder().put(
                     "bean",
                     Gson().toJson(item)
                 ).build()
@@ -66,7 +66,7 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListViewModel)
         holder.dataBinding?.cardLayout?.onClick {
             ActivityNavigator.start(
                 context, OrderCancelActivity::class.java,
-                BundleBuilder().putString(
+                BundleBuilder().put(
                     "bean",
                     Gson().toJson(item)
                 ).build()

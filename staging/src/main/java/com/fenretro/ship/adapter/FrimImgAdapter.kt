@@ -12,7 +12,7 @@ import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.AddVFrimModel
 import image.glide.GlideImageLoader
 import app.imagenav.ImagePagerLauncher
-import utils.BundleBuilder
+import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import viewclick.clickDelay
 
@@ -82,7 +82,7 @@ class FrimImgAdapter(val vm: AddVFrimModel, data: MutableList<GoodsImgBean>) :
                         // Uses the type worked out at bind time, so the click matches the icon
                         // shown.
                         if (type=="mp4"||type=="MP4"){
-                            ActivityNavigator.start(context, VideoPlayActivity::class.java, BundleBuilder() .put("url", item.url) .create())
+                            ActivityNavigator.start(context, VideoPlayActivity::class.java, BundleBuilder() .put("url", item.url) .build())
                         }else{
                             var imageSize = mutableListOf<String>()
                             imageSize.add(item.url.toString())

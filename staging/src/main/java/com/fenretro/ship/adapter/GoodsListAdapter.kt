@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.OrderDetailActivity
 import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.vmodel.GoodsListVModel
 import app.binding.OrderListItemBinding2
-import utils.BundleBuilder
+import navigation.BundleBuilder
 import utils.DensityUtils
 import com.fenretro.ship.utils.ActivityNavigator
 import viewclick.clickDelay
@@ -74,10 +74,10 @@ class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean
         }
 
         holder.dataBinding?.rootLayout?.clickDelay {
-            ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
+            ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .build())
         }
         holder.dataBinding?.badgeLayout?.clickDelay {
-            ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
+            ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .build())
         }
     }
 
@@ -106,6 +106,6 @@ class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean
             AdapterView.OnItemClickListener { parent, v, position, id -> onOrderItemClick(context,item, parent, v, position, id) }
     }
     private fun onOrderItemClick(context: Context,item: OrderListBean,parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-        ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
+        ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .build())
     }
 }

@@ -11,7 +11,7 @@ import com.fenretro.ship.vmodel.JournVModel
 import app.binding.JornItemBinding
 import ext.click
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Each row shows either a video or an image grid, chosen by has_video. ctype picks between a

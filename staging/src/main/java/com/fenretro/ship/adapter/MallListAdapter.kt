@@ -65,7 +65,7 @@ class MallListAdapter(val viewModel: MallListVModel) : BAdapter<ShopOrderInfo, B
             ActivityNavigator.start(
                 viewModel.view().context(),
                 ShopDetailsActivity::class.java,
-                BundleBuilder().putString("item", Gson().toJson(msg)).build()
+                BundleBuilder().put("item", Gson().toJson(msg)).build()
             )
         }
     }

@@ -13,7 +13,7 @@ import com.fenretro.ship.vmodel.SellOrderListVModel
 import extension.click
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Binds sell-order rows. A GIF cover goes to the badge view and any other cover to the rounded

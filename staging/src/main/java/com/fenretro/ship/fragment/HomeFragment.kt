@@ -18,7 +18,7 @@ import com.fenretro.ship.vmodel.HomeTwoVModel
 import app.binding.FragmentHomeTwoBinding
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
-import tools.BundleBuilder
+import navigation.BundleBuilder
 
 class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHomeTwoBinding>() {
 

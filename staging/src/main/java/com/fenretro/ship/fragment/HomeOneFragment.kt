@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 import util.DensityUtils
 import weather.WeatherIcons
 

@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.VideoPlayActivity
 import com.fenretro.ship.vmodel.StringStateVModel
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
-import toolkit.BundleBuilder
+import navigation.BundleBuilder
 
 class MediaPreviewFragment : BaseActivity<StringStateVModel, FragmentShopHeadBinding>() {
     override fun vmClass(): Class<StringStateVModel> = StringStateVModel::class.java

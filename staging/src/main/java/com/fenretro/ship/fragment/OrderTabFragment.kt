@@ -14,7 +14,7 @@ import com.fenretro.ship.vmodel.EmptyVModel4
 import adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
 import click.ViewClickUtils
-import utils.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Same tab layout as RepairTabFragment but with OrderListFragment pages. Positions 0, 1 and 2 map

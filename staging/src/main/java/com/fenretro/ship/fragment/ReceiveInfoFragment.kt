@@ -128,9 +128,9 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                         ActivityNavigator.startForResult(
                             this@ReceiveInfoFragment,
                             ChosePlaceActivity::class.java,
-                            BundleBuilder.create()
-                               .add("city", vm.city)
-                                .add("address", vm.address.value)
+                            BundleBuilder()
+                               .put("city", vm.city)
+                                .put("address", vm.address.value)
                                 .build(),
                             10086
                         )

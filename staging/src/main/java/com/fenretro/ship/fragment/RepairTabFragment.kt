@@ -16,7 +16,7 @@ import adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
 import click.ViewClickUtils
 import com.fenretro.ship.utils.ActivityNavigator
-import utils.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Hosts three UpkeepListFragment pages that differ only by their "state" argument. Page positions

@@ -24,7 +24,7 @@ import pool.ObjectPool
 import popup.NormalPopup
 import popup.PopupFactory
 import com.fenretro.ship.utils.ActivityNavigator
-import tools.BundleBuilder
+import navigation.BundleBuilder
 import tools.DensityUtils
 
 object AddressChosePopup {
@@ -88,7 +88,7 @@ object AddressChosePopup {
             ActivityNavigator.startForResult(
                 context as Activity,
                 AddressActivity::class.java,
-                BundleBuilder.create()
+                BundleBuilder()
                     .put("type", "1")
                     .build(),
                 10086

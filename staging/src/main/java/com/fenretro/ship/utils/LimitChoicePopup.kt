@@ -14,7 +14,7 @@ import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
 import com.fenretro.ship.utils.ActivityNavigator
-import helper.BundleBuilder
+import navigation.BundleBuilder
 import screen.ScreenUtils
 import popup.PopupFactory
 

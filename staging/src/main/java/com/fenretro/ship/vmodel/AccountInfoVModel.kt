@@ -58,7 +58,7 @@ class AccountInfoVModel(application: Application) : BaseViewModel<BRepository>(a
         ActivityNavigator.start(
             repository.context,
             BindEmailActivity::class.java,
-            BundleBuilder().putString("email", userLive.value?.email).build()
+            BundleBuilder().put("email", userLive.value?.email).build()
         )
 
     }

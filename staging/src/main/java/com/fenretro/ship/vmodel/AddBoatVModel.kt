@@ -12,7 +12,7 @@ import com.fenretro.ship.model.UserShipyard
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * The numbers passed to notifyPropertyChanged are generated data-binding field ids, so each setter

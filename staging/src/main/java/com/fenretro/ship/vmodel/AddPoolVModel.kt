@@ -13,7 +13,7 @@ import com.fenretro.ship.model.UserPooltalent
 import com.fenretro.ship.model.ZcListBean
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * View model for the talent-pool form. Plain string fields notify data binding from their setters,
@@ -290,8 +290,8 @@ class AddPoolVModel(application: Application) : BaseViewModel<BRepository>(appli
             repository.context as Activity,
             AddWorkActivity::class.java,
             BundleBuilder()
-                .add("type", "0")
-                .add("cate", "2")
+                .put("type", "0")
+                .put("cate", "2")
                 .build(),
             10087
         )

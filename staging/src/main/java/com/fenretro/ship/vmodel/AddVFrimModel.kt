@@ -13,7 +13,7 @@ import com.fenretro.ship.model.UserMerchants
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 class AddVFrimModel(application: Application) : BaseViewModel<BRepository>(application) {
 

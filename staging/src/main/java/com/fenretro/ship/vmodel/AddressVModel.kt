@@ -75,7 +75,7 @@ class AddressVModel(application: Application) : BRViewModel<BRRepository>(applic
         ActivityNavigator.startForResult(
             repository.context as Activity,
             AddAddressActivity::class.java,
-            BundleBuilder.create()
+            BundleBuilder()
                 .put("type", "1")
                 .build(),
             10086

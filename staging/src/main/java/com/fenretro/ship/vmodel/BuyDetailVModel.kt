@@ -21,7 +21,7 @@ import popup.Popup.DialogBuilder
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * Detail screen state for one order, chosen by tab and orderId.

@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.AuthenActivity
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 class CertificationVModel(application: Application) : BaseViewModel<BRepository>(application) {
     var idCardNumber: String? = null

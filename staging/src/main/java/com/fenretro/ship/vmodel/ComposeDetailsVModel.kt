@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.utils.ActivityNavigator
-import nav.BundleBuilder
+import navigation.BundleBuilder
 import bus.MessageBus
 import com.fenretro.ship.activity.AssistCardActivity
 import com.fenretro.ship.model.ComposeBean
@@ -58,7 +58,7 @@ class ComposeDetailsVModel(application: Application) : BaseViewModel<BRepository
 
     fun openComposeActivity() {
         // repository.context must be an Activity; the result returns with request code 10086.
-        ActivityNavigator.startForResult((repository.context as Activity), AssistCardActivity::class.java, BundleBuilder.create().put("type", "1").build(), 10086)
+        ActivityNavigator.startForResult((repository.context as Activity), AssistCardActivity::class.java, BundleBuilder().put("type", "1").build(), 10086)
     }
 
     fun toSynCollection(condition: Int?, endTime: String?) {

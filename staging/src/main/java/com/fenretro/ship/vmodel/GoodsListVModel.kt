@@ -20,7 +20,7 @@ import com.fenretro.ship.utils.RefundReasonPopup
 import com.fenretro.ship.utils.WxShareHelper
 import kotlinx.coroutines.launch
 import p9.ChoiceCallback
-import t8.BundleBuilder
+import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import net.ellazo.ApiServiceHolder
 import pay.PayLauncher

@@ -25,7 +25,7 @@ import com.fenretro.ship.model.MyCollection
 import com.fenretro.ship.model.User
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import router.BundleBuilder
+import navigation.BundleBuilder
 import bus.EventCenter
 import kotlinx.coroutines.launch
 

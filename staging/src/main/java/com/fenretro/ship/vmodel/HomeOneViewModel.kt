@@ -211,9 +211,9 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
             repository.context,
             WeatherActivity::class.java,
             BundleBuilder()
-                .putString("lat", lat)
-                .putString("lng", lng)
-                .putString("city", city).build()
+                .put("lat", lat)
+                .put("lng", lng)
+                .put("city", city).build()
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.utils.ActivityNavigator
-import nav.BundleBuilder
+import navigation.BundleBuilder
 import com.fenretro.ship.activity.MallOrderActivity
 import com.fenretro.ship.activity.ShopDetailActivity2
 import com.fenretro.ship.view.SearchTextWatcher

@@ -10,7 +10,7 @@ import com.fenretro.ship.BR
 import com.fenretro.ship.activity.LearnSearchActivity
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 class LearnVModel(application: Application) : BRViewModel<BRRepository>(application) {
 

@@ -22,7 +22,7 @@ import net.ellazo.ApiServiceHolder
 import rxschedulers.IoScheduler
 import com.fenretro.ship.utils.ActivityNavigator
 import common.AppPrefs
-import common.BundleBuilder
+import navigation.BundleBuilder
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 

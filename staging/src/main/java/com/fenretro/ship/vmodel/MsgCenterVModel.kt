@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.TideActivity
 import com.fenretro.ship.model.MessaGenoreadBean
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
-import nav.BundleBuilder
+import navigation.BundleBuilder
 import net.ellazo.ApiServiceHolder
 
 /**

@@ -8,7 +8,7 @@ import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.DeliveryActivity
 import com.fenretro.ship.activity.EmployActivity
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 class NavigationVModel2(application: Application) : BaseViewModel<BRepository>(application) {
 

@@ -15,7 +15,7 @@ import com.fenretro.ship.model.FeedbacklistBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
-import router.BundleBuilder
+import navigation.BundleBuilder
 
 class OpinionListVModel(application: Application) :
     BRViewModel<BRRepository>(application) {

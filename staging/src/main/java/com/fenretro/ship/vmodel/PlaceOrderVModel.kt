@@ -95,7 +95,7 @@ class PlaceOrderVModel(application: Application) :
         ActivityNavigator.startForResult(
             repository.context as Activity,
             AddressActivity::class.java,
-            BundleBuilder.create().put("type", "1").build(),
+            BundleBuilder().put("type", "1").build(),
             10086
         )
     }

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import util.AppPrefs
-import util.BundleBuilder
+import navigation.BundleBuilder
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 

@@ -11,7 +11,7 @@ import com.fenretro.ship.activity.StoreActivity
 import event.EventBus
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
-import utils.BundleBuilder
+import navigation.BundleBuilder
 
 class ShopCartVModel(application: Application) :
     BRViewModel<BRRepository>(application)  {

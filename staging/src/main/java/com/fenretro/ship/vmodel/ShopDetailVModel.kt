@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import bus.MessageBus
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import util.BundleBuilder
+import navigation.BundleBuilder
 
 class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
 

@@ -14,7 +14,7 @@ import com.fenretro.ship.model.GoodsCateBean
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import nav.BundleBuilder
+import navigation.BundleBuilder
 
 /**
  * The page-query inputs below are read each time a request is built, so changes apply to the next

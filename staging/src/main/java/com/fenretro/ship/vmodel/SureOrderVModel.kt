@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import bus.EventBus
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import nav.BundleBuilder
+import navigation.BundleBuilder
 import android.text.TextUtils
 
 /**
@@ -122,7 +122,7 @@ class SureOrderVModel(application: Application) : BaseViewModel<BRepository>(app
         ActivityNavigator.startForResult(
             repository.context as Activity,
             AddressActivity::class.java,
-            BundleBuilder.create().put("type", "1").build(),
+            BundleBuilder().put("type", "1").build(),
             10086
         )
     }

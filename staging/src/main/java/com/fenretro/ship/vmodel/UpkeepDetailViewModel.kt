@@ -12,7 +12,7 @@ import com.fenretro.ship.utils.ClipboardHelper
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
-import helper.BundleBuilder
+import navigation.BundleBuilder
 
 class UpkeepDetailViewModel(application: Application) : BaseViewModel<BRepository>(application) {
 

@@ -22,7 +22,7 @@ class UpkeepListToVModel(application: Application) : BRViewModel<BRRepository>(a
         ActivityNavigator.start(
             repository.context,
             UpWorkDetailActivity::class.java,
-            BundleBuilder().putString("id", id).build()
+            BundleBuilder().put("id", id).build()
         )
     }
 

@@ -13,7 +13,7 @@ import com.fenretro.ship.activity.UpkeepDetailActivity
 import com.fenretro.ship.model.RepairListBean
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
-import router.BundleBuilder
+import navigation.BundleBuilder
 
 class UpkeepListVModel(application: Application) :
     BRViewModel<BRRepository>(application) {

@@ -10,7 +10,7 @@ import app.binding.ThreeTextBinding
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.WebViewActivity
 import com.fenretro.ship.utils.ActivityNavigator
-import common.BundleBuilder
+import navigation.BundleBuilder
 import ext.setOnDebounceClick
 
 /**
@@ -45,16 +45,16 @@ open class WidgetPolicy : LinearLayout {
         binding.tvPrivatePolicy.setOnDebounceClick {
             ActivityNavigator.start(
                 context, WebViewActivity::class.java,
-                BundleBuilder.create()
-                    .putString("url", "http://www.baidu.com")
+                BundleBuilder()
+                    .put("url", "http://www.baidu.com")
                     .build()
             )
         }
         binding.tvUserPolicy.setOnDebounceClick {
             ActivityNavigator.start(
                 context, WebViewActivity::class.java,
-                BundleBuilder.create()
-                    .putString("url", "http://www.baidu.com")
+                BundleBuilder()
+                    .put("url", "http://www.baidu.com")
                     .build()
             )
         }
