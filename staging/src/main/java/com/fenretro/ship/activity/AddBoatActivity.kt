@@ -33,7 +33,7 @@ import upload.UploadCallback
 import permissionresult.PermissionResult
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), UploadCallback<UpImgBean> {
     var adapter: BoatImgAdapter? = null

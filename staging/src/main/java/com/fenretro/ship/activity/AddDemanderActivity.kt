@@ -22,7 +22,7 @@ import app.binding.ActivityAddDemanderBinding
 import ext.ViewClickUtils
 import kotlinx.coroutines.launch
 import permissionresult.PermissionResult
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddDemanderBinding>() ,
     UploadCallback<UpImgBean> {

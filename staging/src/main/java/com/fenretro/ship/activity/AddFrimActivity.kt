@@ -31,7 +31,7 @@ import app.binding.ActivityAddFrimBinding
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBinding>(), UploadCallback<UpImgBean> {
     var adapter: FrimImgAdapter? = null

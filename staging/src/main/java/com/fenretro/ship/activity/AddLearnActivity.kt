@@ -36,7 +36,7 @@ import extensions.clicks
 import callback.BankChoiceCallback
 import callback.UploadCallback
 import permissionresult.PermissionResult
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import picker.PickerKeys
 import kotlinx.coroutines.launch
 

@@ -38,7 +38,7 @@ import app.binding.ActivityAddPoolBinding
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBinding>(), UploadCallback<UpImgBean> {
 

@@ -29,7 +29,7 @@ import callback.ChoiceCallback
 import callback.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import common.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import kotlinx.coroutines.launch
 
 /**

@@ -15,7 +15,7 @@ import rxbus.RxBusTag
 import disposables.RxDisposable
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import utils.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import statusbar.StatusBarUtils
 import clicks.ViewClickUtils
 import com.alibaba.fastjson.JSONObject
@@ -50,7 +50,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
         // Alpha 00 makes the status bar fully transparent.
         StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
         titleBar()?.imgRight?.setImageResource(R.drawable.ct_share)
-        screenHeightPixels=DensityUtils.screenHeight()
+        screenHeightPixels=DensityUtils.getScreenHeight()
         adjustTopBarHeight()
         adapter = ImagesAdapter()
         binding.rvList.adapter = adapter
@@ -182,7 +182,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
 
     private fun adjustTopBarHeight() {
         if (Build.VERSION.SDK_INT >= 19) {
-            val statusBarHeight = DensityUtils.statusBarHeight()
+            val statusBarHeight = DensityUtils.getStatusBarHeight()
             val layoutParams = binding.tvTitle.layoutParams
             // Both spacers share one params object sized to the status bar, so content clears the
             // translucent bar.

@@ -27,7 +27,7 @@ import rxbus.RxBusTag
 import ext.onClick
 import callback.ChoiceCallback
 import permissionresult.PermissionResult
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import java.text.DecimalFormat
 import statusbar.StatusBarUtils
 import rx.RxDisposable

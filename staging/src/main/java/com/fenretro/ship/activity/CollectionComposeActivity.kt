@@ -15,7 +15,7 @@ import com.fenretro.ship.model.ComposeBean
 import com.fenretro.ship.utils.DateUtils
 import com.fenretro.ship.vmodel.ComposeDetailsVModel
 import image.glide.GlideImageLoader
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 //藏品合成
 

@@ -35,10 +35,10 @@ class DederDetailActivity : BaseKeyboardActivity<DederDetailVModel, ActivityDede
         if (!bean.imgs.isNullOrEmpty()) {
             val imgsAdapter = ImgsAdapter()
             binding.recyclerList.adapter = imgsAdapter
-            // The gap between images is 10dp, converted to pixels by DensityUtils.dp.
+            // The gap between images is 10dp, converted to pixels by DensityUtils.dp2px.
             binding.recyclerList.addItemDecoration(
                 ItemDecorations.SpaceDecorationBuilder(this@DederDetailActivity)
-                    .setSpace(DensityUtils.dp(10f))
+                    .setSpace(DensityUtils.dp2px(10f))
                     .build()
             )
             imgsAdapter.setList(bean.imgs)

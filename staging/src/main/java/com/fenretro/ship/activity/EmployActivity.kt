@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import listener.AddressSelectListener
 import listener.ChoiceCallback
 import permissionresult.PermissionResult
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>() {
 

@@ -25,7 +25,7 @@ import ext.click
 import kotlinx.coroutines.launch
 import loading.LoadingDialog
 import statusbar.StatusBarUtils
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDetailBinding> (){
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import n5.b_2
 import n5.c_2
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import a5.StatusBarUtils
 
 /**

@@ -17,7 +17,7 @@ import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.OfferDetailVModel
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import app.binding.ActivityOfferDetailBinding
 import base.BaseKeyboardActivity
 import callback.UploadCallback

@@ -25,7 +25,7 @@ import com.fenretro.ship.vmodel.OpinionVModel
 import extensions.clickWithDebounce
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import upload.UploadCallback
 
 class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBinding>(),

@@ -9,7 +9,7 @@ import com.fenretro.ship.adapter.ReplyAdapter
 import com.fenretro.ship.model.FeedbacklistBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.FeedbackListVModel
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class OpinionDetailActivity :
     BaseKeyboardActivity<FeedbackListVModel, ActivityOpinionDetailBinding>() {
@@ -36,7 +36,7 @@ class OpinionDetailActivity :
                 // Images are laid out with 10dp spacing.
                 binding.mRecyclerView1.addItemDecoration(
                     ItemDecorations.SpaceDecorationBuilder(this)
-                        .setSpacing(DensityUtils.dpToPx(10f)).build()
+                        .setSpacing(DensityUtils.dp2px(10f)).build()
                 )
                 adapter.setList(itemBean.imgs)
             }

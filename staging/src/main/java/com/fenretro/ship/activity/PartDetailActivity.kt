@@ -13,7 +13,7 @@ import com.fenretro.ship.adapter.LookMoneyAdapter
 import com.fenretro.ship.model.OfferInfoBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.PartDetailVModel
-import common.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * Shows one quote, fetched by the "id" extra, as a price list plus an image strip.

@@ -11,7 +11,7 @@ import com.fenretro.ship.utils.ImageShareHelper
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.PoolDetailVModel
 import extensions.click
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import statusbar.StatusBarUtils
 
 class PoolDetailActivity : BaseKeyboardActivity<PoolDetailVModel, ActivityPoolDetailBinding>() {
@@ -61,7 +61,7 @@ class PoolDetailActivity : BaseKeyboardActivity<PoolDetailVModel, ActivityPoolDe
                 binding.topRecyclerView.adapter = adapter
                 // Adds 8 dp spacing between images.
                 binding.topRecyclerView.addItemDecoration(
-                    ItemDecorations.SpaceDecorationBuilder(context()).size(DensityUtils.dp(8f))
+                    ItemDecorations.SpaceDecorationBuilder(context()).size(DensityUtils.dp2px(8f))
                         .build()
                 )
                 adapter.setList(it.zz_imgs)

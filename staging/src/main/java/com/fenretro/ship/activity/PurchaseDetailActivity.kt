@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import viewext.click
 import callback.ChoiceCallback
 import statusbar.StatusBarUtils
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import dialog.LoadingDialog
 
 class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, ActivityPurchaseDetailBinding>() {
@@ -112,7 +112,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
                 binding.specList.adapter=adapter1
                 binding.specList.addItemDecoration(
                     ItemDecorations.SpaceDecorationBuilder(this)
-                        .setSpace(DensityUtils.dp(10F))
+                        .setSpace(DensityUtils.dp2px(10F))
                         .build()
                 )
                 val list=ArrayList<String>()
@@ -127,7 +127,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
                 binding.specList.adapter=adapter1
                 binding.specList.addItemDecoration(
                     ItemDecorations.SpaceDecorationBuilder(this)
-                        .setSpace(DensityUtils.dp(10F))
+                        .setSpace(DensityUtils.dp2px(10F))
                         .build()
                 )
                 val list=ArrayList<String>()

@@ -10,7 +10,7 @@ import com.fenretro.ship.adapter.LookMonryPurAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.FormVModel2
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class QuotaBuyActivity :
     BaseKeyboardActivity<FormVModel2, ActivityQuotaBuyBinding>() {

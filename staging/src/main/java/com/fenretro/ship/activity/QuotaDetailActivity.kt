@@ -24,7 +24,7 @@ import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.MoneyViewModel
 import kotlinx.coroutines.launch
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class QuotaDetailActivity :
     BaseKeyboardActivity<MoneyViewModel, ActivityQuotaDetailBinding>(),
@@ -158,7 +158,7 @@ class QuotaDetailActivity :
             )
         )
         // The 3dp spacing is converted to pixels once and shared by every item.
-        val space = DensityUtils.dip2px(context(), 3f)
+        val space = DensityUtils.dp2px(context(), 3f)
         val decoration = SpacingDecoration(space)
         adapter = QuotaImgAdapter(vm, data)
         binding.rvImages.addItemDecoration(decoration)

@@ -10,7 +10,7 @@ import com.fenretro.ship.adapter.QuotationAdapter
 import com.fenretro.ship.model.OfferDetaisBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.QuotationVModel
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /** 报价详情 */
 class QuotationActivity :

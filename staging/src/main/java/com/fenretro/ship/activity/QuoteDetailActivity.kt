@@ -9,7 +9,7 @@ import com.fenretro.ship.adapter.LookMonryPurAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.EmptyViewModel
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class QuoteDetailActivity :
     BaseKeyboardActivity<EmptyViewModel, QuoteDetailBinding>() {

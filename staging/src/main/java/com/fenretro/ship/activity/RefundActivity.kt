@@ -30,7 +30,7 @@ import p6.ViewClickUtils
 import p9.ChoiceCallback
 import p9.UploadCallback
 import permissionresult.PermissionResult
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class RefundActivity :
     BaseKeyboardActivity<RefundVModel, RefundBinding>(),
@@ -114,7 +114,7 @@ class RefundActivity :
         // Seeds one placeholder item (id -1, empty url) that stays last. Uploads are inserted
         // before it.
         val list = mutableListOf<GoodsImgBean>(GoodsImgBean(-1, "", -1, false))
-        val value = DensityUtils.dpToPx(context(), 3f)
+        val value = DensityUtils.dp2px(context(), 3f)
         val spacingDecoration = ImageSpacingDecoration(value)
 
 

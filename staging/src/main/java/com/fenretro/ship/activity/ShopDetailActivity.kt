@@ -38,7 +38,7 @@ import callback.ChoiceCallback
 import com.fenretro.ship.utils.SpecSelectCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import dialog.LoadingDialog
 import statusbar.StatusBarUtils
 

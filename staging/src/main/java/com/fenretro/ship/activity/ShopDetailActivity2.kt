@@ -21,7 +21,7 @@ import statusbar.StatusBarUtils
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import ext.click
-import display.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import rx.RxDisposable
 
 class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, IntegralDetailsBinding>() {

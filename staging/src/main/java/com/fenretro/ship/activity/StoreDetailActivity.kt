@@ -10,7 +10,7 @@ import com.fenretro.ship.utils.MapNavPopup
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.StoreDetailVModel
 import click.clickWithTrigger
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import statusbar.StatusBarUtils
 
 /**

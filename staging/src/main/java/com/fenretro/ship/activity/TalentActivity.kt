@@ -7,7 +7,7 @@ import com.fenretro.ship.adapter.ImgsAdapter
 import com.fenretro.ship.adapter.TalentWorkAdapter
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.TalentViewModel
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class TalentActivity : BaseKeyboardActivity<TalentViewModel, TalentBinding>() {
 

@@ -30,7 +30,7 @@ import click.onClick
 import upload.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import common.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import statusbar.StatusBarUtils
 
 /**

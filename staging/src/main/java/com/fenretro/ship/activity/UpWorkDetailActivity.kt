@@ -12,7 +12,7 @@ import ext.onClick
 import statusbar.StatusBarUtils
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class UpWorkDetailActivity : BaseKeyboardActivity<UpWorkDetailVModel, ActivityUpworkDetailBinding>()  {
 

@@ -13,7 +13,7 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.UpkeepDetailViewModel
 import ext.onClick
 import statusbar.StatusBarUtils
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepDetailBinding>()  {
 

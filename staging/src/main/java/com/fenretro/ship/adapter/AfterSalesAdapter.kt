@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.AfterSalesVModel
 import app.binding.OrderListItemBinding
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import viewclick.clickWithInterval
 
 /**
@@ -119,8 +119,8 @@ class AfterSalesAdapter (private var viewModel: AfterSalesVModel) :
         context: Context
     ) {
         val allWidth: Int
-        val itemWidth = DensityUtils.dpToPx(context, 80f)
-        val itemPadding = DensityUtils.dpToPx(context, 10f)
+        val itemWidth = DensityUtils.dp2px(context, 80f)
+        val itemPadding = DensityUtils.dp2px(context, 10f)
         // Width is in px. For 3 images: (80dp + 10dp) * 3, which is 270dp worth of px, including
         // spacing after the last image.
         allWidth = (itemWidth + itemPadding) * imgUrls.size

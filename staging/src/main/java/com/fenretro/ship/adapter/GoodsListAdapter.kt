@@ -13,7 +13,7 @@ import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.vmodel.GoodsListVModel
 import app.binding.OrderListItemBinding2
 import navigation.BundleBuilder
-import utils.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import com.fenretro.ship.utils.ActivityNavigator
 import viewclick.clickDelay
 

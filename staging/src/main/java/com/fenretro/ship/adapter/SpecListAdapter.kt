@@ -7,7 +7,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsList
 import com.fenretro.ship.view.ItemDecorations
 import callback.ChoiceCallback
-import utils.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import app.binding.GoodsSpecsItemBinding
 
 class SpecListAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<GoodsSpecsItemBinding>>(R.layout.popu_spce) {

@@ -38,7 +38,7 @@ import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import weather.WeatherIcons
 
 /**

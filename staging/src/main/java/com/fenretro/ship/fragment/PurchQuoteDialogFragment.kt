@@ -30,7 +30,7 @@ import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.PurchQuoteDialogVModel
 import kotlinx.coroutines.launch
 import permissionresult.PermissionResult
-import toolkit.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import upload.UploadCallback
 
 class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPurchQuoteDialogBinding>(), UploadCallback<UpImgBean> {
@@ -134,7 +134,7 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
         // The list starts with one type -1 placeholder, the add tile. Uploads are inserted before
         // it.
         val data= arrayListOf<GoodsImgBean>(GoodsImgBean(-1,"",-1,false))
-        var spacing=DensityUtils.dpToPx(context(), 3f)
+        var spacing=DensityUtils.dp2px(context(), 3f)
         val itemSpacingDecoration: ItemSpacingDecoration = ItemSpacingDecoration(spacing)
         adapter= PurchQuoteAdapter(vm, data)
         binding.recyclerList.addItemDecoration(itemSpacingDecoration)

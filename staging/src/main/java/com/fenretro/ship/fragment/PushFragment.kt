@@ -23,7 +23,7 @@ import rxbus.RxBusTag
 import callback.AddressSelectListener
 import callback.ChoiceCallback
 import permissionresult.PermissionResult
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * Screen for the info form driven by EmployVModel; all state lives in vm and this class only
@@ -58,7 +58,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
         binding.secondList.adapter = adapterFour
         binding.secondList.addItemDecoration(
             ItemDecorations.SpaceDecorationBuilder(context)
-                .space(DensityUtils.dpToPx(16f))
+                .space(DensityUtils.dp2px(16f))
                 .build()
         )
         adapterFive = EmpolyFiveAdapter(vm)

@@ -28,7 +28,7 @@ import com.fenretro.ship.vmodel.QuoteDialogVModel
 import app.binding.FragmentQuoteDialogBinding
 import extension.click
 import kotlinx.coroutines.launch
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * Quote form with an uploadable image grid. It reports back through onDismiss and keeps vm.images
@@ -112,7 +112,7 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
         datas.add(GoodsImgBean(-1, "", -1, false))
 
         // 3dp is converted to pixels so the gaps scale with screen density.
-        val d = DensityUtils.dpToPx(context(), 3.0f)
+        val d = DensityUtils.dp2px(context(), 3.0f)
         val decoration = SpacingDecoration(d)
 
         // The adapter starts with the placeholder as its only item. onUploadSuccess relies on it

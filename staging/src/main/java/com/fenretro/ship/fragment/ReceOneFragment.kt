@@ -34,7 +34,7 @@ import com.fenretro.ship.vmodel.ReceOneVModel
 import app.binding.FragmentReceOneBinding
 import ext.click
 import kotlinx.coroutines.launch
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), UploadCallback<UpImgBean> {
     override fun vmClass(): Class<ReceOneVModel> = ReceOneVModel::class.java
@@ -126,7 +126,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
         // inserted before it so the placeholder stays last.
         dataList.add(GoodsImgBean(-1, "", -1, false))
         // 3dp is converted to pixels for the current screen density.
-        val spacing = DensityUtils.dpToPx(context(), 3F)
+        val spacing = DensityUtils.dp2px(context(), 3F)
         val decoration: RecyclerView.ItemDecoration = ImageSpacingDecoration(spacing)
         adapter = ReceOneImgAdapter(vm, dataList)
         binding.rvList.addItemDecoration(decoration)

@@ -18,7 +18,7 @@ import com.fenretro.ship.model.User
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.CompanyViewModel
 import clicks.ViewClickUtils
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import progress.LoadingDialog
 
 class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
@@ -66,7 +66,7 @@ class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
             binding.recyclerView.adapter = infoAdapterTwo
             binding.recyclerView.addItemDecoration(
                 ItemDecorations.SpaceDecorationBuilder(context)
-                    .space(DensityUtils.dpToPx(7f))
+                    .space(DensityUtils.dp2px(7f))
                     .build()
             )
             infoAdapterTwo.setList(data.environment_imgs)

@@ -25,7 +25,7 @@ import popup.NormalPopup
 import popup.PopupFactory
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 object AddressChosePopup {
     private fun onDismiss() {
@@ -105,7 +105,7 @@ object AddressChosePopup {
                 contentView,
                 FrameLayout.LayoutParams(
                     ScreenUtils.getWidth(context),
-                    DensityUtils.getHeight()
+                    DensityUtils.getScreenHeight()
                 )
             )
         }

@@ -14,7 +14,7 @@ import com.fenretro.ship.R
 import display.ScreenUtils
 import pool.ObjectPool
 import popup.PopupFactory
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 object BankDelPopup {
     private fun onDismiss() {
@@ -43,14 +43,14 @@ object BankDelPopup {
         }
         pool.release()
 
-        // Sized to full screen width and DensityUtils.getHeight(), not to the layout's own
+        // Sized to full screen width and DensityUtils.getScreenHeight(), not to the layout's own
         // content.
         frameLayout.apply {
             addView(
                 contentView,
                 FrameLayout.LayoutParams(
                     ScreenUtils.getWidth(context),
-                    DensityUtils.getHeight()
+                    DensityUtils.getScreenHeight()
                 )
             )
         }

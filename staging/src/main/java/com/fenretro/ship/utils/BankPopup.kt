@@ -17,7 +17,7 @@ import p6.ViewClickUtils
 import p9.BankChoiceCallback
 import s6.ObjectPool
 import com.fenretro.ship.utils.ActivityNavigator
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import x6.ScreenUtils
 import z6.NormalPopup
 import z6.PopupFactory

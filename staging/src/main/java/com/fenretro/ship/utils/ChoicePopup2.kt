@@ -16,7 +16,7 @@ import com.fenretro.ship.view.ItemDecorations
 import p6.singleClick
 import p9.BankChoiceCallback
 import s6.ObjectPool
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import x6.ScreenUtils
 import z6.NormalPopup
 import z6.PopupFactory

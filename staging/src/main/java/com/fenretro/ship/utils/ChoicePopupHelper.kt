@@ -9,7 +9,7 @@ import choice.ChoiceCallback
 import click.clickWithTrigger
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import pool.ObjectPool
 import popup.PopupFactory
 import screen.ScreenUtils

@@ -11,7 +11,7 @@ import com.fenretro.ship.R
 import clicks.click
 import callback.ChoiceCallback
 import objectpool.ObjectPool
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import screen.ScreenUtils
 import popup.PopupFactory
 
@@ -43,9 +43,9 @@ object ChoicePushPopup {
             mNormalPopup.dismiss()
         }
         pool.release()
-        // Unlike the other popups, the height comes from DensityUtils.getHeight() instead of
+        // Unlike the other popups, the height comes from DensityUtils.getScreenHeight() instead of
         // wrapping the content.
-        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getHeight())
+        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight())
         layout.addView(linearLayout, layoutParams)
         mNormalPopup.setContentView(layout)
         mNormalPopup.setOnDismissListener {

@@ -14,7 +14,7 @@ import com.fenretro.ship.R
 import viewclick.setOnClick
 import callback.ChoiceCallback
 import pooling.ObjectPool
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import screen.ScreenUtils
 import popups.NormalPopup
 import popups.PopupFactory

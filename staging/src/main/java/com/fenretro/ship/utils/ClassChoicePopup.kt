@@ -14,7 +14,7 @@ import com.fenretro.ship.adapter.PopuProfessAdapter
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
 import callback.BankChoiceCallback
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import ext.singleClick
 import kotlin.jvm.internal.Ref
 

@@ -12,7 +12,7 @@ import com.fenretro.ship.R
 import callback.ChoiceCallback
 import extensions.clicks
 import s6.g_2
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import z6.b_2
 import java.util.ArrayList
 
@@ -100,7 +100,7 @@ object EducationPopup {
         // The popup uses the full screen height, not wrap-content.
         val layoutParams = FrameLayout.LayoutParams(
             x6.e_2.h(context),
-            DensityUtils.screenHeight()
+            DensityUtils.getScreenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
         mNormalPopup.p(mMainContainer)

@@ -20,7 +20,7 @@ import com.fenretro.ship.view.ItemDecorations
 import extension.click
 import callback.ChoiceCallback
 import pool.ObjectPool
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import screen.ScreenUtils
 import popups.PopupFactory
 
@@ -107,7 +107,7 @@ object FilterPopup {
         val oneAdapter = BidChoseAdapter()
         recycler_mode.setAdapter(oneAdapter)
         val oneDecoration = ItemDecorations.SpaceDecorationBuilder(context)
-            .space(DensityUtils.dp(17f))
+            .space(DensityUtils.dp2px(17f))
             .build()
         recycler_mode.addItemDecoration(oneDecoration)
         oneAdapter.setList(oneList)
@@ -140,7 +140,7 @@ object FilterPopup {
         val twoAdapter = BidChoseAdapter()
         recycler_cheap.setAdapter(twoAdapter)
         val twoDecoration = ItemDecorations.SpaceDecorationBuilder(context)
-            .space(DensityUtils.dp(17f))
+            .space(DensityUtils.dp2px(17f))
             .build()
         recycler_cheap.addItemDecoration(twoDecoration)
         twoAdapter.setList(twoList)
@@ -176,7 +176,7 @@ object FilterPopup {
         val threeAdapter = BidChoseAdapter()
         recycler_transaction.setAdapter(threeAdapter)
         val threeDecoration = ItemDecorations.SpaceDecorationBuilder(context)
-            .space(DensityUtils.dp(17f))
+            .space(DensityUtils.dp2px(17f))
             .build()
         recycler_transaction.addItemDecoration(threeDecoration)
         threeAdapter.setList(threeList)
@@ -209,7 +209,7 @@ object FilterPopup {
         val fourAdapter = BidChoseAdapter()
         recycler_city.setAdapter(fourAdapter)
         val fourDecoration = ItemDecorations.SpaceDecorationBuilder(context)
-            .space(DensityUtils.dp(17f))
+            .space(DensityUtils.dp2px(17f))
             .build()
         recycler_city.addItemDecoration(fourDecoration)
         fourAdapter.setList(fourList)
@@ -237,7 +237,7 @@ object FilterPopup {
         val fiveAdapter = BidChoseAdapter()
         recycler_time.setAdapter(fiveAdapter)
         val fiveDecoration = ItemDecorations.SpaceDecorationBuilder(context)
-            .space(DensityUtils.dp(17f))
+            .space(DensityUtils.dp2px(17f))
             .build()
         recycler_time.addItemDecoration(fiveDecoration)
         fiveAdapter.setList(fiveList)
@@ -466,7 +466,7 @@ object FilterPopup {
         }
         pool.release()
         val width = ScreenUtils.screenWidth(context)
-        val height = DensityUtils.screenHeight()
+        val height = DensityUtils.getScreenHeight()
         // Sized to the full screen width and height, overriding whatever size the layout file
         // declares.
         root.addView(layout, FrameLayout.LayoutParams(width, height))

@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import p6.ViewClickUtils
 import p9.ChoiceCallback
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * The popup is local to each call, so only its own close and confirm buttons can dismiss it.

@@ -29,7 +29,7 @@ import com.fenretro.ship.model.PollListBean
 import image.glide.GlideImageLoader
 import p6.ViewClickUtils
 import s6.ObjectPool
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import t8.ToastUtils
 import x6.ScreenUtils
 import y6.LoadingDialog

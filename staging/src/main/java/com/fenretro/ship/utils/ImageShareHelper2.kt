@@ -35,7 +35,7 @@ import java.util.TimerTask
 
 import p6.singleClick
 import s6.ObjectPool
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import t8.ToastUtils
 import x6.ScreenUtils
 import y6.LoadingDialog

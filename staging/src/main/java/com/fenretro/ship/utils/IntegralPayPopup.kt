@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.model.bean.PayTypeBen
 import p6.ViewClickUtils
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import t8.ToastUtils
 import image.glide.GlideImageLoader
 

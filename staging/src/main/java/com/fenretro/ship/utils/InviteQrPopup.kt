@@ -15,7 +15,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
 import click.ViewClickUtils
 import pool.ObjectPool
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import display.ScreenUtils
 import popup.PopupFactory
 

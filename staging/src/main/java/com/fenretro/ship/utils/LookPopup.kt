@@ -17,7 +17,7 @@ import com.fenretro.ship.view.ItemDecorations
 import callback.ChoiceCallback
 import extensions.clicks
 import s6.g_2
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import z6.b_2
 
 object LookPopup {
@@ -68,7 +68,7 @@ object LookPopup {
             // does not stack.
             recyclerView.addItemDecoration(
                 ItemDecorations.SpaceDecorationBuilder(context)
-                    .setSpace(DensityUtils.dpToPx(10f))
+                    .setSpace(DensityUtils.dp2px(10f))
                     .build()
             )
             adapter.setList(bean.imgs)

@@ -17,7 +17,7 @@ import com.fenretro.ship.view.ItemDecorations
 import clicks.click
 import callback.ChoiceCallback
 import objectpool.ObjectPool
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import screen.ScreenUtils
 import popup.PopupFactory
 

@@ -13,7 +13,7 @@ import com.fenretro.ship.model.ChannelBean
 import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import display.ScreenUtils
 import popup.NormalPopup
 import popup.PopupFactory

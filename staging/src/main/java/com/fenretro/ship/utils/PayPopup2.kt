@@ -13,7 +13,7 @@ import click.ViewClickUtils
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ChannelBean
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import pool.ObjectPool
 import popup.NormalPopup
 import popup.PopupFactory
@@ -168,7 +168,7 @@ object PayPopup2 {
         }
         viewPool.release()
         val width = ScreenUtils.getWidth(context)
-        val height = DensityUtils.getHeight()
+        val height = DensityUtils.getScreenHeight()
         val params = FrameLayout.LayoutParams(width, height)
         mRoot.addView(popuView, params)
         mPopup?.setContentView(mRoot)

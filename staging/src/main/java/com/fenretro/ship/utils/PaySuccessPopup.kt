@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import p6.ViewClickUtils
 import s6.ObjectPool
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import x6.ScreenUtils
 import z6.PopupFactory
 

@@ -13,7 +13,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.adapter.PopuProfessAdapter
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
-import common.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import extension.clickWithTrigger
 import listener.BankChoiceCallback
 import s6.g_2

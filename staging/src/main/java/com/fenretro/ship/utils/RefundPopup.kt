@@ -16,7 +16,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.adapter.RefundAdapter
 import com.fenretro.ship.model.ZcListBean
 import callback.ChoiceCallback
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import ext.singleClick
 import kotlin.jvm.internal.Ref
 

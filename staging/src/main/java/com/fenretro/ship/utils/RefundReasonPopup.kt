@@ -16,7 +16,7 @@ import com.fenretro.ship.model.ZcListBean
 import p6.clickWithDelay
 import p9.ChoiceCallback
 import s6.ObjectPool
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import x6.ScreenUtils
 import z6.PopupFactory
 

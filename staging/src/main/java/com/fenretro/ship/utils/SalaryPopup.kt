@@ -14,7 +14,7 @@ import com.fenretro.ship.R
 import callback.BankChoiceCallback
 import extensions.clicks
 import s6.g_2
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import z6.b_2
 import java.util.ArrayList
 
@@ -127,7 +127,7 @@ object SalaryPopup {
 
         val layoutParams = FrameLayout.LayoutParams(
             x6.e_2.h(context),
-            DensityUtils.screenHeight()
+            DensityUtils.getScreenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
         mNormalPopup.p(mMainContainer)

@@ -30,7 +30,7 @@ import java.util.Timer
 import java.util.TimerTask
 import extension.ViewClickUtils
 import pool.ObjectPool
-import helper.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import helper.ToastUtils
 import display.ScreenUtils
 import dialog.LoadingDialog

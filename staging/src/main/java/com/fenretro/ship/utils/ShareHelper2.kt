@@ -30,7 +30,7 @@ import java.util.Timer
 import java.util.TimerTask
 import click.ViewClickUtils
 import pool.ObjectPool
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import screen.ScreenUtils
 import dialog.LoadingDialog

@@ -31,7 +31,7 @@ import java.util.Timer
 import java.util.TimerTask
 import p6.click
 import s6.ObjectPool
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import t8.ToastUtils
 import image.glide.GlideImageLoader
 import x6.ScreenUtils

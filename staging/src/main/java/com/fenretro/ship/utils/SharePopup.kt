@@ -11,7 +11,7 @@ import com.fenretro.ship.R
 import m5.EventBus
 import p6.ViewClickUtils
 import s6.ObjectPool
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import x6.ScreenUtils
 import z6.PopupFactory
 

@@ -26,7 +26,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.SharePurchaseAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
-import common.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import common.ToastUtils
 import dialog.LoadingDialog
 import java.io.File

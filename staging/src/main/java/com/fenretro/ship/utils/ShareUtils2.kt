@@ -29,7 +29,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.AcceptInfo
 import image.glide.GlideImageLoader
 import pool.ObjectPool
-import common.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import common.ToastUtils
 import display.ScreenUtils
 import dialog.LoadingDialog

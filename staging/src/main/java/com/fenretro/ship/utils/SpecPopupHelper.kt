@@ -20,7 +20,7 @@ import display.ScreenUtils
 import image.glide.GlideImageLoader
 import pool.ObjectPool
 import popup.PopupFactory
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import tools.ToastUtils
 
 object SpecPopupHelper {

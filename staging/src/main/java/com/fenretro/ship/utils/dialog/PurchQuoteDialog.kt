@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.fenretro.ship.R
 import com.fenretro.ship.fragment.PurchQuoteDialogFragment
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * Hosts PurchQuoteDialogFragment in dialog_container. The context must be a FragmentActivity, or

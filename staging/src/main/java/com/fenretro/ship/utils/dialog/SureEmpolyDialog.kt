@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.fenretro.ship.R
 import com.fenretro.ship.fragment.ConfirmDialogFragment
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * Bottom popup that hosts ConfirmDialogFragment. The context must be a FragmentActivity, or the
