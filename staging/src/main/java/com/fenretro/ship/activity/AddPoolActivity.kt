@@ -36,9 +36,9 @@ import com.fenretro.ship.utils.SimpleChoicePopup
 import com.fenretro.ship.vmodel.AddPoolVModel
 import app.binding.ActivityAddPoolBinding
 import kotlinx.coroutines.launch
-import util.ActivityNavigator
-import util.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 
 class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBinding>(), UploadCallback<UpImgBean> {
 
@@ -240,10 +240,10 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                 )) {
                     is PermissionResult.PermissionGranted -> {
                         //全部同意的情况
-                        ActivityNavigator.navigate(
+                        ActivityNavigator.startForResult(
                             this@AddPoolActivity,
                             ChosePlaceActivity::class.java,
-                            BundleBuilder.create().put("city", vm.getTown())
+                            BundleBuilder().put("city", vm.getTown())
                                 .put("address", vm.getAddress())
                                 .build(), 10086
                         )

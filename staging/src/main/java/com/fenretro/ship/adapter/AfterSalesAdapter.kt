@@ -13,9 +13,9 @@ import com.fenretro.ship.activity.SalesDetailActivity
 import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.vmodel.AfterSalesVModel
 import app.binding.OrderListItemBinding
-import util.ActivityNavigator
-import util.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 import viewclick.clickWithInterval
 
 /**
@@ -105,7 +105,7 @@ class AfterSalesAdapter (private var viewModel: AfterSalesVModel) :
         holder.dataBinding?.secondRoundLayout?.let{
             it.clickWithInterval{
                 // The order id is passed under key "id" to the detail screen.
-                ActivityNavigator.startActivity(context, SalesDetailActivity::class.java, BundleBuilder().put("id",item.id).build())
+                ActivityNavigator.start(context, SalesDetailActivity::class.java, BundleBuilder().put("id",item.id).build())
             }
         }
     }
@@ -119,8 +119,8 @@ class AfterSalesAdapter (private var viewModel: AfterSalesVModel) :
         context: Context
     ) {
         val allWidth: Int
-        val itemWidth = DensityUtils.dpToPx(context, 80f)
-        val itemPadding = DensityUtils.dpToPx(context, 10f)
+        val itemWidth = DensityUtils.dp2px(context, 80f)
+        val itemPadding = DensityUtils.dp2px(context, 10f)
         // Width is in px. For 3 images: (80dp + 10dp) * 3, which is 270dp worth of px, including
         // spacing after the last image.
         allWidth = (itemWidth + itemPadding) * imgUrls.size

@@ -36,9 +36,9 @@ import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
-import util.ActivityNavigator
-import util.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 import weather.WeatherIcons
 
 /**

@@ -15,8 +15,8 @@ import com.fenretro.ship.vmodel.EmptyVModel4
 import adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
 import click.ViewClickUtils
-import utils.ActivityNavigator
-import utils.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * Hosts three UpkeepListFragment pages that differ only by their "state" argument. Page positions

@@ -20,8 +20,8 @@ import com.fenretro.ship.utils.dialog.PurchQuoteDialog
 import popup.Popup.DialogBuilder
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import util.ActivityNavigator
-import util.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * Detail screen state for one order, chosen by tab and orderId.

@@ -8,8 +8,8 @@ import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.TideActivity
 import com.fenretro.ship.model.MessaGenoreadBean
 import kotlinx.coroutines.launch
-import nav.ActivityNavigator
-import nav.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 import net.ellazo.ApiServiceHolder
 
 /**

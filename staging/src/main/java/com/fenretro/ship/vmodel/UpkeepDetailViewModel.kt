@@ -11,8 +11,8 @@ import com.fenretro.ship.model.RepairDetailBean
 import com.fenretro.ship.utils.ClipboardHelper
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import helper.ActivityNavigator
-import helper.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 class UpkeepDetailViewModel(application: Application) : BaseViewModel<BRepository>(application) {
 
