@@ -30,7 +30,7 @@ import com.fenretro.ship.vmodel.AddBoatVModel
 import kotlinx.coroutines.launch
 import clicks.ViewClickUtils
 import upload.UploadCallback
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import tools.ActivityNavigator
 import tools.BundleBuilder
 import tools.DensityUtils
@@ -125,7 +125,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         if(type=="1"){
             lifecycleScope.launch {
                 when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Allows at most 9 environment images and asks only for the remaining
                         // count, e.g. 6 already added lets 3 more be picked.
                         if (vm.imageList.size < 9) {
@@ -232,7 +232,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         ViewClickUtils.onSingleClick(binding.llChoseImg) {
             lifecycleScope.launch {
                 when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Page 1 takes a single image for the head image.
                         vm.page = 1
                         ImagePickerUtils.showImagePicker(context(), 1)
@@ -243,7 +243,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         ViewClickUtils.onSingleClick(binding.flBusin) {
             lifecycleScope.launch {
                 when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Page 3 takes a single image for the business licence.
                         vm.page = 3
                         ImagePickerUtils.showImagePicker(context(), 1)
@@ -254,7 +254,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         ViewClickUtils.onSingleClick(binding.llAddress) {
             lifecycleScope.launch {
                 when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Passes the current city and address to the place picker; the result
                         // returns under request code 10086.
                         ActivityNavigator.startForResult(

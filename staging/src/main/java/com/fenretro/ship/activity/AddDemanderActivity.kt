@@ -21,7 +21,7 @@ import com.fenretro.ship.vmodel.AddDemanderVModel
 import app.binding.ActivityAddDemanderBinding
 import ext.ViewClickUtils
 import kotlinx.coroutines.launch
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import util.DensityUtils
 
 class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddDemanderBinding>() ,
@@ -45,7 +45,7 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // The grid holds at most nine uploaded images, so the picker limit is the
                         // remainder: with 3 already stored it allows 6 more.
                         if (vm.imagePaths.size < 9) {
@@ -96,7 +96,7 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Mode 0 makes the single upload fill the license value instead of the
                         // image grid.
                         vm.mode = 0
@@ -120,7 +120,7 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )) {
-                is PermissionResult.AllGranted -> {
+                is PermissionResult.PermissionGranted -> {
                     LocationHelper().locate(
                         this@AddDemanderActivity,
                         isContinuous = 2,

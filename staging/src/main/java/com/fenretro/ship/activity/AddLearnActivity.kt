@@ -35,7 +35,7 @@ import image.glide.GlideImageLoader
 import extensions.clicks
 import callback.BankChoiceCallback
 import callback.UploadCallback
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import density.DensityUtils
 import picker.PickerKeys
 import kotlinx.coroutines.launch
@@ -244,7 +244,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                     this@AddLearnActivity,
                     1000, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                if (result is PermissionResult.AllGranted) {
+                if (result is PermissionResult.PermissionGranted) {
                     // vm.images also holds images loaded from the record being edited, so the
                     // picker gets only the remaining slots. With 4 already present it allows 5
                     // more.
@@ -269,7 +269,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                     this@AddLearnActivity,
                     1000, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                if (result is PermissionResult.AllGranted) {
+                if (result is PermissionResult.PermissionGranted) {
                     // Marks the coming upload as the single video.
                     vm.page=2
                     PictureSelector.create(this@AddLearnActivity)
@@ -294,7 +294,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                     this@AddLearnActivity,
                     1000, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                if (result is PermissionResult.AllGranted) {
+                if (result is PermissionResult.PermissionGranted) {
                     // Marks the coming uploads as attached files.
                     vm.page=3
                     performFileSearch()

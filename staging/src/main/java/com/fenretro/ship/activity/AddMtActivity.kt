@@ -26,7 +26,7 @@ import extensions.click
 import util.ActivityNavigator
 import util.BundleBuilder
 import kotlinx.coroutines.launch
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 
 class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding>(),
     UploadCallback<UpImgBean> {
@@ -85,7 +85,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 )
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     // Request code 10086 must match the address branch in onActivityResult. The
                     // current city and address are sent to the picker.
                     ActivityNavigator.navigate(
@@ -113,7 +113,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     )
                 )
 
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     // step must be set before the picker opens. onActivityResult passes vm.step to
                     // the uploader, so it has to still name the slot the user tapped.
                     vm.step = 1
@@ -133,7 +133,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     )
                 )
 
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     vm.step = 2
                     context().showImagePicker(1)
                 }
@@ -151,7 +151,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     )
                 )
 
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     vm.step = 3
                     context().showImagePicker(1)
                 }
@@ -169,7 +169,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     )
                 )
 
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     vm.step = 4
                     context().showImagePicker(1)
                 }

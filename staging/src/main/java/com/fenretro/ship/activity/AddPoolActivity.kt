@@ -18,7 +18,7 @@ import callback.BankChoiceCallback
 import callback.ChoiceCallback
 import callback.UploadCallback
 import click.ViewClickUtils
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import click.setThrottledClick
 import callback.ChoiceCallback
 import callback.UploadCallback
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import statusbar.StatusBarUtils
 
 class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
@@ -87,7 +87,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
                 )
                 // The picker opens only if every permission is granted; any denial does nothing.
                 when (PermissionManager.requestPermissions(this@AddQualActivity, 1000, *permissions)) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AddRepairBinding
 import base.BaseKeyboardActivity
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.fenretro.ship.adapter.RepairImgAdapter
@@ -83,7 +84,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                     // 权限已授予
-                    if (permissionResult is z4.a_2.c_2) {
+                    if (permissionResult is PermissionResult.PermissionGranted) {
                         // Asks only for the remaining slots: with 4 images the picker allows 5
                         // more.
                         if (vm.images.size < 9) {
@@ -158,7 +159,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 // 权限已授予
-                if (permissionResult is z4.a_2.c_2) {
+                if (permissionResult is PermissionResult.PermissionGranted) {
                     // Passes the current city and address to the picker; 10086 is matched in
                     // onActivityResult.
                     ActivityNavigator.startForResult(

@@ -11,6 +11,7 @@ import com.aliyun.aliyunface.api.ZIMFacade
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
 import com.aliyun.aliyunface.api.ZIMResponse
 import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.R
 import com.fenretro.ship.vmodel.CertificationVModel
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class CertificationActivity : BaseKeyboardActivity<CertificationVModel, Certific
                     if (a_2.b(
                         this@CertificationActivity,1000,
                         Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) is z4.a_2.c_2) {
+                    ) is PermissionResult.PermissionGranted) {
                         toStartFace(certifyId)
                     }
                 }

@@ -26,7 +26,7 @@ import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import ext.onClick
 import callback.ChoiceCallback
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import util.DensityUtils
 import java.text.DecimalFormat
 import statusbar.StatusBarUtils
@@ -170,7 +170,7 @@ class CollectDetailsActivity :
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 when (result) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         vm.shareGoods()
                     }
 
@@ -187,7 +187,7 @@ class CollectDetailsActivity :
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 when (result) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         vm.shareGoods()
                     }
 

@@ -20,7 +20,7 @@ import popup.Popup
 import kotlinx.coroutines.launch
 import listener.AddressSelectListener
 import listener.ChoiceCallback
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import density.DensityUtils
 
 class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>() {
@@ -191,7 +191,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
 
     fun getLocation(){
         lifecycleScope.launch{
-            // Request code 1000 is used. Only AllGranted starts locating; any other result leaves
+            // Request code 1000 is used. Only PermissionGranted starts locating; any other result leaves
             // the location fields untouched.
             val result: Any = PermissionManager.requestPermissions(
                 this@EmployActivity,
@@ -200,7 +200,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
                 "android.permission.ACCESS_FINE_LOCATION"
             )
             when(result){
-                is PermissionResult.AllGranted -> {
+                is PermissionResult.PermissionGranted -> {
                     LocationHelper().locate(this@EmployActivity, 2, object :
                         AddressSelectListener {
                         override fun onAddressSelected(

@@ -11,6 +11,7 @@ import bus.EventBus
 import callback.ChoiceCallback
 import chat.ChatLoginHelper
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.hyphenate.EMCallBack
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
@@ -355,7 +356,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
-                    is z4.a_2.c_2 -> {
+                    is PermissionResult.PermissionGranted -> {
                         showUpgradeDialog(this@MainActivity, itemBean)
                     }
                 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.fenretro.ship.adapter.LookMoneyAdapter
 import com.fenretro.ship.adapter.OfferImgAdapter
@@ -108,7 +109,7 @@ class OfferDetailActivity :
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ).toTypedArray()
                 val result = a_2.c.b(this@OfferDetailActivity, 1000, *permissions)
-                if (result is z4.a_2.c_2) {
+                if (result is PermissionResult.PermissionGranted) {
                     // The picker limit is what remains of nine, e.g. six images held allows three
                     // more.
                     if (vm.imageList.size < 9) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseKeyboardActivity
 import app.binding.ActivityOpinionBinding
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector

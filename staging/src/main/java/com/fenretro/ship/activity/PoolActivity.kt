@@ -3,7 +3,7 @@ package com.fenretro.ship.activity
 import android.Manifest
 import android.graphics.Color
 import android.os.Bundle
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.fenretro.ship.adapter.PoolAdapter
 import com.fenretro.ship.utils.PhoneUtils

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityPurchaseDetailBinding
 import base.BaseKeyboardActivity
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
@@ -168,9 +169,9 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
                     1000,
                     Manifest.permission.CALL_PHONE
                 )
-                // Dials only when the result is z4.a_2.c_2. The phone is read again from the
+                // Dials only when the result is PermissionGranted. The phone is read again from the
                 // current detail, not from the value checked above.
-                if (result is z4.a_2.c_2) {
+                if (result is PermissionResult.PermissionGranted) {
                     vm.detail.value?.merchant?.contact_phone.let {
                         PhoneUtils.callPhone(context(), it!!)
                     }

@@ -12,6 +12,7 @@ import app.binding.ActivityQuotaDetailBinding
 import base.BaseKeyboardActivity
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.fenretro.ship.adapter.LookMonryPurAdapter
@@ -127,7 +128,7 @@ class QuotaDetailActivity :
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                if (result is z4.a_2.c_2) {
+                if (result is PermissionResult.PermissionGranted) {
                     // The cap is nine images in total. With 4 already added, the picker is opened
                     // for at most 9 - 4 = 5 more.
                     if (vm.images.size < 9) {

@@ -22,7 +22,7 @@ import com.fenretro.ship.vmodel.RecruitDetailVModel
 import kotlinx.coroutines.launch
 import p6.ViewClickUtils
 import p9.ChoiceCallback
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import y6.LoadingDialog
 
 class RecruitDetailActivity :
@@ -70,7 +70,7 @@ class RecruitDetailActivity :
                 this@RecruitDetailActivity,
                 1000, CALL_PHONE
             )) {
-                is PermissionResult.AllGranted -> {
+                is PermissionResult.PermissionGranted -> {
                     // Dials whatever tip holds once permission comes back, not the observed
                     // argument. A refusal or a null value places no call.
                     vm.tip.value?.let { PhoneUtils.callPhone(context(), it) }

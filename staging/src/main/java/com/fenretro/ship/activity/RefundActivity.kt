@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import p6.ViewClickUtils
 import p9.ChoiceCallback
 import p9.UploadCallback
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import t8.DensityUtils
 
 class RefundActivity :
@@ -91,7 +91,7 @@ class RefundActivity :
                     this@RefundActivity,
                     1000, CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE
                 )) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Caps the refund at nine images. With 4 already uploaded, the picker
                         // allows 5 more.
                         if (vm.images.size < 9) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
 import callback.ChoiceCallback
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.torverio.base.base.BaseApplication
 import com.fenretro.ship.update.bean.UpdateBean

@@ -9,6 +9,7 @@ import android.view.View
 import databinding.ActivityStoreBinding
 import base.BaseKeyboardListActivity
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.adapter.SortAdapter
 import com.fenretro.ship.adapter.StoreAdapter
 import com.fenretro.ship.model.GoodsCateBean
@@ -116,7 +117,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
                 val result = PermissionManager.requestPermissions(
                     this@StoreActivity, 1000, Manifest.permission.CALL_PHONE
                 )
-                if (result is z4.a_2.c_2) {
+                if (result is PermissionResult.PermissionGranted) {
                     val bean = vm.adminInfo.value
                     bean?.contact_phone?.let {
                         PhoneUtils.callPhone(context(), it)

@@ -17,7 +17,7 @@ import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
 import app.binding.WebBinding
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.luck.picture.lib.PictureSelector
 import com.torverio.base.base.BRepository

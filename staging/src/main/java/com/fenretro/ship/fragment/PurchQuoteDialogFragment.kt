@@ -29,7 +29,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.PurchQuoteDialogVModel
 import kotlinx.coroutines.launch
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import toolkit.DensityUtils
 import upload.UploadCallback
 
@@ -45,12 +45,12 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
     }
     private fun onPhotoPickRequested(data: String?){
         // Only the value "1" opens the picker. Permission request code 1000 asks for camera and
-        // storage, and any result other than AllGranted does nothing.
+        // storage, and any result other than PermissionGranted does nothing.
         if (data == "1")
             lifecycleScope.launch{
                 val result = a_2.c(this@PurchQuoteDialogFragment, 1000, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                 when (result) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // The total is capped at 9 images. For example, with 4 already uploaded
                         // the gallery allows up to 5 more.
                         val step=9-vm.imageList.size

@@ -22,7 +22,7 @@ import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import callback.AddressSelectListener
 import callback.ChoiceCallback
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import util.DensityUtils
 
 /**
@@ -196,7 +196,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
                     1000,
                     android.Manifest.permission.ACCESS_COARSE_LOCATION,
                     android.Manifest.permission.ACCESS_FINE_LOCATION
-                ) is PermissionResult.AllGranted
+                ) is PermissionResult.PermissionGranted
             ) {
                 // The cast requires the host context to be an AppCompatActivity.
                 LocationHelper().locate(context as AppCompatActivity, 2, object : AddressSelectListener {

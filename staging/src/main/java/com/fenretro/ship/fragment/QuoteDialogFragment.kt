@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -88,7 +89,7 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
 
                     // Any other permission result leaves the picker closed and shows no message.
                     when (result) {
-                        is z4.a_2.c_2 -> {
+                        is PermissionResult.PermissionGranted -> {
                             // Caps the total at 9 images. For example, with 4 already uploaded,
                             // the gallery allows 5 more.
                             if (vm.images.size < 9)

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -121,7 +122,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                 // Only this result type opens the place picker, and any other permission result
                 // does nothing.
                 when (result) {
-                    is z4.a_2.c_2 -> {
+                    is PermissionResult.PermissionGranted -> {
 
                         // Passes the current city and address to the picker. The result comes back
                         // under request code 10086.
@@ -177,7 +178,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
 
             // The chooser opens only for this result type, with a limit of one image.
             when (requestResult) {
-                is z4.a_2.c_2 -> {
+                is PermissionResult.PermissionGranted -> {
                     getChosePhoto(1, null)
                 }
             }

@@ -1,14 +1,17 @@
-package permission
+// Stand-in for coroutinespermission's base fragment (com.eazypermissions.common, not served): it asks
+// Android for the permissions and hands on the result. The app carried it as permission.PermissionFragment.
+package com.eazypermissions.common
 
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 
 /**
  * 权限请求 Fragment 基类
  */
-abstract class PermissionFragment: Fragment() {
+abstract class BasePermissionManager: Fragment() {
     private val rationaleShown = mutableMapOf<Int, Boolean>()
 
     /**
@@ -16,7 +19,7 @@ abstract class PermissionFragment: Fragment() {
      * @param requestCode 请求码，用于标识权限请求
      * @param permissions 需要请求的权限数组
      */
-    protected fun checkAndRequest(requestCode: Int, vararg permissions: String) {
+    protected fun requestPermissions(requestCode: Int, vararg permissions: String) {
         val rationale = rationaleShown[requestCode]
         if (rationale != null) {
             // 已经显示过说明，直接请求权限
@@ -27,18 +30,18 @@ abstract class PermissionFragment: Fragment() {
 
         // 过滤出未授权的权限
         val unauthorized = permissions.filter {
-            androidx.core.content.a_2.a(requireActivity(), it) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(requireActivity(), it) != PackageManager.PERMISSION_GRANTED
         }
 
         when {
             // 所有权限都已授权，直接回调成功
             unauthorized.isEmpty() -> {
-                onPermissionResult(PermissionResult.AllGranted(requestCode))
+                onPermissionResult(PermissionResult.PermissionGranted(requestCode))
             }
             // 需要显示权限说明
             unauthorized.any { shouldShowRequestPermissionRationale(it) } -> {
                 rationaleShown[requestCode] = true
-                onPermissionResult(PermissionResult.RationaleRequired(requestCode))
+                onPermissionResult(PermissionResult.ShowRational(requestCode))
             }
             // 可以直接请求权限
             else -> {
@@ -66,15 +69,15 @@ abstract class PermissionFragment: Fragment() {
         when {
             // 所有权限都已授权
             grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED } ->
-                onPermissionResult(PermissionResult.AllGranted(requestCode))
+                onPermissionResult(PermissionResult.PermissionGranted(requestCode))
             // 构建被拒绝的权限列表，然后调用onPermissionResult回调
             else -> {
                 val rational = permissions.any { shouldShowRequestPermissionRationale(it) }
                 val notRational = permissions.filterIndexed{index, _ ->  grantResults[index] == PackageManager.PERMISSION_DENIED}
                 val resultMap = if (rational) {
-                    PermissionResult.Denied(requestCode, notRational)
+                    PermissionResult.PermissionDenied(requestCode, notRational)
                 } else {
-                    PermissionResult.PermanentlyDenied(requestCode, notRational)
+                    PermissionResult.PermissionDeniedPermanently(requestCode, notRational)
                 }
                 onPermissionResult(resultMap)
             }
