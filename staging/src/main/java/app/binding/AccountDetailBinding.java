@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -68,7 +68,7 @@ public class AccountDetailBinding extends MarineDetailBinding implements ClickHa
     /**
      * Only a whole-value change (fieldId 0) sets 0x2.
      */
-    private boolean onDataChanged(y_2<AccDetailBean> localLiveData, int localFieldId) {
+    private boolean onDataChanged(MutableLiveData<AccDetailBean> localLiveData, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -260,7 +260,7 @@ public class AccountDetailBinding extends MarineDetailBinding implements ClickHa
             case 0:
                 return onVmChanged((MarineDetailVModel) object, fieldId);
             case 1:
-                return onDataChanged((y_2<AccDetailBean>) object, fieldId);
+                return onDataChanged((MutableLiveData<AccDetailBean>) object, fieldId);
         }
         return false;
     }

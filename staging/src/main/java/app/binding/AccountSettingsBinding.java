@@ -170,9 +170,9 @@ public class AccountSettingsBinding extends ActivityLoginBinding implements Clic
             case 0:
                 return onChangeViewModel((com.fenretro.ship.vmodel.LoginVModel) object, fieldId);
             case 1:
-                return onChangeLiveBoolean((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveBoolean((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeLiveString((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeLiveString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -203,7 +203,7 @@ public class AccountSettingsBinding extends ActivityLoginBinding implements Clic
         return false;
     }
 
-    private boolean onChangeLiveBoolean(androidx.lifecycle.y_2<Boolean> LiveBoolean, int fieldId) {
+    private boolean onChangeLiveBoolean(androidx.lifecycle.MutableLiveData<Boolean> LiveBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public class AccountSettingsBinding extends ActivityLoginBinding implements Clic
         return false;
     }
 
-    private boolean onChangeLiveString(androidx.lifecycle.y_2<String> LiveString, int fieldId) {
+    private boolean onChangeLiveString(androidx.lifecycle.MutableLiveData<String> LiveString, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

@@ -54,10 +54,10 @@ public abstract class AddBoatBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from g_2.g(). The returned root has no parent.
+   * Uses the component from DataBindingUtil.getDefaultComponent(). The returned root has no parent.
    */
   public static AddBoatBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

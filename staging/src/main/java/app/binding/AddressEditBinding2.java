@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way form binding for an AddTakeVModel. Bits of mDirtyFlags: 0x1, 0x4, 0x8 and 0x10 are
@@ -151,7 +151,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
     /**
      * Slot 4 is registered with addressLive, and any change there sets 0x10.
      */
-    private boolean onChangeHintField(androidx.lifecycle.y_2<String> object, int fieldId) {
+    private boolean onChangeHintField(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -163,7 +163,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
     /**
      * Slot 0 holds idCardBackLive, not a name value; its bit is 0x1.
      */
-    private boolean onChangeNameField(androidx.lifecycle.y_2<String> object, int fieldId) {
+    private boolean onChangeNameField(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
     /**
      * Slot 3 holds idCardFaceLive; its bit is 0x8.
      */
-    private boolean onChangeDetailField(androidx.lifecycle.y_2<String> object, int fieldId) {
+    private boolean onChangeDetailField(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
     /**
      * Slot 2 holds businessLicenseLive; its bit is 0x4.
      */
-    private boolean onChangeTelField(androidx.lifecycle.y_2<String> object, int fieldId) {
+    private boolean onChangeTelField(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -241,15 +241,15 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNameField((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeNameField((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelField((com.fenretro.ship.vmodel.AddTakeVModel) object, fieldId);
             case 2 :
-                return onChangeTelField((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeTelField((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeDetailField((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeDetailField((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeHintField((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeHintField((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -416,27 +416,27 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         // batch finished
         if ((dirtyFlags & 0x822L) != 0) {
 
-            d_2.c(this.etName, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.etName, viewModelNameGetValue);
         }
         // Listeners are attached only on a full rebind; later field changes do not reattach them.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            d_2.d(this.etName, null, null, null, nameWatcherListener);
-            d_2.d(this.etPhone, null, null, null, phoneWatcherListener);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, nameWatcherListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, phoneWatcherListener);
             this.btnSubmit.setOnClickListener(clickListener);
-            d_2.d(this.etDetail, null, null, null, detailWatcherListener);
-            d_2.d(this.etTel, null, null, null, telWatcherListener);
-            d_2.d(this.etContact, null, null, null, contactWatcherListener);
-            d_2.d(this.etPostcode, null, null, null, postcodeWatcherListener);
+            TextViewBindingAdapter.setTextWatcher(this.etDetail, null, null, null, detailWatcherListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTel, null, null, null, telWatcherListener);
+            TextViewBindingAdapter.setTextWatcher(this.etContact, null, null, null, contactWatcherListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPostcode, null, null, null, postcodeWatcherListener);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
             // etPhone shows strengths, and phoneWatcherListener writes back to that same property.
-            d_2.c(this.etPhone, viewModelStrengths);
+            TextViewBindingAdapter.setText(this.etPhone, viewModelStrengths);
         }
         if ((dirtyFlags & 0x842L) != 0) {
 
-            d_2.c(this.etDetail, viewModelUnitName);
+            TextViewBindingAdapter.setText(this.etDetail, viewModelUnitName);
         }
         if ((dirtyFlags & 0x806L) != 0) {
 
@@ -453,19 +453,19 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         if ((dirtyFlags & 0x882L) != 0) {
 
             // etTel shows phone, etContact below shows email, and etPostcode shows experience.
-            d_2.c(this.etTel, viewModelPhone);
+            TextViewBindingAdapter.setText(this.etTel, viewModelPhone);
         }
         if ((dirtyFlags & 0x902L) != 0) {
 
-            d_2.c(this.etContact, viewModelEmail);
+            TextViewBindingAdapter.setText(this.etContact, viewModelEmail);
         }
         if ((dirtyFlags & 0x812L) != 0) {
 
-            d_2.c(this.tvAddress, viewModelAddressLiveGetValue);
+            TextViewBindingAdapter.setText(this.tvAddress, viewModelAddressLiveGetValue);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            d_2.c(this.etPostcode, viewModelExperience);
+            TextViewBindingAdapter.setText(this.etPostcode, viewModelExperience);
         }
     }
     // Inverse Binding Event Handlers
@@ -477,7 +477,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         public void onChange() {
             // Inverse of viewModel.name
             //         is viewModel.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d_2.a(etName);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -504,7 +504,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         public void onChange() {
             // Inverse of viewModel.unitName
             //         is viewModel.setUnitName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d_2.a(etDetail);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etDetail);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -531,7 +531,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         public void onChange() {
             // Inverse of viewModel.strengths
             //         is viewModel.setStrengths((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d_2.a(etPhone);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etPhone);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -558,7 +558,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         public void onChange() {
             // Inverse of viewModel.phone
             //         is viewModel.setPhone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d_2.a(etTel);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etTel);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -585,7 +585,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         public void onChange() {
             // Inverse of viewModel.email
             //         is viewModel.setEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d_2.a(etContact);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etContact);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -612,7 +612,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         public void onChange() {
             // Inverse of viewModel.experience
             //         is viewModel.setExperience((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d_2.a(etPostcode);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etPostcode);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -161,10 +161,10 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 		// batch finished
 		if ((dirtyFlags & 0x7) != 0) {
 
-			n0.d_2.c(this.companyText, viewModelAdminInfoLiveDataGetValueCompany);
-			n0.d_2.c(this.fullAddressText, viewModelAdminInfoLiveDataGetValueFull_address);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyText, viewModelAdminInfoLiveDataGetValueCompany);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullAddressText, viewModelAdminInfoLiveDataGetValueFull_address);
 			app.binding.widget.ImageBindingAdapter.loadImage(this.headImage, viewModelAdminInfoLiveDataGetValueHeadimg, null);
-			n0.d_2.c(this.introText, viewModelAdminInfoLiveDataGetValueIntro);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, viewModelAdminInfoLiveDataGetValueIntro);
 		}
 		// The listener is attached only on a full rebind. It reads mViewModel at click time, so a
 		// later view model still receives the click.
@@ -177,7 +177,7 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 		synchronized (this) {
 			mDirtyFlags = 0x4;
 		}
-		A();
+		requestRebind();
 	}
 
 	@Override
@@ -192,13 +192,13 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 
 	public void setViewModel(StoreDetailVModel ViewModel) {
 		// Local id 0 here matches case 0 in onFieldChange.
-		J(0, ViewModel);
+		updateRegistration(0, ViewModel);
 		this.mViewModel = ViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1;
 		}
 		notifyPropertyChanged(36);
-		super.A();
+		super.requestRebind();
 	}
 
 	@Override

@@ -148,7 +148,7 @@ public class AdminProfileBinding extends ActivityStoreBinding implements ClickHa
             case 0:
                 return onChangeViewModel((StoreVModel) object, fieldId);
             case 1:
-                return onChangeLiveData((androidx.lifecycle.y_2<AdminInfoBean>) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.MutableLiveData<AdminInfoBean>) object, fieldId);
 
         }
         return false;
@@ -291,7 +291,7 @@ public class AdminProfileBinding extends ActivityStoreBinding implements ClickHa
         return false;
     }
 
-    private boolean onChangeLiveData(final androidx.lifecycle.y_2<AdminInfoBean> liveData, final int fieldId) {
+    private boolean onChangeLiveData(final androidx.lifecycle.MutableLiveData<AdminInfoBean> liveData, final int fieldId) {
         // A change to the live data value marks bit 1, so the next pass reads the new admin info.
         switch (fieldId) {
             case 0:

@@ -158,15 +158,15 @@ public class ApplyFormBinding extends ApplyFormBaseBinding implements OnClickLis
     // untouched.
     switch (localFieldId) {
       case 0 :
-        return onChangeText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+        return onChangeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
         return onChangeViewModel((AddSkillVModel) object, fieldId);
       case 2 :
-        return onChangeEnabled((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+        return onChangeEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeText(androidx.lifecycle.y_2<java.lang.String> ViewModelSkillName, int fieldId) {
+  private boolean onChangeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSkillName, int fieldId) {
     // Slot 0 is registered with the proficiency LiveData. Its bit 0x1 refreshes only the title
     // text.
     if (fieldId == 0) {
@@ -194,7 +194,7 @@ public class ApplyFormBinding extends ApplyFormBaseBinding implements OnClickLis
     }
     return false;
   }
-  private boolean onChangeEnabled(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelSaveEnabledLiveData, int fieldId) {
+  private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaveEnabledLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x4L;

@@ -137,7 +137,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
             case 0:
                 return onChangeBidViewModel((com.fenretro.ship.vmodel.BidDetailsVModel) object, fieldId);
             case 1:
-                return onChangeBidDetails((androidx.lifecycle.y_2<com.fenretro.ship.model.BidDetailsBean>) object, fieldId);
+                return onChangeBidDetails((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.BidDetailsBean>) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
         return false;
     }
 
-    private boolean onChangeBidDetails(androidx.lifecycle.y_2<BidDetailsBean> BidDetails, int fieldId) {
+    private boolean onChangeBidDetails(androidx.lifecycle.MutableLiveData<BidDetailsBean> BidDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -291,16 +291,16 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            n0.d_2.c(this.tvComName, viewModelBidDetailsValueGetWinComName);
-            n0.d_2.c(this.tvUsername, viewModelBidDetailsValueGetWinUsername);
-            n0.d_2.c(this.tvMobile, viewModelBidDetailsValueGetWinMobile);
-            n0.d_2.c(this.tvTitle, viewModelBidDetailsValueGetTitle);
-            n0.d_2.c(this.tvType, viewModelBidDetailsValueGetTypeName);
-            n0.d_2.c(this.tvCitys, viewModelBidDetailsValueGetCitysText);
-            n0.d_2.c(this.tvCreateTime, viewModelBidDetailsValueGetCreateTimeText);
-            n0.d_2.c(this.tvWinComName, viewModelBidDetailsValueGetComName);
-            n0.d_2.c(this.tvWinUsername, viewModelBidDetailsValueGetComUsername);
-            n0.d_2.c(this.tvWinMobile, viewModelBidDetailsValueGetComMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComName, viewModelBidDetailsValueGetWinComName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, viewModelBidDetailsValueGetWinUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, viewModelBidDetailsValueGetWinMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelBidDetailsValueGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, viewModelBidDetailsValueGetTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCitys, viewModelBidDetailsValueGetCitysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, viewModelBidDetailsValueGetCreateTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWinComName, viewModelBidDetailsValueGetComName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWinUsername, viewModelBidDetailsValueGetComUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWinMobile, viewModelBidDetailsValueGetComMobile);
             this.statusContainer.setVisibility(statusContainerVisibility);
         }
     }

@@ -75,7 +75,7 @@ public class ChoiceItemBinding extends ActivityReviewBinding {
 		synchronized (this) {
 			mDirtyFlags = 0x2;
 		}
-		A();
+		requestRebind();
 	}
 
 	@Override

@@ -121,13 +121,13 @@ public class CityListBinding extends ActivityCityBinding  {
             case 0 :
                 // Slot 0 holds the LiveData registered in executeBindings. Only fieldId 0 marks it
                 // dirty.
-                return onChangeTipLive((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeTipLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.CityVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTipLive(androidx.lifecycle.y_2<java.lang.Boolean> TipLive, int fieldId) {
+    private boolean onChangeTipLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TipLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -114,16 +114,16 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
         // calls.
         switch (localFieldId) {
             case 0:
-                return onChangeCityName((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeCityName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeVisibleFlag((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibleFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
                 return onChangeCityVm((com.fenretro.ship.vmodel.MapAddressVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCityName(androidx.lifecycle.y_2<java.lang.String> CityName, int fieldId) {
+    private boolean onChangeCityName(androidx.lifecycle.MutableLiveData<java.lang.String> CityName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
         return false;
     }
 
-    private boolean onChangeVisibleFlag(androidx.lifecycle.y_2<java.lang.Boolean> VisibleFlag, int fieldId) {
+    private boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -245,7 +245,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            n0.d_2.c(this.tvCity, viewModelCityNameLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, viewModelCityNameLiveDataValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -14,7 +14,7 @@ import com.fenretro.ship.model.CollectionList;
 import com.fenretro.ship.view.AspectRatioImageView;
 
 /**
- * Binds a CollectionList. j writes no view, so setting the list changes nothing shown.
+ * Binds a CollectionList. executeBindings writes no view, so setting the list changes nothing shown.
  */
 public class CollectionItemBinding2 extends CollectionItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +36,7 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
     }
 
     private CollectionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are no observable slots, so w always returns false.
+        // There are no observable slots, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (EditText) bindings[3],
                 (AspectRatioImageView) bindings[1],
                 (TextView) bindings[4],
@@ -49,7 +49,7 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 10 is accepted, as the collection list.
         if (10 != variableId) {
             return false;
@@ -65,21 +65,21 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
 
     public void forceRebind() {
         synchronized (this) {
-            // Bit 2 marks a full rebind. j clears it without writing any view.
+            // Bit 2 marks a full rebind. executeBindings clears it without writing any view.
             this.mDirtyFlags = 2;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -55,7 +55,7 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
         return false;
     }
 
-    private boolean onChangeComposeData(final y_2<ComposeBean> composeInfo, final int n) {
+    private boolean onChangeComposeData(final MutableLiveData<ComposeBean> composeInfo, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -216,7 +216,7 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
                 return this.onChangeViewModel((ComposeDetailsVModel)o, n2);
             }
             case 0: {
-                return this.onChangeComposeData((y_2)o, n2);
+                return this.onChangeComposeData((MutableLiveData)o, n2);
             }
         }
     }

@@ -45,7 +45,7 @@ public class ContainerTextBinding extends WoWorkBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -131,7 +131,7 @@ public class DemandCollectItemBindingImpl extends DemandCollectItemBinding2 {
         }
         if (n != 0L) {
             ImageBindingAdapter.loadImage(this.imgCover, head_img, null);
-            n0.d_2.c(this.tvJobApplication, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJobApplication, string);
         }
     }
 

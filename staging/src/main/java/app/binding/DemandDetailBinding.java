@@ -328,11 +328,11 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
             case 0 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.RecruitDetailVModel) object, fieldId);
             case 1 :
-                return onChangeDemandDetail((androidx.lifecycle.y_2<com.fenretro.ship.model.DemandDetailBean>) object, fieldId);
+                return onChangeDemandDetail((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.DemandDetailBean>) object, fieldId);
             case 2 :
-                return onChangeLikeState((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeLikeState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeLiked((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeLiked((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -346,7 +346,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         }
         return false;
     }
-    private boolean onChangeDemandDetail(androidx.lifecycle.y_2<com.fenretro.ship.model.DemandDetailBean> DemandDetail, int fieldId) {
+    private boolean onChangeDemandDetail(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.DemandDetailBean> DemandDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -355,7 +355,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         }
         return false;
     }
-    private boolean onChangeLikeState(androidx.lifecycle.y_2<java.lang.Integer> LikeState, int fieldId) {
+    private boolean onChangeLikeState(androidx.lifecycle.MutableLiveData<java.lang.Integer> LikeState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -364,7 +364,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         }
         return false;
     }
-    private boolean onChangeLiked(androidx.lifecycle.y_2<java.lang.Integer> Liked, int fieldId) {
+    private boolean onChangeLiked(androidx.lifecycle.MutableLiveData<java.lang.Integer> Liked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;

@@ -16,7 +16,7 @@ import com.fenretro.ship.model.DemandList;
 import com.fenretro.ship.vmodel.LaborTwoVModel;
 
 import app.binding.widget.ImageBindingAdapter;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one demand row: the head image and the title. Dirty bits are 2 for the item and 4 for the
@@ -135,7 +135,7 @@ public class DemandListItemBinding extends DemandListBinding {
 
         if ((6 & dirtyFlags) != 0) {
             ImageBindingAdapter.loadImage(this.imgDemandHead, imageUrl, null);
-            d_2.c(this.tvDemandTitle, s);
+            TextViewBindingAdapter.setText(this.tvDemandTitle, s);
         }
     }
 

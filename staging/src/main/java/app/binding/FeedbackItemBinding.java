@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretro.ship.R;
@@ -72,7 +72,7 @@ public class FeedbackItemBinding extends ActivityOpinionDetailBinding {
             case 0 :
                 return onChangeViewModel((FeedbackListVModel) object, fieldId);
             case 1 :
-                return onChangeFeedback((y_2<FeedbacklistBean>) object, fieldId);
+                return onChangeFeedback((MutableLiveData<FeedbacklistBean>) object, fieldId);
         }
         return false;
     }
@@ -85,7 +85,7 @@ public class FeedbackItemBinding extends ActivityOpinionDetailBinding {
         }
         return false;
     }
-    private boolean onChangeFeedback(y_2<FeedbacklistBean> Feedback, int fieldId) {
+    private boolean onChangeFeedback(MutableLiveData<FeedbacklistBean> Feedback, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -105,7 +105,7 @@ public class FeedbackItemBinding extends ActivityOpinionDetailBinding {
             mDirtyFlags = 0;
         }
         FeedbackListVModel viewModel = mViewModel;
-        y_2<FeedbacklistBean> viewModelFeedback = null;
+        MutableLiveData<FeedbacklistBean> viewModelFeedback = null;
         FeedbacklistBean feedbackValue = null;
         java.lang.String feedbackCreateAt = null;
         java.lang.String feedbackContent = null;

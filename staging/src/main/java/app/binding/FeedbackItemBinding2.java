@@ -15,7 +15,7 @@ import com.fenretro.ship.model.FeedbacklistBean;
 import com.fenretro.ship.vmodel.OpinionListVModel;
 
 import callback.ClickHandler;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one feedback row. Dirty bits are 1 for the view model, 2 for the item, 4 for the position
@@ -195,8 +195,8 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
 
 
         if ((10 & dirtyFlags) != 0) {
-            d_2.c(this.tvContent, descVar);
-            d_2.c(this.tvCreateAt, createAt);
+            TextViewBindingAdapter.setText(this.tvContent, descVar);
+            TextViewBindingAdapter.setText(this.tvCreateAt, createAt);
         }
     }
 

@@ -34,19 +34,19 @@ public class FeedbackReplyItemBinding extends ReplyItemBinding {
         this.timeText.setTag(null);
         this.contentText = (TextView) bindings[2];
         this.contentText.setTag(null);
-        E(root);
+        setRootTag(root);
         markAllDirty();
     }
     public void markAllDirty() {
         synchronized(this) {
-            // Overwritten with 0x2 so the first j() pass binds both texts even before a reply is
+            // Overwritten with 0x2 so the first executeBindings() pass binds both texts even before a reply is
             // set.
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,15 +75,15 @@ public class FeedbackReplyItemBinding extends ReplyItemBinding {
     public void setReply(com.fenretro.ship.model.FeedbacklistBean.ReplyBean Reply) {
         this.reply = Reply;
         synchronized(this) {
-            // Bit 0x1 marks a new reply; the texts change on the next j() pass.
+            // Bit 0x1 marks a new reply; the texts change on the next executeBindings() pass.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,8 +108,8 @@ public class FeedbackReplyItemBinding extends ReplyItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n0.d_2.c(this.timeText, myReplyCreateAt);
-            n0.d_2.c(this.contentText, myReplyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, myReplyCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, myReplyContent);
         }
     }
     /**

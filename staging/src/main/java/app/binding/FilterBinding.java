@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -101,7 +101,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
         return false;
     }
 
-    private boolean onChangeTextLiveData(y_2<String> textLiveData, int fieldId) {
+    private boolean onChangeTextLiveData(MutableLiveData<String> textLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
         return false;
     }
 
-    private boolean onChangeBooleanLiveData(y_2<Boolean> booleanLiveData, int fieldId) {
+    private boolean onChangeBooleanLiveData(MutableLiveData<Boolean> booleanLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -159,11 +159,11 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTextLiveData((y_2<String>) object, fieldId);
+                return onChangeTextLiveData((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewModel((PointsVModel) object, fieldId);
             case 2 :
-                return onChangeBooleanLiveData((y_2<Boolean>) object, fieldId);
+                return onChangeBooleanLiveData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
             }
         }
         if ((dirtyFlags & 0x1a) != 0) {
-            n0.d_2.c(this.etSearch, queryCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, queryCategory);
         }
         if ((dirtyFlags & 0x12) != 0) {
             this.etSearch.addTextChangedListener(query1);
@@ -251,7 +251,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
         if ((dirtyFlags & 0x10) != 0) {
             // The inverse listener is installed only on a full rebind. It reads this.viewModel
             // when the text changes, so a model swap needs no reinstall.
-            n0.d_2.d(this.etSearch
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch
                     , null
                     , null
                     , null
@@ -259,7 +259,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
             this.confirmButton.setOnClickListener(this.confirmClickListener);
         }
         if ((dirtyFlags & 0x13) != 0) {
-            n0.d_2.c(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x16) != 0) {
             this.dividerView.setVisibility(uViewModelShowEmptyViewVISIBLEViewVISIBLEGONE);
@@ -298,7 +298,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
         // stored.
         @Override
         public void onChange() {
-            String callbackArg0 = n0.d_2.a(etSearch);
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             PointsVModel viewModel1 = viewModel;
             boolean viewModelTextContainaJavaLangObjectNull = (viewModel1) != (null);
             if (viewModelTextContainaJavaLangObjectNull) {

@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.AccountSafeVModel;
 public class FilterInputBinding extends ActivityAccountSafeBinding
 	implements callback.ClickHandler.ClickCallback {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewIds;
 
@@ -29,10 +29,10 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
      * The view model is read once into a local so the null check and the setter see the same
      * reference; with no view model the value is dropped.
      */
-    private androidx.databinding.h_2 firstWatcher = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener firstWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String newVal = n0.d_2.a(editFirst);
+        public void onChange() {
+            String newVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editFirst);
             AccountSafeVModel localViewModel = viewModel;
             boolean androidDatabindingViewDataBindingSafeUnboxViewModelJava0Nullable = (localViewModel != null) ? true : false;
             if (androidDatabindingViewDataBindingSafeUnboxViewModelJava0Nullable) {
@@ -41,10 +41,10 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
         }
     };
 
-    private androidx.databinding.h_2 secondWatcher = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener secondWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String newVal = n0.d_2.a(editSecond);
+        public void onChange() {
+            String newVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editSecond);
             AccountSafeVModel localViewModel = viewModel;
             boolean androidDatabindingViewDataBindingSafeUnboxViewModelJava0Nullable = (localViewModel != null) ? true : false;
             if (androidDatabindingViewDataBindingSafeUnboxViewModelJava0Nullable) {
@@ -70,34 +70,34 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
         sViewIds = null;
     }
 
-    public FilterInputBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public FilterInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 4 slots: the root at 0 and the three views at 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 4, sIncludes, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewIds));
     }
 
     public void setViewModel(com.fenretro.ship.vmodel.AccountSafeVModel viewModel) {
-        // Index 0 is the one w() treats as this view model.
-        J(0, viewModel);
+        // Index 0 is the one onFieldChange() treats as this view model.
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             // 0x1 lies in both 0xb and 0xd, so a new view model refreshes both fields.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     public void markDirty() {
         synchronized (this) {
-            // 0x8 alone passes every mask in j(), so the next pass re-reads both fields and
+            // 0x8 alone passes every mask in executeBindings(), so the next pass re-reads both fields and
             // attaches the watchers and the click listener.
             mDirtyFlags = 0x8L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are taken and cleared under the lock, so a change arriving during the pass sets
         // fresh bits for another pass instead of being lost.
@@ -128,29 +128,29 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            n0.d_2.c(this.editFirst, viewModelOldPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editFirst, viewModelOldPassword);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            n0.d_2.d(this.editFirst, null, null, null, firstWatcher);
-            n0.d_2.d(this.editSecond, null, null, null, secondWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editFirst, null, null, null, firstWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editSecond, null, null, null, secondWatcher);
             this.submitLabel.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            n0.d_2.c(this.editSecond, viewModelNewPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editSecond, viewModelNewPassword);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((com.fenretro.ship.vmodel.AccountSafeVModel) variable);
@@ -162,7 +162,7 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
     }
 
     @Override
-    protected boolean w(int localFieldId, Object localFieldObject, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -191,7 +191,7 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
         }
         return false;
     }
-    private FilterInputBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private FilterInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1);
         this.rootLayout = (LinearLayout) bindings[0] ;
         this.rootLayout.setTag(null);
@@ -201,8 +201,8 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
         this.editSecond.setTag(null);
         this.submitLabel = (TextView) bindings[3] ;
         this.submitLabel.setTag(null);
-        E(view);
-        // Keep this before markDirty(), because the 0x8 branch of j() attaches this listener.
+        setRootTag(view);
+        // Keep this before markDirty(), because the 0x8 branch of executeBindings() attaches this listener.
         this.clickListener = new callback.ClickHandler(this, 1);
         markDirty();
     }

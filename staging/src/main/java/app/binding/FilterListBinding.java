@@ -14,7 +14,7 @@ import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BidsVModel to a search bar. Bits: 0x1 is a new view model or all of its fields, 0x2 is
@@ -206,12 +206,12 @@ public class FilterListBinding extends ActivityBidsBinding implements ClickHandl
 
             // These are attached only on a full rebind (0x4).
             this.imgSearch.setOnClickListener(clickListenerB);
-            d_2.d(this.etSearch, null, null, null, nameWatcherListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, nameWatcherListener);
             this.btnFilter.setOnClickListener(clickListenerA);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d_2.c(this.etSearch, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.etSearch, viewModelNameGetValue);
         }
     }
     // Inverse Binding Event Handlers
@@ -222,7 +222,7 @@ public class FilterListBinding extends ActivityBidsBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.searchText
             //         is viewModel.setSearchText((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d_2.a(etSearch);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             // viewModel
             com.fenretro.ship.vmodel.BidsVModel viewModel = FilterListBinding.this.viewModel;

@@ -45,19 +45,19 @@ public class GoodsCartItemBinding4 extends GoodsCartItemBinding3 {
         this.priceText.setTag(null);
         this.countText = (TextView) bindings[4];
         this.countText.setTag(null);
-        E(root);
+        setRootTag(root);
         markAllDirty();
     }
     public void markAllDirty() {
         synchronized(this) {
-            // Bit 0x2 forces a full bind on the first pass, because j() treats it the same as a
+            // Bit 0x2 forces a full bind on the first pass, because executeBindings() treats it the same as a
             // model change.
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,15 +86,15 @@ public class GoodsCartItemBinding4 extends GoodsCartItemBinding3 {
     public void setGoodsItem(com.fenretro.ship.model.GoodsCartList.GoodsItem GoodsItem) {
         this.goodsItem = GoodsItem;
         synchronized(this) {
-            // Marks the item as changed. The views update on the next j() pass, not here.
+            // Marks the item as changed. The views update on the next executeBindings() pass, not here.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and reset happen under the lock, so bits set by a concurrent setter survive
@@ -132,9 +132,9 @@ public class GoodsCartItemBinding4 extends GoodsCartItemBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapter.loadImage(this.coverImage, myGoodsCartGoodsItemShowImageGoodsItemShowImage, null);
-            n0.d_2.c(this.nameText, myGoodsCartGoodsItemName);
-            n0.d_2.c(this.priceText, myGoodsCartGoodsItemPriceSelling);
-            n0.d_2.c(this.countText, myGoodsCartGoodsItemNumGoodsItemNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, myGoodsCartGoodsItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, myGoodsCartGoodsItemPriceSelling);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, myGoodsCartGoodsItemNumGoodsItemNum);
         }
     }
     /**

@@ -32,17 +32,17 @@ public class GoodsCateItemBinding4 extends GoodsCateItemBinding3 {
         this.layoutRoot.setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
-        E(root);
+        setRootTag(root);
         markAllDirty();
     }
     public void markAllDirty() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,15 +71,15 @@ public class GoodsCateItemBinding4 extends GoodsCateItemBinding3 {
     public void setGoodsCate(com.fenretro.ship.model.GoodsCateBean GoodsCate) {
         this.goodsCate = GoodsCate;
         synchronized(this) {
-            // Bit 0x1 marks a new category for the next j() pass.
+            // Bit 0x1 marks a new category for the next executeBindings() pass.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,12 +116,12 @@ public class GoodsCateItemBinding4 extends GoodsCateItemBinding3 {
 
 
                 // read goodsCate.chose ? @color/white : @color/color_bg
-                myGoodsCateChoseRColorWhiteRColorColorBg = ((myGoodsCateChose) ? (ViewDataBinding.n(this.layoutRoot, R.color.white)) : (ViewDataBinding.n(this.layoutRoot, R.color.color_bg)));
+                myGoodsCateChoseRColorWhiteRColorColorBg = ((myGoodsCateChose) ? (ViewDataBinding.getColorFromResource(this.layoutRoot, R.color.white)) : (ViewDataBinding.getColorFromResource(this.layoutRoot, R.color.color_bg)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n0.e_2.a(this.layoutRoot, n0.a_2.a(myGoodsCateChoseRColorWhiteRColorColorBg));
-            n0.d_2.c(this.nameText, myGoodsCateName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutRoot, androidx.databinding.adapters.Converters.convertColorToDrawable(myGoodsCateChoseRColorWhiteRColorColorBg));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, myGoodsCateName);
         }
     }
     /**

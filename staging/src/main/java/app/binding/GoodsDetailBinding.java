@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -157,15 +157,15 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
             case 0:
                 return onViewModelChanged((ShopDetailVModel) object, fieldId);
             case 1:
-                return onUnitChanged((y_2<String>) object, fieldId);
+                return onUnitChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onPriceChanged((y_2<String>) object, fieldId);
+                return onPriceChanged((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onGoodsChanged((y_2<GoodsList>) object, fieldId);
+                return onGoodsChanged((MutableLiveData<GoodsList>) object, fieldId);
             case 4:
-                return onContentChanged((y_2<String>) object, fieldId);
+                return onContentChanged((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onCollectionStateChanged((y_2<Integer>) object, fieldId);
+                return onCollectionStateChanged((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
         return false;
     }
 
-    private boolean onUnitChanged(y_2<String> unit, int fieldId) {
+    private boolean onUnitChanged(MutableLiveData<String> unit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
         return false;
     }
 
-    private boolean onPriceChanged(y_2<String> price, int fieldId) {
+    private boolean onPriceChanged(MutableLiveData<String> price, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
         return false;
     }
 
-    private boolean onGoodsChanged(y_2<GoodsList> goods, int fieldId) {
+    private boolean onGoodsChanged(MutableLiveData<GoodsList> goods, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
         return false;
     }
 
-    private boolean onContentChanged(y_2<String> content, int fieldId) {
+    private boolean onContentChanged(MutableLiveData<String> content, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -221,7 +221,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
         return false;
     }
 
-    private boolean onCollectionStateChanged(y_2<Integer> collectionState, int fieldId) {
+    private boolean onCollectionStateChanged(MutableLiveData<Integer> collectionState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -38,7 +38,7 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
     }
 
     private GoodsItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are no observable slots, so w always returns false.
+        // There are no observable slots, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3],
                 (ConditionFiveLabelView) bindings[4],
                 (LinearLayout) bindings[0]);
@@ -53,7 +53,7 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 10 is accepted, as the goods list.
         if (10 != variableId) {
             return false;
@@ -66,23 +66,23 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
     public void setGoodsList(GoodsList goodsList) {
         this.goodsList = goodsList;
         synchronized (this) {
-            // Bit 1 marks a new list. Bit 2, from forceRebind, marks a full rebind. j refreshes on
+            // Bit 1 marks a new list. Bit 2, from forceRebind, marks a full rebind. executeBindings refreshes on
             // either.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
-        super.A();
+        super.requestRebind();
     }
 
     public void forceRebind() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -106,7 +106,7 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -116,7 +116,7 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsList;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Spec row binding: sets the spec name. The flow layout at slot 2 is found by id; the root row is
@@ -87,7 +87,7 @@ public class GoodsSpecItemBinding extends SpecsBinding {
             specsName = specs.getName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.c(this.mTvName, specsName);
+            TextViewBindingAdapter.setText(this.mTvName, specsName);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -188,7 +188,7 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
      * Each text slot has its own bit: slot 0 → 0x1, slot 2 → 0x4, slot 3 → 0x8. Only fieldId 0, a
      * whole-value change, is handled.
      */
-    private boolean onChangeTextLiveData8(y_2<String> textLiveData, int fieldId) {
+    private boolean onChangeTextLiveData8(MutableLiveData<String> textLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
         return false;
     }
 
-    private boolean onChangeTextLiveData1(y_2<String> textLiveData, int fieldId) {
+    private boolean onChangeTextLiveData1(MutableLiveData<String> textLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -208,7 +208,7 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
         return false;
     }
 
-    private boolean onChangeTextLiveData4(y_2<String> textLiveData, int fieldId) {
+    private boolean onChangeTextLiveData4(MutableLiveData<String> textLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -261,13 +261,13 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTextLiveData1((y_2<String>) object, fieldId);
+                return onChangeTextLiveData1((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewModel((HomeOneViewModel) object, fieldId);
             case 2 :
-                return onChangeTextLiveData4((y_2<String>) object, fieldId);
+                return onChangeTextLiveData4((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeTextLiveData8((y_2<String>) object, fieldId);
+                return onChangeTextLiveData8((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -439,12 +439,12 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
             this.bottomLayout3.setOnClickListener(this.clickListener17);
         }
         if ((dirtyFlags & 0x16) != 0) {
-            n0.d_2.c(this.marqueeTitle, searchHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marqueeTitle, searchHint);
         }
         if ((dirtyFlags & 0x1b) != 0) {
             // Uses the same mask as the block that builds temp, so the initial null is never
             // written here.
-            n0.d_2.c(this.tvSecond, temp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, temp);
         }
     }
 

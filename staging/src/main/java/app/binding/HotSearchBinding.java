@@ -124,7 +124,7 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
     /**
      * Slot 2 is registered to the loading LiveData; any change marks 0x4.
      */
-    private boolean onChangeLoadingFlag(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -136,7 +136,7 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
     /**
      * Slot 0 is registered to the searchDone LiveData; any change marks 0x1.
      */
-    private boolean onChangeHistoryFlag(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelHasHistory, int fieldId) {
+    private boolean onChangeHistoryFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasHistory, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -324,11 +324,11 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeHistoryFlag((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+            return onChangeHistoryFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
             return onChangeViewModel((SearchKeyVModel) object, fieldId);
         case 2 :
-            return onChangeLoadingFlag((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+            return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

@@ -37,7 +37,7 @@ public class ImageItemBinding2 extends ImageItemBinding {
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (10 != variableId) {
             return false;
         }
@@ -53,18 +53,18 @@ public class ImageItemBinding2 extends ImageItemBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
-        super.A();
+        super.requestRebind();
     }
 
     public void forceRebind() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -79,7 +79,7 @@ public class ImageItemBinding2 extends ImageItemBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class ImageItemBinding2 extends ImageItemBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

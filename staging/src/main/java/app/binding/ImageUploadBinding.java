@@ -38,7 +38,7 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 	private InverseBindingListener nameListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String nameVal = n0.d_2.a(nameInput);
+			String nameVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
 			AddDemanderVModel viewModelAddDemanderVModel = viewModel;
 			if (viewModelAddDemanderVModel != null) {
 				viewModelAddDemanderVModel.setDescription(nameVal);
@@ -217,13 +217,13 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 		// batch finished
 		if ((dirtyFlags & 0x1aL) != 0) {
 
-			n0.d_2.c(this.nameInput, viewModelDescription);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelDescription);
 		}
 		// Listeners are set only on a full rebind. They read the view model at event time, so a
 		// replaced view model needs no reattach.
 		if ((dirtyFlags & 0x10L) != 0) {
 
-			n0.d_2.d(this.nameInput, null, null, null, nameListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
 			this.deleteButton.setOnClickListener(mCallback6);
 		}
 		if ((dirtyFlags & 0x13L) != 0) {
@@ -239,7 +239,7 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 		synchronized (this) {
 			mDirtyFlags = 0x10;
 		}
-		A();
+		requestRebind();
 	}
 
 	@Override
@@ -257,13 +257,13 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 	 * visibility. Local id 1 matches case 1 in onFieldChange.
 	 */
 	public void setViewModel(AddDemanderVModel ViewModel) {
-		J(1, ViewModel);
+		updateRegistration(1, ViewModel);
 		this.viewModel = ViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x2;
 		}
 		notifyPropertyChanged(36);
-		super.A();
+		super.requestRebind();
 	}
 
 	@Override

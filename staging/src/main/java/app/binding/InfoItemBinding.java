@@ -99,22 +99,22 @@ public class InfoItemBinding extends SummaryItemBinding {
         // giving 0x8, and value is slot 4, giving 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeTimeData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeTimeData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeAmountData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeAmountData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.FourTextVModel) object, fieldId);
             case 3 :
-                return onChangeLabelData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeLabelData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeValueData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeValueData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the slot dirty. Any other id returns false and requests no rebind.
      */
-    private boolean onChangeLabelData(androidx.lifecycle.y_2<java.lang.String> LabelData, int fieldId) {
+    private boolean onChangeLabelData(androidx.lifecycle.MutableLiveData<java.lang.String> LabelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -123,7 +123,7 @@ public class InfoItemBinding extends SummaryItemBinding {
         }
         return false;
     }
-    private boolean onChangeValueData(androidx.lifecycle.y_2<java.lang.String> ValueData, int fieldId) {
+    private boolean onChangeValueData(androidx.lifecycle.MutableLiveData<java.lang.String> ValueData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -141,7 +141,7 @@ public class InfoItemBinding extends SummaryItemBinding {
         }
         return false;
     }
-    private boolean onChangeAmountData(androidx.lifecycle.y_2<java.lang.String> AmountData, int fieldId) {
+    private boolean onChangeAmountData(androidx.lifecycle.MutableLiveData<java.lang.String> AmountData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class InfoItemBinding extends SummaryItemBinding {
         }
         return false;
     }
-    private boolean onChangeTimeData(androidx.lifecycle.y_2<java.lang.String> TimeData, int fieldId) {
+    private boolean onChangeTimeData(androidx.lifecycle.MutableLiveData<java.lang.String> TimeData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -158,15 +158,15 @@ public class InvitedRecordItemBinding2 extends InvitedRecordItemBinding {
             invitedRecordIsAuthR1DrawableCtRecordOnDrawableCtRecordOff = ((invitedRecordIsAuthViewTarget11) ? (R.drawable.ct_record_on) : (R.drawable.ct_record_off));
 
             // load the chosen drawable with the status icon's context
-            invitedRecordIsAuthDrawableCtRecordOnDrawableCtRecordOffContextResDrawableCtRecordOnDrawableCtRecordOffInt1 = d.a_2.b(this.statusIconView.getContext(), invitedRecordIsAuthR1DrawableCtRecordOnDrawableCtRecordOff);
+            invitedRecordIsAuthDrawableCtRecordOnDrawableCtRecordOffContextResDrawableCtRecordOnDrawableCtRecordOffInt1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIconView.getContext(), invitedRecordIsAuthR1DrawableCtRecordOnDrawableCtRecordOff);
         }
         // The icon is ct_record_on only when isAuth unboxes to exactly 1. A null isAuth unboxes to
         // 0 and, like 2 or any other value, shows ct_record_off.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n0.d_2.c(this.nameView, invitedRecordName);
-            n0.b_2.a(this.statusIconView, invitedRecordIsAuthDrawableCtRecordOnDrawableCtRecordOffContextResDrawableCtRecordOnDrawableCtRecordOffInt1);
-            n0.d_2.c(this.dateView, invitedRecordCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, invitedRecordName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIconView, invitedRecordIsAuthDrawableCtRecordOnDrawableCtRecordOffContextResDrawableCtRecordOnDrawableCtRecordOffInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, invitedRecordCreateAt);
         }
     }
 }

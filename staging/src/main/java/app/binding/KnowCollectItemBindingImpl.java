@@ -171,10 +171,10 @@ public class KnowCollectItemBindingImpl extends KnowCollectItemBinding {
         }
         if (n != 0L) {
             ImageBindingAdapter.loadImage(this.imgCover, headimg, null);
-            n0.d_2.c(this.tvNickname, nickname);
-            n0.d_2.c(this.tvTitle, title);
-            n0.d_2.c(this.tvShareCount, shareText);
-            n0.d_2.c(this.tvCollectionCount, collectText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareCount, shareText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectionCount, collectText);
         }
     }
 

@@ -135,18 +135,18 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
         // Each id maps to its own dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeResultFlag((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeResultFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModel((com.fenretro.ship.vmodel.LibraryDetailViewModel) object, fieldId);
             case 2:
-                return onChangeKnowList((androidx.lifecycle.y_2<com.fenretro.ship.model.KnowListBean>) object, fieldId);
+                return onChangeKnowList((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.KnowListBean>) object, fieldId);
             case 3:
-                return onChangeCount((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeResultFlag(androidx.lifecycle.y_2<java.lang.Boolean> ResultFlag, int fieldId) {
+    private boolean onChangeResultFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ResultFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
         return false;
     }
 
-    private boolean onChangeKnowList(androidx.lifecycle.y_2<com.fenretro.ship.model.KnowListBean> KnowList, int fieldId) {
+    private boolean onChangeKnowList(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.KnowListBean> KnowList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
         return false;
     }
 
-    private boolean onChangeCount(androidx.lifecycle.y_2<java.lang.Integer> Count, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

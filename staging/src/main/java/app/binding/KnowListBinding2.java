@@ -174,12 +174,12 @@ public class KnowListBinding2 extends KnowListBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            n0.d_2.c(this.collectionCountText, knowListCollectionCountKnowListCollectionCount);
-            n0.d_2.c(this.shareCountText, knowListShareCountKnowListShareCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collectionCountText, knowListCollectionCountKnowListCollectionCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCountText, knowListShareCountKnowListShareCount);
             // When there is no user, a null URL is passed through.
             ImageBindingAdapter.loadImage(this.avatarImage, userHeadimg, null);
-            n0.d_2.c(this.nicknameText, userNickname);
-            n0.d_2.c(this.titleText, knowListTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, userNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, knowListTitle);
         }
     }
     // dirty flag

@@ -117,20 +117,20 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRefreshing((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeTitle((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
                 return onChangeListViewModel((IntegralVModel) object, fieldId);
             case 3:
-                return onChangeEmpty((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeLoading((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRefreshing(androidx.lifecycle.y_2<Boolean> Refreshing, int fieldId) {
+    private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<Boolean> Refreshing, int fieldId) {
         // Only field id 0 marks the flag dirty; other ids are ignored and return false. The same
         // rule holds in each change handler here.
         if (fieldId == 0) {
@@ -142,7 +142,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.y_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -162,7 +162,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
         return false;
     }
 
-    private boolean onChangeEmpty(androidx.lifecycle.y_2<Boolean> Empty, int fieldId) {
+    private boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<Boolean> Empty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -172,7 +172,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.y_2<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16L;

@@ -50,7 +50,7 @@ public class ListEmptyBinding extends JobFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.MyWalletVModel;
@@ -72,7 +72,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
      * Slot 5 is the loading12 LiveData registered in executeBindings; bit 5 (0x20) reaches only
      * the 0x64 mask, recoloring textOne.
      */
-    private boolean onChangeFlagSix(y_2<Boolean> FlagSix, int fieldId) {
+    private boolean onChangeFlagSix(MutableLiveData<Boolean> FlagSix, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 5;
@@ -84,7 +84,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
     /**
      * Slot 4 is flagA; bit 4 (0x10) reaches only the 0x54 mask and textTwo.
      */
-    private boolean onChangeFlagFive(y_2<Boolean> FlagFive, int fieldId) {
+    private boolean onChangeFlagFive(MutableLiveData<Boolean> FlagFive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 4;
@@ -96,7 +96,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
     /**
      * Slot 3 is keyword; bit 3 (0x8) reaches only the 0x4c mask and mTitleText.
      */
-    private boolean onChangeTitle(y_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 3;
@@ -108,7 +108,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
     /**
      * Slot 1 is flagB; bit 1 (0x2) reaches only the 0x46 mask and textThree.
      */
-    private boolean onChangeFlagTwo(y_2<Boolean> FlagTwo, int fieldId) {
+    private boolean onChangeFlagTwo(MutableLiveData<Boolean> FlagTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 1;
@@ -120,7 +120,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
     /**
      * Slot 0 is flagC; bit 0 (0x1) reaches only the 0x45 mask and textFour.
      */
-    private boolean onChangeFlagOne(y_2<Boolean> FlagOne, int fieldId) {
+    private boolean onChangeFlagOne(MutableLiveData<Boolean> FlagOne, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 0;
@@ -386,7 +386,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
 
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            n0.d_2.c(this.mTitleText, viewModelKeywordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleText, viewModelKeywordGetValue);
         }
         // The listeners are final, so they are attached only on the full rebind from
         // invalidateAll.
@@ -429,17 +429,17 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFlagOne((y_2) object, fieldId);
+                return onChangeFlagOne((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeFlagTwo((y_2) object, fieldId);
+                return onChangeFlagTwo((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModel((MyWalletVModel) object, fieldId);
             case 3:
-                return onChangeTitle((y_2) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeFlagFive((y_2) object, fieldId);
+                return onChangeFlagFive((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeFlagSix((y_2) object, fieldId);
+                return onChangeFlagSix((MutableLiveData) object, fieldId);
         }
         return false;
     }

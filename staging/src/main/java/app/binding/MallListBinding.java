@@ -32,7 +32,7 @@ public abstract class MallListBinding extends ViewDataBinding {
   }
 
   public static MallListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -79,13 +79,13 @@ public class MessageCenterBinding extends ActivityMsgCenterBinding implements Cl
             case 0:
                 // Local ids: 0 hasNotice, 1 view model, 2 msgCount, 3 hasMessage. They must match
                 // the ids passed to the registration calls.
-                return onChangeLiveNoticeBoolean((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveNoticeBoolean((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModel((com.fenretro.ship.vmodel.MsgCenterVModel) object, fieldId);
             case 2:
-                return onChangeLiveMessage((androidx.lifecycle.y_2<MessaGenoreadBean>) object, fieldId);
+                return onChangeLiveMessage((androidx.lifecycle.MutableLiveData<MessaGenoreadBean>) object, fieldId);
             case 3:
-                return onChangeLiveMessageBoolean((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveMessageBoolean((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -100,7 +100,7 @@ public class MessageCenterBinding extends ActivityMsgCenterBinding implements Cl
         return false;
     }
 
-    private boolean onChangeLiveMessage(androidx.lifecycle.y_2<MessaGenoreadBean> LiveMessage, int fieldId) {
+    private boolean onChangeLiveMessage(androidx.lifecycle.MutableLiveData<MessaGenoreadBean> LiveMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -110,7 +110,7 @@ public class MessageCenterBinding extends ActivityMsgCenterBinding implements Cl
         return false;
     }
 
-    private boolean onChangeLiveMessageBoolean(androidx.lifecycle.y_2<Boolean> LiveMessageBoolean, int fieldId) {
+    private boolean onChangeLiveMessageBoolean(androidx.lifecycle.MutableLiveData<Boolean> LiveMessageBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -120,7 +120,7 @@ public class MessageCenterBinding extends ActivityMsgCenterBinding implements Cl
         return false;
     }
 
-    private boolean onChangeLiveNoticeBoolean(androidx.lifecycle.y_2<Boolean> LiveNoticeBoolean, int fieldId) {
+    private boolean onChangeLiveNoticeBoolean(androidx.lifecycle.MutableLiveData<Boolean> LiveNoticeBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -111,9 +111,9 @@ public class MessageItemBinding2 extends ArticleDetailBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeLoading((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+        return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeMsgList((androidx.lifecycle.y_2<com.fenretro.ship.model.MsgList>) object, fieldId);
+        return onChangeMsgList((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.MsgList>) object, fieldId);
       case 2 :
         return onChangeViewModel((ArticleDetailVModel) object, fieldId);
     }
@@ -130,7 +130,7 @@ public class MessageItemBinding2 extends ArticleDetailBinding {
     }
     return false;
   }
-  private boolean onChangeLoading(androidx.lifecycle.y_2<Boolean> Loading, int fieldId) {
+  private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 1L;
@@ -139,7 +139,7 @@ public class MessageItemBinding2 extends ArticleDetailBinding {
     }
     return false;
   }
-  private boolean onChangeMsgList(androidx.lifecycle.y_2<MsgList> MsgList, int fieldId) {
+  private boolean onChangeMsgList(androidx.lifecycle.MutableLiveData<MsgList> MsgList, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 2L;
@@ -160,9 +160,9 @@ public class MessageItemBinding2 extends ArticleDetailBinding {
     }
     java.lang.String dataMsgListTitle = null;
     int loadingViewVisibilityInt = 0;
-    androidx.lifecycle.y_2<com.fenretro.ship.model.MsgList> dataMsgList = null;
+    androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.MsgList> dataMsgList = null;
     java.lang.String dataMsgListCreateAt = null;
-    androidx.lifecycle.y_2<java.lang.Boolean> loading = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> loading = null;
     boolean loadingBoolean = false;
     com.fenretro.ship.vmodel.ArticleDetailVModel viewModel = this.viewModel;
     com.fenretro.ship.model.MsgList msgList = null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -80,7 +80,7 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
         return false;
     }
 
-    private boolean onChangeMoneyLog(y_2<MoneyLogBean> MoneyLog, int fieldId) {
+    private boolean onChangeMoneyLog(MutableLiveData<MoneyLogBean> MoneyLog, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
             case 0:
                 return onChangeViewModel((BalanceVModel) object, fieldId);
             case 1:
-                return onChangeMoneyLog((y_2) object, fieldId);
+                return onChangeMoneyLog((MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -43,7 +43,7 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 	private InverseBindingListener addressListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String addressVal = n0.d_2.a(mEditText1);
+			String addressVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mEditText1);
 			MoneyViewModel viewModelMoneyViewModel = mViewModel;
 			if (viewModelMoneyViewModel != null) {
 				viewModelMoneyViewModel.setPrice(addressVal);
@@ -56,7 +56,7 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 	private InverseBindingListener companyListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String companyVal = n0.d_2.a(mEditText2);
+			String companyVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mEditText2);
 			MoneyViewModel viewModelMoneyViewModel = mViewModel;
 			if (viewModelMoneyViewModel != null) {
 				viewModelMoneyViewModel.setPeriod(companyVal);
@@ -67,7 +67,7 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 	private InverseBindingListener phoneListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String phoneVal = n0.d_2.a(mEditText3);
+			String phoneVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mEditText3);
 			MoneyViewModel viewModelMoneyViewModel = mViewModel;
 			if (viewModelMoneyViewModel != null) {
 				viewModelMoneyViewModel.setDescription(phoneVal);
@@ -80,7 +80,7 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 	private InverseBindingListener amountListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String amountVal = n0.d_2.a(amountInput);
+			String amountVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
 			MoneyViewModel viewModelMoneyViewModel = mViewModel;
 			if (viewModelMoneyViewModel != null) {
 				viewModelMoneyViewModel.setExtraDescription(amountVal);
@@ -254,7 +254,7 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 
 				// read viewModel.quantity.getValue() == 0 ? @drawable/sp_chose_off : @drawable/sp_chose_on
 				viewModelQuantityAndroidOlderThanLmr1InteractiveAppleImageViewGetContextDrawableSpChoseOnViewModelQuantityAndroidOlderThanLmr1InteractiveAppleImageViewGetContextDrawableSpChoseOff =
-						d.a_2.b(
+						androidx.appcompat.content.res.AppCompatResources.getDrawable(
 								mImageView.getContext(),
 								viewModelQuantityGetValueInt0 ? R.drawable.sp_chose_off : R.drawable.sp_chose_on
 						);
@@ -291,43 +291,43 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 		// batch finished
 		if ((dirtyFlags & 0x46) != 0) {
 
-			n0.d_2.c(this.mEditText1, viewModelPrice);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEditText1, viewModelPrice);
 		}
 		// Listeners are set only on a full rebind. They read mViewModel at event time, so a new
 		// view model (0x2) needs no reattach.
 		if ((dirtyFlags & 0x40) != 0) {
 
-			n0.d_2.d(this.mEditText1, null, null, null, addressListener);
-			n0.d_2.d(this.mEditText2, null, null, null, companyListener);
-			n0.d_2.d(this.mEditText3, null, null, null, phoneListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText1, null, null, null, addressListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText2, null, null, null, companyListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText3, null, null, null, phoneListener);
 			this.mImageView.setOnClickListener(mCallback3);
-			n0.d_2.d(this.amountInput, null, null, null, amountListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountListener);
 			this.submitButton.setOnClickListener(mCallback4);
 		}
 		if ((dirtyFlags & 0x4a) != 0) {
 
-			n0.d_2.c(this.mEditText2, viewModelPeriod);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEditText2, viewModelPeriod);
 		}
 		if ((dirtyFlags & 0x52) != 0) {
 
-			n0.d_2.c(this.mEditText3, viewModelDescription);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEditText3, viewModelDescription);
 		}
 		// Uses the drawable chosen above under the same 0x43 mask: quantity, view model or full
 		// rebind.
 		if ((dirtyFlags & 0x43) != 0) {
 
-			n0.b_2.a(this.mImageView, viewModelQuantityAndroidOlderThanLmr1InteractiveAppleImageViewGetContextDrawableSpChoseOnViewModelQuantityAndroidOlderThanLmr1InteractiveAppleImageViewGetContextDrawableSpChoseOff);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mImageView, viewModelQuantityAndroidOlderThanLmr1InteractiveAppleImageViewGetContextDrawableSpChoseOnViewModelQuantityAndroidOlderThanLmr1InteractiveAppleImageViewGetContextDrawableSpChoseOff);
 		}
 		if ((dirtyFlags & 0x62) != 0) {
 
-			n0.d_2.c(this.amountInput, viewModelExtraDescription);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewModelExtraDescription);
 		}
 	}
 	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x40;
 		}
-		A();
+		requestRebind();
 	}
 
 	@Override
@@ -345,13 +345,13 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 	 * Local id 1 here matches case 1 in onFieldChange.
 	 */
 	public void setViewModel(MoneyViewModel ViewModel) {
-		J(1, ViewModel);
+		updateRegistration(1, ViewModel);
 		this.mViewModel = ViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x2;
 		}
 		notifyPropertyChanged(36);
-		super.A();
+		super.requestRebind();
 	}
 
 	@Override

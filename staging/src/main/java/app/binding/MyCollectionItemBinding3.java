@@ -53,19 +53,19 @@ public class MyCollectionItemBinding3 extends MyCollectionItemBinding2 {
         this.coverImage.setTag(null);
         this.authNameText = (TextView) bindings[4];
         this.authNameText.setTag(null);
-        E(root);
+        setRootTag(root);
         markAllDirty();
     }
     public void markAllDirty() {
         synchronized(this) {
-            // This overwrites rather than ORs. Bit 0x2 alone is enough because j() rebinds
+            // This overwrites rather than ORs. Bit 0x2 alone is enough because executeBindings() rebinds
             // whenever either of the low two bits is set.
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public class MyCollectionItemBinding3 extends MyCollectionItemBinding2 {
     public void setMyCollection(com.fenretro.ship.model.MyCollectionList MyCollection) {
         this.myCollection = MyCollection;
         synchronized(this) {
-            // Bit 0x1 records a new model and stays set until the next j() pass clears it.
+            // Bit 0x1 records a new model and stays set until the next executeBindings() pass clears it.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter running during the pass sets
         // fresh bits for the next pass instead of losing them.
@@ -158,9 +158,9 @@ public class MyCollectionItemBinding3 extends MyCollectionItemBinding2 {
 
             // Status 2 gives VISIBLE; any other value, such as 0 or 1, gives GONE.
             this.statusButton.setVisibility(javaLangStringViewVISIBLEViewGONE);
-            n0.d_2.c(this.nameText, myCollectionAaname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, myCollectionAaname);
             ImageBindingAdapter.loadImage(this.coverImage, myCollectionAaauthImg, null);
-            n0.d_2.c(this.authNameText, myCollectionAaauthName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authNameText, myCollectionAaauthName);
         }
     }
     /**

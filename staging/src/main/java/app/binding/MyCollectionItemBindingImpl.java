@@ -124,10 +124,10 @@ public class MyCollectionItemBindingImpl extends MyCollectionItemBinding {
             aaname = null;
         }
         if (n != 0L) {
-            n0.d_2.c(this.tvNum, string);
-            n0.d_2.c(this.tvAuthorName, aaname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthorName, aaname);
             ImageBindingAdapter.loadImage(this.imgAuthor, aaauthImg, null);
-            n0.d_2.c(this.tvAuthName, aaauthName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthName, aaauthName);
         }
     }
 

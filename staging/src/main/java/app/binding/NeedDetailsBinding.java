@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -110,7 +110,7 @@ public class NeedDetailsBinding extends ActivityDederDetailBinding {
         case 0 :
             return onChangeViewModel((DederDetailVModel) object, fieldId);
         case 1 :
-            return onChangeNeedDetails((y_2<NeedDetailsBean>) object, fieldId);
+            return onChangeNeedDetails((MutableLiveData<NeedDetailsBean>) object, fieldId);
         }
         return false;
     }
@@ -129,7 +129,7 @@ public class NeedDetailsBinding extends ActivityDederDetailBinding {
     /**
      * Each change reported on slot 1 sets 0x2 and rebinds every view.
      */
-    private boolean onChangeNeedDetails(y_2<NeedDetailsBean> NeedDetails, int fieldId) {
+    private boolean onChangeNeedDetails(MutableLiveData<NeedDetailsBean> NeedDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -221,10 +221,10 @@ public class NeedDetailsBinding extends ActivityDederDetailBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ImageBindingAdapter.loadImage(this.ivAvatar, viewModelNeedDetailsValueUserHeadimg, null);
-            n0.d_2.c(this.tvUsername, viewModelNeedDetailsValueUsername);
-            n0.d_2.c(this.tvPhone, viewModelNeedDetailsValueUserPhone);
-            n0.d_2.c(this.tvAddress, viewModelNeedDetailsValueAddr);
-            n0.d_2.c(this.tvDescription, viewModelNeedDetailsValueDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, viewModelNeedDetailsValueUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, viewModelNeedDetailsValueUserPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelNeedDetailsValueAddr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelNeedDetailsValueDescription);
             ImageBindingAdapter.loadImage(this.ivBusinessImg, viewModelNeedDetailsValueBusinessImg, null);
         }
     }

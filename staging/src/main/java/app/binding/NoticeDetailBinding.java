@@ -95,11 +95,11 @@ public class NoticeDetailBinding extends ActivityMsgDetailBinding  {
             case 0 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.MsgDetailVModel) object, fieldId);
             case 1 :
-                return onChangeNoticeLive((androidx.lifecycle.y_2<com.fenretro.ship.model.NoticeIndexBean>) object, fieldId);
+                return onChangeNoticeLive((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.NoticeIndexBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNoticeLive(androidx.lifecycle.y_2<com.fenretro.ship.model.NoticeIndexBean> NoticeLive, int fieldId) {
+    private boolean onChangeNoticeLive(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.NoticeIndexBean> NoticeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // A new notice value sets 0x2, which falls inside the 0x7 mask and rewrites

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.RepairDetailBean;
 import app.binding.widget.ImageBindingAdapter;
-import d.a_2;
-import n0.d_2;
-import n0.e_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * One offer row: staff background by chosen state, avatar, nickname and a phone line.
@@ -120,7 +120,7 @@ public class OfferItemBinding extends RepairOfferBinding {
                 layoutStaffOffer38Layout_staff_onLayoutStaffOffer31Layout_staff_off = R.drawable.bg_staff_off;
             }
             // Resolved with the staff layout's own context.
-            layoutStaffFromOffer3DrawableUtilGetDrawableLayoutStaffGetContext7DrawableBgStaffOnLayoutStaffFromOffer3DrawableUtilGetDrawableLayoutStaffGetContext4DrawableBgStaffOff = a_2.b(mLayoutStaff.getContext(), layoutStaffOffer38Layout_staff_onLayoutStaffOffer31Layout_staff_off);
+            layoutStaffFromOffer3DrawableUtilGetDrawableLayoutStaffGetContext7DrawableBgStaffOnLayoutStaffFromOffer3DrawableUtilGetDrawableLayoutStaffGetContext4DrawableBgStaffOff = AppCompatResources.getDrawable(mLayoutStaff.getContext(), layoutStaffOffer38Layout_staff_onLayoutStaffOffer31Layout_staff_off);
             if (offerUser != null) {
                 offerUserNickname = offerUser.getNickname();
                 offerUserHeadimg = offerUser.getHeadimg();
@@ -130,11 +130,11 @@ public class OfferItemBinding extends RepairOfferBinding {
             offerPhone = ("联系电话：") + (offerUserPhone);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e_2.a(this.mLayoutStaff, layoutStaffFromOffer3DrawableUtilGetDrawableLayoutStaffGetContext7DrawableBgStaffOnLayoutStaffFromOffer3DrawableUtilGetDrawableLayoutStaffGetContext4DrawableBgStaffOff);
+            ViewBindingAdapter.setBackground(this.mLayoutStaff, layoutStaffFromOffer3DrawableUtilGetDrawableLayoutStaffGetContext7DrawableBgStaffOnLayoutStaffFromOffer3DrawableUtilGetDrawableLayoutStaffGetContext4DrawableBgStaffOff);
             // headimg is null when the offer or user is null, and it is still passed to loadImage.
             ImageBindingAdapter.loadImage(this.mImageAvatar, offerUserHeadimg, null);
-            d_2.c(this.mTvNickname, offerUserNickname);
-            d_2.c(this.mTvPhone, offerPhone);
+            TextViewBindingAdapter.setText(this.mTvNickname, offerUserNickname);
+            TextViewBindingAdapter.setText(this.mTvPhone, offerPhone);
         }
     }
 

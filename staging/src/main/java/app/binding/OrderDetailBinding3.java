@@ -155,7 +155,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
             case 0:
                 return onChangeViewModel((ShopDetailsViewModel) object, fieldId);
             case 1:
-                return onChangeDetail((androidx.lifecycle.y_2<ShopDetailsBean>) object, fieldId);
+                return onChangeDetail((androidx.lifecycle.MutableLiveData<ShopDetailsBean>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
         return false;
     }
 
-    private boolean onChangeDetail(androidx.lifecycle.y_2<ShopDetailsBean> Detail, int fieldId) {
+    private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<ShopDetailsBean> Detail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

@@ -529,15 +529,15 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.OrderDetailViewModel) object, fieldId);
             case 0 :
-                return onChangeTitle((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePayText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangePayText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSubtitle((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeOrder((androidx.lifecycle.y_2<com.fenretro.ship.model.OrderListBean>) object, fieldId);
+                return onChangeOrder((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.OrderListBean>) object, fieldId);
             case 5 :
-                return onChangeStatusCode((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeStatusCode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -558,7 +558,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
      * The same rule applies to every LiveData handler below: fieldId 0 sets that source's bit, and
      * any other id is ignored.
      */
-    private boolean onChangeOrder(androidx.lifecycle.y_2<com.fenretro.ship.model.OrderListBean> ViewModelOrder, int fieldId) {
+    private boolean onChangeOrder(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.OrderListBean> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -567,7 +567,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         }
         return false;
     }
-    private boolean onChangeStatusCode(androidx.lifecycle.y_2<java.lang.Integer> ViewModelStatusCode, int fieldId) {
+    private boolean onChangeStatusCode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStatusCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -576,7 +576,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         }
         return false;
     }
-    private boolean onChangePayText(androidx.lifecycle.y_2<java.lang.String> ViewModelPayText, int fieldId) {
+    private boolean onChangePayText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPayText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -585,7 +585,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.y_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -594,7 +594,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.y_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -200,7 +200,7 @@ public class OrderDetailBinding5 extends CloudGoodsBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            n0.d_2.c(this.orderNoText, purchaseItemOrderNoPurchaseItemOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, purchaseItemOrderNoPurchaseItemOrderNo);
             this.layoutDone.setVisibility(layoutDoneVisibility);
             this.layoutPending.setVisibility(layoutPendingVisibilityPurchaseItemStatus1VISIBLEGONE);
             this.layoutShipping.setVisibility(layoutShippingVisibility);

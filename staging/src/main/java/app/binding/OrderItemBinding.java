@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -19,11 +19,11 @@ import com.fenretro.ship.model.MyOrderListDetail;
 import com.fenretro.ship.vmodel.OrderViewModel;
 
 import app.listener.ClickHandler;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one order row. Bits in dirtyFlags choose what j() refreshes: 0x1 view model, 0x2 order
- * detail, 0x4 title, 0x8 initial bind. Each mask in j() includes 0x8, so an initial bind refreshes
+ * Binds one order row. Bits in dirtyFlags choose what executeBindings() refreshes: 0x1 view model, 0x2 order
+ * detail, 0x4 title, 0x8 initial bind. Each mask in executeBindings() includes 0x8, so an initial bind refreshes
  * every view.
  */
 public class OrderItemBinding extends TibOrderBinding implements ClickHandler.ClickCallback {
@@ -69,7 +69,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
     }
 
     private OrderItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // 3 is the number of observed local fields. These are slots 0 to 2, which w() dispatches
+        // 3 is the number of observed local fields. These are slots 0 to 2, which onFieldChange() dispatches
         // on.
         super(bindingComponent, view, 3
                 , (QMUIRadiusImageView) bindings[19]
@@ -123,23 +123,23 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
 
     /**
      * This replaces any pending bits with only 0x08, and that bit alone satisfies every mask in
-     * j().
+     * executeBindings().
      */
     public void markAllDirty() {
         synchronized (this) {
             dirtyFlags = 0x08L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected boolean w(int fieldId, Object fieldWatcher, int presetBindingComponents) {
+    protected boolean onFieldChange(int fieldId, Object fieldWatcher, int presetBindingComponents) {
         if (fieldId == 0) {
             return onChangeViewModel((OrderViewModel) fieldWatcher, presetBindingComponents);
         } else if (fieldId == 1) {
-            return onChangeDetail((y_2<MyOrderListDetail>) fieldWatcher, presetBindingComponents);
+            return onChangeDetail((MutableLiveData<MyOrderListDetail>) fieldWatcher, presetBindingComponents);
         } else if (fieldId == 2) {
-            return onChangeTitle((y_2<String>) fieldWatcher, presetBindingComponents);
+            return onChangeTitle((MutableLiveData<String>) fieldWatcher, presetBindingComponents);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
         return false;
     }
 
-    private boolean onChangeDetail(y_2<MyOrderListDetail> detail, int localFieldId) {
+    private boolean onChangeDetail(MutableLiveData<MyOrderListDetail> detail, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x02L;
@@ -164,7 +164,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
         return false;
     }
 
-    private boolean onChangeTitle(y_2<String> title, int localFieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> title, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x04L;
@@ -176,7 +176,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
     }
 
     @Override
-    public boolean G(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only variable id 36, the view model, is accepted. Every other id returns false.
         boolean variableSet = true;
         if (36 == variableId) {
@@ -188,14 +188,14 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
     }
 
     public void setViewModel(OrderViewModel value) {
-        // The flag is set under the lock, so a j() pass that runs later sees the new view model.
+        // The flag is set under the lock, so an executeBindings() pass that runs later sees the new view model.
         updateRegistration(0, value);
         this.viewModel = value;
         synchronized (this) {
             dirtyFlags |= 0x01L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // Any set bit, including the 0x08 initial bit, counts as pending.
         synchronized (this) {
             return dirtyFlags != 0;
@@ -238,9 +238,9 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long bindingFlagLocal = 0;
-        // Bits are taken and cleared under the lock. A change that arrives during j() sets fresh
+        // Bits are taken and cleared under the lock. A change that arrives during executeBindings() sets fresh
         // bits for the next pass instead of being lost.
         synchronized (this) {
             bindingFlagLocal = dirtyFlags;
@@ -332,27 +332,27 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
             this.cancelText.setOnClickListener(this.cancelClickListener);
         }
         if ((0x0BL & bindingFlagLocal) != 0) {
-            d_2.c(this.orderNoText, orderNo);
-            d_2.c(this.createAtText, createAt);
+            TextViewBindingAdapter.setText(this.orderNoText, orderNo);
+            TextViewBindingAdapter.setText(this.createAtText, createAt);
             // createAtRow, payAtRow and priceRow share one visibility. statusRow and payTypeRow
             // share the other.
             this.createAtRow.setVisibility(payAtRowVISIBILEGONE);
-            d_2.c(this.payAtText, payAt);
+            TextViewBindingAdapter.setText(this.payAtText, payAt);
             this.payAtRow.setVisibility(payAtRowVISIBILEGONE);
-            d_2.c(this.payTypeText, payTypeText);
+            TextViewBindingAdapter.setText(this.payTypeText, payTypeText);
             this.payTypeRow.setVisibility(payTypeRowVISIBILEGONE);
             this.priceRow.setVisibility(payAtRowVISIBILEGONE);
             this.statusRow.setVisibility(payTypeRowVISIBILEGONE);
-            d_2.c(this.nameText, name);
-            d_2.c(this.priceText, price);
-            d_2.c(this.numText, num);
-            d_2.c(this.payPriceText, payPrice);
-            d_2.c(this.statusText, statusText);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.numText, num);
+            TextViewBindingAdapter.setText(this.payPriceText, payPrice);
+            TextViewBindingAdapter.setText(this.statusText, statusText);
             // Without a view model the color stays 0, which is a fully transparent ARGB value.
             this.statusText.setTextColor(statusTextViewTextColor);
         }
         if ((0x0DL & bindingFlagLocal) != 0) {
-            d_2.c(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickCallback;
 
@@ -86,7 +86,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
             case 0 :
                 return onChangeViewModel((GiftOrderVModel) object, fieldId);
             case 1 :
-                return onChangeOrderDetail((y_2<MyOrderListDetail>) object, fieldId);
+                return onChangeOrderDetail((MutableLiveData<MyOrderListDetail>) object, fieldId);
         }
         return false;
     }
@@ -99,7 +99,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
         }
         return false;
     }
-    private boolean onChangeOrderDetail(y_2<MyOrderListDetail> OrderDetail, int fieldId) {
+    private boolean onChangeOrderDetail(MutableLiveData<MyOrderListDetail> OrderDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -117,7 +117,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
             mDirtyFlags = 0;
         }
         GiftOrderVModel viewModel = mViewModel;
-        y_2<MyOrderListDetail> viewModelOrderDetail = null;
+        MutableLiveData<MyOrderListDetail> viewModelOrderDetail = null;
         MyOrderListDetail orderDetailValue = null;
         int orderDetailStatus = 0;
         java.lang.String orderDetailOverTime = null;

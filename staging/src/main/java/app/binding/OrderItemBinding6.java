@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.fenretro.ship.R;
@@ -105,7 +105,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
      * Slot 1 listener for the secondList LiveData; bit 1 (0x2) falls only in the 0xb mask, so
      * valueText is not reread.
      */
-    private boolean onChangeSecondList(y_2<SecondList> SecondList, int fieldId) {
+    private boolean onChangeSecondList(MutableLiveData<SecondList> SecondList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 1;
@@ -117,7 +117,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
     /**
      * Slot 2 listener for the valueText LiveData; bit 2 (0x4) falls only in the 0xd mask.
      */
-    private boolean onChangeValueText(y_2<String> ValueText, int fieldId) {
+    private boolean onChangeValueText(MutableLiveData<String> ValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 2;
@@ -357,26 +357,26 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            n0.d_2.c(this.mValueText, viewModelValueTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mValueText, viewModelValueTextGetValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            n0.d_2.c(this.mCreateAtText, viewModelSecondListCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCreateAtText, viewModelSecondListCreateAt);
             // The create time and pay time rows share one visibility, shown for any status other
             // than 0.
             this.mCreateAtRow.setVisibility(viewModelSecondListStatusTextViewVISIBLETextViewGONE);
-            n0.d_2.c(this.mPayAtText, viewModelSecondListPayAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPayAtText, viewModelSecondListPayAt);
             this.mPayAtRow.setVisibility(viewModelSecondListStatusTextViewVISIBLETextViewGONE);
-            n0.d_2.c(this.mPayTypeText, viewModelTypeLabelViewModelSecodnListPayType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPayTypeText, viewModelTypeLabelViewModelSecodnListPayType);
             // The pay type and status rows share the status == 0 visibility.
             this.mPayTypeRow.setVisibility(viewModelSecondListStatus10ViewVISIBLEViewGONE);
             this.mPriceRow.setVisibility(viewModelSecondListStatus1ViewVISIBLEViewGONE);
             this.mStatusRow.setVisibility(viewModelSecondListStatus10ViewVISIBLEViewGONE);
-            n0.d_2.c(this.mNameText, viewModelProInfoObjName);
-            n0.d_2.c(this.mPriceText, javaLangStringTextViewSetTextAViewModelSecondListPayPrice);
-            n0.d_2.c(this.mPriceLabelText, javaLangStringTextViewSetTextAViewModelSecondListPayPrice);
-            n0.d_2.c(this.mMemberNameText, viewModelSecondListMemberName);
-            n0.d_2.c(this.mOrderNoText, viewModelSecondListOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, viewModelProInfoObjName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceText, javaLangStringTextViewSetTextAViewModelSecondListPayPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceLabelText, javaLangStringTextViewSetTextAViewModelSecondListPayPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMemberNameText, viewModelSecondListMemberName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mOrderNoText, viewModelSecondListOrderNo);
         }
     }
 
@@ -393,9 +393,9 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
             case 0:
                 return onChangeViewModel((MarketOrderVModel) object, fieldId);
             case 1:
-                return onChangeSecondList((y_2) object, fieldId);
+                return onChangeSecondList((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeValueText((y_2) object, fieldId);
+                return onChangeValueText((MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -211,12 +211,12 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements Cl
         }
         // A view model change alone (bit 0x1) refreshes none of these views.
         if (n != 0L) {
-            n0.d_2.c(this.tvAdminName, admin_name);
-            n0.d_2.c(this.tvRefundType, refund_type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdminName, admin_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefundType, refund_type);
             ImageBindingAdapter.loadImage(this.imgGoodsCover, goods_cover, null);
-            n0.d_2.c(this.tvGoodsName, goods_name);
-            n0.d_2.c(this.tvStock, string);
-            n0.d_2.c(this.tvPaymentAmount, payment_amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, goods_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStock, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentAmount, payment_amount);
         }
         // The listener is attached only on a full rebind, such as the one after construction.
         // Later order changes keep the same listener.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -210,7 +210,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
      * Each handler below marks only its own bit. The source it stands for is fixed by the slot
      * that onFieldChange dispatches from, not by the handler's name.
      */
-    private boolean onChangeCatText(y_2<String> frame_catText, int fieldId) {
+    private boolean onChangeCatText(MutableLiveData<String> frame_catText, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -221,7 +221,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
         return false;
     }
 
-    private boolean onChangeAmountText(y_2<String> frame_amountText, int fieldId) {
+    private boolean onChangeAmountText(MutableLiveData<String> frame_amountText, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -232,7 +232,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
         return false;
     }
 
-    private boolean onChangeOrderNow(y_2<OrderNowBean> frame_orderNow, int fieldId) {
+    private boolean onChangeOrderNow(MutableLiveData<OrderNowBean> frame_orderNow, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -243,7 +243,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
         return false;
     }
 
-    private boolean onChangeSpecVisible(y_2<Boolean> frame_specVisible, int fieldId) {
+    private boolean onChangeSpecVisible(MutableLiveData<Boolean> frame_specVisible, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -254,7 +254,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
         return false;
     }
 
-    private boolean onChangePayOffVisible(y_2<Boolean> frame_payOffVisible, int fieldId) {
+    private boolean onChangePayOffVisible(MutableLiveData<Boolean> frame_payOffVisible, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -265,7 +265,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
         return false;
     }
 
-    private boolean onChangeTotal(y_2<String> frame_total, int fieldId) {
+    private boolean onChangeTotal(MutableLiveData<String> frame_total, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -280,7 +280,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
      * Slot 0 is registered with the hasAddress LiveData. Bit 0x1 drives the address and pay row
      * visibility.
      */
-    private boolean onChangeIsPaid(y_2<Boolean> frame_isPaid, int fieldId) {
+    private boolean onChangeIsPaid(MutableLiveData<Boolean> frame_isPaid, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -291,7 +291,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
         return false;
     }
 
-    private boolean onChangeCartCount(y_2<String> frame_cartCount, int fieldId) {
+    private boolean onChangeCartCount(MutableLiveData<String> frame_cartCount, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -302,7 +302,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
         return false;
     }
 
-    private boolean onChangeAddress(y_2<String> frame_address, int fieldId) {
+    private boolean onChangeAddress(MutableLiveData<String> frame_address, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -729,25 +729,25 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIsPaid((y_2<Boolean>) object, fieldId);
+                return onChangeIsPaid((MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModel((PlaceOrderVModel) object, fieldId);
             case 2:
-                return onChangeOrderNow((y_2<OrderNowBean>) object, fieldId);
+                return onChangeOrderNow((MutableLiveData<OrderNowBean>) object, fieldId);
             case 3:
-                return onChangeSpecVisible((y_2<Boolean>) object, fieldId);
+                return onChangeSpecVisible((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeCartCount((y_2<String>) object, fieldId);
+                return onChangeCartCount((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangePayOffVisible((y_2<Boolean>) object, fieldId);
+                return onChangePayOffVisible((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeTotal((y_2<String>) object, fieldId);
+                return onChangeTotal((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeAddress((y_2<String>) object, fieldId);
+                return onChangeAddress((MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeCatText((y_2<String>) object, fieldId);
+                return onChangeCatText((MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeAmountText((y_2<String>) object, fieldId);
+                return onChangeAmountText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

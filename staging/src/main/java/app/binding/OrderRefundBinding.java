@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -55,35 +55,35 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
 
     public OrderRefundBinding(DataBindingComponent bindingComponent, View view) {
         // 15 is the number of view slots, indexes 0 to 14, that the private constructor reads.
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    public void N() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the bits rather than ORing them, so any pending partial bits become
             // one full rebind. Bit 8 lies inside both the 0xb and 0xd masks, so every view is
             // refreshed.
             dirtyFlags = 8L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((SalesDetailVModel) observable, fieldId);
             case 1:
-                return onChangeOrder((y_2<OrderListBean>) observable, fieldId);
+                return onChangeOrder((MutableLiveData<OrderListBean>) observable, fieldId);
             case 2:
-                return onChangeStatus((y_2<Integer>) observable, fieldId);
+                return onChangeStatus((MutableLiveData<Integer>) observable, fieldId);
         }
         return false;
     }
@@ -99,7 +99,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
         }
     }
 
-    private boolean onChangeOrder(y_2<OrderListBean> orderInfo, int fieldId) {
+    private boolean onChangeOrder(MutableLiveData<OrderListBean> orderInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -110,7 +110,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
         }
     }
     
-    private boolean onChangeStatus(y_2<Integer> refundStatus, int fieldId) {
+    private boolean onChangeStatus(MutableLiveData<Integer> refundStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -122,7 +122,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long flags;
         // The flags are read and cleared under the lock, so a change that arrives while views are
         // being set adds fresh bits for the next pass instead of being wiped.
@@ -147,7 +147,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
                 if (salesDetailVModel != null) {
                     orderInfo = salesDetailVModel.getOrderInfo();
                 }
-                I(1, orderInfo);
+                updateLiveDataRegistration(1, orderInfo);
                 // With no view model, no order info or no value, all four texts stay null and are
                 // written as null below.
                 OrderListBean order = orderInfo != null ? (OrderListBean) orderInfo.getValue() : null;
@@ -164,12 +164,12 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
                 if (salesDetailVModel != null) {
                     refundStatus = salesDetailVModel.getRefundStatus();
                 }
-                I(2, refundStatus);
+                updateLiveDataRegistration(2, refundStatus);
                 // For status 1 the pending text is shown with the status layout visible and the
                 // reason hidden. For status 2 the closed text is used, the status layout is hidden
                 // and the reason is shown. Any other value, e.g. 0, gives the closed text, status
                 // visible and reason hidden.
-                int status = ViewDataBinding.B(refundStatus != null ? (Integer) refundStatus.getValue() : null);
+                int status = ViewDataBinding.safeUnbox(refundStatus != null ? (Integer) refundStatus.getValue() : null);
                 boolean pending = status == 1;
                 boolean showStatus = status != 2;
                 boolean showReason = status == 2;
@@ -191,7 +191,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
         }
         if ((0xdL & flags) != 0L) {
             statusLayout.setVisibility(statusVisibility);
-            n0.d_2.c(statusTextView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusTextView, statusText);
             reasonLayout.setVisibility(reasonVisibility);
         }
         // The listeners are final and created in the constructor, so they only need attaching on a
@@ -201,19 +201,19 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
             cancelLayout.setOnClickListener(confirmClickListener);
         }
         if ((flags & 0xbL) != 0L) {
-            n0.d_2.c(refundMoneyView, money);
-            n0.d_2.c(refundTimeView, time);
-            n0.d_2.c(orderNoView, orderNo);
-            n0.d_2.c(refundTimeLabel, time);
-            n0.d_2.c(refundMoneyLabel, money);
-            n0.d_2.c(refundTimeHint, time);
-            n0.d_2.c(refundTimeCaption, time);
-            n0.d_2.c(refundReasonView, reason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(refundMoneyView, money);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(refundTimeView, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(orderNoView, orderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(refundTimeLabel, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(refundMoneyLabel, money);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(refundTimeHint, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(refundTimeCaption, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(refundReasonView, reason);
         }
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 36 is the only variable this binding accepts. Returning false tells the caller that any
         // other id was not consumed.
         if (36 == variableId) {
@@ -225,7 +225,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
     }
 
     public void setViewModel(SalesDetailVModel salesDetailVModel) {
-        J(0, salesDetailVModel);
+        updateRegistration(0, salesDetailVModel);
         viewModel = salesDetailVModel;
         // Bit 1 is inside both the 0xb and 0xd masks, so a new view model refreshes the order and
         // status views together.
@@ -233,7 +233,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
 
     private OrderRefundBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3, (RecyclerView) bindings[14]);
-        // All bits stay set until N() below replaces them with the full-rebind bit.
+        // All bits stay set until invalidateAll() below replaces them with the full-rebind bit.
         dirtyFlags = -1L;
 
         rootLayout = (LinearLayout) bindings[0];
@@ -298,12 +298,12 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
         cancelLayout.setTag(null);
         refundReasonView = (TextView) bindings[9];
         refundReasonView.setTag(null);
-        E(view);
+        setRootTag(view);
 
         detailClickListener = new ClickHandler(this, 2);
         confirmClickListener = new ClickHandler(this, 1);
         
-        N();
+        invalidateAll();
 
     }
 }

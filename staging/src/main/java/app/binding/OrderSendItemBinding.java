@@ -222,14 +222,14 @@ public class OrderSendItemBinding extends SendInfoBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            n0.d_2.c(this.timeView, sendInfoTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, sendInfoTime);
             // Province, city, area and street are joined with no separator, e.g. "P" + "C" + "A" +
             // "St 1" gives "PCASt 1". A null part is appended as the text "null", and with
             // sendInfo null all four parts are null.
-            n0.d_2.c(this.addressView, sendInfoProvinceNameSendInfoCityNameSendInfoAreaNameSendInfoAddress);
-            n0.d_2.c(this.nameView, sendInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, sendInfoProvinceNameSendInfoCityNameSendInfoAreaNameSendInfoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, sendInfoName);
             // statusText receives the mobile number.
-            n0.d_2.c(this.statusText, sendInfoMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, sendInfoMobile);
         }
     }
 }

@@ -12,11 +12,11 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AccountBillViewModel;
 
 /**
- * Holds an AccountBillViewModel but binds no expression, so j() only clears the flags.
+ * Holds an AccountBillViewModel but binds no expression, so executeBindings() only clears the flags.
  */
 public class PagedListBinding extends FragmentAccountBillBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewIds;
 
@@ -31,9 +31,9 @@ public class PagedListBinding extends FragmentAccountBillBinding {
         sViewIds.put(R.id.recycler_view, 2);
     }
 
-    public PagedListBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public PagedListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 slots: root at 0, refresh_layout at 1, recycler_view at 2.
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 3, sIncludes, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewIds));
     }
 
     public void setViewModel(com.fenretro.ship.vmodel.AccountBillViewModel viewModel) {
@@ -43,29 +43,29 @@ public class PagedListBinding extends FragmentAccountBillBinding {
 
     public void markDirty() {
         synchronized (this) {
-            // 0x2 marks a full refresh; 0x1 is set when the view model reports field 0, though j()
+            // 0x2 marks a full refresh; 0x1 is set when the view model reports field 0, though executeBindings()
             // reads neither.
             mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((com.fenretro.ship.vmodel.AccountBillViewModel) variable);
@@ -77,7 +77,7 @@ public class PagedListBinding extends FragmentAccountBillBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object localFieldObject, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Only index 0 is observed; any other index is reported as unhandled.
         if (localFieldId != 0) {
             return false;
@@ -95,14 +95,14 @@ public class PagedListBinding extends FragmentAccountBillBinding {
         }
         return false;
     }
-    private PagedListBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private PagedListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
             , (RecyclerView) bindings[2]
             , (SwipeRefreshLayout) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0] ;
         this.rootLayout.setTag(null);
-        E(view);
+        setRootTag(view);
         markDirty();
     }
 }

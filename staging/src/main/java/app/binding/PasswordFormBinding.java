@@ -127,7 +127,7 @@ public class PasswordFormBinding extends ActivityForgetPasswordBinding implement
             case 0:
                 return onChangeViewModel((com.fenretro.ship.vmodel.ForgetPasswordVModel) object, fieldId);
             case 1:
-                return onChangeLiveString((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeLiveString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class PasswordFormBinding extends ActivityForgetPasswordBinding implement
         return false;
     }
 
-    private boolean onChangeLiveString(androidx.lifecycle.y_2<String> LiveString, int fieldId) {
+    private boolean onChangeLiveString(androidx.lifecycle.MutableLiveData<String> LiveString, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -39,18 +39,18 @@ public class PollItemBinding extends PollGzItemBinding {
         this.companyText.setTag(null);
         this.jobDescriptionText = (TextView) bindings[4];
         this.jobDescriptionText.setTag(null);
-        E(root);
+        setRootTag(root);
         markAllDirty();
     }
     public void markAllDirty() {
         synchronized(this) {
-            // 0x2 is enough to make the first j() pass bind all four texts.
+            // 0x2 is enough to make the first executeBindings() pass bind all four texts.
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,15 +79,15 @@ public class PollItemBinding extends PollGzItemBinding {
     public void setGzBean(com.fenretro.ship.model.PollListBean.GZBean GzBean) {
         this.gzBean = GzBean;
         synchronized(this) {
-            // Bit 0x1 marks a new bean; the views change on the next j() pass.
+            // Bit 0x1 marks a new bean; the views change on the next executeBindings() pass.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and reset under the lock keep bits set during the pass for the next one.
@@ -137,10 +137,10 @@ public class PollItemBinding extends PollGzItemBinding {
         // strings. A start of "S" and an end of "E" give the period "S-E".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n0.d_2.c(this.positionText, gzBeanContentPositionName);
-            n0.d_2.c(this.periodText, periodString);
-            n0.d_2.c(this.companyText, gzBeanContentCompanyName);
-            n0.d_2.c(this.jobDescriptionText, jobDescriptionString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, gzBeanContentPositionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, periodString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyText, gzBeanContentCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobDescriptionText, jobDescriptionString);
         }
     }
     /**

@@ -161,21 +161,21 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
         int androidxDatabindingViewDataBindingSafeUnboxLikedGetValue = 0;
         java.lang.String viewModelLikesCountGetValue = null;
         java.lang.String viewModelCommentsCountGetValue = null;
-        androidx.lifecycle.y_2<java.lang.String> viewModelLikesCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLikesCount = null;
         com.fenretro.ship.model.PointDetailsBean.UserBean viewModelDetailsUser = null;
         Drawable drawableViewModelLikedGetValueInt0DrawableZswcShipDrawableSpZanOffInt1DrawableZswcShipDrawableSpZanOn = null;
         java.lang.String viewModelDetailsCreateTime = null;
         java.lang.String viewModelDetailsAvatar = null;
         java.lang.String viewModelDetailsUserName = null;
-        androidx.lifecycle.y_2<java.lang.String> viewModelCommentsCount = null;
-        androidx.lifecycle.y_2<java.lang.Integer> viewModelLiked = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCommentsCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLiked = null;
         java.lang.Integer viewModelLikedGetValue = null;
         java.lang.String viewModelDetailsTitle = null;
         java.lang.String stringBuilderViewModelDetailsCreateTimeToStringPointerViewModelDetailsTitle = null;
         com.fenretro.ship.model.PointDetailsBean viewModelDetailsGetValue = null;
         java.lang.String stringBuilderCommentsToStringPointerViewModelCommentsCountGetValue = null;
         com.fenretro.ship.vmodel.NewsDetailVModel viewModel = this.viewModel;
-        androidx.lifecycle.y_2<com.fenretro.ship.model.PointDetailsBean> viewModelDetails = null;
+        androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.PointDetailsBean> viewModelDetails = null;
         int androidxDatabindingViewDataBindingSafeUnboxLikedGetValueViewModelLikedGetValueInt0ColorZswcShipColorTextTitleColorZswcShipColorPayOn = 0;
 
         // 0x3f covers all six bits, so nothing below is computed when no tracked input changed.
@@ -218,7 +218,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
                 // read ViewDataBinding.safeUnbox(viewModel.liked.getValue()) == 0 ? @color/text_title : @color/pay_on
                 androidxDatabindingViewDataBindingSafeUnboxLikedGetValueViewModelLikedGetValueInt0ColorZswcShipColorTextTitleColorZswcShipColorPayOn = androidxDatabindingViewDataBindingSafeUnboxLikedGetValue == 0 ? ViewDataBinding.getColorFromResource(this.zanCountView, R.color.text_title) : ViewDataBinding.getColorFromResource(this.zanCountView, R.color.pay_on);
                 // read ViewDataBinding.safeUnbox(viewModel.liked.getValue()) == 0 ? @drawable/sp_zan_off : @drawable/sp_zan_on
-                drawableViewModelLikedGetValueInt0DrawableZswcShipDrawableSpZanOffInt1DrawableZswcShipDrawableSpZanOn = androidxDatabindingViewDataBindingSafeUnboxLikedGetValue == 0 ? d.a_2.b(this.zanIcon.getContext(), R.drawable.sp_zan_off) : d.a_2.b(this.zanIcon.getContext(), R.drawable.sp_zan_on);
+                drawableViewModelLikedGetValueInt0DrawableZswcShipDrawableSpZanOffInt1DrawableZswcShipDrawableSpZanOn = androidxDatabindingViewDataBindingSafeUnboxLikedGetValue == 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.zanIcon.getContext(), R.drawable.sp_zan_off) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.zanIcon.getContext(), R.drawable.sp_zan_on);
             }
 
             if ((dirtyFlags & 0x26L) != 0) {
@@ -299,15 +299,15 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
 
         if ((dirtyFlags & 0x26L) != 0) {
 
-            n0.d_2.c(this.titleView, viewModelDetailsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelDetailsTitle);
             ImageBindingAdapter.loadImage(this.avatarView, viewModelDetailsAvatar, null);
-            n0.d_2.c(this.usernameView, viewModelDetailsUserName);
-            n0.d_2.c(this.publishTimeView, stringBuilderViewModelDetailsCreateTimeToStringPointerViewModelDetailsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameView, viewModelDetailsUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, stringBuilderViewModelDetailsCreateTimeToStringPointerViewModelDetailsTitle);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            n0.d_2.c(this.commentTitleView, stringBuilderCommentsToStringPointerViewModelCommentsCountGetValue);
-            n0.d_2.c(this.commentView, viewModelCommentsCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTitleView, stringBuilderCommentsToStringPointerViewModelCommentsCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentView, viewModelCommentsCountGetValue);
         }
         // The listener is attached only on a full rebind. Swapping the view model does not
         // reattach it, and the click reads this.viewModel at click time anyway.
@@ -317,14 +317,14 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            n0.b_2.a(this.zanIcon, drawableViewModelLikedGetValueInt0DrawableZswcShipDrawableSpZanOffInt1DrawableZswcShipDrawableSpZanOn);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.zanIcon, drawableViewModelLikedGetValueInt0DrawableZswcShipDrawableSpZanOffInt1DrawableZswcShipDrawableSpZanOn);
             // zanCountView gets its color from the liked block but its text from the likes-count
             // block, so each part updates on its own.
             this.zanCountView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxLikedGetValueViewModelLikedGetValueInt0ColorZswcShipColorTextTitleColorZswcShipColorPayOn);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            n0.d_2.c(this.zanCountView, viewModelLikesCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zanCountView, viewModelLikesCountGetValue);
         }
     }
 
@@ -334,15 +334,15 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
         // meaning no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeLiked((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeLiked((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1:
                 return onChangeViewModel((com.fenretro.ship.vmodel.NewsDetailVModel) object, fieldId);
             case 2:
-                return onChangeDetail((androidx.lifecycle.y_2<com.fenretro.ship.model.PointDetailsBean>) object, fieldId);
+                return onChangeDetail((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.PointDetailsBean>) object, fieldId);
             case 3:
-                return onChangeLikeText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeLikeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeCommentText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeCommentText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -358,7 +358,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
         return false;
     }
 
-    private boolean onChangeDetail(androidx.lifecycle.y_2<com.fenretro.ship.model.PointDetailsBean> Detail, int fieldId) {
+    private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.PointDetailsBean> Detail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -368,7 +368,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
         return false;
     }
 
-    private boolean onChangeCommentText(androidx.lifecycle.y_2<java.lang.String> CommentText, int fieldId) {
+    private boolean onChangeCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> CommentText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -378,7 +378,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
         return false;
     }
 
-    private boolean onChangeLiked(androidx.lifecycle.y_2<java.lang.Integer> Liked, int fieldId) {
+    private boolean onChangeLiked(androidx.lifecycle.MutableLiveData<java.lang.Integer> Liked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -388,7 +388,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
         return false;
     }
 
-    private boolean onChangeLikeText(androidx.lifecycle.y_2<java.lang.String> LikeText, int fieldId) {
+    private boolean onChangeLikeText(androidx.lifecycle.MutableLiveData<java.lang.String> LikeText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -73,7 +73,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelTibet(final y_2<MyTibetaDetails> detailsLive, final int n) {
+    private boolean onChangeViewModelTibet(final MutableLiveData<MyTibetaDetails> detailsLive, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -83,7 +83,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelCount(final y_2<Integer> countLive, final int n) {
+    private boolean onChangeViewModelCount(final MutableLiveData<Integer> countLive, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -335,10 +335,10 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
                 return false;
             }
             case 2: {
-                return this.onChangeViewModelCount((y_2)o, n2);
+                return this.onChangeViewModelCount((MutableLiveData)o, n2);
             }
             case 1: {
-                return this.onChangeViewModelTibet((y_2)o, n2);
+                return this.onChangeViewModelTibet((MutableLiveData)o, n2);
             }
             case 0: {
                 return this.onChangeViewModel((AllCollectDetailsVModel)o, n2);

@@ -133,7 +133,7 @@ public class ProfessSkillItemBinding extends ProfessItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n0.d_2.c(this.skillTextView, contentSkill_nameContentDegree);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillTextView, contentSkill_nameContentDegree);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -76,11 +76,11 @@ public class ProfileBinding extends ActivityCollectBinding  {
         // setViewModel, and 2 is page4.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsChecked((y_2<Boolean>) object, fieldId);
+                return onChangeIsChecked((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((CollectVModel) object, fieldId);
             case 2 :
-                return onChangeCount((y_2<Integer>) object, fieldId);
+                return onChangeCount((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -95,7 +95,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
         }
         return false;
     }
-    private boolean onChangeIsChecked(y_2<Boolean> IsChecked, int fieldId) {
+    private boolean onChangeIsChecked(MutableLiveData<Boolean> IsChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -104,7 +104,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
         }
         return false;
     }
-    private boolean onChangeCount(y_2<Integer> Count, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<Integer> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -128,8 +128,8 @@ public class ProfileBinding extends ActivityCollectBinding  {
         CollectVModel viewModel = mViewModel;
         int isCheckedPage4EmptyDrawableId = 0;
         Drawable isCheckedPage4EmptyImageViewAndroidDrawableDrawable = null;
-        y_2<java.lang.Boolean> viewModelLoading14 = null;
-        y_2<java.lang.Integer> viewModelPage4 = null;
+        MutableLiveData<java.lang.Boolean> viewModelLoading14 = null;
+        MutableLiveData<java.lang.Integer> viewModelPage4 = null;
         java.lang.Boolean isCheckedValue = false;
         boolean isCheckedValue2 = false;
 

@@ -119,7 +119,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding implements app.ca
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStatus((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.PurchQuoteDialogVModel) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding implements app.ca
             }
         }
     }
-    private boolean onChangeStatus(androidx.lifecycle.y_2<java.lang.Integer> object, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> object, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized (this) {

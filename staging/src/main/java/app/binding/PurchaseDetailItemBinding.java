@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretro.ship.model.PurchaseDetailsBean;
 import com.fenretro.ship.vmodel.PurchaseDetailVModel;
 import app.callback.ClickHandler;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One purchase item row. It fills five text views and shows one of three status cards. Clicks on
@@ -249,11 +249,11 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
             this.card2.setVisibility(card2Visibility);
             this.card3.setVisibility(card3Visibility);
             this.card4.setVisibility(card4Visibility);
-            d_2.c(this.mTvName, itemName);
-            d_2.c(this.mTvSpec, itemSpecText);
-            d_2.c(this.mTvNumber, itemNumberText);
-            d_2.c(this.mTvPrice, itemPriceText);
-            d_2.c(this.mTvStandard, itemStandardText);
+            TextViewBindingAdapter.setText(this.mTvName, itemName);
+            TextViewBindingAdapter.setText(this.mTvSpec, itemSpecText);
+            TextViewBindingAdapter.setText(this.mTvNumber, itemNumberText);
+            TextViewBindingAdapter.setText(this.mTvPrice, itemPriceText);
+            TextViewBindingAdapter.setText(this.mTvStandard, itemStandardText);
         }
 
         // Listeners are attached only on a full rebind. They read viewModel, item and position at

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -83,7 +83,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
      * Reached through local field 1, which executeBindings registers with vm.getDetail().
      */
     private boolean onChangePurchaseDetails(
-            y_2<PurchaseDetailsBean> liveData, int fieldId) {
+            MutableLiveData<PurchaseDetailsBean> liveData, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -95,7 +95,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
     /**
      * Slot 2 is registered with vm.getFavourite(), so bit 4 refreshes the star icon.
      */
-    private boolean onChangeLoading(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -107,7 +107,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
     /**
      * Slot 3 holds vm.getStatus(); bit 8 refreshes the three status layouts.
      */
-    private boolean onChangeStatus(y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeStatus(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -426,11 +426,11 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             case 0:
                 return onChangeVmodel((PurchaseDetailVModel) object, fieldId);
             case 1:
-                return onChangePurchaseDetails((y_2<PurchaseDetailsBean>) object, fieldId);
+                return onChangePurchaseDetails((MutableLiveData<PurchaseDetailsBean>) object, fieldId);
             case 2:
-                return onChangeLoading((y_2<Boolean>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeStatus((y_2<Integer>) object, fieldId);
+                return onChangeStatus((MutableLiveData<Integer>) object, fieldId);
             default:
                 return false;
         }

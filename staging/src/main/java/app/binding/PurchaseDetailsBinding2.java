@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -200,9 +200,9 @@ public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
         case 0 :
             return onChangeViewModel((BuyDetailVModel) object, fieldId);
         case 1 :
-            return onChangeOrderDetails((y_2<PurchaseDetailsBean>) object, fieldId);
+            return onChangeOrderDetails((MutableLiveData<PurchaseDetailsBean>) object, fieldId);
         case 2 :
-            return onChangeStatus((y_2<Integer>) object, fieldId);
+            return onChangeStatus((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
         return false;
     }
 
-    private boolean onChangeOrderDetails(y_2<PurchaseDetailsBean> OrderDetails, int fieldId) {
+    private boolean onChangeOrderDetails(MutableLiveData<PurchaseDetailsBean> OrderDetails, int fieldId) {
         // Each change reported on slot 1 sets 0x2, which re-reads all purchase-detail texts.
         if (fieldId == 0) {
             synchronized (this) {
@@ -236,7 +236,7 @@ public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
     /**
      * Each change reported on slot 2 sets 0x4, which affects only the bottom bar visibility.
      */
-    private boolean onChangeStatus(y_2<Integer> Status, int fieldId) {
+    private boolean onChangeStatus(MutableLiveData<Integer> Status, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -557,18 +557,18 @@ public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
         // Uses the same mask as the read block, so these views only get values from a pass that
         // computed them.
         if ((dirtyFlags & 0xbL) != 0) {
-            n0.d_2.c(this.tvRealName, viewModelPurchaseDetailsValueRealName);
-            n0.d_2.c(this.tvWharfTo, viewModelPurchaseDetailsValueWharfTo);
-            n0.d_2.c(this.tvWharfFor, viewModelPurchaseDetailsValueWharfFor);
-            n0.d_2.c(this.tvPostAddress, viewModelPurchaseDetailsValuePostAddress);
-            n0.d_2.c(this.tvPostTime, viewModelPurchaseDetailsValuePostTime);
-            n0.d_2.c(this.tvCreateTime, viewModelPurchaseDetailsValueCreateTime);
-            n0.d_2.c(this.tvOrderNo, viewModelPurchaseDetailsValueOrderNo);
-            n0.d_2.c(this.tvMobile, viewModelPurchaseDetailsValueMobile);
-            n0.d_2.c(this.tvStandardTech, viewModelPurchaseDetailsValueStandardTechJavaLangStringStandardTech);
-            n0.d_2.c(this.tvStandardCheck, viewModelPurchaseDetailsValueStandardCheckJavaLangStringStandardCheck);
-            n0.d_2.c(this.tvForm, viewModelPurchaseDetailsValueForm);
-            n0.d_2.c(this.textPrice, viewModelPurchaseDetailsValueUserOrderAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRealName, viewModelPurchaseDetailsValueRealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWharfTo, viewModelPurchaseDetailsValueWharfTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWharfFor, viewModelPurchaseDetailsValueWharfFor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPostAddress, viewModelPurchaseDetailsValuePostAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPostTime, viewModelPurchaseDetailsValuePostTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, viewModelPurchaseDetailsValueCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, viewModelPurchaseDetailsValueOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, viewModelPurchaseDetailsValueMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandardTech, viewModelPurchaseDetailsValueStandardTechJavaLangStringStandardTech);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandardCheck, viewModelPurchaseDetailsValueStandardCheckJavaLangStringStandardCheck);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvForm, viewModelPurchaseDetailsValueForm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, viewModelPurchaseDetailsValueUserOrderAmount);
         }
         // The bottom bar is the only view that depends on status.
         if ((dirtyFlags & 0xdL) != 0) {

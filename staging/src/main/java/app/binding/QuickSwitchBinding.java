@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -125,13 +125,13 @@ public class QuickSwitchBinding extends ActivityRepairBinding
         // view model and 3 the third.
         switch (localFieldId) {
             case 0:
-                return onFirstStateChanged((y_2<Boolean>) object, fieldId);
+                return onFirstStateChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onSecondStateChanged((y_2<Boolean>) object, fieldId);
+                return onSecondStateChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onViewModelChanged((RepairViewModel) object, fieldId);
             case 3:
-                return onThirdStateChanged((y_2<Boolean>) object, fieldId);
+                return onThirdStateChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
         return false;
     }
 
-    private boolean onFirstStateChanged(y_2<Boolean> firstState, int fieldId) {
+    private boolean onFirstStateChanged(MutableLiveData<Boolean> firstState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
         return false;
     }
 
-    private boolean onSecondStateChanged(y_2<Boolean> secondState, int fieldId) {
+    private boolean onSecondStateChanged(MutableLiveData<Boolean> secondState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
         return false;
     }
 
-    private boolean onThirdStateChanged(y_2<Boolean> thirdState, int fieldId) {
+    private boolean onThirdStateChanged(MutableLiveData<Boolean> thirdState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

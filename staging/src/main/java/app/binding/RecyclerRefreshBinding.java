@@ -44,7 +44,7 @@ public class RecyclerRefreshBinding extends DeliveryTwoFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.DeliveryOneVModel;
 
 /**
- * Root layout binding with only the refresh layout and the list. j() drives no views, so a pass
+ * Root layout binding with only the refresh layout and the list. executeBindings() drives no views, so a pass
  * only clears the pending bits.
  */
 public class RefreshListBinding extends FragmentDeliveryOneBinding {
@@ -40,11 +40,11 @@ public class RefreshListBinding extends FragmentDeliveryOneBinding {
         synchronized (this) {
             dirtyFlags = 0x02L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected boolean w(int fieldId, Object fieldWatcher, int presetBindingComponents) {
+    protected boolean onFieldChange(int fieldId, Object fieldWatcher, int presetBindingComponents) {
         switch (fieldId) {
             case 0: {
                 return onChangeViewModel((DeliveryOneVModel) fieldWatcher, presetBindingComponents);
@@ -64,7 +64,7 @@ public class RefreshListBinding extends FragmentDeliveryOneBinding {
     }
 
     /**
-     * This stores the reference only. j() reads nothing from the view model, so no rebind is
+     * This stores the reference only. executeBindings() reads nothing from the view model, so no rebind is
      * requested here.
      */
     public void setViewModel(DeliveryOneVModel value) {
@@ -72,7 +72,7 @@ public class RefreshListBinding extends FragmentDeliveryOneBinding {
     }
 
     @Override
-    public boolean G(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         switch (variableId) {
             case 36: {
@@ -87,21 +87,21 @@ public class RefreshListBinding extends FragmentDeliveryOneBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     private RefreshListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // One observed local field, slot 0, is the view model handled by w().
+        // One observed local field, slot 0, is the view model handled by onFieldChange().
         super(bindingComponent, view, 1
                 , (RecyclerView) bindings[2]
                 , (SwipeRefreshLayout) bindings[1]

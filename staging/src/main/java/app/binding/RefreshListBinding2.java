@@ -41,7 +41,7 @@ public class RefreshListBinding2 extends PushOneFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.UpkeepListVModel;
 
 /**
- * Binds an UpkeepListVModel, but no view reads it, so j only clears the flags.
+ * Binds an UpkeepListVModel, but no view reads it, so executeBindings only clears the flags.
  */
 public class RefreshListBinding4 extends FragmentUpkeepListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +32,7 @@ public class RefreshListBinding4 extends FragmentUpkeepListBinding {
     }
 
     private RefreshListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observable slot, handled as slot 0 in w.
+        // There is one observable slot, handled as slot 0 in onFieldChange.
         super(bindingComponent, root, 1, (LinearLayout) bindings[0],
                 (RecyclerView) bindings[2],
                 (SwipeRefreshLayout) bindings[1]);
@@ -55,7 +55,7 @@ public class RefreshListBinding4 extends FragmentUpkeepListBinding {
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 36 is accepted.
         if (36 != variableId) {
             return false;
@@ -66,11 +66,11 @@ public class RefreshListBinding4 extends FragmentUpkeepListBinding {
 
     public void forceRebind() {
         synchronized (this) {
-            // Bit 2 is the full rebind and bit 1 a view model change. j clears both without
+            // Bit 2 is the full rebind and bit 1 a view model change. executeBindings clears both without
             // touching any view.
             this.mDirtyFlags = 2;
         }
-        A();
+        requestRebind();
     }
 
     public void setVm(UpkeepListVModel vm) {
@@ -78,14 +78,14 @@ public class RefreshListBinding4 extends FragmentUpkeepListBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class RefreshListBinding4 extends FragmentUpkeepListBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeVm((UpkeepListVModel) object, fieldId);

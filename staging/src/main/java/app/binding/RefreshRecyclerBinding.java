@@ -16,7 +16,7 @@ import com.fenretro.ship.vmodel.AddressVModel;
  * ClickHandler.
  */
 public class RefreshRecyclerBinding extends ActivityAddressBinding implements ClickHandler.ClickCallback {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,12 +41,12 @@ public class RefreshRecyclerBinding extends ActivityAddressBinding implements Cl
     sViewsWithIds.put(R.id.recycler_view, 5);
   }
 
-  public RefreshRecyclerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 6 is the bindings array size: root 0, three layouts 1–3, refresh layout 4, recycler 5.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private RefreshRecyclerBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 2, (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[5], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]);
     this.container.setTag(null);
@@ -60,13 +60,13 @@ public class RefreshRecyclerBinding extends ActivityAddressBinding implements Cl
     // Source id 1 is passed back to onClick. It is not checked there because this is the only
     // callback.
     this.mCallback1 = new ClickHandler(this, 1);
-    // Sets only 0x4, but the 0x7 mask in j() still includes it, so visibility is recomputed on the
+    // Sets only 0x4, but the 0x7 mask in executeBindings() still includes it, so visibility is recomputed on the
     // first pass too.
     invalidateAll();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -79,7 +79,7 @@ public class RefreshRecyclerBinding extends ActivityAddressBinding implements Cl
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    A();
+    requestRebind();
   }
 
   @Override
@@ -104,21 +104,21 @@ public class RefreshRecyclerBinding extends ActivityAddressBinding implements Cl
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(36);
-    super.A();
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Slot numbers match the registrations: 0 in j(), 1 in setViewModel.
-        return onChangeViewModelLoading8((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+        // Slot numbers match the registrations: 0 in executeBindings(), 1 in setViewModel.
+        return onChangeViewModelLoading8((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
         return onChangeViewModel((AddressVModel) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLoading8(androidx.lifecycle.y_2<Boolean> ViewModelLoading8, int fieldId) {
+  private boolean onChangeViewModelLoading8(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading8, int fieldId) {
     // Only fieldId 0 marks dirty; other ids report no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -139,7 +139,7 @@ public class RefreshRecyclerBinding extends ActivityAddressBinding implements Cl
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Read and clear under the lock, so changes arriving during this pass set fresh bits for the

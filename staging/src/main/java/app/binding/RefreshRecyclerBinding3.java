@@ -58,7 +58,7 @@ public class RefreshRecyclerBinding3 extends BuyListBinding {
                 // 0x2 is the invalidate-all bit; it replaces the initial -1.
                 mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -114,7 +114,7 @@ public class RefundBinding2 extends RefundBinding implements ClickHandler.ClickC
         return false;
     }
 
-    private boolean onChangeOrderList(y_2<OrderListBean> frame_orderList, int fieldId) {
+    private boolean onChangeOrderList(MutableLiveData<OrderListBean> frame_orderList, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -125,7 +125,7 @@ public class RefundBinding2 extends RefundBinding implements ClickHandler.ClickC
         return false;
     }
 
-    private boolean onChangeReason(y_2<String> frame_reason, int fieldId) {
+    private boolean onChangeReason(MutableLiveData<String> frame_reason, int fieldId) {
 // set dirty field
         if (fieldId == 0) {
             synchronized (this) {
@@ -284,9 +284,9 @@ public class RefundBinding2 extends RefundBinding implements ClickHandler.ClickC
             case 0:
                 return onChangeViewModel((RefundVModel) object, fieldId);
             case 1:
-                return onChangeOrderList((y_2<OrderListBean>) object, fieldId);
+                return onChangeOrderList((MutableLiveData<OrderListBean>) object, fieldId);
             case 2:
-                return onChangeReason((y_2<String>) object, fieldId);
+                return onChangeReason((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

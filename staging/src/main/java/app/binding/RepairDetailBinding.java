@@ -112,7 +112,7 @@ public class RepairDetailBinding extends ActivityRepairDetailBinding  {
 			case 0:
 				return onChangeViewModel((RepairDetailVModel) object, fieldId);
 			case 1:
-				return onChangeRepairDetail((androidx.lifecycle.y_2<com.fenretro.ship.model.RepairDetailBean>) object, fieldId);
+				return onChangeRepairDetail((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.RepairDetailBean>) object, fieldId);
 		}
 		return false;
 	}
@@ -127,7 +127,7 @@ public class RepairDetailBinding extends ActivityRepairDetailBinding  {
 		return false;
 	}
 
-	private boolean onChangeRepairDetail(androidx.lifecycle.y_2<com.fenretro.ship.model.RepairDetailBean> RepairDetail, int fieldId) {
+	private boolean onChangeRepairDetail(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.RepairDetailBean> RepairDetail, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;

@@ -102,7 +102,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
      * Local field 1: the repair detail LiveData sets bit 1, which only the 0x13 text and image
      * group reads.
      */
-    private boolean onChangeViewModelRepairDetail(androidx.lifecycle.y_2<RepairDetailBean> ViewModelRepairDetail, int fieldId) {
+    private boolean onChangeViewModelRepairDetail(androidx.lifecycle.MutableLiveData<RepairDetailBean> ViewModelRepairDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
      * Local field 2: the loading LiveData sets bit 2, which only the 0x15 button colour group
      * reads.
      */
-    private boolean onChangeViewModelLoading(androidx.lifecycle.y_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
      * Local field 3: the status LiveData sets bit 3, which only the 0x19 visibility and state text
      * group reads.
      */
-    private boolean onChangeViewModelStatus(androidx.lifecycle.y_2<Integer> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<Integer> ViewModelStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -513,11 +513,11 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
             case 0:
                 return onChangeViewModel((UpkeepDetailViewModel) object, fieldId);
             case 1:
-                return onChangeViewModelRepairDetail((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelRepairDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelLoading((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelStatus((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

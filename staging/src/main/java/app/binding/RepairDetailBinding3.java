@@ -214,11 +214,11 @@ public class RepairDetailBinding3 extends RepairDetailBindingBase implements Cli
             case 0 :
                 return onChangeViewModel((UpWorkDetailVModel) object, fieldId);
             case 1 :
-                return onChangeRepairLiveData((androidx.lifecycle.y_2<RepairDetailToBean>) object, fieldId);
+                return onChangeRepairLiveData((androidx.lifecycle.MutableLiveData<RepairDetailToBean>) object, fieldId);
             case 2 :
-                return onChangeTextLiveData((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onChangeTextLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeStatusLiveData((androidx.lifecycle.y_2<Integer>) object, fieldId);
+                return onChangeStatusLiveData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -234,7 +234,7 @@ public class RepairDetailBinding3 extends RepairDetailBindingBase implements Cli
         }
         return false;
     }
-    private boolean onChangeRepairLiveData(androidx.lifecycle.y_2<RepairDetailToBean> RepairLiveData, int fieldId) {
+    private boolean onChangeRepairLiveData(androidx.lifecycle.MutableLiveData<RepairDetailToBean> RepairLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class RepairDetailBinding3 extends RepairDetailBindingBase implements Cli
         }
         return false;
     }
-    private boolean onChangeTextLiveData(androidx.lifecycle.y_2<String> TextLiveData, int fieldId) {
+    private boolean onChangeTextLiveData(androidx.lifecycle.MutableLiveData<String> TextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class RepairDetailBinding3 extends RepairDetailBindingBase implements Cli
         }
         return false;
     }
-    private boolean onChangeStatusLiveData(androidx.lifecycle.y_2<Integer> StatusLiveData, int fieldId) {
+    private boolean onChangeStatusLiveData(androidx.lifecycle.MutableLiveData<Integer> StatusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

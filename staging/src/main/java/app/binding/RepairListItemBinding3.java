@@ -285,13 +285,13 @@ public class RepairListItemBinding3 extends RepairListItemBinding2 implements Cl
             // Each text gets its fixed label prefix. The time range is prefix, start, "～", end,
             // e.g. start "9:00" and end "11:00" give the prefix then "9:00～11:00". The description
             // is indented with leading spaces. A null part appears as "null".
-            n0.d_2.c(this.orderNoView, stringOrderCodeRepairListRepairOrder_no);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoView, stringOrderCodeRepairListRepairOrder_no);
             this.startedLayout.setVisibility(startedLayoutVisibilityViewTarget);
             this.pendingLayout.setVisibility(pendingLayoutVisibilityRepairListRepairQuickViewTarget1Int1ViewGONE);
             this.priceLayout.setVisibility(priceLayoutVisibilityRepairListRepairQuickInt1ViewGONE);
-            n0.d_2.c(this.describeView, stringRepairMaintenanceLocationRepairListRepairAddress);
-            n0.d_2.c(this.timeRangeView, stringRepairTimeRepairListRepairEnd_time);
-            n0.d_2.c(this.addressView, stringMaintenanceLocationRepairListRepairAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describeView, stringRepairMaintenanceLocationRepairListRepairAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeRangeView, stringRepairTimeRepairListRepairEnd_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, stringMaintenanceLocationRepairListRepairAddress);
         }
         // Only forceRebind sets 0x8, so this runs on the first pass and after any later forced
         // rebind.

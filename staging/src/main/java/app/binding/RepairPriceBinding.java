@@ -109,9 +109,9 @@ public class RepairPriceBinding extends PurchaseListBinding implements ClickHand
             case 1 :
                 // Fields 1 and 2 are the LiveData objects registered in executeBindings, not
                 // properties of the model.
-                return onChangeLiveDataOne((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeLiveDataOne((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeLiveDataTwo((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeLiveDataTwo((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class RepairPriceBinding extends PurchaseListBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeLiveDataOne(androidx.lifecycle.y_2<Boolean> PriceSort, int fieldId) {
+    private boolean onChangeLiveDataOne(androidx.lifecycle.MutableLiveData<Boolean> PriceSort, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Only the first button's colours are recomputed: 0x2 is in mask 0xb but not
@@ -135,7 +135,7 @@ public class RepairPriceBinding extends PurchaseListBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeLiveDataTwo(androidx.lifecycle.y_2<Boolean> TimeSort, int fieldId) {
+    private boolean onChangeLiveDataTwo(androidx.lifecycle.MutableLiveData<Boolean> TimeSort, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Only the second button's colours are recomputed: 0x4 is in mask 0xd but not

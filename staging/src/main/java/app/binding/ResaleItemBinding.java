@@ -29,7 +29,7 @@ import callback.ClickHandler;
 public class ResaleItemBinding extends MarketDetailsBinding implements ClickHandler.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.i_2 bindingIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
     /**
      * Only the two cover images are looked up by id, at indices 13 and 14. 14 is the highest
@@ -79,10 +79,10 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
     @NonNull
     private final View.OnClickListener imageClickListener;
 
-    public ResaleItemBinding(@NonNull final androidx.databinding.f_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 15, bindingIncludes, viewIdMap));
+    public ResaleItemBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, bindingIncludes, viewIdMap));
     }
-    private ResaleItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ResaleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[13]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
@@ -114,7 +114,7 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         createAtText.setTag(null);
         soldBottomLayout = (LinearLayout) bindings[9];
         soldBottomLayout.setTag(null);
-        E(root);
+        setRootTag(root);
 
         // listeners
         buttonClickListener = new ClickHandler(this, 2);
@@ -129,11 +129,11 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((MarketDetailsVModel) variable);
@@ -147,13 +147,13 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
      * Bit 0x1 is inside the 0x7 mask, so a new model recomputes every bound value.
      */
     public void setViewModel(@Nullable MarketDetailsVModel viewModel) {
-        J(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         }
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change flagged during this pass is
         // kept for the next one.
         long dirtyFlags = 0;
@@ -197,7 +197,7 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         // 0x1 view model, 0x2 second list, 0x4 first binding
         if (secondListFlags != 0) {
             LiveData<SecondListTo> secondList = viewModel != null ? viewModel.getSecondList() : null;
-            I(1, secondList);
+            updateLiveDataRegistration(1, secondList);
             SecondListTo secondListValue = secondList != null ? secondList.getValue() : null;
             int resaleStatus = 0;
             ProInfo proInfo = null;
@@ -249,24 +249,24 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     /**
      * Ids 0 and 1 match the first argument used with the model in setViewModel and with the list
-     * in j(). Other ids return false.
+     * in executeBindings(). Other ids return false.
      */
     @Override
-    protected boolean w(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId
     ) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((MarketDetailsVModel) object, fieldId);
             case 1 :
-                return onChangeSecondList((androidx.lifecycle.y_2<SecondListTo>) object, fieldId);
+                return onChangeSecondList((androidx.lifecycle.MutableLiveData<SecondListTo>) object, fieldId);
         }
         return false;
     }
@@ -283,7 +283,7 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeSecondList(androidx.lifecycle.y_2<SecondListTo> secondList, int fieldId) {
+    private boolean onChangeSecondList(androidx.lifecycle.MutableLiveData<SecondListTo> secondList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

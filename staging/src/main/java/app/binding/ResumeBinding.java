@@ -174,7 +174,7 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
         java.lang.String viewModelPollDetailJn = null;
         java.lang.String viewModelPollDetailTc = null;
         java.lang.String stringBuilderViewModelPollDetailGraduateSchoolToStringPointerViewModelPollDetailMajor = null;
-        androidx.lifecycle.y_2<com.fenretro.ship.model.PollListBean> viewModelPollDetail = null;
+        androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.PollListBean> viewModelPollDetail = null;
         com.fenretro.ship.model.PollListBean viewModelPollDetailGetValue = null;
         com.fenretro.ship.model.PollListBean.ZCBean viewModelPollDetailZc = null;
         java.lang.String viewModelPollDetailEmail = null;
@@ -279,23 +279,23 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            n0.d_2.c(this.emailView, viewModelPollDetailEmail);
-            n0.d_2.c(this.addressView, viewModelPollDetailAddress);
-            n0.d_2.c(this.educationView, stringBuilderViewModelPollDetailGraduateSchoolToStringPointerViewModelPollDetailMajor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailView, viewModelPollDetailEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, viewModelPollDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.educationView, stringBuilderViewModelPollDetailGraduateSchoolToStringPointerViewModelPollDetailMajor);
             // The avatar is loaded from the user's headimg. It is null when the detail or user is
             // missing.
             ImageBindingAdapter.loadImage(this.avatarView, viewModelPollDetailUserHeadimg, null);
-            n0.d_2.c(this.trainingView, viewModelPollDetailPxjl);
-            n0.d_2.c(this.skillsView, viewModelPollDetailJn);
-            n0.d_2.c(this.certificateView, viewModelPollDetailTc);
-            n0.d_2.c(this.nameView, viewModelPollDetailNames);
-            n0.d_2.c(this.titleView, viewModelPollDetailZcName);
-            n0.d_2.c(this.cityView, viewModelPollDetailCity);
-            n0.d_2.c(this.sexView, viewModelPollDetailSex);
-            n0.d_2.c(this.degreeView, viewModelPollDetailEducation);
-            n0.d_2.c(this.ageView, stringBuilderViewModelPollDetailAgeToStringPointerJavaLangString115);
-            n0.d_2.c(this.locationView, stringBuilderViewModelPollDetailProvinceToStringPointerViewModelPollDetailCity);
-            n0.d_2.c(this.phoneView, viewModelPollDetailPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trainingView, viewModelPollDetailPxjl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillsView, viewModelPollDetailJn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.certificateView, viewModelPollDetailTc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelPollDetailNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelPollDetailZcName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityView, viewModelPollDetailCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sexView, viewModelPollDetailSex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.degreeView, viewModelPollDetailEducation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, stringBuilderViewModelPollDetailAgeToStringPointerJavaLangString115);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, stringBuilderViewModelPollDetailProvinceToStringPointerViewModelPollDetailCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, viewModelPollDetailPhone);
         }
     }
 
@@ -307,7 +307,7 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
             case 0:
                 return onChangeViewModel((com.fenretro.ship.vmodel.PollDetailVModel) object, fieldId);
             case 1:
-                return onChangePoll((androidx.lifecycle.y_2<com.fenretro.ship.model.PollListBean>) object, fieldId);
+                return onChangePoll((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.PollListBean>) object, fieldId);
         }
         return false;
     }
@@ -322,7 +322,7 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangePoll(androidx.lifecycle.y_2<com.fenretro.ship.model.PollListBean> Poll, int fieldId) {
+    private boolean onChangePoll(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.PollListBean> Poll, int fieldId) {
         // Only fieldId 0 (the LiveData value changed) marks bit 0x2.
         if (fieldId == 0) {
             synchronized (this) {

@@ -27,12 +27,12 @@ import res.DrawableUtils;
 
 /**
  * Binds the resume detail layout to a JobDetailVModel and sends three click sources back through
- * onClick. The bit meanings of dirtyFlags are listed in j().
+ * onClick. The bit meanings of dirtyFlags are listed in executeBindings().
  */
 public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandler.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.i_2 bindingIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
     /**
      * Each id maps to its index in the bindings array. The private constructor casts the same
@@ -109,10 +109,10 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
     @NonNull
     private final View.OnClickListener phoneClickListener;
 
-    public ResumeDetailBinding2(@NonNull final androidx.databinding.f_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 29, bindingIncludes, viewIdMap));
+    public ResumeDetailBinding2(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, bindingIncludes, viewIdMap));
     }
-    private ResumeDetailBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ResumeDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 2 and 22 to 28 go to the superclass fields. All other indices are kept in this
         // class's own fields below.
         super(bindingComponent, root, 4
@@ -169,7 +169,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         phoneText.setTag(null);
         kefuText = (TextView) bindings[9];
         kefuText.setTag(null);
-        E(root);
+        setRootTag(root);
 
         // listeners
         shareClickListener = new ClickHandler(this, 1);
@@ -178,18 +178,18 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         initDirtyFlags();
     }
     /**
-     * Only the first-binding bit (0x10) is set. Every group mask in j() includes it, so the first
+     * Only the first-binding bit (0x10) is set. Every group mask in executeBindings() includes it, so the first
      * pass computes all values and attaches the click listeners.
      */
     public void initDirtyFlags() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 36 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         boolean variableSet = true;
@@ -206,13 +206,13 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
      * Passing the same model again still marks everything dirty.
      */
     public void setViewModel(@Nullable JobDetailVModel viewModel) {
-        J(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         }
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, then used from the local copy. A change
         // flagged while this pass runs stays set for the next pass.
         long dirtyFlags = 0;
@@ -290,7 +290,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
             // below whether the texts and head image are written.
             if ((dirtyFlags & 0x13L) != 0) {
                 LiveData<AcceptInfo> acceptInfo = viewModel != null ? viewModel.getAcceptInfo() : null;
-                I(1, acceptInfo);
+                updateLiveDataRegistration(1, acceptInfo);
                 AcceptInfo acceptInfoValue = acceptInfo != null ? acceptInfo.getValue() : null;
                 String workYear = null;
                 String age = null;
@@ -319,10 +319,10 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
             long likeFlags = dirtyFlags & 0x15L;
             if (likeFlags != 0) {
                 LiveData<Integer> likeState = viewModel != null ? viewModel.getLikeState() : null;
-                I(2, likeState);
+                updateLiveDataRegistration(2, likeState);
                 // Liked only when the result equals 1. Any other value, or no like state at all,
                 // counts as not liked.
-                boolean liked = ViewDataBinding.B(likeState != null ? likeState.getValue() : null) == 1;
+                boolean liked = ViewDataBinding.safeUnbox(likeState != null ? likeState.getValue() : null) == 1;
                 if (likeFlags != 0) {
                     if (liked) {
                         dirtyFlags |= 0x40L | 0x400L | 0x1000L;
@@ -341,9 +341,9 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
             long collectFlags = dirtyFlags & 0x19L;
             if (collectFlags != 0) {
                 LiveData<Integer> collectState = viewModel != null ? viewModel.getCollectState() : null;
-                I(3, collectState);
+                updateLiveDataRegistration(3, collectState);
                 // Same rule as the like state: collected only when the result equals 1.
-                boolean collected = ViewDataBinding.B(collectState != null ? collectState.getValue() : null) == 1;
+                boolean collected = ViewDataBinding.safeUnbox(collectState != null ? collectState.getValue() : null) == 1;
                 if (collectFlags != 0) {
                     dirtyFlags |= collected ? 0x100L : 0x80L;
                 }
@@ -384,28 +384,28 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     /**
      * localFieldId must match the first argument given with the same object in setViewModel (0)
-     * and j() (1 to 3). Unknown ids return false.
+     * and executeBindings() (1 to 3). Unknown ids return false.
      */
     @Override
-    protected boolean w(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId
     ) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((JobDetailVModel) object, fieldId);
             case 1 :
-                return onChangeAcceptInfo((androidx.lifecycle.y_2<AcceptInfo>) object, fieldId);
+                return onChangeAcceptInfo((androidx.lifecycle.MutableLiveData<AcceptInfo>) object, fieldId);
             case 2 :
-                return onChangeLikeState((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeLikeState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeStartState((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeStartState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -426,7 +426,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
      * Each LiveData handler sets only its own group bit: accept info 0x2, like state 0x4, collect
      * state 0x8.
      */
-    private boolean onChangeAcceptInfo(androidx.lifecycle.y_2<AcceptInfo> acceptInfo, int fieldId) {
+    private boolean onChangeAcceptInfo(androidx.lifecycle.MutableLiveData<AcceptInfo> acceptInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -435,7 +435,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         }
         return false;
     }
-    private boolean onChangeLikeState(androidx.lifecycle.y_2<java.lang.Integer> likeState, int fieldId) {
+    private boolean onChangeLikeState(androidx.lifecycle.MutableLiveData<java.lang.Integer> likeState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -444,7 +444,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         }
         return false;
     }
-    private boolean onChangeStartState(androidx.lifecycle.y_2<java.lang.Integer> startState, int fieldId) {
+    private boolean onChangeStartState(androidx.lifecycle.MutableLiveData<java.lang.Integer> startState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.widget.ImageBindingAdapter;
@@ -102,7 +102,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         @Override
         public void onChange() {
             // Inverse of viewModel.getWelfareBenefits()
-            String phoneInputJavaLangStringTrue = n0.d_2.a(mboundView37);
+            String phoneInputJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView37);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -124,7 +124,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         @Override
         public void onChange() {
             // Inverse of viewModel.getEmail()
-            String emailInputJavaLangStringTrue = n0.d_2.a(mboundView36);
+            String emailInputJavaLangStringTrue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView36);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -291,7 +291,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * Slot 2 holds viewModel.getAcceptInfo(). A new value sets 0x4, which the 0x206 mask picks up
      * to refill every profile text view and the head image.
      */
-    private boolean onChangeAcceptInfo(y_2<AcceptInfo> AcceptInfo, int fieldId) {
+    private boolean onChangeAcceptInfo(MutableLiveData<AcceptInfo> AcceptInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -304,7 +304,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * Slot 0 holds viewModel.getLoading5(). A change sets 0x1, which the 0x203 mask picks up to
      * swap mboundView1 and mboundView3.
      */
-    private boolean onChangeIsEditable(y_2<Boolean> isEditable, int fieldId) {
+    private boolean onChangeIsEditable(MutableLiveData<Boolean> isEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -317,7 +317,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * Slot 6 holds viewModel.isSaved(). A change sets 0x40, which the 0x242 mask picks up to swap
      * mboundView23 and mboundView25.
      */
-    private boolean onChangeIsSkillVisible(y_2<Boolean> isSkillVisible, int fieldId) {
+    private boolean onChangeIsSkillVisible(MutableLiveData<Boolean> isSkillVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -330,7 +330,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * Slot 3 holds viewModel.isCertificateVisible(). A change sets 0x8, which the 0x20a mask picks
      * up to swap mboundView27 and mboundView29.
      */
-    private boolean onChangeIsSexVisible(y_2<Boolean> isSexVisible, int fieldId) {
+    private boolean onChangeIsSexVisible(MutableLiveData<Boolean> isSexVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -343,7 +343,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * Slot 5 holds viewModel.isSubmitting(). A change sets 0x20, which the 0x222 mask picks up to
      * swap mboundView14 and mboundView16.
      */
-    private boolean onChangeIsWorkAreaVisible(y_2<Boolean> isWorkAreaVisible, int fieldId) {
+    private boolean onChangeIsWorkAreaVisible(MutableLiveData<Boolean> isWorkAreaVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -356,7 +356,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * Slot 4 holds viewModel.isWelfareVisible(). A change sets 0x10, which the 0x212 mask picks up
      * to swap mboundView31 and mboundView34.
      */
-    private boolean onChangeIsCertificateVisible(y_2<Boolean> isCertificateVisible, int fieldId) {
+    private boolean onChangeIsCertificateVisible(MutableLiveData<Boolean> isCertificateVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -627,19 +627,19 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsEditable((y_2<Boolean>) object, fieldId);
+                return onChangeIsEditable((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((EmployVModel) object, fieldId);
             case 2 :
-                return onChangeAcceptInfo((y_2<AcceptInfo>) object, fieldId);
+                return onChangeAcceptInfo((MutableLiveData<AcceptInfo>) object, fieldId);
             case 3 :
-                return onChangeIsSexVisible((y_2<Boolean>) object, fieldId);
+                return onChangeIsSexVisible((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeIsCertificateVisible((y_2<Boolean>) object, fieldId);
+                return onChangeIsCertificateVisible((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeIsWorkAreaVisible((y_2<Boolean>) object, fieldId);
+                return onChangeIsWorkAreaVisible((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeIsSkillVisible((y_2<Boolean>) object, fieldId);
+                return onChangeIsSkillVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -942,9 +942,9 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
                 this.mboundView35.setOnClickListener(mCallback12);
             // Attaches the listener that writes this field's text back to the view model through
             // setEmail.
-            n0.d_2.d(this.mboundView36, null, null, null, emailInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView36, null, null, null, emailInputandroidTextAttrChanged);
             // Attaches the listener that writes this field's text back through setRemark.
-            n0.d_2.d(this.mboundView37, null, null, null, phoneInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView37, null, null, null, phoneInputandroidTextAttrChanged);
                 this.mboundView5.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x203L) != 0) {
@@ -958,18 +958,18 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
 
                 // Every profile view is refreshed together, whichever AcceptInfo field changed.
                 ImageBindingAdapter.loadImage(this.mboundView10, viewModelAcceptInfoHeadImg, null);
-                n0.d_2.c(this.mboundView11, viewModelAcceptInfoPhone);
-                n0.d_2.c(this.mboundView12, viewModelAcceptInfoEmail);
-                n0.d_2.c(this.mboundView18, viewModelAcceptInfoJobApplication);
-                n0.d_2.c(this.mboundView19, viewModelAcceptInfoMonthlySalaryK);
-                n0.d_2.c(this.mboundView20, viewModelAcceptInfoScopeWorkArea);
-                n0.d_2.c(this.mboundView21, viewModelAcceptInfoWorkingTime);
-                n0.d_2.c(this.mboundView22, viewModelAcceptInfoWorkNature);
-                n0.d_2.c(this.mboundView4, viewModelAcceptInfoRealName);
-                n0.d_2.c(this.mboundView6, viewModelAcceptInfoSex);
-                n0.d_2.c(this.mboundView7, viewModelAcceptInfoSchooling);
-                n0.d_2.c(this.mboundView8, viewModelAcceptInfoAgeYear);
-                n0.d_2.c(this.mboundView9, viewModelAcceptInfoWorkYearYear);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelAcceptInfoPhone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelAcceptInfoEmail);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelAcceptInfoJobApplication);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, viewModelAcceptInfoMonthlySalaryK);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, viewModelAcceptInfoScopeWorkArea);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewModelAcceptInfoWorkingTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, viewModelAcceptInfoWorkNature);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelAcceptInfoRealName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelAcceptInfoSex);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelAcceptInfoSchooling);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelAcceptInfoAgeYear);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelAcceptInfoWorkYearYear);
         }
         if ((dirtyFlags & 0x222L) != 0) {
 
@@ -995,13 +995,13 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
 
                 // Writing the email into the field can itself fire the email listener, which sends
                 // the same text straight back through setEmail.
-                n0.d_2.c(this.mboundView36, viewModelEmail);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, viewModelEmail);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
                 // The field shows getWelfareBenefits, while its listener writes edits through
                 // setRemark.
-                n0.d_2.c(this.mboundView37, viewModelWelfareBenefits);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView37, viewModelWelfareBenefits);
         }
     }
 }

@@ -201,11 +201,11 @@ public class SearchBinding4 extends ActivityJournBinding implements ClickHandler
             this.ivClear.setOnClickListener(mCallback1);
             // searchListener is a field initializer, which runs before the constructor body, so it
             // already exists when the first bind runs.
-            n0.d_2.d(this.etSearch, null, null, null, searchListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, searchListener);
             this.btnSearch.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            n0.d_2.c(this.etSearch, viewModelStatusFilter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelStatusFilter);
         }
     }
 
@@ -217,7 +217,7 @@ public class SearchBinding4 extends ActivityJournBinding implements ClickHandler
         @Override
         public void onChange() {
             // etSearch.getText()
-            java.lang.String etSearchTextJavaLangObjectNull = n0.d_2.a(etSearch);
+            java.lang.String etSearchTextJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // viewModel
             JournVModel viewModel = SearchBinding4.this.viewModel;
             // viewModel != null

@@ -130,11 +130,11 @@ public class SearchFormBinding extends SearchFormBaseBinding implements app.call
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHasCartItems((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeHasCartItems((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.HomeShopVModel) object, fieldId);
             case 2 :
-                return onChangeHint((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -194,7 +194,7 @@ public class SearchFormBinding extends SearchFormBaseBinding implements app.call
         }
         return false;
     }
-    private boolean onChangeHasCartItems(androidx.lifecycle.y_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeHasCartItems(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized (this) {
@@ -205,7 +205,7 @@ public class SearchFormBinding extends SearchFormBaseBinding implements app.call
         }
         return false;
     }
-    private boolean onChangeHint(androidx.lifecycle.y_2<java.lang.String> object, int fieldId) {
+    private boolean onChangeHint(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized (this) {

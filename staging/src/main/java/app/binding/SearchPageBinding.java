@@ -129,15 +129,15 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onStatusChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onDetailChanged((SearchStoreVModel) object, fieldId);
             case 2 :
-                return onLoadingChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onStatusChanged(androidx.lifecycle.y_2<Boolean> LiveData, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -166,7 +166,7 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.y_2<Boolean> LiveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -20,7 +20,7 @@ import com.fenretro.ship.vmodel.ConsignOrderListViewModel;
 
 import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SecondList row: item texts, member avatar and status-dependent controls. Dirty bits
@@ -249,10 +249,10 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
 
         if ((dirtyFlags & 10L) != 0) {
             this.btnAction.setVisibility(accept);
-            d_2.c(this.tvProjectName, proName);
-            d_2.c(this.tvPayPrice, payPrice);
+            TextViewBindingAdapter.setText(this.tvProjectName, proName);
+            TextViewBindingAdapter.setText(this.tvPayPrice, payPrice);
             ImageBindingAdapter.loadImage(this.imgMemberHead, memberHeadimg, null);
-            d_2.c(this.tvMemberName, memberName);
+            TextViewBindingAdapter.setText(this.tvMemberName, memberName);
             this.llStatus.setVisibility(groupVisible);
         }
 

@@ -102,7 +102,7 @@ public class SelectTipsBinding2 extends SelectTipsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n0.d_2.c(this.label, selectTipsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, selectTipsName);
         }
     }
     // dirty flag

@@ -199,17 +199,17 @@ public class ServeListBinding2 extends ServeListBinding  {
             }
 
                 // read serve.status == 0 ? R.drawable.mt_task_off : R.drawable.mt_task_on
-                statusLayoutBackground = d.a_2.b(this.statusLayout.getContext(),
+                statusLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusLayout.getContext(),
                         ((serveStatus0) ? (R.drawable.mt_task_off) : (R.drawable.mt_task_on)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            n0.d_2.c(this.nameText, nameText);
-            n0.d_2.c(this.phoneText, phoneText);
-            n0.e_2.a(this.statusLayout, statusLayoutBackground);
-            n0.d_2.c(this.addressText, addressText);
-            n0.d_2.c(this.scopeText, scopeText);
-            n0.d_2.c(this.priceText, servePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phoneText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusLayout, statusLayoutBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scopeText, scopeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, servePrice);
         }
     }
     // dirty flag

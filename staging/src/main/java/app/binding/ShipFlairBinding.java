@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -46,7 +46,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     private final View.OnClickListener clickListenerFirst;
     private final View.OnClickListener clickListenerSecond;
     private final View.OnClickListener clickListenerThird;
-    private h_2 editTextWatcher;
+    private InverseBindingListener editTextWatcher;
     private long mDirtyFlags;
 
     static {
@@ -63,13 +63,13 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     }
 
     private ShipFlairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 7 is the number of observable slots, matching localFieldId 0 to 6 in w.
+        // 7 is the number of observable slots, matching localFieldId 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7, (FrameLayout) bindings[9],
                 (RecyclerView) bindings[10]);
         // Pushes text typed into the search field back to the view model.
-        this.editTextWatcher = new h_2() {
+        this.editTextWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String editTextString = TextBindingAdapter.getText(ShipFlairBinding.this.etSearch);
                 ReceOneVModel viewModelVm = ShipFlairBinding.this.viewModel;
                 // Text typed before a view model is set is dropped.
@@ -108,7 +108,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     }
 
     /**
-     * Field 0 means any property changed, so it sets bit 2, which is part of every mask in j.
+     * Field 0 means any property changed, so it sets bit 2, which is part of every mask in executeBindings.
      * Field 32 sets only bit 128 and refreshes just the search text.
      */
     private boolean onChangeVm(ReceOneVModel vm, int fieldId) {
@@ -129,9 +129,9 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     }
 
     /**
-     * Slot 0 is registered in j with the cover URL data. Bit 1 reloads only the cover image.
+     * Slot 0 is registered in executeBindings with the cover URL data. Bit 1 reloads only the cover image.
      */
-    private boolean onChangeTitle(y_2<String> liveData, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -146,7 +146,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     /**
      * Slot 6 holds the button text data, so this reaches bit 64.
      */
-    private boolean onChangeSubmitLabel(y_2<String> liveData, int fieldId) {
+    private boolean onChangeSubmitLabel(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -161,7 +161,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     /**
      * Slot 2 holds the badge visibility data, so this reaches bit 4.
      */
-    private boolean onChangeChecked(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeChecked(MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -176,7 +176,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     /**
      * Slot 5 holds the chosen data, so this reaches bit 32.
      */
-    private boolean onChangeSelected(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeSelected(MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -191,7 +191,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     /**
      * Slot 4 holds the content visibility data, so this reaches bit 16.
      */
-    private boolean onChangeEnabled(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -206,7 +206,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     /**
      * Slot 3 holds the status visibility data, so this reaches bit 8.
      */
-    private boolean onChangeVisible(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -219,7 +219,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 36 belongs here. False tells the caller the variable was not taken.
         if (36 != variableId) {
             return false;
@@ -234,7 +234,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             // attached.
             this.mDirtyFlags = 256;
         }
-        A();
+        requestRebind();
     }
 
     public void setVm(ReceOneVModel vm) {
@@ -246,7 +246,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change flagged during this pass then
         // sets fresh bits for the next pass and is not lost.
@@ -452,7 +452,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         ShipFlairBinding shipFlairBinding = this;
         synchronized (shipFlairBinding) {
             if (shipFlairBinding.mDirtyFlags != 0) {
@@ -463,22 +463,22 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((y_2<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
             case 1:
                 return onChangeVm((ReceOneVModel) object, fieldId);
             case 2:
-                return onChangeChecked((y_2<Boolean>) object, fieldId);
+                return onChangeChecked((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeVisible((y_2<Boolean>) object, fieldId);
+                return onChangeVisible((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeEnabled((y_2<Boolean>) object, fieldId);
+                return onChangeEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeSelected((y_2<Boolean>) object, fieldId);
+                return onChangeSelected((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeSubmitLabel((y_2<String>) object, fieldId);
+                return onChangeSubmitLabel((MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }

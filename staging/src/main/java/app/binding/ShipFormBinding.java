@@ -40,7 +40,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
     private InverseBindingListener editOneCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String companyName = n0.d_2.a(etOne);
+            String companyName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etOne);
             AddWorkVModel vm = mViewModel;
             boolean vmJavaLangObjectNull = false;
             vmJavaLangObjectNull = (vm) != (null);
@@ -56,7 +56,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
     private InverseBindingListener editTwoCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String positionName = n0.d_2.a(etTwo);
+            String positionName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTwo);
             AddWorkVModel vm = mViewModel;
             boolean vmJavaLangObjectNull = false;
             vmJavaLangObjectNull = (vm) != (null);
@@ -71,7 +71,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
     private InverseBindingListener editThreeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String workContent = n0.d_2.a(etThree);
+            String workContent = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etThree);
             AddWorkVModel vm = mViewModel;
             boolean vmJavaLangObjectNull = false;
             vmJavaLangObjectNull = (vm) != (null);
@@ -152,11 +152,11 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
             case 0:
                 return onChangeVm((com.fenretro.ship.vmodel.AddWorkVModel) object, fieldId);
             case 1:
-                return onChangeFlagData((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeFlagData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeSubtextData((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeSubtextData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeTextData((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeTextData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
         return false;
     }
 
-    private boolean onChangeFlagData(androidx.lifecycle.y_2<Boolean> flagData, int fieldId) {
+    private boolean onChangeFlagData(androidx.lifecycle.MutableLiveData<Boolean> flagData, int fieldId) {
         // A LiveData registration reports changes with field id 0 only.
         if (fieldId == 0) {
             synchronized (this) {
@@ -200,7 +200,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
         return false;
     }
 
-    private boolean onChangeSubtextData(androidx.lifecycle.y_2<java.lang.String> subtextData, int fieldId) {
+    private boolean onChangeSubtextData(androidx.lifecycle.MutableLiveData<java.lang.String> subtextData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
         return false;
     }
 
-    private boolean onChangeTextData(androidx.lifecycle.y_2<java.lang.String> textData, int fieldId) {
+    private boolean onChangeTextData(androidx.lifecycle.MutableLiveData<java.lang.String> textData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -347,9 +347,9 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
 
             this.ivShare.setOnClickListener(this.clickListenerOne);
             this.btnSubmit.setOnClickListener(this.clickListenerTwo);
-            n0.d_2.d(this.etOne, null, null, null, editOneCallback);
-            n0.d_2.d(this.etTwo, null, null, null, editTwoCallback);
-            n0.d_2.d(this.etThree, null, null, null, editThreeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOne, null, null, null, editOneCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTwo, null, null, null, editTwoCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etThree, null, null, null, editThreeCallback);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
@@ -357,7 +357,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            n0.d_2.c(this.etOne, vmCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOne, vmCompanyName);
         }
         // Runs on a full refresh or a new view model (0x81) and adds the view model's watcher to
         // all three fields.
@@ -369,19 +369,19 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            n0.d_2.c(this.etTwo, vmPositionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTwo, vmPositionName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            n0.d_2.c(this.etThree, vmWorkContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etThree, vmWorkContent);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            n0.d_2.c(this.titleText, vmEntryTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmEntryTime);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            n0.d_2.c(this.submitText, vmLeaveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, vmLeaveTime);
         }
     }
 

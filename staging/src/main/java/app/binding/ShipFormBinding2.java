@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -214,21 +214,21 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
                 // Local field ids follow the registrations in executeBindings: 1 sex, 2 jobTitle,
                 // 3 submitSuccess, 4 age, 5 region, 6 submitEnabled, 7 education, 8 stepVisible.
                 // Each handler sets bit 1 << id whatever its name.
-                return onChangeNameText((y_2<String>) object, fieldId);
+                return onChangeNameText((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangePhoneText((y_2<String>) object, fieldId);
+                return onChangePhoneText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeTagText((y_2<Boolean>) object, fieldId);
+                return onChangeTagText((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeAgeText((y_2<String>) object, fieldId);
+                return onChangeAgeText((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeRemarkText((y_2<String>) object, fieldId);
+                return onChangeRemarkText((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeSexFlag((y_2<Boolean>) object, fieldId);
+                return onChangeSexFlag((MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeHintText((y_2<String>) object, fieldId);
+                return onChangeHintText((MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeVisibleFlag((y_2<Boolean>) object, fieldId);
+                return onChangeVisibleFlag((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -303,7 +303,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeAgeText(y_2<String> Age, int fieldId) {
+    private boolean onChangeAgeText(MutableLiveData<String> Age, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -313,7 +313,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeSexFlag(y_2<Boolean> SexFlag, int fieldId) {
+    private boolean onChangeSexFlag(MutableLiveData<Boolean> SexFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -323,7 +323,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeRemarkText(y_2<String> RemarkText, int fieldId) {
+    private boolean onChangeRemarkText(MutableLiveData<String> RemarkText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -333,7 +333,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeHintText(y_2<String> HintText, int fieldId) {
+    private boolean onChangeHintText(MutableLiveData<String> HintText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -343,7 +343,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeNameText(y_2<String> NameText, int fieldId) {
+    private boolean onChangeNameText(MutableLiveData<String> NameText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -353,7 +353,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeVisibleFlag(y_2<Boolean> VisibleFlag, int fieldId) {
+    private boolean onChangeVisibleFlag(MutableLiveData<Boolean> VisibleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -363,7 +363,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeTagText(y_2<Boolean> TagText, int fieldId) {
+    private boolean onChangeTagText(MutableLiveData<Boolean> TagText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -373,7 +373,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangePhoneText(y_2<String> PhoneText, int fieldId) {
+    private boolean onChangePhoneText(MutableLiveData<String> PhoneText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

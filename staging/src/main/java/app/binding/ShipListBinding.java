@@ -188,9 +188,9 @@ public class ShipListBinding extends FragmentHomeTwoBinding implements ClickHand
             case 0 :
                 return onChangeViewModel((HomeTwoVModel) object, fieldId);
             case 1 :
-                return onChangeSecondTabVisible((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSecondTabVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeFirstTabVisible((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFirstTabVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -211,7 +211,7 @@ public class ShipListBinding extends FragmentHomeTwoBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeSecondTabVisible(androidx.lifecycle.y_2<java.lang.Boolean> SecondTabVisible, int fieldId) {
+    private boolean onChangeSecondTabVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SecondTabVisible, int fieldId) {
         // Only a whole-value change of this LiveData is tracked. It recolors the apply button.
         if (fieldId == 0) {
             synchronized(this) {
@@ -221,7 +221,7 @@ public class ShipListBinding extends FragmentHomeTwoBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeFirstTabVisible(androidx.lifecycle.y_2<java.lang.Boolean> FirstTabVisible, int fieldId) {
+    private boolean onChangeFirstTabVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FirstTabVisible, int fieldId) {
         // Only a whole-value change of this LiveData is tracked. It recolors the search button.
         if (fieldId == 0) {
             synchronized(this) {

@@ -100,7 +100,7 @@ public class ShipListItemBinding extends CompanyBinding {
       case 0 :
         return onChangeViewModel((com.fenretro.ship.vmodel.CompanyViewModel) object, fieldId);
       case 1 :
-        return onChangeShipInfo((androidx.lifecycle.y_2<com.fenretro.ship.model.ShipListBean>) object, fieldId);
+        return onChangeShipInfo((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.ShipListBean>) object, fieldId);
     }
     return false;
   }
@@ -115,7 +115,7 @@ public class ShipListItemBinding extends CompanyBinding {
     }
     return false;
   }
-  private boolean onChangeShipInfo(androidx.lifecycle.y_2<com.fenretro.ship.model.ShipListBean> Info, int fieldId) {
+  private boolean onChangeShipInfo(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.ShipListBean> Info, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class ShipListItemBinding extends CompanyBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
-    androidx.lifecycle.y_2<com.fenretro.ship.model.ShipListBean> viewModelShipInfo = null;
+    androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.ShipListBean> viewModelShipInfo = null;
     com.fenretro.ship.model.ShipListBean viewModelShipInfoValue = null;
     com.fenretro.ship.vmodel.CompanyViewModel viewModel = this.viewModel;
     java.lang.String viewModelShipInfoValueAddress = null;

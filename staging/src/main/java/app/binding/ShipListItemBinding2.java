@@ -181,9 +181,9 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
             case 0 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.ShipyardDetailViewModel) object, fieldId);
             case 1 :
-                return onChangeShipList((androidx.lifecycle.y_2<com.fenretro.ship.model.ShipListBean>) object, fieldId);
+                return onChangeShipList((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.ShipListBean>) object, fieldId);
             case 2 :
-                return onChangeSelected((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
         }
         return false;
     }
-    private boolean onChangeShipList(androidx.lifecycle.y_2<com.fenretro.ship.model.ShipListBean> ShipList, int fieldId) {
+    private boolean onChangeShipList(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.ShipListBean> ShipList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
         }
         return false;
     }
-    private boolean onChangeSelected(androidx.lifecycle.y_2<java.lang.Boolean> Selected, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

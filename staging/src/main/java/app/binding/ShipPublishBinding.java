@@ -197,17 +197,17 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     // The canSubmit LiveData lands in onChangeFlagBoolean.
     switch (localFieldId) {
       case 0 :
-        return onChangeMessage((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+        return onChangeMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
         return onChangeViewModel((com.fenretro.ship.vmodel.AddLearnVModel) object, fieldId);
       case 2 :
-        return onChangeFlagBoolean((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+        return onChangeFlagBoolean((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeVisibleFlag((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+        return onChangeVisibleFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeMessage(androidx.lifecycle.y_2<java.lang.String> Message, int fieldId) {
+  private boolean onChangeMessage(androidx.lifecycle.MutableLiveData<java.lang.String> Message, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x1L;
@@ -248,7 +248,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     }
     return false;
   }
-  private boolean onChangeFlagBoolean(androidx.lifecycle.y_2<java.lang.Boolean> FlagBoolean, int fieldId) {
+  private boolean onChangeFlagBoolean(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FlagBoolean, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     }
     return false;
   }
-  private boolean onChangeVisibleFlag(androidx.lifecycle.y_2<java.lang.Boolean> VisibleFlag, int fieldId) {
+  private boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibleFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x8L;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -45,26 +45,26 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
     private final TextView actionView;
 
     public ShopDetailBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    public void N() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x40 lies inside every mask in j(), so this refreshes every view.
+            // 0x40 lies inside every mask in executeBindings(), so this refreshes every view.
             dirtyFlags = 64L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (36 == variableId) {
             setViewModel((SureOrderVModel) variable);
             return true;
@@ -74,20 +74,20 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
     }
 
     @Override
-    protected boolean w(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAddressEmpty((y_2<Boolean>) observable, fieldId);
+                return onChangeAddressEmpty((MutableLiveData<Boolean>) observable, fieldId);
             case 1:
                 return onChangeViewModel((SureOrderVModel) observable, fieldId);
             case 2:
-                return onChangeShopDetail((y_2<ShopDetailBean>) observable, fieldId);
+                return onChangeShopDetail((MutableLiveData<ShopDetailBean>) observable, fieldId);
             case 3:
-                return onChangeHint((y_2<String>) observable, fieldId);
+                return onChangeHint((MutableLiveData<String>) observable, fieldId);
             case 4:
-                return onChangeSubtitle((y_2<String>) observable, fieldId);
+                return onChangeSubtitle((MutableLiveData<String>) observable, fieldId);
             case 5:
-                return onChangeCaption((y_2<String>) observable, fieldId);
+                return onChangeCaption((MutableLiveData<String>) observable, fieldId);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
         return false;
     }
 
-    private boolean onChangeAddressEmpty(y_2<Boolean> addressEmpty, int fieldId) {
+    private boolean onChangeAddressEmpty(MutableLiveData<Boolean> addressEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -112,7 +112,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
         return false;
     }
 
-    private boolean onChangeShopDetail(y_2<ShopDetailBean> shopDetail, int fieldId) {
+    private boolean onChangeShopDetail(MutableLiveData<ShopDetailBean> shopDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -122,7 +122,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
         return false;
     }
 
-    private boolean onChangeSubtitle(y_2<String> address, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<String> address, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -132,7 +132,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
         return false;
     }
 
-    private boolean onChangeCaption(y_2<String> userName, int fieldId) {
+    private boolean onChangeCaption(MutableLiveData<String> userName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -142,7 +142,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
         return false;
     }
 
-    private boolean onChangeHint(y_2<String> userPhone, int fieldId) {
+    private boolean onChangeHint(MutableLiveData<String> userPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -153,7 +153,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long flags;
         SureOrderVModel sureOrderVModel;
         String userPhone;
@@ -187,8 +187,8 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
                 if (sureOrderVModel != null) {
                     addressEmptyData = sureOrderVModel.getAddressEmpty();
                 }
-                I(0, addressEmptyData);
-                boolean addressEmpty = ViewDataBinding.C(addressEmptyData != null ? (Boolean) addressEmptyData.getValue() : null);
+                updateLiveDataRegistration(0, addressEmptyData);
+                boolean addressEmpty = ViewDataBinding.safeUnbox(addressEmptyData != null ? (Boolean) addressEmptyData.getValue() : null);
                 if ((flags & 0x43L) != 0L) {
                     flags |= (!addressEmpty) ? 128L : 256L;
                 }
@@ -207,7 +207,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
                 if (sureOrderVModel != null) {
                     shopDetail = sureOrderVModel.getShopDetail();
                 }
-                I(2, shopDetail);
+                updateLiveDataRegistration(2, shopDetail);
                 ShopDetailBean shopDetailBean = shopDetail != null ? (ShopDetailBean) shopDetail.getValue() : null;
                 // A null detail leaves pic, name and price null, and they are written as null
                 // below.
@@ -224,7 +224,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
                 if (sureOrderVModel != null) {
                     userPhoneData = sureOrderVModel.getUserPhone();
                 }
-                I(3, userPhoneData);
+                updateLiveDataRegistration(3, userPhoneData);
                 userPhone = userPhoneData != null ? (String) userPhoneData.getValue() : null;
             }
             // 0x52 means address, view model or full rebind.
@@ -233,7 +233,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
                 if (sureOrderVModel != null) {
                     addressData = sureOrderVModel.getAddress();
                 }
-                I(4, addressData);
+                updateLiveDataRegistration(4, addressData);
                 address = addressData != null ? (String) addressData.getValue() : null;
             }
             // 0x62 means user name, view model or full rebind.
@@ -242,7 +242,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
                 if (sureOrderVModel != null) {
                     userNameData = sureOrderVModel.getUserName();
                 }
-                I(5, userNameData);
+                updateLiveDataRegistration(5, userNameData);
                 userName = userNameData != null ? (String) userNameData.getValue() : null;
             }
         }
@@ -259,29 +259,29 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
         }
         if ((flags & 0x46L) != 0L) {
             ImageBindingAdapter.loadImage(shopImage, pic, null);
-            n0.d_2.c(nameView, name);
-            n0.d_2.c(priceView, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, price);
         }
         if ((flags & 0x52L) != 0L) {
             // subtitleView shows the address, captionView the user name and hintView the phone.
-            n0.d_2.c(subtitleView, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, address);
         }
         if ((flags & 0x62L) != 0L) {
-            n0.d_2.c(captionView, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(captionView, userName);
         }
         if ((flags & 0x4aL) != 0L) {
-            n0.d_2.c(hintView, userPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintView, userPhone);
         }
     }
 
     public void setViewModel(SureOrderVModel sureOrderVModel) {
-        J(1, sureOrderVModel);
+        updateRegistration(1, sureOrderVModel);
         viewModel = sureOrderVModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
@@ -339,12 +339,12 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
         priceView.setTag(null);
         actionView = (TextView) bindings[9];
         actionView.setTag(null);
-        E(view);
+        setRootTag(view);
 
         actionClickListener = new ClickHandler(this, 3);
         firstLayoutClickListener = new ClickHandler(this, 1);
         buttonClickListener = new ClickHandler(this, 2);
-        N();
+        invalidateAll();
 
     }
 }

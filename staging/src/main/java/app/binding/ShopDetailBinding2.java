@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -87,7 +87,7 @@ public class ShopDetailBinding2 extends IntegralDetailsBinding implements ClickH
      * As with the view model, only a whole-value change (fieldId 0) sets bit 0x2 and triggers a
      * rebind.
      */
-    private boolean onDataChanged(y_2<ShopDetailBean> localLiveData, int localFieldId) {
+    private boolean onDataChanged(MutableLiveData<ShopDetailBean> localLiveData, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -279,7 +279,7 @@ public class ShopDetailBinding2 extends IntegralDetailsBinding implements ClickH
             case 0:
                 return onVmChanged((IntegralDetailsVModel) object, fieldId);
             case 1:
-                return onDataChanged((y_2<ShopDetailBean>) object, fieldId);
+                return onDataChanged((MutableLiveData<ShopDetailBean>) object, fieldId);
         }
         return false;
     }

@@ -122,8 +122,8 @@ public class ShopListItemBindingImpl extends ShopListItemBinding {
             string = shop.getPirce();
         }
         if (n != 0L) {
-            n0.d_2.c(this.tvName, name);
-            n0.d_2.c(this.tvPrice, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, string);
         }
     }
 

@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.LaborTwoVModel;
  */
 public class SimpleListBinding extends FragmentLaborTwoBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewIds;
 
@@ -30,9 +30,9 @@ public class SimpleListBinding extends FragmentLaborTwoBinding {
         sViewIds.put(R.id.recycler_view, 2);
     }
 
-    public SimpleListBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public SimpleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 slots: root at 0, refresh_layout at 1, recycler_view at 2.
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 3, sIncludes, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewIds));
     }
 
     public void setViewModel(com.fenretro.ship.vmodel.LaborTwoVModel viewModel) {
@@ -42,29 +42,29 @@ public class SimpleListBinding extends FragmentLaborTwoBinding {
 
     public void markDirty() {
         synchronized (this) {
-            // 0x2 marks a full refresh; 0x1 is set when the view model reports field 0, though j()
+            // 0x2 marks a full refresh; 0x1 is set when the view model reports field 0, though executeBindings()
             // reads neither.
             mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((com.fenretro.ship.vmodel.LaborTwoVModel) variable);
@@ -76,7 +76,7 @@ public class SimpleListBinding extends FragmentLaborTwoBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object localFieldObject, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Only index 0 is observed; any other index is reported as unhandled.
         if (localFieldId != 0) {
             return false;
@@ -94,14 +94,14 @@ public class SimpleListBinding extends FragmentLaborTwoBinding {
         }
         return false;
     }
-    private SimpleListBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private SimpleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
             , (LinearLayout) bindings[0]
             , (RecyclerView) bindings[2]
             , (SwipeRefreshLayout) bindings[1]
             );
         this.layoutContent.setTag(null);
-        E(view);
+        setRootTag(view);
         markDirty();
     }
 }

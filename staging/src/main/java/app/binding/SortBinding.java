@@ -18,7 +18,7 @@ import com.fenretro.ship.R;
  */
 public class SortBinding extends ActivityShopSortBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewIds;
 
@@ -45,23 +45,23 @@ public class SortBinding extends ActivityShopSortBinding {
         sViewIds.put(R.id.recycler_view, 12);
     }
 
-    public SortBinding(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 13, sIncludes, sViewIds));
+    public SortBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewIds));
     }
 
     /**
-     * Overwrites any pending bits; the value only needs to be nonzero for q() to report pending
+     * Overwrites any pending bits; the value only needs to be nonzero for hasPendingBindings() to report pending
      * work.
      */
     public void markDirty() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, a pass only clears the flags.
             mDirtyFlags = 0L;
@@ -69,23 +69,23 @@ public class SortBinding extends ActivityShopSortBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean w(int index, Object localFieldObject, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
 
-    private SortBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private SortBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each slot index must match the table above, e.g. bindings[9] is the view registered as
         // R.id.img_price.
         super(bindingComponent, view, 0
@@ -104,7 +104,7 @@ public class SortBinding extends ActivityShopSortBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0] ;
         this.rootLayout.setTag(null);
-        E(view);
+        setRootTag(view);
         markDirty();
     }
 }

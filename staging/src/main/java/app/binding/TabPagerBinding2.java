@@ -18,16 +18,16 @@ import com.fenretro.ship.vmodel.SearchVModel;
  */
 public class TabPagerBinding2 extends SearchTabPagerBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewIds;
 
     private final LinearLayout rootLayout;
 
-    private androidx.databinding.h_2 watcher = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener watcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String newVal = n0.d_2.a(etSearch);
+        public void onChange() {
+            String newVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             SearchVModel localViewModel = viewModel;
             boolean androidDatabindingViewDataBindingSafeUnboxViewModelJava0Nullable = (localViewModel != null) ? true : false;
             if (androidDatabindingViewDataBindingSafeUnboxViewModelJava0Nullable) {
@@ -50,30 +50,30 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
         sViewIds.put(R.id.view_pager, 3);
     }
 
-    public TabPagerBinding2(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 4, sIncludes, sViewIds));
+    public TabPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewIds));
     }
 
     public void setViewModel(com.fenretro.ship.vmodel.SearchVModel viewModel) {
-        // Index 0 is the one w() treats as this view model.
-        J(0, viewModel);
+        // Index 0 is the one onFieldChange() treats as this view model.
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     public void markDirty() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +103,7 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            n0.d_2.c(this.etSearch, viewModelSearchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelSearchText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -113,19 +113,19 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
 
             // 0x4 is set only by markDirty() and the initial -1, so this watcher is attached on
             // full refreshes only.
-            n0.d_2.d(this.etSearch, null, null, null, watcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, watcher);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((com.fenretro.ship.vmodel.SearchVModel) variable);
@@ -137,7 +137,7 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object localFieldObject, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -160,7 +160,7 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
         }
         return false;
     }
-    private TabPagerBinding2(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private TabPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
             , (DelEditText) bindings[1]
             , (QMUITabSegment) bindings[2]
@@ -169,7 +169,7 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
         this.etSearch.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0] ;
         this.rootLayout.setTag(null);
-        E(view);
+        setRootTag(view);
         markDirty();
     }
 }

@@ -21,7 +21,7 @@ import com.fenretro.ship.vmodel.SimpleVModel4;
 public class TabPagerBinding7 extends MyTuckBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 bindingIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 
     /**
      * Indices 1 to 13 must match the casts in the private constructor. Index 0 is the root layout.
@@ -51,10 +51,10 @@ public class TabPagerBinding7 extends MyTuckBinding {
     private long dirtyFlags = -1;
 
 
-    public TabPagerBinding7(@NonNull final androidx.databinding.f_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 14, bindingIncludes, viewIdMap));
+    public TabPagerBinding7(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, bindingIncludes, viewIdMap));
     }
-    private TabPagerBinding7(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[12]
                 , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[3]
@@ -73,21 +73,21 @@ public class TabPagerBinding7 extends MyTuckBinding {
 
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        E(root);
+        setRootTag(root);
         initDirtyFlags();
     }
     /**
-     * Marks one pending pass with bit 0x2. j() only clears it.
+     * Marks one pending pass with bit 0x2. executeBindings() only clears it.
      */
     public void initDirtyFlags() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 36 is accepted. Any other id returns false.
         boolean variableSet = true;
         if (36 == variableId) {
@@ -108,19 +108,19 @@ public class TabPagerBinding7 extends MyTuckBinding {
      * pending.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    protected boolean w(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId
     ) {
         switch (localFieldId) {
@@ -130,7 +130,7 @@ public class TabPagerBinding7 extends MyTuckBinding {
         return false;
     }
     /**
-     * Bit 0x1 is still recorded for fieldId 0, but j() only clears it.
+     * Bit 0x1 is still recorded for fieldId 0, but executeBindings() only clears it.
      */
     private boolean onChangeViewModel(SimpleVModel4 object, int fieldId) {
         if (fieldId == 0) {

@@ -145,7 +145,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
                 // in executeBindings (0x13, 0x15, 0x19 and 0x1f), so every group reruns.
                 mDirtyFlags = 0x10L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
     }
 
     public void setVm(com.fenretro.ship.vmodel.OrderDetailVModel Vm) {
-        J(0, Vm);
+        updateRegistration(0, Vm);
         this.viewModel = Vm;
         synchronized(this) {
             // Bit 0x1 is in the 0x13, 0x15 and 0x19 masks, so a new vm refreshes every data group.
@@ -183,7 +183,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         }
         // Uses id 36, the same id that setVariable accepts.
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
@@ -195,11 +195,11 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
             case 0 :
                 return onChangeVm((com.fenretro.ship.vmodel.OrderDetailVModel) object, fieldId);
             case 1 :
-                return onChangeName((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeIsVisible((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeTibeta((androidx.lifecycle.y_2<com.fenretro.ship.model.TibetaDetails>) object, fieldId);
+                return onChangeTibeta((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.TibetaDetails>) object, fieldId);
         }
         return false;
     }
@@ -212,7 +212,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeName(androidx.lifecycle.y_2<java.lang.String> Name, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<java.lang.String> Name, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeIsVisible(androidx.lifecycle.y_2<java.lang.Boolean> IsVisible, int fieldId) {
+    private boolean onChangeIsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -230,7 +230,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeTibeta(androidx.lifecycle.y_2<com.fenretro.ship.model.TibetaDetails> Tibeta, int fieldId) {
+    private boolean onChangeTibeta(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.TibetaDetails> Tibeta, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -288,7 +288,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
                             // read vm.tip
                             vmTip = vm.getTip();
                         }
-                        I(1, vmTip);
+                        updateLiveDataRegistration(1, vmTip);
 
 
                         if (vmTip != null) {
@@ -301,7 +301,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
                             // read vm.loading13
                             vMGetLoading13 = vm.getLoading13();
                         }
-                        I(2, vMGetLoading13);
+                        updateLiveDataRegistration(2, vMGetLoading13);
 
 
                         if (vMGetLoading13 != null) {
@@ -310,7 +310,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
                         }
 
 
-                        androidxDatabindingViewDataBindingSafeUnboxVMIsVisibleValue1 = C(vMGetLoading13GetValue);
+                        androidxDatabindingViewDataBindingSafeUnboxVMIsVisibleValue1 = safeUnbox(vMGetLoading13GetValue);
                     // Bits 0x20 to 0x100 record which branch was taken. They live only in the
                     // local copy, and mDirtyFlags is not touched.
                     if((dirtyFlags & 0x15L) != 0) {
@@ -335,7 +335,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
                             // read vm.tibetaDetails
                             vMTibeta = vm.getTibetaDetails();
                         }
-                        I(3, vMTibeta);
+                        updateLiveDataRegistration(3, vMTibeta);
 
 
                         if (vMTibeta != null) {

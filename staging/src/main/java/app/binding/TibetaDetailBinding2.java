@@ -19,7 +19,7 @@ import com.fenretro.ship.vmodel.TransferVModel;
  */
 public class TibetaDetailBinding2 extends ActivityTransferBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewIds;
 
@@ -35,10 +35,10 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
      * The view model is read once into a local so the null check and the setter see the same
      * reference; with no view model the value is dropped.
      */
-    private androidx.databinding.h_2 watcher = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener watcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String newVal = n0.d_2.a(inputEdit);
+        public void onChange() {
+            String newVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
             TransferVModel localViewModel = viewModel;
             boolean androidDatabindingViewDataBindingSafeUnboxViewModelJava0Nullable = (localViewModel != null) ? true : false;
             if (androidDatabindingViewDataBindingSafeUnboxViewModelJava0Nullable) {
@@ -64,30 +64,30 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
         sViewIds.put(R.id.tv_examples, 8);
     }
 
-    public TibetaDetailBinding2(androidx.databinding.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 9, sIncludes, sViewIds));
+    public TibetaDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewIds));
     }
 
     public void setViewModel(com.fenretro.ship.vmodel.TransferVModel viewModel) {
-        // Index 1 is the view model case in w(); index 0 belongs to the transferInfo LiveData.
-        J(1, viewModel);
+        // Index 1 is the view model case in onFieldChange(); index 0 belongs to the transferInfo LiveData.
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     public void markDirty() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,8 +112,8 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
                     viewModelTransferInfoGetValue = viewModel.getTransferInfo();
                 }
                 // Passes the LiveData read above, null when there is no view model, under index 0,
-                // the index w() routes to onChangeLiveData().
-                I(0, viewModelTransferInfoGetValue);
+                // the index onFieldChange() routes to onChangeLiveData().
+                updateLiveDataRegistration(0, viewModelTransferInfoGetValue);
 
                 if (viewModelTransferInfoGetValue != null) {
                     transferInfo = (MyTibetaDetails) viewModelTransferInfoGetValue.getValue();
@@ -141,30 +141,30 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            n0.d_2.c(this.nameView, transferInfoTibetaName);
-            n0.d_2.c(this.tagView, transferInfoTag);
-            n0.d_2.c(this.timeView, transferInfoBuyTimeJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, transferInfoTibetaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, transferInfoTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, transferInfoBuyTimeJavaLangString);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            n0.d_2.c(this.inputEdit, viewModelPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelPhone);
         }
         // On the first pass the phone text is written before the watcher is attached.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            n0.d_2.d(this.inputEdit, null, null, null, watcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, watcher);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((com.fenretro.ship.vmodel.TransferVModel) variable);
@@ -176,16 +176,16 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object localFieldObject, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((androidx.lifecycle.y_2<MyTibetaDetails>) localFieldObject, fieldId);
+                return onChangeLiveData((androidx.lifecycle.MutableLiveData<MyTibetaDetails>) localFieldObject, fieldId);
             case 1 :
                 return onChangeViewModel((TransferVModel) localFieldObject, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(androidx.lifecycle.y_2<MyTibetaDetails> LiveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData<MyTibetaDetails> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -209,7 +209,7 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
         }
         return false;
     }
-    private TibetaDetailBinding2(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private TibetaDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[0] becomes layoutContent in the base class, which is why its tag is cleared
         // through that field below.
         super(bindingComponent, view, 2
@@ -228,7 +228,7 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
         this.timeView.setTag(null);
         this.inputEdit = (DelEditText) bindings[4] ;
         this.inputEdit.setTag(null);
-        E(view);
+        setRootTag(view);
         markDirty();
     }
 }

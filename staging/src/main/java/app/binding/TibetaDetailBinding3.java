@@ -243,17 +243,17 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
         // though its handler is named for a count.
         switch (localFieldId) {
             case 0 :
-                return onChangeResaleState((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeResaleState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeCount((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.CollectDetailsVModel) object, fieldId);
             case 3 :
-                return onChangeDetails((androidx.lifecycle.y_2<com.fenretro.ship.model.MyTibetaDetails>) object, fieldId);
+                return onChangeDetails((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.MyTibetaDetails>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeResaleState(androidx.lifecycle.y_2<java.lang.Integer> ViewModelResaleState, int fieldId) {
+    private boolean onChangeResaleState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelResaleState, int fieldId) {
         // A LiveData change always arrives with field id 0, so any value change sets 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -263,7 +263,7 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
         }
         return false;
     }
-    private boolean onChangeCount(androidx.lifecycle.y_2<java.lang.Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -283,7 +283,7 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
         }
         return false;
     }
-    private boolean onChangeDetails(androidx.lifecycle.y_2<com.fenretro.ship.model.MyTibetaDetails> ViewModelDetails, int fieldId) {
+    private boolean onChangeDetails(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.MyTibetaDetails> ViewModelDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -97,7 +97,7 @@ public class TideItemBinding extends SystemMsgBinding  {
             case 0 :
                 return onVmodelChanged((SystemMsgVModel) object, fieldId);
             case 1 :
-                return onTideChanged((androidx.lifecycle.y_2<TideListBean>) object, fieldId);
+                return onTideChanged((androidx.lifecycle.MutableLiveData<TideListBean>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class TideItemBinding extends SystemMsgBinding  {
         }
         return false;
     }
-    private boolean onTideChanged(androidx.lifecycle.y_2<TideListBean> LiveData, int fieldId) {
+    private boolean onTideChanged(androidx.lifecycle.MutableLiveData<TideListBean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -164,8 +164,8 @@ public class TipsItemBinding2 extends TipsItemBinding implements ClickCallback.L
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            n0.d_2.c(this.districtText, tipsDistrict);
-            n0.d_2.c(this.tipText, tipsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtText, tipsDistrict);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, tipsName);
         }
     }
     // dirty flag

@@ -31,7 +31,7 @@ public abstract class UpkeepDetailBinding extends ViewDataBinding {
   }
 
   public static UpkeepDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.User;
@@ -95,7 +95,7 @@ public class UserContactBinding extends ActivityAccountInfoBinding
             case 0:
                 return onViewModelChanged((AccountInfoVModel) object, fieldId);
             case 1:
-                return onUserChanged((y_2<User>) object, fieldId);
+                return onUserChanged((MutableLiveData<User>) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class UserContactBinding extends ActivityAccountInfoBinding
         return false;
     }
 
-    private boolean onUserChanged(y_2<User> user, int fieldId) {
+    private boolean onUserChanged(MutableLiveData<User> user, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

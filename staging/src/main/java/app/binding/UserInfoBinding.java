@@ -205,7 +205,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     /**
      * Slot 4 is registered to birthDate; marks 0x10.
      */
-    private boolean onChangeSummaryText(androidx.lifecycle.y_2<java.lang.String> ViewModelSummaryText, int fieldId) {
+    private boolean onChangeSummaryText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSummaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -217,7 +217,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     /**
      * Slot 2 is registered to canSubmit; marks 0x4.
      */
-    private boolean onChangeAgreementFlag(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelCanSubmit, int fieldId) {
+    private boolean onChangeAgreementFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     /**
      * Slot 1 is registered to male; marks 0x2.
      */
-    private boolean onChangeVisibleFlag(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelMale, int fieldId) {
+    private boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMale, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -241,7 +241,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     /**
      * Slot 3 is registered to avatar; marks 0x8.
      */
-    private boolean onChangeBirthdayText(androidx.lifecycle.y_2<java.lang.String> ViewModelAvatar, int fieldId) {
+    private boolean onChangeBirthdayText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     /**
      * Slot 6 is registered to education; marks 0x40.
      */
-    private boolean onChangeWorkText(androidx.lifecycle.y_2<java.lang.String> ViewModelEducation, int fieldId) {
+    private boolean onChangeWorkText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEducation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -265,7 +265,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     /**
      * Slot 5 is registered to startWorkTime; marks 0x20.
      */
-    private boolean onChangeEducationText(androidx.lifecycle.y_2<java.lang.String> ViewModelStartWorkTime, int fieldId) {
+    private boolean onChangeEducationText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStartWorkTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -627,17 +627,17 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
         case 0 :
             return onChangeViewModel((AddInfoVModel) object, fieldId);
         case 1 :
-            return onChangeVisibleFlag((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+            return onChangeVisibleFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
-            return onChangeAgreementFlag((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+            return onChangeAgreementFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 3 :
-            return onChangeBirthdayText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+            return onChangeBirthdayText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 4 :
-            return onChangeSummaryText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+            return onChangeSummaryText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 5 :
-            return onChangeEducationText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+            return onChangeEducationText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 6 :
-            return onChangeWorkText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+            return onChangeWorkText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }

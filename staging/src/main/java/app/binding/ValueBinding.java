@@ -62,9 +62,9 @@ public class ValueBinding extends ActivityAuthenBinding  {
                 return onViewModelChanged((AuthenVModel) object, fieldId);
             case 1 :
                 // Slot 1 holds authMessage, so this sets 0x2 whatever the method is called.
-                return onTitleChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onValueChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onValueChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -80,7 +80,7 @@ public class ValueBinding extends ActivityAuthenBinding  {
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.y_2<String> Title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -91,7 +91,7 @@ public class ValueBinding extends ActivityAuthenBinding  {
         }
         return false;
     }
-    private boolean onValueChanged(androidx.lifecycle.y_2<String> Value, int fieldId) {
+    private boolean onValueChanged(androidx.lifecycle.MutableLiveData<String> Value, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -194,10 +194,10 @@ public class ValueBinding extends ActivityAuthenBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // authStatus goes to titleText; with no view model or no value, null is passed.
-            n0.d_2.c(this.titleText, viewModelAuthStatusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelAuthStatusValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            n0.d_2.c(this.valueText, viewModelAuthMessageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelAuthMessageValue);
         }
     }
 }

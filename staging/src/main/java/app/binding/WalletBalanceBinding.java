@@ -141,7 +141,7 @@ public class WalletBalanceBinding extends WalletBalanceBindingBase implements Cl
             case 0 :
                 return onChangeViewModel((AccountBillViewModel) object, fieldId);
             case 1 :
-                return onChangeBalanceLiveData((androidx.lifecycle.y_2<AmountCount>) object, fieldId);
+                return onChangeBalanceLiveData((androidx.lifecycle.MutableLiveData<AmountCount>) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class WalletBalanceBinding extends WalletBalanceBindingBase implements Cl
         }
         return false;
     }
-    private boolean onChangeBalanceLiveData(androidx.lifecycle.y_2<AmountCount> BalanceLiveData, int fieldId) {
+    private boolean onChangeBalanceLiveData(androidx.lifecycle.MutableLiveData<AmountCount> BalanceLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -274,27 +274,27 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         // is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeAddressData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeAddressData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeBalanceData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeBalanceData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.HomeMyViewModel) object, fieldId);
             case 3 :
-                return onChangeTitleData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeTitleData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeLoggedIn((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeLoggedIn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeScanVisible((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeScanVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeCouponVisible((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeCouponVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeNoticeData((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeNoticeData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeBalanceVisible((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeBalanceVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAddressData(androidx.lifecycle.y_2<java.lang.String> AddressData, int fieldId) {
+    private boolean onChangeAddressData(androidx.lifecycle.MutableLiveData<java.lang.String> AddressData, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id returns false and schedules nothing; the
         // other handlers below follow the same rule.
         if (fieldId == 0) {
@@ -305,7 +305,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeBalanceData(androidx.lifecycle.y_2<java.lang.String> BalanceData, int fieldId) {
+    private boolean onChangeBalanceData(androidx.lifecycle.MutableLiveData<java.lang.String> BalanceData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -325,7 +325,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeTitleData(androidx.lifecycle.y_2<java.lang.String> TitleData, int fieldId) {
+    private boolean onChangeTitleData(androidx.lifecycle.MutableLiveData<java.lang.String> TitleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -334,7 +334,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeLoggedIn(androidx.lifecycle.y_2<java.lang.Boolean> LoggedIn, int fieldId) {
+    private boolean onChangeLoggedIn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoggedIn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -343,7 +343,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeScanVisible(androidx.lifecycle.y_2<java.lang.Boolean> ScanVisible, int fieldId) {
+    private boolean onChangeScanVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ScanVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -352,7 +352,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeCouponVisible(androidx.lifecycle.y_2<java.lang.Boolean> CouponVisible, int fieldId) {
+    private boolean onChangeCouponVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CouponVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -361,7 +361,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeNoticeData(androidx.lifecycle.y_2<java.lang.String> NoticeData, int fieldId) {
+    private boolean onChangeNoticeData(androidx.lifecycle.MutableLiveData<java.lang.String> NoticeData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -370,7 +370,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeBalanceVisible(androidx.lifecycle.y_2<java.lang.Boolean> BalanceVisible, int fieldId) {
+    private boolean onChangeBalanceVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BalanceVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -155,7 +155,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
                 // assigning it alone is enough to recompute every section.
                 mDirtyFlags = 0x40L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
@@ -166,17 +166,17 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         // rebind; an unknown id returns false and the change is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeAirNow((androidx.lifecycle.y_2<AirNowBean.NowBean>) object, fieldId);
+                return onChangeAirNow((androidx.lifecycle.MutableLiveData<AirNowBean.NowBean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.WeatherViewModel) object, fieldId);
             case 2 :
-                return onChangeSummary((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeSummary((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeDailyIndices((androidx.lifecycle.y_2<java.util.List<IndicesBean.DailyBean>>) object, fieldId);
+                return onChangeDailyIndices((androidx.lifecycle.MutableLiveData<java.util.List<IndicesBean.DailyBean>>) object, fieldId);
             case 4 :
-                return onChangeDailyForecast((androidx.lifecycle.y_2<java.util.List<WeatherDailyBean.DailyBean>>) object, fieldId);
+                return onChangeDailyForecast((androidx.lifecycle.MutableLiveData<java.util.List<WeatherDailyBean.DailyBean>>) object, fieldId);
             case 5 :
-                return onChangeNowWeather((androidx.lifecycle.y_2<WeatherNowBean.NowBaseBean>) object, fieldId);
+                return onChangeNowWeather((androidx.lifecycle.MutableLiveData<WeatherNowBean.NowBaseBean>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeAirNow(androidx.lifecycle.y_2<AirNowBean.NowBean> AirNow, int fieldId) {
+    private boolean onChangeAirNow(androidx.lifecycle.MutableLiveData<AirNowBean.NowBean> AirNow, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -207,7 +207,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeSummary(androidx.lifecycle.y_2<java.lang.String> Summary, int fieldId) {
+    private boolean onChangeSummary(androidx.lifecycle.MutableLiveData<java.lang.String> Summary, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -218,7 +218,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeDailyForecast(androidx.lifecycle.y_2<java.util.List<WeatherDailyBean.DailyBean>> DailyForecast, int fieldId) {
+    private boolean onChangeDailyForecast(androidx.lifecycle.MutableLiveData<java.util.List<WeatherDailyBean.DailyBean>> DailyForecast, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -229,7 +229,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeDailyIndices(androidx.lifecycle.y_2<java.util.List<IndicesBean.DailyBean>> DailyIndices, int fieldId) {
+    private boolean onChangeDailyIndices(androidx.lifecycle.MutableLiveData<java.util.List<IndicesBean.DailyBean>> DailyIndices, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -240,7 +240,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeNowWeather(androidx.lifecycle.y_2<WeatherNowBean.NowBaseBean> NowWeather, int fieldId) {
+    private boolean onChangeNowWeather(androidx.lifecycle.MutableLiveData<WeatherNowBean.NowBaseBean> NowWeather, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -277,7 +277,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class WheelTimeBinding2 extends WheelTimeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

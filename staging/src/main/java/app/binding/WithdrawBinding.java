@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
@@ -16,11 +16,11 @@ import com.fenretro.ship.model.InfoBean;
 import com.fenretro.ship.vmodel.WithdrawVModel2;
 
 import app.listener.ClickHandler;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the withdrawal form. Bits: 0x1 amount, 0x2 view model, 0x4 bank info, 0x8 tips, 0x10
- * withdraw amount property, 0x20 initial bind. Every mask in j() includes 0x20.
+ * withdraw amount property, 0x20 initial bind. Every mask in executeBindings() includes 0x20.
  */
 public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.ClickCallback {
 
@@ -81,27 +81,27 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
     public void markAllDirty() {
         synchronized (this) {
             // This resets the pending bits to 0x20 only, and that bit alone triggers every branch
-            // of j().
+            // of executeBindings().
             dirtyFlags = 0x20L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected boolean w(int fieldId, Object fieldWatcher, int presetBindingComponents) {
+    protected boolean onFieldChange(int fieldId, Object fieldWatcher, int presetBindingComponents) {
         if (fieldId == 0) {
-            return onChangeAmount((y_2<String>) fieldWatcher, presetBindingComponents);
+            return onChangeAmount((MutableLiveData<String>) fieldWatcher, presetBindingComponents);
         } else if (fieldId == 1) {
             return onChangeViewModel((WithdrawVModel2) fieldWatcher, presetBindingComponents);
         } else if (fieldId == 2) {
-            return onChangeBankInfo((y_2<InfoBean>) fieldWatcher, presetBindingComponents);
+            return onChangeBankInfo((MutableLiveData<InfoBean>) fieldWatcher, presetBindingComponents);
         } else if (fieldId == 3) {
-            return onChangeHint((y_2<String>) fieldWatcher, presetBindingComponents);
+            return onChangeHint((MutableLiveData<String>) fieldWatcher, presetBindingComponents);
         }
         return false;
     }
 
-    private boolean onChangeAmount(y_2<String> amount, int localFieldId) {
+    private boolean onChangeAmount(MutableLiveData<String> amount, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x01L;
@@ -128,7 +128,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
         return false;
     }
 
-    private boolean onChangeBankInfo(y_2<InfoBean> bankInfo, int localFieldId) {
+    private boolean onChangeBankInfo(MutableLiveData<InfoBean> bankInfo, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x04L;
@@ -138,7 +138,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
         return false;
     }
 
-    private boolean onChangeHint(y_2<String> hint, int localFieldId) {
+    private boolean onChangeHint(MutableLiveData<String> hint, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x08L;
@@ -149,7 +149,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
     }
 
     @Override
-    public boolean G(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only variable id 36, the view model, is accepted.
         if (36 == variableId) {
@@ -161,14 +161,14 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
     }
 
     public void setViewModel(WithdrawVModel2 value) {
-        // The view model observes slot 1, which matches fieldId 1 in w().
+        // The view model observes slot 1, which matches fieldId 1 in onFieldChange().
         updateRegistration(1, value);
         this.viewModel = value;
         synchronized (this) {
             dirtyFlags |= 0x02L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -216,7 +216,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
     private androidx.databinding.InverseBindingListener amountWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String amountD = d_2.a(WithdrawBinding.this.amountInput);
+            String amountD = TextViewBindingAdapter.getTextString(WithdrawBinding.this.amountInput);
             WithdrawVModel2 amountEntity = WithdrawBinding.this.viewModel;
             boolean amountEntityJavaLangObjectNull = (amountEntity != null);
             if (amountEntityJavaLangObjectNull) {
@@ -226,7 +226,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
     };
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long bindingFlagLocal = 0;
 
         // The bits are snapshotted and cleared under the lock, so changes made during this pass
@@ -307,24 +307,24 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
             this.accountRow.setOnClickListener(this.accountClickListener);
             // The inverse watcher is attached once on the initial bind, together with the click
             // listeners.
-            d_2.d(this.amountInput, null, null, null, amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountWatcher);
             this.allRow.setOnClickListener(this.allClickListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
         }
         if ((0x26L & bindingFlagLocal) != 0) {
-            d_2.c(this.numberText, amount);
-            d_2.c(this.bankText, hintText);
+            TextViewBindingAdapter.setText(this.numberText, amount);
+            TextViewBindingAdapter.setText(this.bankText, hintText);
         }
         if ((0x32L & bindingFlagLocal) != 0) {
             // This writes the view model's withdraw amount into the same input that amountWatcher
             // reads from.
-            d_2.c(this.amountInput, withdrawAmount);
+            TextViewBindingAdapter.setText(this.amountInput, withdrawAmount);
         }
         if ((0x23L & bindingFlagLocal) != 0) {
-            d_2.c(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
         if ((0x2aL & bindingFlagLocal) != 0) {
-            d_2.c(this.hintText, tipsText);
+            TextViewBindingAdapter.setText(this.hintText, tipsText);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapter.TextBindingAdapter;
 import app.binding.callback.ClickHandler;
@@ -123,7 +123,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
      * Each LiveData handler reacts only to field 0 and sets its own bit, which executeBindings
      * then tests.
      */
-    private boolean onChangeVisibleState(y_2<Boolean> VisibleState, int fieldId) {
+    private boolean onChangeVisibleState(MutableLiveData<Boolean> VisibleState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         return false;
     }
 
-    private boolean onChangeIssuingOrg(y_2<String> IssuingOrg, int fieldId) {
+    private boolean onChangeIssuingOrg(MutableLiveData<String> IssuingOrg, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -143,7 +143,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         return false;
     }
 
-    private boolean onChangeLoading(y_2<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         return false;
     }
 
-    private boolean onChangeTitle(y_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -382,15 +382,15 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((y_2) object, fieldId);
+                return onChangeLoading((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModel((AddQualVModel) object, fieldId);
             case 2:
-                return onChangeVisibleState((y_2) object, fieldId);
+                return onChangeVisibleState((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeIssuingOrg((y_2) object, fieldId);
+                return onChangeIssuingOrg((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeTitle((y_2) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -130,9 +130,9 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
             case 0 :
                 return onVmodelChanged((AddJobVModel) object, fieldId);
             case 1 :
-                return onLoadingChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onTextChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.y_2<Boolean> LiveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
         }
         return false;
     }
-    private boolean onTextChanged(androidx.lifecycle.y_2<String> LiveData, int fieldId) {
+    private boolean onTextChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -63,7 +63,7 @@ public abstract class WoworkOneBinding extends ViewDataBinding {
   }
 
   public static WoworkOneBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

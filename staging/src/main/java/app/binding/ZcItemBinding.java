@@ -38,7 +38,7 @@ public class ZcItemBinding extends ZcListItemBinding2 {
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 10 is accepted, as the list item.
         if (10 != variableId) {
             return false;
@@ -54,18 +54,18 @@ public class ZcItemBinding extends ZcListItemBinding2 {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
-        super.A();
+        super.requestRebind();
     }
 
     public void forceRebind() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -115,7 +115,7 @@ public class ZcItemBinding extends ZcListItemBinding2 {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class ZcItemBinding extends ZcListItemBinding2 {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

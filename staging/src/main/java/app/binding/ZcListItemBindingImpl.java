@@ -113,14 +113,14 @@ public class ZcListItemBindingImpl extends ZcListItemBinding {
                 context = this.imgSex.getContext();
                 n3 = R.drawable.sp_sex_off;
             }
-            drawable = d.a_2.b(context, n3);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, n3);
         } else {
             name = null;
         }
         // This is the same test as n, so both views refresh on an item change or on a full rebind.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            n0.b_2.a(this.imgSex, drawable);
-            n0.d_2.c(this.tvName, name);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgSex, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
 
