@@ -5,8 +5,8 @@ import base.BaseKeyboardListActivity
 import com.fenretro.ship.adapter.BanlanceAdapter
 import com.fenretro.ship.vmodel.BalanceVModel
 import app.binding.BalanceBinding
-import n5.b_2
-import n5.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class BalancActivity : BaseKeyboardListActivity<BalanceVModel, BanlanceAdapter, BalanceBinding>() {
 
@@ -29,7 +29,7 @@ class BalancActivity : BaseKeyboardListActivity<BalanceVModel, BanlanceAdapter, 
         return true
     }
 
-    @b_2(tags = [c_2("ADD_BANK")])
+    @Subscribe(tags = [Tag("ADD_BANK")])
     fun setAddBank(type: String) {
         vm.loadInfo()
     }
@@ -37,7 +37,7 @@ class BalancActivity : BaseKeyboardListActivity<BalanceVModel, BanlanceAdapter, 
     /**
      * Unlike ADD_BANK, this event also refreshes the list, not just the balance info.
      */
-    @b_2(tags = [c_2("WITHDRAW_BANK")])
+    @Subscribe(tags = [Tag("WITHDRAW_BANK")])
     fun setWithdrawBank(type: String) {
         vm.loadInfo()
         onRefresh()

@@ -10,7 +10,7 @@ import com.fenretro.ship.model.MyBankListBean
 import com.fenretro.ship.utils.BankDelPopup
 import com.fenretro.ship.vmodel.BankListVModel
 import app.binding.ActivityBankListBinding
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 
 class BankListActivity : BaseKeyboardActivity<BankListVModel, ActivityBankListBinding>() {
 
@@ -74,7 +74,7 @@ class BankListActivity : BaseKeyboardActivity<BankListVModel, ActivityBankListBi
             override fun onRestuse(type: String?) {
                 // Fires ADD_BANK, the tag BalancActivity reloads on, before the delete request is
                 // made.
-                b_2.a().h("ADD_BANK", "")
+                RxBus.get().post("ADD_BANK", "")
                 vm.deleteBank(b)
             }
         })

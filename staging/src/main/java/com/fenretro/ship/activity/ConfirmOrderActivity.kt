@@ -9,8 +9,8 @@ import com.fenretro.ship.model.ShopDetailBean
 import com.fenretro.ship.vmodel.SureOrderVModel
 import app.binding.ActivitySureOrderBinding
 import base.BaseKeyboardActivity
-import n5.b_2
-import n5.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class ConfirmOrderActivity : BaseKeyboardActivity<SureOrderVModel, ActivitySureOrderBinding>() {
     override fun init(savedInstanceState: Bundle?) {
@@ -54,12 +54,12 @@ class ConfirmOrderActivity : BaseKeyboardActivity<SureOrderVModel, ActivitySureO
         return true
     }
 
-    @b_2(tags = [c_2("ADDRESS_DELETE")])
+    @Subscribe(tags = [Tag("ADDRESS_DELETE")])
     fun setAddressDelete(type: String) {
         vm.loadAddressList()
     }
 
-    @b_2(tags = [c_2("INTEGRAL_COMPLETE_CLOSE")])
+    @Subscribe(tags = [Tag("INTEGRAL_COMPLETE_CLOSE")])
     fun setIntegralCompleteClose(type: String) {
         finish()
     }

@@ -17,8 +17,8 @@ import com.fenretro.ship.vmodel.JournVModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import n5.b_2
-import n5.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import t8.DensityUtils
 import a5.StatusBarUtils
 
@@ -106,9 +106,9 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
         return JournAdapter(vm)
     }
 
-    @b_2(
+    @Subscribe(
         tags = [
-            c_2("CHOSE_POINT")
+            Tag("CHOSE_POINT")
         ]
     )
     /**

@@ -16,7 +16,7 @@ import com.fenretro.ship.vmodel.NavigationVModel2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 import p6.clickNoRepeat
 import p9.BankChoiceCallback
 import a5.StatusBarUtils
@@ -83,7 +83,7 @@ class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
             ChoicePopup2.showChoicePopup(context(), binding.tvScreen, object :
                 BankChoiceCallback {
                 override fun onSearchKeySelected(firstItem: String, secondItem: String) {
-                    b_2.a().h("SEARCH_KEY_RECRT", SelectData(firstItem,secondItem))
+                    RxBus.get().post("SEARCH_KEY_RECRT", SelectData(firstItem,secondItem))
                 }
             })
         }

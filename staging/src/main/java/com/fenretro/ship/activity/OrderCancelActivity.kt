@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.MarketOrderVModel
 import app.binding.ActivityMarketOrderBinding
 import base.BaseKeyboardActivity
 import image.glide.GlideImageLoader
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 
@@ -48,7 +48,7 @@ class OrderCancelActivity:
     private fun tick() {
         if (sumSecond == 0) {
             vm.isAutoRefresh = false
-            b_2.a().h("SECOND_REFRESH", "")
+            RxBus.get().post("SECOND_REFRESH", "")
             finishActivity()
         } else if (vm.isAutoRefresh) {
             // Decrement before scheduling, so the next message shows one second less.
@@ -158,9 +158,9 @@ class OrderCancelActivity:
         handler.removeMessages(257)
     }
 
-    @n5.b_2(tags = [n5.c_2("PAY_TWO_SUESS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("PAY_TWO_SUESS")])
     fun setPayTwoSuess(orderNo: String) {
-        b_2.a().h("SECOND_REFRESH", "")
+        RxBus.get().post("SECOND_REFRESH", "")
         finishActivity()
     }
 

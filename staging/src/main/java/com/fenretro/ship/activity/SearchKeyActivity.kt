@@ -15,7 +15,7 @@ import com.fenretro.ship.model.SearchKeyBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.SearchKeyVModel
 import a5.c_2
-import n5.b_2
+import com.hwangjr.rxbus.annotation.Subscribe
 import tags.HistoryTagAdapter
 
 class SearchKeyActivity :
@@ -127,7 +127,7 @@ class SearchKeyActivity :
     /**
      * SearchStoreActivity uses the same "SEARCH_KEY_CHOSE" tag.
      */
-    @b_2(tags = [(n5.c_2("SEARCH_KEY_CHOSE"))])
+    @Subscribe(tags = [(com.hwangjr.rxbus.annotation.Tag("SEARCH_KEY_CHOSE"))])
     public fun searchKey(keyword: String) {
         // Both fields take the chosen keyword before the search is submitted.
         vm.searchKey = keyword

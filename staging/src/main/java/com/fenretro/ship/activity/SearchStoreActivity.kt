@@ -15,7 +15,7 @@ import com.fenretro.ship.model.SearchKeyBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.SearchStoreVModel
 import a5.c_2
-import n5.b_2
+import com.hwangjr.rxbus.annotation.Subscribe
 
 class SearchStoreActivity :
     BaseKeyboardListActivity<SearchStoreVModel, SearchStoreAdapter, SearchStoreBinding>() {
@@ -120,7 +120,7 @@ class SearchStoreActivity :
     /**
      * The tag is shared with SearchKeyActivity.searchKey.
      */
-    @b_2(tags = [(n5.c_2("SEARCH_KEY_CHOSE"))])
+    @Subscribe(tags = [(com.hwangjr.rxbus.annotation.Tag("SEARCH_KEY_CHOSE"))])
     public fun searchKey(keyword: String) {
         // lastSearch and inputText are both set before saveSearch runs.
         vm.lastSearch = keyword

@@ -6,7 +6,7 @@ import base.BaseKeyboardActivity
 import app.binding.SystemMsgBinding
 import com.fenretro.ship.utils.HtmlImageGetter
 import com.fenretro.ship.vmodel.SystemMsgVModel
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 
 /**
  * Hosts the detail view of one system message. The message is picked by the "id" extra.
@@ -38,7 +38,7 @@ class SystemMsgActivity : BaseKeyboardActivity<SystemMsgVModel, SystemMsgBinding
         vm.tides.observe(this) {
             // messages of type "1" post an update of the message count
             if(type == "1"){
-                b_2.a().h("SEND_MSG_COUNT","")
+                RxBus.get().post("SEND_MSG_COUNT","")
             }
 
             // Image tags in the content are loaded through HtmlImageGetter into messageText. No

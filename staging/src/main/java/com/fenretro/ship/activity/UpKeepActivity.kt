@@ -11,7 +11,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.fragment.UpkeepListFragment
 import com.fenretro.ship.vmodel.EmptyVModel
 import ext.onClick
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 import util.BundleBuilder
 
 class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  {
@@ -79,7 +79,7 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
 
             // Both toggles use the same key and differ only in the value: "1" for tvOne, "2" for
             // tvTwo.
-            b_2.a().h("PAY_TWO_SUESS","1")
+            RxBus.get().post("PAY_TWO_SUESS","1")
         }
 
         binding.tvTwo.onClick {
@@ -88,7 +88,7 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
             binding.tvOne.setTextColor(Color.parseColor("#222222"))
             binding.tvTwo.setTextColor(Color.parseColor("#ffffff"))
 
-            b_2.a().h("PAY_TWO_SUESS","2")
+            RxBus.get().post("PAY_TWO_SUESS","2")
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import click.clicks
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ZcListBean
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 
 class TabsAdapter(private val context: Context) : BaseAdapter() {
 
@@ -72,7 +72,7 @@ class TabsAdapter(private val context: Context) : BaseAdapter() {
 
         // Announces the tapped tab position
         holder.container.clicks {
-            b_2.a().h("CHOSE_POINT", position.toString())
+            RxBus.get().post("CHOSE_POINT", position.toString())
 
         }
         return convertView

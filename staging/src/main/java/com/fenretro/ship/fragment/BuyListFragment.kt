@@ -10,7 +10,7 @@ import app.binding.BuyListBinding
 
 class BuyListFragment : BaseListActivity<BuyListVModel, BuyListAdapter, BuyListBinding>() {
 
-    @n5.b_2(tags = [n5.c_2("REFRESH_SHOP_INTER")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("REFRESH_SHOP_INTER")])
     fun setRefreshShopInter(type: String) {
         if ("3" == type) {
             onRefresh()

@@ -13,7 +13,7 @@ import app.binding.BuyOrderBinding
  */
 class BuyOrderFragment : BaseListActivity<BuyOrderVModel, BuyOrderAdapter, BuyOrderBinding>() {
 
-    @n5.b_2(tags = [n5.c_2("AGAIN_BAO_PRICE")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("AGAIN_BAO_PRICE")])
     fun againBaoPrice(type: String) {
         onRefresh()
     }

@@ -11,7 +11,7 @@ import com.hyphenate.easeui.modules.conversation.EaseConversationListFragment
 import com.fenretro.ship.activity.IMShopChatActivity
 
 class ChatConversationFragment: EaseConversationListFragment() {
-    @n5.b_2(tags = [n5.c_2("HX_REFRESH_DATA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("HX_REFRESH_DATA")])
     fun hxRefreshData(type: String) {
        conversationListLayout.loadDefaultData()
     }
@@ -21,19 +21,19 @@ class ChatConversationFragment: EaseConversationListFragment() {
      */
     private var shouldReloadOnResume = false
 
-    @n5.b_2(tags = [n5.c_2("HX_REFRESH_RED")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("HX_REFRESH_RED")])
     fun hxRefreshRed(type: String) {
         conversationListLayout.loadDefaultData()
     }
     override fun initData() {
         super.initData()
         // This call is paired with j(this) in onDestroy, and both must receive the same instance.
-        m5.b_2.a().i(this)
+        com.hwangjr.rxbus.RxBus.get().register(this)
 
     }
     override fun onDestroy() {
         super.onDestroy()
-        m5.b_2.a().j(this)
+        com.hwangjr.rxbus.RxBus.get().unregister(this)
 
 
     }

@@ -24,7 +24,7 @@ class ChatRoomFragment : EaseChatFragment() {
         message!!.setAttribute("avatarurl",User.get()?.headimg)
     }
 
-    @n5.b_2(tags = [n5.c_2("HX_REFRESH_DATA")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("HX_REFRESH_DATA")])
     fun hxRefreshData(type: String) {
         // The toast text says the conversation content was deleted. The list is then redrawn at
         // its latest position.
@@ -35,8 +35,8 @@ class ChatRoomFragment : EaseChatFragment() {
     override fun initData() {
         super.initData()
         // This is the same instance that onDestroy passes back to j(this).
-        m5.b_2.a().i(this)
-        m5.b_2.a().h("HX_REFRESH_RED","")
+        com.hwangjr.rxbus.RxBus.get().register(this)
+        com.hwangjr.rxbus.RxBus.get().post("HX_REFRESH_RED","")
     }
 
 
@@ -50,7 +50,7 @@ class ChatRoomFragment : EaseChatFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Counterpart to the i(this) call made in initData.
-        m5.b_2.a().j(this);
+        com.hwangjr.rxbus.RxBus.get().unregister(this);
     }
 
 

@@ -47,13 +47,13 @@ class ConsignOrderListFragment : BaseListActivity<ConsignOrderListViewModel, Con
     override fun isRxbus(): Boolean {
         return true
     }
-    @n5.b_2(tags = [n5.c_2("SECOND_REFRESH")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("SECOND_REFRESH")])
     fun setOrderRefresh(type: String){
       onRefresh()
     }
-    @n5.b_2(tags = [n5.c_2("PAY_TWO_SUESS")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("PAY_TWO_SUESS")])
     fun setPayTwoSuess(orderNo: String){
-        m5.b_2.a().h("REFRESH_CANCEL_ORDER", "")
+        com.hwangjr.rxbus.RxBus.get().post("REFRESH_CANCEL_ORDER", "")
         // This removes the row at vm.currentPosition; orderNo is not used.
         vm.positionLiveData.value=vm.currentPosition
     }

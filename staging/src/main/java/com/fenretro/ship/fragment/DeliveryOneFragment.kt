@@ -36,7 +36,7 @@ class DeliveryOneFragment : BaseListActivity<DeliveryOneVModel, DeliveryOneAdapt
         return true
     }
 
-    @n5.b_2(tags = [n5.c_2("REFRESH_COLLECT")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("REFRESH_COLLECT")])
     fun setRefreshCollect(type: String) {
 
         // Only type "1" reloads the list; any other value is ignored, so callers must pass the

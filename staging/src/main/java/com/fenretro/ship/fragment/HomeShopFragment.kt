@@ -164,13 +164,13 @@ class HomeShopFragment : BaseListActivity<HomeShopVModel, HomeShopAdapter, Fragm
     /**
      * Both handlers ignore type and reload only the cart count, not the list.
      */
-    @n5.b_2(tags = [n5.c_2("REFRESH_SHOP_BUY")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("REFRESH_SHOP_BUY")])
     fun setRefreshShopBuy(type: String) {
         vm.loadCartNumber()
 
     }
 
-    @n5.b_2(tags = [n5.c_2("REFRESH_SHOP_HOME")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("REFRESH_SHOP_HOME")])
     fun setRefreshShopCat(type: String) {
         vm.loadCartNumber()
 

@@ -6,8 +6,8 @@ import base.BaseListActivity
 import com.fenretro.ship.adapter.LaborTwoAdapter
 import com.fenretro.ship.vmodel.LaborTwoVModel
 import app.binding.FragmentLaborTwoBinding
-import n5.b_2
-import n5.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class LaborTwoFragment : BaseListActivity<LaborTwoVModel, LaborTwoAdapter, FragmentLaborTwoBinding>() {
     override fun vmClass(): Class<LaborTwoVModel> = LaborTwoVModel::class.java
@@ -18,7 +18,7 @@ class LaborTwoFragment : BaseListActivity<LaborTwoVModel, LaborTwoAdapter, Fragm
     /**
      * Receives the text tagged SEARCH_KEY; an empty name is passed through unchanged.
      */
-    @b_2(tags = [c_2("SEARCH_KEY")])
+    @Subscribe(tags = [Tag("SEARCH_KEY")])
     fun setSearchKey(name: String) {
         // The keyword is set before onRefresh so the reload uses the new term.
         vm.setKeyword(name)

@@ -7,8 +7,8 @@ import app.binding.FragmentLeartListBinding
 import base.BaseListActivity
 import com.fenretro.ship.adapter.LearnListAdapter
 import com.fenretro.ship.vmodel.LearnListVModel
-import n5.b_2
-import n5.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * Description: 文章
@@ -67,7 +67,7 @@ class LearnListFragment : BaseListActivity<LearnListVModel, LearnListAdapter, Fr
         return true
     }
 
-    @b_2(tags = [c_2("REFRESH_SHOP_INTER")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP_INTER")])
     fun setRefreshShopInter(type: String) {
         // Only type "1" reloads, and any other value is ignored.
         if (type == "1") {
@@ -75,7 +75,7 @@ class LearnListFragment : BaseListActivity<LearnListVModel, LearnListAdapter, Fr
         }
     }
 
-    @b_2(tags = [c_2("SHARE_SUCCESS_LIST")])
+    @Subscribe(tags = [Tag("SHARE_SUCCESS_LIST")])
     fun shareSuccessList(type:String){
         // The payload is ignored, and every share success reloads the list.
         onRefresh()

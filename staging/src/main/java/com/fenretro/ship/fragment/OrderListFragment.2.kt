@@ -10,8 +10,8 @@ import base.BaseListActivity
 import com.fenretro.ship.adapter.GoodsListAdapter
 import com.fenretro.ship.utils.PayPopup
 import com.fenretro.ship.vmodel.GoodsListVModel
-import n5.b_2
-import n5.c_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * Description: 订单列表
@@ -141,19 +141,19 @@ class OrderListFragment : BaseListActivity<GoodsListVModel, GoodsListAdapter, Fr
         }
     }
 
-    @b_2(tags = [c_2("SEARCH_ORDER_INFO")])
+    @Subscribe(tags = [Tag("SEARCH_ORDER_INFO")])
     fun searchKeyInfo(keyword: String) {
         // Set before refreshing so the reload uses the new keyword.
         vm.searchKey = keyword
         onRefresh()
     }
 
-    @b_2(tags = [c_2("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
        onRefresh()
     }
 
-    @b_2(tags = [c_2("ORDER_REFRESH")])
+    @Subscribe(tags = [Tag("ORDER_REFRESH")])
     fun toSearchRefresh(keyword: String) {
         // The payload is ignored and searchKey is kept, so the current search survives the reload.
         onRefresh()

@@ -44,7 +44,7 @@ class PushOneFragment : BaseListActivity<PushOneVModel, PushOneAdapter, PushOneF
     /**
      * This ignores type, so any value triggers a full reload.
      */
-    @n5.b_2(tags = [n5.c_2("AGIN_ONE_PUSH")])
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = [com.hwangjr.rxbus.annotation.Tag("AGIN_ONE_PUSH")])
     fun againOnePush(type: String) {
         onRefresh()
 

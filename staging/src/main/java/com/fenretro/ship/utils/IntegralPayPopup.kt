@@ -130,7 +130,7 @@ object IntegralPayPopup {
             // selected; the popup is not dismissed here.
             if (chosePayType == 3) {
                 val ben = PayTypeBen(chosePayType, allNums, "");
-                m5.b_2.a().h("CHOSE_PAY_TYPE", ben);
+                com.hwangjr.rxbus.RxBus.get().post("CHOSE_PAY_TYPE", ben);
             }
 
         }

@@ -41,6 +41,6 @@ class NavigationVModel2(application: Application) : BaseViewModel<BRepository>(a
      * Passes keyword as it stands, null included, under "SEARCH_KEY".
      */
     fun saveSearchKey(){
-        m5.b_2.a().h("SEARCH_KEY",keyword)
+        com.hwangjr.rxbus.RxBus.get().post("SEARCH_KEY",keyword)
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 import util.ToastUtils
 
 /**
@@ -36,7 +36,7 @@ abstract class BAdapter<T, K : BaseViewHolder> @JvmOverloads constructor(
     }
     fun registerBus() {
         if (isBusEnabled()) {
-            b_2.a().i(this)
+            RxBus.get().register(this)
         }
     }
 
@@ -45,7 +45,7 @@ abstract class BAdapter<T, K : BaseViewHolder> @JvmOverloads constructor(
      */
     open fun unregisterBus() {
         if (isBusEnabled()) {
-            b_2.a().j(this)
+            RxBus.get().unregister(this)
         }
     }
 

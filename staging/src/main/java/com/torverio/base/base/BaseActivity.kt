@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 import model.UserInfo
 import util.ActivityNavigator
 import util.ToastUtils
@@ -437,13 +437,13 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
     open fun register() {
         // isRxbus must return the same value in register and unRegister, or a registration leaks.
         if (isRxbus()) {
-            b_2.a().i(this)
+            RxBus.get().register(this)
         }
     }
 
     open fun unRegister() {
         if (isRxbus()) {
-            b_2.a().j(this)
+            RxBus.get().unregister(this)
         }
     }
 
