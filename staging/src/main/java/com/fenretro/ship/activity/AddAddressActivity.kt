@@ -50,7 +50,7 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
                 val result = PermissionManager.requestPermissions(this@AddAddressActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 // Only this result opens the picker; any other result does nothing.
                 when(result) {
-                    is z4.a_2.c_2 -> {
+                    is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                         // Request code 10086 must match the branch in onActivityResult. district
                         // holds the city name, so it is sent as "city".
                         ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
@@ -65,7 +65,7 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(this@AddAddressActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 when(result) {
-                    is z4.a_2.c_2 -> {
+                    is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                         ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
                             .putString("city", vm.district.value)
                             .putString("address", vm.region.value).build(), 10086)

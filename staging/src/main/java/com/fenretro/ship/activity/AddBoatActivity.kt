@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AddBoatBinding
 import base.BaseKeyboardActivity
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -124,7 +124,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
     private fun onImagePickRequest(type: String) {
         if(type=="1"){
             lifecycleScope.launch {
-                when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.AllGranted -> {
                         // Allows at most 9 environment images and asks only for the remaining
                         // count, e.g. 6 already added lets 3 more be picked.
@@ -231,7 +231,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         }
         ViewClickUtils.onSingleClick(binding.llChoseImg) {
             lifecycleScope.launch {
-                when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.AllGranted -> {
                         // Page 1 takes a single image for the head image.
                         vm.page = 1
@@ -242,7 +242,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         }
         ViewClickUtils.onSingleClick(binding.flBusin) {
             lifecycleScope.launch {
-                when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.AllGranted -> {
                         // Page 3 takes a single image for the business licence.
                         vm.page = 3
@@ -253,7 +253,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         }
         ViewClickUtils.onSingleClick(binding.llAddress) {
             lifecycleScope.launch {
-                when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+                when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     is PermissionResult.AllGranted -> {
                         // Passes the current city and address to the place picker; the result
                         // returns under request code 10086.

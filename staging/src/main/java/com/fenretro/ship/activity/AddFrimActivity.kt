@@ -55,7 +55,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
-                        ) is z4.a_2.c_2
+                        ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
                     ) {
                         // Caps environment images at nine. With 6 already added, the picker allows
                         // 3 more. At 9, only the toast is shown.
@@ -202,7 +202,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) is z4.a_2.c_2
+                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
                 ) {
                     getVm().setStepIndex(1)
                     ImagePickerUtils.showImagePicker(context(), 1)
@@ -218,7 +218,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) is z4.a_2.c_2
+                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
                 ) {
                     getVm().setStepIndex(3)
                     ImagePickerUtils.showImagePicker(context(), 1)
@@ -234,7 +234,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         1000,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                    ) is z4.a_2.c_2
+                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
                 ) {
                     // Request code 10086 is matched in onActivityResult to read the chosen place.
                     ActivityNavigator.startForResult(

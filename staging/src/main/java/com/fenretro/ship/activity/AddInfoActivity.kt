@@ -23,7 +23,7 @@ import click.onClick
 import statusbar.StatusBarUtils
 import callback.ChoiceCallback
 import callback.UploadCallback
-import permissionresult.a_2
+import com.eazypermissions.common.model.PermissionResult
 
 class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
     UploadCallback<UpImgBean> {
@@ -55,10 +55,10 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
                         1000,
                         *permissionsToRequest
                     )
-                // Only the a_2.c_2 result opens the picker. Any other permission result leaves the
+                // Only the PermissionGranted result opens the picker. Any other permission result leaves the
                 // screen as it is.
                 when (result) {
-                    is a_2.c_2 -> {
+                    is PermissionResult.PermissionGranted -> {
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
                 }

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.fenretro.ship.model.bean.ChoseMapAddress
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImageUploader
@@ -77,7 +77,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
             lifecycleScope.launch {
                 // Navigation only happens when every permission is granted. On partial or denied
                 // results the tap does nothing.
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -103,7 +103,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.flSfRen.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -123,7 +123,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.flSfHui.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -141,7 +141,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.llZhiZhao.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -159,7 +159,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.flShouQuan.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(

@@ -83,7 +83,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                     // 权限已授予
-                    if (permissionResult is z4.a_2.c_2) {
+                    if (permissionResult is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                         // Asks only for the remaining slots: with 4 images the picker allows 5
                         // more.
                         if (vm.images.size < 9) {
@@ -158,7 +158,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 // 权限已授予
-                if (permissionResult is z4.a_2.c_2) {
+                if (permissionResult is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                     // Passes the current city and address to the picker; 10086 is matched in
                     // onActivityResult.
                     ActivityNavigator.startForResult(

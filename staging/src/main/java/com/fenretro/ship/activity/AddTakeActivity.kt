@@ -46,13 +46,13 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         //获取地址
         binding!!.llAddress.safeClick {
             lifecycleScope.launch {
-                // The place picker opens only when the permission result is a z4.a_2.c_2. Any
+                // The place picker opens only when the permission result is a PermissionGranted. Any
                 // other result makes the tap do nothing.
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"
-                    ) is z4.a_2.c_2
+                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
                 ) {
                     // Request code 10086 is handled in onActivityResult. The stored city and
                     // address are passed so the picker can start from the current choice.
@@ -72,7 +72,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"
-                    ) is z4.a_2.c_2
+                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
                 ) {
                     // currentStep is handed to the uploader. onUploadSuccess maps position 1, 2
                     // and 3 to the face, emblem and licence slots.
@@ -90,7 +90,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"
-                    ) is z4.a_2.c_2
+                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
                 ) {
                     vm.currentStep = 2
                     ImagePickerUtils.openPicker(context(), 1)
@@ -106,7 +106,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"
-                    ) is z4.a_2.c_2
+                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
                 ) {
                     vm.currentStep = 3
                     ImagePickerUtils.openPicker(context(), 1)

@@ -10,7 +10,7 @@ import com.aliyun.aliyunface.api.ZIMCallback
 import com.aliyun.aliyunface.api.ZIMFacade
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
 import com.aliyun.aliyunface.api.ZIMResponse
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.fenretro.ship.R
 import com.fenretro.ship.vmodel.CertificationVModel
 import kotlinx.coroutines.launch
@@ -26,10 +26,10 @@ class CertificationActivity : BaseKeyboardActivity<CertificationVModel, Certific
             if (certifyId != null) {
                 lifecycleScope.launch {
                     // Start face verification only once the permissions are granted
-                    if (a_2.b(
+                    if (PermissionManager.requestPermissions(
                         this@CertificationActivity,1000,
                         Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) is z4.a_2.c_2) {
+                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                         toStartFace(certifyId)
                     }
                 }

@@ -69,14 +69,14 @@ class IMChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Activity
         }
         binding.imgPhone.click {
             launch {
-                // The call is placed only for the z4.a_2.c_2 result; every other result does
+                // The call is placed only for the PermissionGranted result; every other result does
                 // nothing.
                 when (PermissionManager.requestPermissions(
                     this@IMChatActivity, 1000, *arrayOf(
                         Manifest.permission.CALL_PHONE,
                     )
                 )) {
-                    is z4.a_2.c_2 -> {
+                    is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                         // A missing "phone" extra leaves phoneName null, so no call is attempted.
                         phoneName?.let { PhoneUtils.callPhone(context(), it) }
                     }

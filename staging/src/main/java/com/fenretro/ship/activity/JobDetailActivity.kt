@@ -8,7 +8,7 @@ import android.util.Log
 import app.binding.ActivityJobDetailBinding
 import base.BaseKeyboardActivity
 import callback.ChoiceCallback
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
@@ -197,8 +197,8 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
 
     private fun requestCallPermission(phone: String) {
         launch {
-            val result = a_2.c.b(this@JobDetailActivity, 1000, Manifest.permission.CALL_PHONE)
-            if (result is z4.a_2.c_2) {
+            val result = PermissionManager.requestPermissions(this@JobDetailActivity, 1000, Manifest.permission.CALL_PHONE)
+            if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                 vm.inputText.value?.let { PhoneUtils.callPhone(context(), it) }
             }
         }

@@ -355,7 +355,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
-                    is z4.a_2.c_2 -> {
+                    is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                         showUpgradeDialog(this@MainActivity, itemBean)
                     }
                 }

@@ -20,7 +20,7 @@ import com.fenretro.ship.vmodel.MyInfoVModel
 import app.binding.ActivityMyInfoBinding
 import extension.click
 import kotlinx.coroutines.launch
-import permissionresult.a_2
+import com.eazypermissions.common.model.PermissionResult
 
 class MyInfoActivity : BaseKeyboardActivity<MyInfoVModel, ActivityMyInfoBinding>(),
     UploadCallback<UpImgBean> {
@@ -56,7 +56,7 @@ class MyInfoActivity : BaseKeyboardActivity<MyInfoVModel, ActivityMyInfoBinding>
         }
         binding.imgAvator.click {
             lifecycleScope.launch {
-                // The picker opens only when the permission result is a_2.c_2; any other result
+                // The picker opens only when the permission result is PermissionGranted; any other result
                 // leaves the avatar unchanged.
                 if (PermissionManager.requestPermissions(
                         this@MyInfoActivity,
@@ -66,7 +66,7 @@ class MyInfoActivity : BaseKeyboardActivity<MyInfoVModel, ActivityMyInfoBinding>
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         )
-                    ) is a_2.c_2
+                    ) is PermissionResult.PermissionGranted
                 ) {
                     ImagePickerUtils.showImagePicker(this@MyInfoActivity, 1)
                 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.luck.picture.lib.PictureSelector
 import com.fenretro.ship.adapter.LookMoneyAdapter
 import com.fenretro.ship.adapter.OfferImgAdapter
@@ -107,8 +107,8 @@ class OfferDetailActivity :
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ).toTypedArray()
-                val result = a_2.c.b(this@OfferDetailActivity, 1000, *permissions)
-                if (result is z4.a_2.c_2) {
+                val result = PermissionManager.requestPermissions(this@OfferDetailActivity, 1000, *permissions)
+                if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                     // The picker limit is what remains of nine, e.g. six images held allows three
                     // more.
                     if (vm.imageList.size < 9) {

@@ -168,9 +168,9 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
                     1000,
                     Manifest.permission.CALL_PHONE
                 )
-                // Dials only when the result is z4.a_2.c_2. The phone is read again from the
+                // Dials only when the result is PermissionGranted. The phone is read again from the
                 // current detail, not from the value checked above.
-                if (result is z4.a_2.c_2) {
+                if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                     vm.detail.value?.merchant?.contact_phone.let {
                         PhoneUtils.callPhone(context(), it!!)
                     }

@@ -127,7 +127,7 @@ class QuotaDetailActivity :
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                if (result is z4.a_2.c_2) {
+                if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                     // The cap is nine images in total. With 4 already added, the picker is opened
                     // for at most 9 - 4 = 5 more.
                     if (vm.images.size < 9) {

@@ -116,7 +116,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
                 val result = PermissionManager.requestPermissions(
                     this@StoreActivity, 1000, Manifest.permission.CALL_PHONE
                 )
-                if (result is z4.a_2.c_2) {
+                if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                     val bean = vm.adminInfo.value
                     bean?.contact_phone?.let {
                         PhoneUtils.callPhone(context(), it)

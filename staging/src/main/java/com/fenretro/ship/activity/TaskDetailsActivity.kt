@@ -237,7 +237,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
-                        is z4.a_2.c_2 -> {
+                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                             // No picker at status 1 or 3, the same lock as the check photos.
                             if (vm.serveDetailLiveData.value?.status == 1) {
                                 return@launch
@@ -289,7 +289,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                     permissionId,
                     Manifest.permission.CALL_PHONE
                 )) {
-                    is z4.a_2.c_2 -> {
+                    is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                         vm.serveDetailLiveData.value?.let {
                             if (it.phone != null) {
                                 // No call is placed when the phone number is null.
@@ -332,7 +332,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
-                        is z4.a_2.c_2 -> {
+                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                             // serveType is set before the camera opens because onUploadSuccess
                             // reads it only after the asynchronous upload ends. Another tap that
                             // changes it before then sends the result to the new slot.
@@ -364,7 +364,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
-                        is z4.a_2.c_2 -> {
+                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                             vm.serveType = 2
                             PictureSelector.create(this@TaskDetailsActivity)
                                 .openCamera(PictureMimeType.ofImage())
@@ -393,7 +393,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
-                        is z4.a_2.c_2 -> {
+                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                             vm.serveType = 3
                             PictureSelector.create(this@TaskDetailsActivity)
                                 .openCamera(PictureMimeType.ofImage())
@@ -422,7 +422,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
-                        is z4.a_2.c_2 -> {
+                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                             vm.serveType = 5
                             PictureSelector.create(this@TaskDetailsActivity)
                                 .openCamera(PictureMimeType.ofImage())
@@ -451,7 +451,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
-                        is z4.a_2.c_2 -> {
+                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                             vm.serveType = 6
                             PictureSelector.create(this@TaskDetailsActivity)
                                 .openCamera(PictureMimeType.ofImage())
@@ -482,7 +482,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
-                        is z4.a_2.c_2 -> {
+                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                             // Video capture uses videoCameraCode so that the result is uploaded as
                             // "video".
                             vm.serveType = 4

@@ -30,7 +30,7 @@ import com.fenretro.ship.utils.ChoosePhotoPopup
 import com.fenretro.ship.utils.MediaPathUtils
 import app.binding.WebBinding
 import kotlinx.coroutines.launch
-import permissionresult.a_2
+import com.eazypermissions.common.model.PermissionResult
 import java.io.File
 
 /**
@@ -228,8 +228,8 @@ class WebFileActivity :
                     "android.permission.READ_EXTERNAL_STORAGE"
                 )
             )
-            // The popup is shown only for a_2.c_2.
-            if (result is a_2.c_2) {
+            // The popup is shown only for PermissionGranted.
+            if (result is PermissionResult.PermissionGranted) {
                 ChoosePhotoPopup.showPopup(context(), binding.webView,
                     object : ChoiceCallback {
                         // Both callbacks are answered with null, so a dismissed popup still ends

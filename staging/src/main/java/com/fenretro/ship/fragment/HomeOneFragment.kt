@@ -76,7 +76,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
                 this@HomeOneFragment, 1000,
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"
             )
-            if (result is z4.a_2.c_2) {
+            if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
                 LocationHelper().locate(activity as MainActivity, 1, LocationCallback(this@HomeOneFragment))
             }
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentPurchQuoteDialogBinding
 import base.BaseActivity
 import click.ViewClickUtils
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -48,7 +48,7 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
         // storage, and any result other than AllGranted does nothing.
         if (data == "1")
             lifecycleScope.launch{
-                val result = a_2.c(this@PurchQuoteDialogFragment, 1000, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+                val result = PermissionManager.requestPermissions(this@PurchQuoteDialogFragment, 1000, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                 when (result) {
                     is PermissionResult.AllGranted -> {
                         // The total is capped at 9 images. For example, with 4 already uploaded

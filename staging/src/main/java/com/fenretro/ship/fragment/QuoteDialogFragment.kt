@@ -88,7 +88,7 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
 
                     // Any other permission result leaves the picker closed and shows no message.
                     when (result) {
-                        is z4.a_2.c_2 -> {
+                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                             // Caps the total at 9 images. For example, with 4 already uploaded,
                             // the gallery allows 5 more.
                             if (vm.images.size < 9)

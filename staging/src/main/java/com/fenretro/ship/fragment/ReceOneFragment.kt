@@ -58,7 +58,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
 
-                        is z4.a_2.c_2 -> {
+                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                             // Remaining slots are 9 minus current images. With 4 images the
                             // gallery allows up to 5 more, and with 9 no picker opens.
                             if (vm.images.size < 9) {
@@ -145,7 +145,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
 
-                    is z4.a_2.c_2 -> {
+                    is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                         // Type 0 routes the uploaded URL to licenseLiveData, and only one image is
                         // picked.
                         vm.setPurchaseType(0)
@@ -282,7 +282,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                 Manifest.permission.ACCESS_FINE_LOCATION
             )) {
 
-                is z4.a_2.c_2 -> {
+                is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                     LocationHelper().locate(
                         context as AppCompatActivity,
                         2,

@@ -10,7 +10,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import callback.UploadCallback
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -111,7 +111,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
         binding.llAddress.click {
             lifecycleScope.launch {
                 // 请求定位权限
-                val result = a_2.c(
+                val result = PermissionManager.requestPermissions(
                     this@ReceiveInfoFragment,
                     1000,
                     "android.permission.ACCESS_COARSE_LOCATION",
@@ -121,7 +121,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                 // Only this result type opens the place picker, and any other permission result
                 // does nothing.
                 when (result) {
-                    is z4.a_2.c_2 -> {
+                    is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
 
                         // Passes the current city and address to the picker. The result comes back
                         // under request code 10086.
@@ -165,7 +165,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
      */
     fun setChoseImg() {
         lifecycleScope.launch {
-            val requestResult = a_2.c(
+            val requestResult = PermissionManager.requestPermissions(
                 this@ReceiveInfoFragment,
                 1000,
                 *arrayOf(
@@ -177,7 +177,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
 
             // The chooser opens only for this result type, with a limit of one image.
             when (requestResult) {
-                is z4.a_2.c_2 -> {
+                is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
                     getChosePhoto(1, null)
                 }
             }
