@@ -10,7 +10,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import callback.UploadCallback
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -112,7 +112,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
         binding.llAddress.click {
             lifecycleScope.launch {
                 // 请求定位权限
-                val result = a_2.c(
+                val result = PermissionManager.requestPermissions(
                     this@ReceiveInfoFragment,
                     1000,
                     "android.permission.ACCESS_COARSE_LOCATION",
@@ -166,7 +166,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
      */
     fun setChoseImg() {
         lifecycleScope.launch {
-            val requestResult = a_2.c(
+            val requestResult = PermissionManager.requestPermissions(
                 this@ReceiveInfoFragment,
                 1000,
                 *arrayOf(
