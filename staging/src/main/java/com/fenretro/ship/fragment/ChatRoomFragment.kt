@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.modules.chat.EaseChatFragment
 import com.fenretro.ship.model.User
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * 聊天内容界面
@@ -28,7 +28,7 @@ class ChatRoomFragment : EaseChatFragment() {
     fun hxRefreshData(type: String) {
         // The toast text says the conversation content was deleted. The list is then redrawn at
         // its latest position.
-        ToastUtils.show(this,"会话内容已删除")
+        ToastUtils.show(context,"会话内容已删除")
         chatLayout.chatMessageListLayout.refreshToLatest()
     }
 

@@ -3,7 +3,7 @@ package com.fenretro.ship.utils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import helper.ToastUtils
+import util.ToastUtils
 
 object ClipboardHelper {
     fun copyToClipboard(context: Context, text: String?, label: String?) {

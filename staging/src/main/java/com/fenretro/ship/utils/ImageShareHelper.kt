@@ -30,7 +30,7 @@ import image.glide.GlideImageLoader
 import p6.ViewClickUtils
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import t8.ToastUtils
+import util.ToastUtils
 import x6.ScreenUtils
 import y6.LoadingDialog
 import z6.PopupFactory

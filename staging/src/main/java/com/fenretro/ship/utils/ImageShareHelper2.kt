@@ -36,7 +36,7 @@ import java.util.TimerTask
 import p6.singleClick
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import t8.ToastUtils
+import util.ToastUtils
 import x6.ScreenUtils
 import y6.LoadingDialog
 import z6.PopupFactory

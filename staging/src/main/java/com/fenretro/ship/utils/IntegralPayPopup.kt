@@ -15,7 +15,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.bean.PayTypeBen
 import p6.ViewClickUtils
 import com.fenretro.ship.util.DensityUtils
-import t8.ToastUtils
+import util.ToastUtils
 import image.glide.GlideImageLoader
 
 /**
@@ -61,7 +61,7 @@ object IntegralPayPopup {
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clip = ClipData.newPlainText("Label", orderNo)
             clipboard?.setPrimaryClip(clip)
-            ToastUtils.showToast(context, "文字已复制到粘贴板")
+            ToastUtils.show(context, "文字已复制到粘贴板")
         }
 
         // Animated covers go to the gif view, others are loaded at 150x150

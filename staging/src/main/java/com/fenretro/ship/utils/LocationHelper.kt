@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.tencent.mmkv.MMKV
-import common.ToastUtils
+import util.ToastUtils
 import listener.AddressSelectListener
 
 /**
@@ -64,7 +64,7 @@ class LocationHelper {
             // activity.
             startLocation(activity.applicationContext)
         } else {
-            ToastUtils.showToast(
+            ToastUtils.show(
                 activity,
                 "抱歉，您未同意用户隐私协议，无法获得相应权限，无法应用该功能"
             )

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import com.fenretro.ship.R
-import t8.ToastUtils
+import util.ToastUtils
 
 object PhoneUtils {
     /**

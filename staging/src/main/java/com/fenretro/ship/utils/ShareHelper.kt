@@ -31,7 +31,7 @@ import java.util.TimerTask
 import extension.ViewClickUtils
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import helper.ToastUtils
+import util.ToastUtils
 import display.ScreenUtils
 import dialog.LoadingDialog
 import popup.PopupFactory

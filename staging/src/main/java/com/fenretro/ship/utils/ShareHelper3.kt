@@ -36,7 +36,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
-import toast.ToastUtils
+import util.ToastUtils
 
 object ShareHelper3 {
     private var resolver: ContentResolver? = null
@@ -190,7 +190,7 @@ object ShareHelper3 {
             // "1" only shows a toast. Every other type shares the saved file, and the popup always
             // passes "2", "3" or "4".
             if (type == "1") {
-                ToastUtils.showToast(context, "已保存到相册了")
+                ToastUtils.show(context, "已保存到相册了")
             } else {
                 //分享
                 shareImage(context, uri)
@@ -202,7 +202,7 @@ object ShareHelper3 {
     fun shareViaWeChat(context: Context, flContainer: FrameLayout, type: String) {
         if (WxShareHelper.isWeChatInstalled(context)) {
             if (!saveReady) {
-                ToastUtils.showToast(context, "正在保存图片，请稍候")
+                ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
                 // Opens a 2000 ms window in which further share taps are refused.
                 // ResetWeChatFlagTask reopens it on the Timer thread.
@@ -234,7 +234,7 @@ object ShareHelper3 {
     fun shareViaQq(context: Context, flContainer: FrameLayout, type: String) {
         if (PackageUtils.isQqInstalled(context)) {
             if (!saveReady) {
-                ToastUtils.showToast(context, "正在保存图片，请稍候")
+                ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
                 // saveReady is the same flag used for WeChat, so a tap on either button blocks
                 // both for 2000 ms.
@@ -406,7 +406,7 @@ object ShareHelper3 {
                 }
             }
             if (!shareEnabled) {
-                ToastUtils.showToast(context, "正在保存图片，请稍候")
+                ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
                 // Opens a 3000 ms window in which further save taps are refused. showChatSave
                 // resets shareEnabled when it fires.

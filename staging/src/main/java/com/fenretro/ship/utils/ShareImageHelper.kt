@@ -32,7 +32,7 @@ import java.util.TimerTask
 import p6.click
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import t8.ToastUtils
+import util.ToastUtils
 import image.glide.GlideImageLoader
 import x6.ScreenUtils
 import y6.LoadingDialog
@@ -185,7 +185,7 @@ object ShareImageHelper {
             // Type "1" only toasts; any other type goes on to share. share() passes "2" or "3", so
             // that path always shares.
             if (type == "1") {
-                ToastUtils.showToast(context, "已保存到相册了")
+                ToastUtils.show(context, "已保存到相册了")
             } else {
                 shareImage(context, lastSavedUri)  // 使用缓存的URI进行分享
             }
@@ -201,7 +201,7 @@ object ShareImageHelper {
         // to be an Activity.
         if (WeChatChecker.isInstalled(context)) {
             if (!shareReady) {
-                ToastUtils.showToast(context, "正在保存图片，请稍候")
+                ToastUtils.show(context, "正在保存图片，请稍候")
                 return
             }
 
@@ -270,7 +270,7 @@ object ShareImageHelper {
             tipDialog.show()
 
             if (!saveIdle) {
-                ToastUtils.showToast(context, "正在保存图片，请稍候")
+                ToastUtils.show(context, "正在保存图片，请稍候")
                 return@click
             }
 

@@ -27,7 +27,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.adapter.SharePurchaseAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.util.DensityUtils
-import common.ToastUtils
+import util.ToastUtils
 import dialog.LoadingDialog
 import java.io.File
 import java.io.FileOutputStream

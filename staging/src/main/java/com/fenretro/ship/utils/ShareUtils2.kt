@@ -30,7 +30,7 @@ import com.fenretro.ship.model.AcceptInfo
 import image.glide.GlideImageLoader
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import common.ToastUtils
+import util.ToastUtils
 import display.ScreenUtils
 import dialog.LoadingDialog
 import popup.PopupFactory

@@ -21,7 +21,7 @@ import image.glide.GlideImageLoader
 import pool.ObjectPool
 import popup.PopupFactory
 import com.fenretro.ship.util.DensityUtils
-import tools.ToastUtils
+import util.ToastUtils
 
 object SpecPopupHelper {
 
@@ -200,7 +200,7 @@ object SpecPopupHelper {
                     }
 
                     if (!isSelected) {
-                        ToastUtils.showToast(context, "" + bean.name)
+                        ToastUtils.show(context, "" + bean.name)
                         return@onClick
                     }
                 }
@@ -217,7 +217,7 @@ object SpecPopupHelper {
                 }
 
                 if (!allSelected) {
-                    ToastUtils.showToast(context, "该规格已下架,请重新选择！")
+                    ToastUtils.show(context, "该规格已下架,请重新选择！")
                     return@onClick
                 }
 

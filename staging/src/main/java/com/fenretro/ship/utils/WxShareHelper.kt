@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.fenretro.ship.R
 import com.fenretro.ship.model.OrderPay
-import tools.ToastUtils
+import util.ToastUtils
 
 /**
  * Holds one shared IWXAPI for the whole app. Each entry point falls back to creating one when none

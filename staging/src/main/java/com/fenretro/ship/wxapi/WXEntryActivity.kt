@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.fenretro.ship.utils.WxShareHelper
-import common.ToastUtils
+import util.ToastUtils
 
 /**
  * The WeChat SDK delivers results to wxapi.WXEntryActivity in the app package; this handles auth

@@ -6,7 +6,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.viewModelScope
 import com.torverio.base.net.IResp
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import util.ToastUtils
 import base.view.ListContract
 import kotlin.jvm.Transient
 

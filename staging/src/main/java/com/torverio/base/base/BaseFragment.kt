@@ -67,7 +67,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, B : ViewDataBinding> : RxFrag
         // Null or empty text is dropped. Showing is posted to the UI thread, so this may be called
         // from any thread.
         if (!TextUtils.isEmpty(s)) {
-            runOnUi { ToastUtils.showToast(context(), s) }
+            runOnUi { ToastUtils.show(context(), s) }
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import base.view.BaseView
-import toast.ToastUtils
+import util.ToastUtils
 
 open class BaseViewModel<BR : BRepository>(application: Application) : AndroidViewModel(application), Observable {
  
