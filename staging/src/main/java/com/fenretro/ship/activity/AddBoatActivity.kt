@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 import clicks.ViewClickUtils
 import upload.UploadCallback
 import permissionresult.PermissionResult
-import tools.ActivityNavigator
-import tools.BundleBuilder
-import tools.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 
 class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), UploadCallback<UpImgBean> {
     var adapter: BoatImgAdapter? = null
@@ -258,7 +258,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         // Passes the current city and address to the place picker; the result
                         // returns under request code 10086.
                         ActivityNavigator.startForResult(
-                            this@AddBoatActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
+                            this@AddBoatActivity, ChosePlaceActivity::class.java, BundleBuilder()
                                 .put("city", vm.district).put("address", vm.addressSelection.value)
                                 .build(), 10086
                         )

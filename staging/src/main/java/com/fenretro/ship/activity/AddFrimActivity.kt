@@ -29,9 +29,9 @@ import com.fenretro.ship.utils.MediaPickerUtils
 import com.fenretro.ship.vmodel.AddVFrimModel
 import app.binding.ActivityAddFrimBinding
 import kotlinx.coroutines.launch
-import tools.ActivityNavigator
-import tools.BundleBuilder
-import tools.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 
 class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBinding>(), UploadCallback<UpImgBean> {
     var adapter: FrimImgAdapter? = null
@@ -240,8 +240,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                     ActivityNavigator.startForResult(
                         this@AddFrimActivity,
                         ChosePlaceActivity::class.java,
-                        BundleBuilder
-                            .create()
+                        BundleBuilder()
                             .put("city", getVm().shopCity)
                             .put("address", getVm().addressLive.value)
                             .build(),

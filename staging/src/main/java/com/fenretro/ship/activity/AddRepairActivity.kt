@@ -27,9 +27,9 @@ import com.fenretro.ship.vmodel.AddRepairVModel
 import ext.click
 import callback.ChoiceCallback
 import callback.UploadCallback
-import common.ActivityNavigator
-import common.BundleBuilder
-import common.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -164,7 +164,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
                     ActivityNavigator.startForResult(
                         this@AddRepairActivity,
                         ChosePlaceActivity::class.java,
-                        BundleBuilder.create()
+                        BundleBuilder()
                             .put("city", vm.repairPerson)
                             .put("address", vm.location.value)
                             .build(), 10086

@@ -24,8 +24,8 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.OpinionVModel
 import extensions.clickWithDebounce
 import kotlinx.coroutines.launch
-import tools.ActivityNavigator
-import tools.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import com.fenretro.ship.util.DensityUtils
 import upload.UploadCallback
 
 class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBinding>(),
@@ -135,7 +135,7 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
         super.listeners()
 
         binding.llRecord.clickWithDebounce {
-            ActivityNavigator.startActivity(context(), OpinionListActivity::class.java)
+            ActivityNavigator.start(context(), OpinionListActivity::class.java)
         }
     }
 

@@ -28,9 +28,9 @@ import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
 import click.onClick
 import upload.UploadCallback
-import common.ActivityNavigator
-import common.BundleBuilder
-import common.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 import statusbar.StatusBarUtils
 
 /**

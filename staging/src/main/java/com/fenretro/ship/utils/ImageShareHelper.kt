@@ -29,8 +29,8 @@ import com.fenretro.ship.model.PollListBean
 import image.glide.GlideImageLoader
 import p6.ViewClickUtils
 import s6.ObjectPool
-import t8.DensityUtils
-import t8.ToastUtils
+import com.fenretro.ship.util.DensityUtils
+import util.ToastUtils
 import x6.ScreenUtils
 import y6.LoadingDialog
 import z6.PopupFactory

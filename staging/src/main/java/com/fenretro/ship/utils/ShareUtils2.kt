@@ -29,8 +29,8 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.AcceptInfo
 import image.glide.GlideImageLoader
 import pool.ObjectPool
-import common.DensityUtils
-import common.ToastUtils
+import com.fenretro.ship.util.DensityUtils
+import util.ToastUtils
 import display.ScreenUtils
 import dialog.LoadingDialog
 import popup.PopupFactory

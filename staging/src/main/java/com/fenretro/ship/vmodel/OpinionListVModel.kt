@@ -14,8 +14,8 @@ import com.fenretro.ship.activity.OpinionActivity
 import com.fenretro.ship.model.FeedbacklistBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
-import router.ActivityNavigator
-import router.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 class OpinionListVModel(application: Application) :
     BRViewModel<BRRepository>(application) {

@@ -13,8 +13,8 @@ import com.fenretro.ship.model.AdminInfoBean
 import com.fenretro.ship.model.GoodsCateBean
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import nav.ActivityNavigator
-import nav.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * The page-query inputs below are read each time a request is built, so changes apply to the next

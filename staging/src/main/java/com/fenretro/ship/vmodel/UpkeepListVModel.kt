@@ -12,8 +12,8 @@ import com.fenretro.ship.activity.AddRepairActivity
 import com.fenretro.ship.activity.UpkeepDetailActivity
 import com.fenretro.ship.model.RepairListBean
 import kotlinx.coroutines.launch
-import router.ActivityNavigator
-import router.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 class UpkeepListVModel(application: Application) :
     BRViewModel<BRRepository>(application) {
