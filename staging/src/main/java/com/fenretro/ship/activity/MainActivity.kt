@@ -11,6 +11,7 @@ import bus.EventBus
 import callback.ChoiceCallback
 import chat.ChatLoginHelper
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.hyphenate.EMCallBack
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
@@ -35,9 +36,9 @@ import app.binding.ActivityMainBinding
 import extensions.click
 import prefs.PreferenceWriter
 import statusbar.StatusBarUtils
-import tools.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import tools.AppExitHelper
-import tools.BundleBuilder
+import navigation.BundleBuilder
 import base.BaseKeyboardActivity
 import java.util.Timer
 import java.util.TimerTask
@@ -195,12 +196,12 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             // code 10086.
             if (s=="2"){
 
-                ActivityNavigator.start(activity,
+                ActivityNavigator.startForResult(activity,
                     AddLearnActivity::class.java,
                     BundleBuilder().put("isShowMoney","0").put("type",s).build(),
                     10086)
             }else{
-                ActivityNavigator.start(activity,
+                ActivityNavigator.startForResult(activity,
                     AddLearnActivity::class.java,
                     BundleBuilder().put("isShowMoney","1").put("type",s).build(),
                     10086)
@@ -355,7 +356,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
-                    is z4.a_2.c_2 -> {
+                    is PermissionResult.PermissionGranted -> {
                         showUpgradeDialog(this@MainActivity, itemBean)
                     }
                 }

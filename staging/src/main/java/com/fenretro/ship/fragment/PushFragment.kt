@@ -22,8 +22,8 @@ import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import callback.AddressSelectListener
 import callback.ChoiceCallback
-import permissionresult.PermissionResult
-import util.DensityUtils
+import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * Screen for the info form driven by EmployVModel; all state lives in vm and this class only
@@ -58,7 +58,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
         binding.secondList.adapter = adapterFour
         binding.secondList.addItemDecoration(
             ItemDecorations.SpaceDecorationBuilder(context)
-                .space(DensityUtils.dpToPx(16f))
+                .space(DensityUtils.dp2px(16f))
                 .build()
         )
         adapterFive = EmpolyFiveAdapter(vm)
@@ -196,7 +196,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
                     1000,
                     android.Manifest.permission.ACCESS_COARSE_LOCATION,
                     android.Manifest.permission.ACCESS_FINE_LOCATION
-                ) is PermissionResult.AllGranted
+                ) is PermissionResult.PermissionGranted
             ) {
                 // The cast requires the host context to be an AppCompatActivity.
                 LocationHelper().locate(context as AppCompatActivity, 2, object : AddressSelectListener {

@@ -18,6 +18,7 @@ import base.BaseActivity
 import callback.AddressSelectListener
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -34,7 +35,7 @@ import com.fenretro.ship.vmodel.ReceOneVModel
 import app.binding.FragmentReceOneBinding
 import ext.click
 import kotlinx.coroutines.launch
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), UploadCallback<UpImgBean> {
     override fun vmClass(): Class<ReceOneVModel> = ReceOneVModel::class.java
@@ -58,7 +59,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
 
-                        is z4.a_2.c_2 -> {
+                        is PermissionResult.PermissionGranted -> {
                             // Remaining slots are 9 minus current images. With 4 images the
                             // gallery allows up to 5 more, and with 9 no picker opens.
                             if (vm.images.size < 9) {
@@ -126,7 +127,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
         // inserted before it so the placeholder stays last.
         dataList.add(GoodsImgBean(-1, "", -1, false))
         // 3dp is converted to pixels for the current screen density.
-        val spacing = DensityUtils.dpToPx(context(), 3F)
+        val spacing = DensityUtils.dp2px(context(), 3F)
         val decoration: RecyclerView.ItemDecoration = ImageSpacingDecoration(spacing)
         adapter = ReceOneImgAdapter(vm, dataList)
         binding.rvList.addItemDecoration(decoration)
@@ -145,7 +146,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
 
-                    is z4.a_2.c_2 -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Type 0 routes the uploaded URL to licenseLiveData, and only one image is
                         // picked.
                         vm.setPurchaseType(0)
@@ -282,7 +283,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                 Manifest.permission.ACCESS_FINE_LOCATION
             )) {
 
-                is z4.a_2.c_2 -> {
+                is PermissionResult.PermissionGranted -> {
                     LocationHelper().locate(
                         context as AppCompatActivity,
                         2,

@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.model.bean.PayTypeBen
 import p6.ViewClickUtils
-import t8.DensityUtils
-import t8.ToastUtils
+import com.fenretro.ship.util.DensityUtils
+import util.ToastUtils
 import image.glide.GlideImageLoader
 
 /**
@@ -61,7 +61,7 @@ object IntegralPayPopup {
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clip = ClipData.newPlainText("Label", orderNo)
             clipboard?.setPrimaryClip(clip)
-            ToastUtils.showToast(context, "文字已复制到粘贴板")
+            ToastUtils.show(context, "文字已复制到粘贴板")
         }
 
         // Animated covers go to the gif view, others are loaded at 150x150
@@ -130,7 +130,7 @@ object IntegralPayPopup {
             // selected; the popup is not dismissed here.
             if (chosePayType == 3) {
                 val ben = PayTypeBen(chosePayType, allNums, "");
-                m5.b_2.a().h("CHOSE_PAY_TYPE", ben);
+                com.hwangjr.rxbus.RxBus.get().post("CHOSE_PAY_TYPE", ben);
             }
 
         }

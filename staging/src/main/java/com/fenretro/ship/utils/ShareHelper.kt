@@ -30,8 +30,8 @@ import java.util.Timer
 import java.util.TimerTask
 import extension.ViewClickUtils
 import pool.ObjectPool
-import helper.DensityUtils
-import helper.ToastUtils
+import com.fenretro.ship.util.DensityUtils
+import util.ToastUtils
 import display.ScreenUtils
 import dialog.LoadingDialog
 import popup.PopupFactory

@@ -20,8 +20,8 @@ import display.ScreenUtils
 import image.glide.GlideImageLoader
 import pool.ObjectPool
 import popup.PopupFactory
-import tools.DensityUtils
-import tools.ToastUtils
+import com.fenretro.ship.util.DensityUtils
+import util.ToastUtils
 
 object SpecPopupHelper {
 
@@ -200,7 +200,7 @@ object SpecPopupHelper {
                     }
 
                     if (!isSelected) {
-                        ToastUtils.showToast(context, "" + bean.name)
+                        ToastUtils.show(context, "" + bean.name)
                         return@onClick
                     }
                 }
@@ -217,7 +217,7 @@ object SpecPopupHelper {
                 }
 
                 if (!allSelected) {
-                    ToastUtils.showToast(context, "该规格已下架,请重新选择！")
+                    ToastUtils.show(context, "该规格已下架,请重新选择！")
                     return@onClick
                 }
 
