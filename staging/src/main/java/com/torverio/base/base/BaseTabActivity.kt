@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.qmuiteam.qmui.widget.tab.QMUITabIndicator
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
-import res.R
+import com.fenretro.ship.R
 import screen.ScreenUtils
 
 abstract class BaseTabActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseActivity<VM, B>() {
