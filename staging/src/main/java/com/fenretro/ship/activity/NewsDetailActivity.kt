@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import com.google.android.material.appbar.AppBarLayout
-import com.qmuiteam.qmui.widget.webview.a_2
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageData
 import com.fenretro.ship.R
@@ -88,7 +88,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initWeb() {
-        binding.webView.setWebViewClient(object : a_2(true, false) {
+        binding.webView.setWebViewClient(object : QMUIWebViewClient(true, false) {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // contentHeight is only meaningful once the page has finished loading.

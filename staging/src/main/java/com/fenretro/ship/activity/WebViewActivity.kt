@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.webkit.WebSettings
 import android.webkit.WebView
 import base.BaseKeyboardActivity
-import com.qmuiteam.qmui.widget.webview.a_2
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import app.binding.WebViewBinding2
@@ -41,7 +41,7 @@ open class WebViewActivity :
         Log.e("-shy-", "url1=: " + url)
     }
 
-    class LoggingWebClient : a_2(true, false) {
+    class LoggingWebClient : QMUIWebViewClient(true, false) {
 
         override fun onLoadResource(view: WebView?, url: String?) {
             super.onLoadResource(view, url)

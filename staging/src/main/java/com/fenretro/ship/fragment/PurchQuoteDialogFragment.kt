@@ -20,7 +20,7 @@ import com.eazypermissions.coroutinespermission.PermissionManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.adapter.PurchQuoteAdapter
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.model.bean.UpImgBean
@@ -65,13 +65,13 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
             }
     }
     fun getChosePhoto(size: Int, dismiss: DialogInterface.OnDismissListener?){
-        b_2.e_2(context)
-            .o("拍照")
-            .o("照片")
-            .j(true)
-            .p(true)
-            .i(true)
-            .r{builder, view, position, t ->
+        QMUIBottomSheet.BottomListSheetBuilder(context)
+            .addItem("拍照")
+            .addItem("照片")
+            .setAllowDrag(true)
+            .setGravityCenter(true)
+            .setAddCancelBtn(true)
+            .setOnSheetItemClickListener{builder, view, position, t ->
                 when (position) {
                     // Position 0 ("拍照") takes a single camera shot, whose result comes back under
                     // 10092.
@@ -100,8 +100,8 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
                     }
                 }
             }
-            .k(dismiss)
-            .a().show()
+            .setOnBottomDialogDismissListener(dismiss)
+            .build().show()
     }
     override fun init(bundle: Bundle?) {
         super.init(bundle)

@@ -17,7 +17,7 @@ import com.eazypermissions.coroutinespermission.PermissionManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.adapter.QuoteAdapter
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.model.bean.UpImgBean
@@ -49,8 +49,8 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
      * match.
      */
     fun getChosePhoto(maxNum: Int, listener: DialogInterface.OnDismissListener?) {
-        b_2.e_2(context).o("拍照").o("照片").j(true).p(true).i(true)
-            .r { dialog, _, position, _ ->
+        QMUIBottomSheet.BottomListSheetBuilder(context).addItem("拍照").addItem("照片").setAllowDrag(true).setGravityCenter(true).setAddCancelBtn(true)
+            .setOnSheetItemClickListener { dialog, _, position, _ ->
                 if (position == 0) {
                     PictureSelector.create(this).openCamera(PictureMimeType.ofImage())
                         .imageEngine(PictureImageEngine).forResult(10092)
@@ -63,7 +63,7 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
                         .isCompress(false).forResult(10091)
                     dialog.dismiss()
                 }
-            }.k(listener).a().show()
+            }.setOnBottomDialogDismissListener(listener).build().show()
     }
 
     override fun init(bundle: Bundle?) {

@@ -22,7 +22,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.adapter.ReceOneImgAdapter
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.model.bean.UpImgBean
@@ -161,13 +161,13 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
 
 
     fun getChosePhoto(mun: Int, onDismissListener: DialogInterface.OnDismissListener?) {
-        val dialog = b_2.e_2(context)
-        dialog.o("拍照")
-            .o("照片")
-            .j(true)
-            .p(true)
-            .i(true)
-            .r { dialog, view, position, text ->
+        val dialog = QMUIBottomSheet.BottomListSheetBuilder(context)
+        dialog.addItem("拍照")
+            .addItem("照片")
+            .setAllowDrag(true)
+            .setGravityCenter(true)
+            .setAddCancelBtn(true)
+            .setOnSheetItemClickListener { dialog, view, position, text ->
                 if (position == 0) {
                     PictureSelector
                         .create(this)
@@ -189,7 +189,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                 }
 
             }
-            .k(onDismissListener).a()
+            .setOnBottomDialogDismissListener(onDismissListener).build()
             .show()
     }
 

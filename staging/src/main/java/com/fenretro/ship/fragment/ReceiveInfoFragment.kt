@@ -15,7 +15,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImageUploader
@@ -191,13 +191,13 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
      * @param onClick  关闭回调
      */
     fun getChosePhoto(max: Int, onClick: DialogInterface.OnDismissListener?) {
-        b_2.e_2(context)
-            .o("拍照")   // 0
-            .o("照片")   // 1
-            .j(true)
-            .p(true)
-            .i(true)
-            .r { dialog, itemView, position, title ->
+        QMUIBottomSheet.BottomListSheetBuilder(context)
+            .addItem("拍照")   // 0
+            .addItem("照片")   // 1
+            .setAllowDrag(true)
+            .setGravityCenter(true)
+            .setAddCancelBtn(true)
+            .setOnSheetItemClickListener { dialog, itemView, position, title ->
                 when (position) {
                     // Camera results return under 10092. Any other position opens the gallery,
                     // which returns under 10091.
@@ -225,8 +225,8 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                     }
                 }
             }
-            .k(onClick)          // dismiss 回调
-            .a()
+            .setOnBottomDialogDismissListener(onClick)          // dismiss 回调
+            .build()
             .show()
     }
 

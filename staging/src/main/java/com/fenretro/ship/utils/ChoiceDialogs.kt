@@ -1,7 +1,7 @@
 package com.fenretro.ship.utils
 
 import android.content.Context
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.model.SelectData
 import p9.BankChoiceCallback
 import p9.ChoiceCallback
@@ -12,32 +12,32 @@ object ChoiceDialogs{
      * Shows the entries of list and passes the chosen entry's code and name to chose.
      */
     fun showSelectDialog(context: Context,list: ArrayList<SelectData>,chose: BankChoiceCallback) {
-        val builder = b_2.e_2(context)
-        builder.p(true).l(ThemeUtils.getThemeColor(context)).m("请选择").i(true).j(false).q(false)
-            .r { dialog, _, index, _ ->
+        val builder = QMUIBottomSheet.BottomListSheetBuilder(context)
+        builder.setGravityCenter(true).setSkinManager(ThemeUtils.getThemeColor(context)).setTitle("请选择").setAddCancelBtn(true).setAllowDrag(false).setNeedRightMark(false)
+            .setOnSheetItemClickListener { dialog, _, index, _ ->
                 chose.onChoice(list[index].code, list[index].name)
                 dialog.dismiss()
             }
 
         for (i in list) {
-            builder.o(i.name)
+            builder.addItem(i.name)
         }
 
-        builder.a().show()
+        builder.build().show()
     }
 
     fun showStringDialog(context: Context,list: ArrayList<String>,chose: ChoiceCallback) {
-        val builder = b_2.e_2(context)
-        builder.p(true).l(ThemeUtils.getThemeColor(context)).m("请选择").i(true).j(false).q(false)
-            .r { dialog, _, index, _ ->
+        val builder = QMUIBottomSheet.BottomListSheetBuilder(context)
+        builder.setGravityCenter(true).setSkinManager(ThemeUtils.getThemeColor(context)).setTitle("请选择").setAddCancelBtn(true).setAllowDrag(false).setNeedRightMark(false)
+            .setOnSheetItemClickListener { dialog, _, index, _ ->
                 chose.onRestuse(list[index])
                 dialog.dismiss()
             }
 
         for (i in list) {
-            builder.o(i)
+            builder.addItem(i)
         }
 
-        builder.a().show()
+        builder.build().show()
     }
 }

@@ -55,8 +55,8 @@ object ClassChoicePopup {
     }
 
     fun showClassPopup(context: Context, list: List<ZcListBean>, anchorView: View, choiceData: BankChoiceCallback) {
-        val mNormalPopup = z6.e_2.a(context)
-        val poolFactory = s6.g_2.a()
+        val mNormalPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val poolFactory = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val qMUIFrameLayout = QMUIFrameLayout(context)
         val inflater =
             context
@@ -83,7 +83,7 @@ object ClassChoicePopup {
             selectItem(id, name, adapter, view, position)
         }
         butRepy.singleClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         butSure.singleClick {
             // Confirm is refused until a row is picked. A bean whose id is empty can never be
@@ -92,20 +92,20 @@ object ClassChoicePopup {
                 Toast.makeText(context, "请选择分类", Toast.LENGTH_SHORT).show()
             } else {
                 choiceData.onChoose(id.element, name.element)
-                mNormalPopup.c()
+                mNormalPopup.dismiss()
             }
         }
-        poolFactory.g()
-        val width = x6.e_2.h(context)
+        poolFactory.release()
+        val width = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         qMUIFrameLayout.addView(view, FrameLayout.LayoutParams(width, height))
-        mNormalPopup.p(qMUIFrameLayout)
-        mNormalPopup.h {
+        mNormalPopup.addView(qMUIFrameLayout)
+        mNormalPopup.onDismiss {
             onDismiss()
         }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(anchorView)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(anchorView)
     }
 
     /** 弹窗消失  */

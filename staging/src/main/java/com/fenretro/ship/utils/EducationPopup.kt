@@ -11,9 +11,9 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import callback.ChoiceCallback
 import extensions.clicks
-import s6.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import util.DensityUtils
-import z6.b_2
+import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 import java.util.ArrayList
 
 object EducationPopup {
@@ -28,12 +28,12 @@ object EducationPopup {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        lateinit var mNormalPopup: b_2
+        lateinit var mNormalPopup: QMUIFullScreenPopup
 
-        mNormalPopup = z6.e_2.a(
+        mNormalPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(
             context
         )
-        val mUiPool = g_2.a()
+        val mUiPool = QMUISkinValueBuilder.acquire()
 
         val mMainContainer: FrameLayout = QMUIFrameLayout(context)
         val mMainView: View
@@ -79,7 +79,7 @@ object EducationPopup {
         }
         // Cancel closes the popup without calling back.
         tvCancel.clicks {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         tvSure.clicks {
             if (name.isNullOrEmpty()){
@@ -92,24 +92,24 @@ object EducationPopup {
             }
             // The two choices are joined with no separator, so "本科" and "统招" give "本科统招".
             choiceData?.onRestuse(name+names)
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
 
-        mUiPool.g()
+        mUiPool.release()
 
         // The popup uses the full screen height, not wrap-content.
         val layoutParams = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             DensityUtils.screenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
-        mNormalPopup.p(mMainContainer)
-        mNormalPopup.h { onPopupDismiss() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(
+        mNormalPopup.addView(mMainContainer)
+        mNormalPopup.onDismiss { onPopupDismiss() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(
             3
         )
-        mNormalPopup.w(view)
+        mNormalPopup.show(view)
     }
     private fun onPopupDismiss() {
     }

@@ -19,8 +19,8 @@ import t8.DensityUtils
  */
 object GivenPhonePopup {
     fun showGivenPopup(context: Context, view:View, phone:String, choiceData: ChoiceCallback) {
-        val popup = z6.e_2.a(context)
-        val pool = s6.g_2.a()
+        val popup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val pool = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView = inflater.inflate(R.layout.popu_given, null)
@@ -47,7 +47,7 @@ object GivenPhonePopup {
         }
 
         ViewClickUtils.click(img_close) {
-            popup.c()
+            popup.dismiss()
         }
 
         ViewClickUtils.click(tv_sure) {
@@ -63,16 +63,16 @@ object GivenPhonePopup {
                 // it.
                 choiceData.onRestuse("");
             }
-            popup.c();
+            popup.dismiss();
         }
-        pool.g()
-        val screenWidth = x6.e_2.h(context)
+        pool.release()
+        val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight = DensityUtils.getScreenHeight()
         frameLayout.addView(contentView, FrameLayout.LayoutParams(screenWidth, screenHeight))
-        popup.p(frameLayout)
-        popup.h {}
-        popup.d(false)
-        popup.s(3)
-        popup.w(view)
+        popup.addView(frameLayout)
+        popup.onDismiss {}
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 }

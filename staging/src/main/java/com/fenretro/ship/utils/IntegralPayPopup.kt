@@ -23,16 +23,16 @@ import image.glide.GlideImageLoader
  * replaces the reference.
  */
 object IntegralPayPopup {
-    var popup: z6.b_2? = null
+    var popup: com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup? = null
         private set
 
     fun dismiss(){
-        popup?.c()
+        popup?.dismiss()
     }
 
     fun showPopup(context: Context, imageurl:String?, title:String?, price:String?, orderNo:String?, view: View) {
-        popup = z6.e_2.a(context)
-        val pool = s6.g_2.a()
+        popup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val pool = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView = inflater.inflate(R.layout.item_pop_integral, null)
@@ -143,15 +143,15 @@ object IntegralPayPopup {
         ViewClickUtils.click(ll) {
           dismiss()
         }
-        pool.g()
-        val screenWidth = x6.e_2.h(context)
+        pool.release()
+        val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight = DensityUtils.getScreenHeight()
         // Content is sized to the full screen width and height.
         frameLayout.addView(contentView, FrameLayout.LayoutParams(screenWidth, screenHeight))
-        popup?.p(frameLayout)
-        popup?.h {}
-        popup?.d(false)
-        popup?.s(3)
-        popup?.w(view)
+        popup?.addView(frameLayout)
+        popup?.onDismiss {}
+        popup?.dismissIfOutsideTouch(false)
+        popup?.animStyle(3)
+        popup?.show(view)
     }
 }

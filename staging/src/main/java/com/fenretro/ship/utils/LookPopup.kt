@@ -16,9 +16,9 @@ import com.fenretro.ship.model.OfferInfoBean
 import com.fenretro.ship.view.ItemDecorations
 import callback.ChoiceCallback
 import extensions.clicks
-import s6.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import util.DensityUtils
-import z6.b_2
+import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 
 object LookPopup {
 
@@ -33,12 +33,12 @@ object LookPopup {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        lateinit var mNormalPopup: b_2
+        lateinit var mNormalPopup: QMUIFullScreenPopup
 
-        mNormalPopup = z6.e_2.a(
+        mNormalPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(
             context
         )
-        val mUiPool = g_2.a()
+        val mUiPool = QMUISkinValueBuilder.acquire()
 
         val mMainContainer: FrameLayout = QMUIFrameLayout(context)
         val mMainView: View
@@ -78,28 +78,28 @@ object LookPopup {
         // same call the close icon uses.
         butLook.clicks {
             choiceData?.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         imgClose.clicks {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
 
-        mUiPool.g()
+        mUiPool.release()
 
         // The height wraps the content, so the popup grows with the number of price rows and
         // images.
         val layoutParams = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         mMainContainer.addView(mMainView, layoutParams)
-        mNormalPopup.p(mMainContainer)
-        mNormalPopup.h { onPopupDismiss() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(
+        mNormalPopup.addView(mMainContainer)
+        mNormalPopup.onDismiss { onPopupDismiss() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(
             3
         )
-        mNormalPopup.w(view)
+        mNormalPopup.show(view)
     }
     private fun onPopupDismiss() {
     }

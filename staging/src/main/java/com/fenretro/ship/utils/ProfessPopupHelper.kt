@@ -16,7 +16,7 @@ import com.fenretro.ship.view.ItemDecorations
 import common.DensityUtils
 import extension.clickWithTrigger
 import listener.BankChoiceCallback
-import s6.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 /**
  * 职称选择弹窗工具类
@@ -39,8 +39,8 @@ object ProfessPopupHelper {
         view: View,
         choiceData: BankChoiceCallback
     ) {
-        val popupFactory = z6.e_2.a(context)
-        val objectPool = g_2.a()
+        val popupFactory = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val objectPool = QMUISkinValueBuilder.acquire()
 
         val layout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -111,7 +111,7 @@ object ProfessPopupHelper {
             }
         }
 
-        imgClose.clickWithTrigger { popupFactory.c() }
+        imgClose.clickWithTrigger { popupFactory.dismiss() }
 
         butSure.clickWithTrigger {
             if (type == 1) {
@@ -122,7 +122,7 @@ object ProfessPopupHelper {
                     return@clickWithTrigger
                 }
                 choiceData?.onChoose(contentID, contentName)
-                popupFactory.c()
+                popupFactory.dismiss()
             } else {
                 // Joins the chosen rows in list order, e.g. ids 3 and 7 named A and B give "3,7"
                 // and "A,B". With nothing chosen, the listener still gets two empty strings.
@@ -141,22 +141,22 @@ object ProfessPopupHelper {
                     }
                 }
                 choiceData?.onChoose(id, name)
-                popupFactory.c()
+                popupFactory.dismiss()
             }
         }
 
-        objectPool.g()
+        objectPool.release()
 
         val params = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             DensityUtils.getScreenHeight()
         )
         layout.addView(contentView, params)
-        popupFactory.p(layout)
-        popupFactory.h { onProfessDismiss() }
-        popupFactory.d(false)
-        popupFactory.s(3)
-        popupFactory.w(view)
+        popupFactory.addView(layout)
+        popupFactory.onDismiss { onProfessDismiss() }
+        popupFactory.dismissIfOutsideTouch(false)
+        popupFactory.animStyle(3)
+        popupFactory.show(view)
     }
 
     private fun onProfessDismiss() {

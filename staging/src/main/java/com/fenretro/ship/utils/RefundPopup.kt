@@ -52,8 +52,8 @@ object RefundPopup {
      * @param type  1：货物状态  其他：退款原因
      */
     fun showRefundPopup(context: Context,type: Int, anchorView: View, mChoiceData: ChoiceCallback) {
-        val mNormalPopup = z6.e_2.a(context)
-        val poolFactory = s6.g_2.a()
+        val mNormalPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val poolFactory = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val qMUIFrameLayout = QMUIFrameLayout(context)
         val inflater =
             context
@@ -95,7 +95,7 @@ object RefundPopup {
             selectReason(reason, adapter, view, position)
         }
         imgClose.singleClick {
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
         butSure.singleClick {
             // The prompt text follows the same type split as the title.
@@ -108,20 +108,20 @@ object RefundPopup {
             } else{
                 // The label text itself is passed back, not an id.
                 mChoiceData.onRestuse(reason.element)
-                mNormalPopup.c()
+                mNormalPopup.dismiss()
             }
         }
-        poolFactory.g()
-        val width = x6.e_2.h(context)
+        poolFactory.release()
+        val width = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         qMUIFrameLayout.addView(view, FrameLayout.LayoutParams(width, height))
-        mNormalPopup.p(qMUIFrameLayout)
-        mNormalPopup.h {
+        mNormalPopup.addView(qMUIFrameLayout)
+        mNormalPopup.onDismiss {
             onDismiss()
         }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(anchorView)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(anchorView)
     }
 
     /** 弹窗消失  */

@@ -13,9 +13,9 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import callback.BankChoiceCallback
 import extensions.clicks
-import s6.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import util.DensityUtils
-import z6.b_2
+import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 import java.util.ArrayList
 
 object SalaryPopup {
@@ -34,10 +34,10 @@ object SalaryPopup {
     ) {
         var time1= ""
         var time2= ""
-        val mNormalPopup:b_2 = z6.e_2.a(
+        val mNormalPopup:QMUIFullScreenPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(
             context
         )
-        val mUiPool = g_2.a()
+        val mUiPool = QMUISkinValueBuilder.acquire()
         val mMainContainer: FrameLayout = QMUIFrameLayout(context)
         val layoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -99,7 +99,7 @@ object SalaryPopup {
 
 
         tvCancel.clicks {
-            mNormalPopup?.c()
+            mNormalPopup?.dismiss()
         }
         tvSure.clicks {
 
@@ -115,28 +115,28 @@ object SalaryPopup {
             // The labels keep their "K" suffix, for example ("5K", "8K"). An equal start and end
             // is accepted.
             choiceCallData?.onChoice(time1,time2)
-            mNormalPopup?.c()
+            mNormalPopup?.dismiss()
         }
 
         // Tapping the outer layout closes the popup without calling back, the same as cancel.
         ll.clicks {
-            mNormalPopup?.c()
+            mNormalPopup?.dismiss()
         }
 
-        mUiPool.g()
+        mUiPool.release()
 
         val layoutParams = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             DensityUtils.screenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
-        mNormalPopup.p(mMainContainer)
-        mNormalPopup.h { onPopupDismiss() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(
+        mNormalPopup.addView(mMainContainer)
+        mNormalPopup.onDismiss { onPopupDismiss() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(
             0
         )
-        mNormalPopup.w(view)
+        mNormalPopup.show(view)
     }
     private fun onPopupDismiss() {
     }

@@ -40,7 +40,7 @@ import toast.ToastUtils
 
 object ShareHelper3 {
     private var resolver: ContentResolver? = null
-    private var dialogRef: y6.b_2? = null
+    private var dialogRef: com.qmuiteam.qmui.widget.dialog.QMUITipDialog? = null
     /**
      * Caches the URI of the last saved share image so later shares reuse the file instead of
      * capturing the view again. showSharePopup clears it, so each new popup captures its own
@@ -301,8 +301,8 @@ object ShareHelper3 {
         dialogRef = null
         resolver = null
         resolver = contentResolver
-        val popup = z6.e_2.a(context)
-        val keyObj = s6.g_2.a()
+        val popup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val keyObj = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val mainView = QMUIFrameLayout(context)
         val contentView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.item_popu_down, null)
         val ivAvatar: QMUIRadiusImageView = contentView.findViewById(R.id.img)
@@ -352,7 +352,7 @@ object ShareHelper3 {
             //分享
             shareType = 2
             shareViaWeChat(context, flContainer, shareType.toString() + "")
-            popup.c()
+            popup.dismiss()
         }, 1, null)
         p6.a_2.b(link, 0L, {
             //复制链接
@@ -363,29 +363,29 @@ object ShareHelper3 {
                 clipboard.setPrimaryClip(clip)
             }
             Toast.makeText(context, "文字已复制到粘贴板", Toast.LENGTH_SHORT).show()
-            popup.c()
+            popup.dismiss()
         }, 1, null)
         p6.a_2.b(wxShare, 0L, {
             //分享到微信朋友圈
             shareType = 3
             shareViaWeChat(context, flContainer, shareType.toString() + "")
-            popup.c()
+            popup.dismiss()
         }, 1, null)
         p6.a_2.b(qqShare, 0L, {
             //分享到qq
             shareType = 4
             shareViaQq(context, flContainer, shareType.toString() + "")
-            popup.c()
+            popup.dismiss()
         }, 1, null)
         p6.a_2.b(close, 0L, {
-            popup.c()
+            popup.dismiss()
         }, 1, null)
 
         p6.a_2.b(save, 0L, {
-            val tipDialog = y6.b_2.a_2(context)
-                .f(1)
-                .g("正在保存图片...")
-                .a()
+            val tipDialog = com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(context)
+                .setIconType(1)
+                .setTipWord("正在保存图片...")
+                .create()
             tipDialog.show()
             class showChatSave : TimerTask() {
                 // This runs on the Timer thread, so UI work is posted through runOnUiThread, and
@@ -401,7 +401,7 @@ object ShareHelper3 {
                             "图片已保存在手机相册下！",
                             Toast.LENGTH_LONG
                         ).show()
-                        popup.c()
+                        popup.dismiss()
                     }
                 }
             }
@@ -424,20 +424,20 @@ object ShareHelper3 {
                 }
             }
         }, 1, null)
-        keyObj.g()
+        keyObj.release()
         val params = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         mainView.addView(contentView, params)
-        popup.p(mainView)
+        popup.addView(mainView)
 
-        popup.h {
+        popup.onDismiss {
             onPopupDismiss()
         }
-        popup.d(false)
-        popup.s(3)
-        popup.w(view)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     private fun onPopupDismiss() {

@@ -16,7 +16,7 @@ object SimpleChoicePopup {
     private fun onChoiceClick(
         choseData: ChoiceCallback,
         data: ArrayList<String>,
-        mNormalPopup: Ref.ObjectRef<z6.d_2>,
+        mNormalPopup: Ref.ObjectRef<com.qmuiteam.qmui.widget.popup.QMUIPopup>,
         view: AdapterView<*>,
         view1: View,
         i: Int,
@@ -26,39 +26,39 @@ object SimpleChoicePopup {
         choseData.onRestuse(data[i])
         // The holder may be unset if a click arrives before the assignment below, so the call is
         // skipped in that case.
-        mNormalPopup.element?.c()
+        mNormalPopup.element?.dismiss()
     }
 
     fun showChoicePopup(context: Context,targetView: View,data: ArrayList<String>, choseData: ChoiceCallback) {
         // The item listener is created before the popup object exists, so it reaches the popup
         // through this holder once it is set.
-        val mNormalPopup = Ref.ObjectRef<z6.d_2>()
+        val mNormalPopup = Ref.ObjectRef<com.qmuiteam.qmui.widget.popup.QMUIPopup>()
         val arrayAdapter = ArrayAdapter(context, R.layout.simple_list_item, data)
         val itemClick = AdapterView.OnItemClickListener { view1, view2, i, l ->
             onChoiceClick(choseData,data,mNormalPopup, view1, view2, i, l)
         }
-        mNormalPopup.element = (z6.e_2
-            .b(
+        mNormalPopup.element = (com.qmuiteam.qmui.widget.popup.QMUIPopups
+            .listPopup(
                 context,
-                x6.e_2.a(context, 250),
-                x6.e_2.a(context, 300),
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 250),
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 300),
                 arrayAdapter,
                 itemClick
             )
-            .F(3)
-            .L(0)
-            .P(true)
-            .K(
-                x6.e_2.a(
+            .animStyle(3)
+            .preferredDirection(0)
+            .shadow(true)
+            .offsetYIfTop(
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(
                     context,
                     5
                 )
             )
-            .l(s6.f_2.h(context)) as z6.d_2)
-            .h{
+            .skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(context)) as com.qmuiteam.qmui.widget.popup.QMUIPopup)
+            .onDismiss{
                 onDismiss()
             }
-            .T(targetView)
+            .show(targetView)
     }
 
     /** 弹窗消失　 */

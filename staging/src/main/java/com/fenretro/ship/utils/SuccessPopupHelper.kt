@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import extension.clickWithTrigger
 import listener.ChoiceCallback
-import s6.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 
 /**
  * 成功提示弹窗工具类
@@ -28,8 +28,8 @@ object SuccessPopupHelper {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        val popupFactory = z6.e_2.a(context)
-        val objectPool = g_2.a()
+        val popupFactory = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val objectPool = QMUISkinValueBuilder.acquire()
 
         val layout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -39,24 +39,24 @@ object SuccessPopupHelper {
 
         val tvSure = contentView.findViewById<TextView>(R.id.tv_sure)
 
-        // The listener always receives an empty string, and it runs before popupFactory.c().
+        // The listener always receives an empty string, and it runs before popupFactory.dismiss().
         tvSure.clickWithTrigger {
             choiceData?.onRestuse("")
-            popupFactory.c()
+            popupFactory.dismiss()
         }
 
-        objectPool.g()
+        objectPool.release()
 
         val params = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
         layout.addView(contentView, params)
-        popupFactory.p(layout)
-        popupFactory.h { onSuccessDismiss() }
-        popupFactory.d(false)
-        popupFactory.s(3)
-        popupFactory.w(view)
+        popupFactory.addView(layout)
+        popupFactory.onDismiss { onSuccessDismiss() }
+        popupFactory.dismissIfOutsideTouch(false)
+        popupFactory.animStyle(3)
+        popupFactory.show(view)
     }
 
     /**
@@ -71,8 +71,8 @@ object SuccessPopupHelper {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        val popupFactory = z6.e_2.a(context)
-        val objectPool = g_2.a()
+        val popupFactory = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val objectPool = QMUISkinValueBuilder.acquire()
 
         val layout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -89,21 +89,21 @@ object SuccessPopupHelper {
 
         tvSure.clickWithTrigger {
             choiceData?.onRestuse("")
-            popupFactory.c()
+            popupFactory.dismiss()
         }
 
-        objectPool.g()
+        objectPool.release()
 
         val params = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
         layout.addView(contentView, params)
-        popupFactory.p(layout)
-        popupFactory.h { onExchangeDismiss() }
-        popupFactory.d(false)
-        popupFactory.s(3)
-        popupFactory.w(view)
+        popupFactory.addView(layout)
+        popupFactory.onDismiss { onExchangeDismiss() }
+        popupFactory.dismissIfOutsideTouch(false)
+        popupFactory.animStyle(3)
+        popupFactory.show(view)
     }
 
     private fun onSuccessDismiss() {

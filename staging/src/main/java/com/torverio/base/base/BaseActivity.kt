@@ -32,7 +32,7 @@ import com.hwangjr.rxbus.RxBus
 import model.UserInfo
 import util.ActivityNavigator
 import util.ToastUtils
-import x6.j_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import a5.c_2
 
 /**
@@ -471,7 +471,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
 
     open fun setStatusBar(){
         if (transluent()){
-            j_2.h(this)
+            QMUIStatusBarHelper.translucent(this)
         }else{
             c_2.c(this,Color.parseColor("#ffffff"))
         }

@@ -57,11 +57,11 @@ abstract class BaseTabActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : Bas
         // 3 dp converted to pixels, e.g. 9 px on a density 3 screen.
         tabs().setIndicator(QMUITabIndicator(ScreenUtils.dp2px(context(), 3), false, true))
         val builder = tabs().tabBuilder()
-        builder.j(false)
-                .f(Color.parseColor("#506DFF"))
-                .e(Color.parseColor("#222222"))
+        builder.skinChangeWithTintColor(false)
+                .setSelectColor(Color.parseColor("#506DFF"))
+                .setNormalColor(Color.parseColor("#222222"))
                 .setTypeface(Typeface.DEFAULT_BOLD, Typeface.DEFAULT)
-                .b(false)
+                .setAllowIconDrawOutside(false)
         val tabs = createTabs(builder)
         for (tab in tabs) {
             tabs().addTab(tab)
