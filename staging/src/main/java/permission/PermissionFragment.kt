@@ -27,7 +27,7 @@ abstract class PermissionFragment: Fragment() {
 
         // 过滤出未授权的权限
         val unauthorized = permissions.filter {
-            androidx.core.content.a_2.a(requireActivity(), it) != PackageManager.PERMISSION_GRANTED
+            androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), it) != PackageManager.PERMISSION_GRANTED
         }
 
         when {

@@ -2,12 +2,12 @@ package imagepager.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.fenretro.lookimg.fragment.ImagePageFragment
 import common.BundleBuilder
 import java.util.ArrayList
 
-class ImagePagerAdapter(private val fragmentManager: FragmentManager, private val urls: ArrayList<String>) : r_2(fragmentManager) {
+class ImagePagerAdapter(private val fragmentManager: FragmentManager, private val urls: ArrayList<String>) : FragmentStatePagerAdapter(fragmentManager) {
 
     /**
      * Passing the url through arguments rather than a constructor lets the fragment be recreated

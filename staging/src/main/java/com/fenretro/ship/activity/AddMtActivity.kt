@@ -57,14 +57,14 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         // showSubmit, showLoading and showAuditResult all make the same call, so every state
         // switch handles the scroll view the same way.
         vm.showSubmit.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
 
         vm.showLoading.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
         vm.showAuditResult.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
     }
 

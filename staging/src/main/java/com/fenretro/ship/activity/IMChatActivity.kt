@@ -48,7 +48,7 @@ class IMChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Activity
         // reads must be put on this intent.
         val fragmentArgs = intent.extras
         fragment.arguments = fragmentArgs
-        supportFragmentManager.m().b(R.id.container, fragment).j()
+        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
 
         //获取相机和录音权限
         lifecycleScope.launch {

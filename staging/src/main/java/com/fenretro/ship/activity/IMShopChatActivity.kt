@@ -67,7 +67,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
         // The fragment receives the same extras Bundle as this activity.
         val fragmentArgs = intent.extras
         fragment.arguments = fragmentArgs
-        supportFragmentManager.m().b(R.id.container, fragment).j()
+        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
 
         //获取相机和录音权限
         lifecycleScope.launch {

@@ -14,10 +14,10 @@ class MessageListActivity : BaseKeyboardActivity<BareAppVModel, ActivityMessageL
 
     override fun init(savedInstanceState: Bundle?){
         super.init(savedInstanceState)
-        val ft = supportFragmentManager.m()
+        val ft = supportFragmentManager.beginTransaction()
         val fragment = ChatConversationFragment()
         // The conversation fragment is added into R.id.container every time init runs.
-        ft.b(R.id.container, fragment).j()
+        ft.add(R.id.container, fragment).commit()
     }
 
     override fun listeners() {

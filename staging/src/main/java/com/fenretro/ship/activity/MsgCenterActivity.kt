@@ -19,9 +19,9 @@ class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCente
         // defaults to false if it was never written, leaving the container empty.
         val isEnable = MMKV.h().getBoolean("Enable", false)
         if (isEnable) {
-            val ft = supportFragmentManager.m()
+            val ft = supportFragmentManager.beginTransaction()
             val fragment = ChatConversationFragment()
-            ft.b(R.id.container, fragment).j()
+            ft.add(R.id.container, fragment).commit()
         }
     }
 

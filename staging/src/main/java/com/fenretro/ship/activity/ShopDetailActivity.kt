@@ -259,7 +259,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             binding.dividerFirst.visibility = View.VISIBLE
             binding.dividerSecond.visibility = View.INVISIBLE
             // Tab one highlights its own label and divider and goes back to offset 0,0.
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
 
 
@@ -269,7 +269,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             binding.dividerFirst.visibility = View.INVISIBLE
             binding.dividerSecond.visibility = View.VISIBLE
             // Jumps to 534dp converted to pixels. At a density of 2.0 that is 1068px.
-            binding.scrollView.I(
+            binding.scrollView.smoothScrollTo(
                 0, DensityUtils.dp2px(534f)
             )
 

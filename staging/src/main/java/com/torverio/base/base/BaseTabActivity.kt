@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
@@ -37,9 +37,9 @@ abstract class BaseTabActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : Bas
     abstract fun getPageItem(position: Int): Fragment
 
     private fun setupViewPager() {
-        val pagerAdapter = object : o_2(supportFragmentManager) {
+        val pagerAdapter = object : FragmentPagerAdapter(supportFragmentManager) {
 
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return getPageItem(position)
             }
 

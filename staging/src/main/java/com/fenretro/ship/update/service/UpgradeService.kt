@@ -73,7 +73,7 @@ class UpgradeService : Service() {
                     mDownloadTask?.pause()
                 } else {
                     isPauseDownload = false
-                    mDownloadTask?.h()
+                    mDownloadTask?.reuse()
                     mDownloadTask?.start()
                 }
         }
@@ -143,13 +143,13 @@ class UpgradeService : Service() {
         customLayout.setOnClickPendingIntent(R.id.icon_start_btn, PendingIntent.getBroadcast(this, 0, Intent(NOTIFICATION_PAUSE_CLICK_ACTION), 0))
 
         val notification = NotificationCompat.Builder(applicationContext, mChannelID)
-                .o(customLayout)
-                .s(customLayout)
-                .M(System.currentTimeMillis())
-                .i(false)
-                .E(R.mipmap.ic_launcher)
-                .p(pendingIntent)
-                .b()
+                .setContent(customLayout)
+                .setCustomBigContentView(customLayout)
+                .setWhen(System.currentTimeMillis())
+                .setAutoCancel(false)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentIntent(pendingIntent)
+                .build()
 
         mNotificationManager.notify(mUpgradeNotifyId, notification)
     }
@@ -179,8 +179,8 @@ class UpgradeService : Service() {
         }, {
             if (mUpgradeData.isSilentDownload == 1) {
                 isPauseDownload = true
-                val fileSize = mDownloadTask?.f() ?: 0 // 文件总大小
-                val downloadSize = mDownloadTask?.w() ?: 0 // 已下载文件大小
+                val fileSize = mDownloadTask?.getSmallFileTotalBytes() ?: 0 // 文件总大小
+                val downloadSize = mDownloadTask?.getSmallFileSoFarBytes() ?: 0 // 已下载文件大小
                 val percent = FileDownLoadUtils.getDownloadProgress(downloadSize, fileSize).toInt() // 进度条百分比
 
                 updateNotifycation(fileSize, downloadSize, percent)
@@ -191,7 +191,7 @@ class UpgradeService : Service() {
                 }
             }
         })
-        mDownloadTask?.r(mUpgradeData.version.toString())
+        mDownloadTask?.setTag(mUpgradeData.version.toString())
 
         mDownloadTask?.start()
     }

@@ -32,8 +32,8 @@ class PurchQuoteDialog (context: Context,id:String,tab:String?) : CenterPopupVie
         quoteDialogFragment.arguments=bundle
         val fragmentManager = (context as FragmentActivity).supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, quoteDialogFragment)
-        transaction.l()
+        transaction.replace(R.id.dialog_container, quoteDialogFragment)
+        transaction.commitAllowingStateLoss()
 
         quoteDialogFragment.setOnDismiss {
             // Only the result "1" triggers onConfirm, always with an empty string. Every result

@@ -29,8 +29,8 @@ class QuoteDialog (context: Context,id:String) : CenterPopupView(context) {
         quoteDialogFragment.arguments=bundle
         val fragmentManager = (context as FragmentActivity).supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, quoteDialogFragment)
-        transaction.l()
+        transaction.replace(R.id.dialog_container, quoteDialogFragment)
+        transaction.commitAllowingStateLoss()
 
         quoteDialogFragment.setOnDismiss {
             // onConfirm runs, with an empty string, only when the fragment reports "1".

@@ -26,8 +26,8 @@ class SureEmpolyDialog (context: Context) : BottomPopupView(context) {
         val addEmpolyFragment=ConfirmDialogFragment()
         val fragmentManager = (context as FragmentActivity).supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, addEmpolyFragment)
-        transaction.l()
+        transaction.replace(R.id.dialog_container, addEmpolyFragment)
+        transaction.commitAllowingStateLoss()
 
         addEmpolyFragment.setOnDismiss {
             // Only "1" calls onConfirm, always with an empty string.
