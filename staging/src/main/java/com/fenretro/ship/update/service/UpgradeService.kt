@@ -215,7 +215,7 @@ class UpgradeService : Service() {
             if (context == null) return
 
             // unbind automatically when the owning lifecycle is destroyed
-            (context as? LifecycleOwner)?.lifecycle?.a(object : LifecycleObserver {
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onDestory() {
                     context.unbindService(conn)
