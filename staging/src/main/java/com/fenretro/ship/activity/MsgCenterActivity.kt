@@ -17,7 +17,7 @@ class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCente
         vm.fetchMsgCount()
         // The conversation fragment is added only when the stored "Enable" flag is true. The flag
         // defaults to false if it was never written, leaving the container empty.
-        val isEnable = MMKV.h().getBoolean("Enable", false)
+        val isEnable = MMKV.defaultMMKV().getBoolean("Enable", false)
         if (isEnable) {
             val ft = supportFragmentManager.beginTransaction()
             val fragment = ChatConversationFragment()

@@ -1,7 +1,7 @@
 package com.fenretro.ship.component
 
-import com.billy.cc.core.component.a_2
-import com.billy.cc.core.component.c_2
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
 import com.torverio.base.ccextension.BIComponent
 import com.torverio.base.model.PositionBean
 import com.fenretro.ship.utils.ActivityNavigator
@@ -12,12 +12,12 @@ class CpApp : BIComponent() {
     /**
      * 添加过来的船的位置
      */
-    fun setDatas(cc: a_2, item: PositionBean): Boolean {
+    fun setDatas(cc: CC, item: PositionBean): Boolean {
         val name = item.areaname
         // Subscribers listening on the "ADD_POSITION" tag receive the PositionBean unchanged, so
         // this string must match theirs exactly.
         EventBus.getInstance().post("ADD_POSITION",item)
-        a_2.T(cc.u(), c_2.p())
+        CC.sendCCResult(cc.getCallId(), CCResult.success())
         return false
     }
 
@@ -25,21 +25,21 @@ class CpApp : BIComponent() {
     /**
      * 打开url
      */
-    fun openMsgList(cc: a_2, url: String): Boolean {
-        val context =cc.x()
+    fun openMsgList(cc: CC, url: String): Boolean {
+        val context =cc.getContext()
         ActivityNavigator.openUrl(url, context, true)
-        a_2.T(cc.u(), c_2.p())
+        CC.sendCCResult(cc.getCallId(), CCResult.success())
         return false
     }
 
     /**
      * 添加过来的单点登陆信息
      */
-    fun setLogin(cc: a_2, token: String): Boolean {
+    fun setLogin(cc: CC, token: String): Boolean {
         // The token goes out under "ADD_ONELOGIN"; sender and receivers must use the same tag
         // string.
         EventBus.getInstance().post("ADD_ONELOGIN",token)
-        a_2.T(cc.u(), c_2.p())
+        CC.sendCCResult(cc.getCallId(), CCResult.success())
         return false
     }
 

@@ -30,7 +30,7 @@ class HomeFragment2 : BaseActivity<MineViewModel, FragmentMineBinding>() {
      */
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        val token = MMKV.h().getString("token", null);
+        val token = MMKV.defaultMMKV().getString("token", null);
         vm.getLoggedIn().value = token != null;
         // The value was assigned on the line above, so the cast cannot see null here.
         val isLoggedIn = vm.getLoggedIn().value as Boolean;
@@ -41,7 +41,7 @@ class HomeFragment2 : BaseActivity<MineViewModel, FragmentMineBinding>() {
         }
         // A missing "homeStatus" defaults to "1". "1" shows bottomLayout and hides topLayout; any
         // other value does the reverse.
-        val status = MMKV.h().getString("homeStatus", "1");
+        val status = MMKV.defaultMMKV().getString("homeStatus", "1");
         if (status == "1") {
             binding.bottomLayout.visibility = View.VISIBLE;
             binding.topLayout.visibility = View.GONE;

@@ -191,7 +191,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                 }
                 if (repo.ok(true)) {
                     val rep = repo.data as RegisterBean
-                    MMKV.h().putString("token", rep.token.token)
+                    MMKV.defaultMMKV().putString("token", rep.token.token)
                     // Requires repository.context to be an Activity, or the cast below throws
                     // after the token is saved.
                     ActivityNavigator.start(repository.context, MainActivity::class.java)
@@ -214,7 +214,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
             }
             if (repo.ok(true)) {
                 val rep = repo.data as RegisterBean
-                MMKV.h().putString("token", rep.token.token)
+                MMKV.defaultMMKV().putString("token", rep.token.token)
                 ActivityNavigator.start(repository.context, MainActivity::class.java)
                 (repository.context as Activity).finish()
             }

@@ -153,7 +153,7 @@ open class RegisterVModel(application: Application) : BaseViewModel<BRepository>
                 ApiServiceHolder.apiService.register(nickname, phone, smsCode, password)
             }
             if (sendInfoBean.ok(true)) {
-                val kv = MMKV.h()
+                val kv = MMKV.defaultMMKV()
                 // Assumes data is a RegisterBean; the token is stored before leaving this screen.
                 kv.putString("token", (sendInfoBean.data as RegisterBean).token.token)
                 ActivityNavigator.start(repository.context, MainActivity::class.java)
