@@ -49,8 +49,8 @@ open class EmpolyDialogVModel(application: Application) : BaseViewModel<BReposit
                 1,
                 TimeUnit.SECONDS
             )
-            .subscribeOn(pa.a_2.c())
-            .observeOn(fa.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnNext { i ->
                 CountdownTracker.updateCountdownSeconds(i)
                 // Shows the seconds left, 59 down to 1 when started at 1. The last tick, at 60,

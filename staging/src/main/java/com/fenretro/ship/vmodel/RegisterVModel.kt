@@ -72,8 +72,8 @@ open class RegisterVModel(application: Application) : BaseViewModel<BRepository>
         // that is 61 ticks; for num = 45 it is 16 ticks, 45 to 60.
         timerDisposable =
             Observable.intervalRange(num, 60 - num + 1, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(pa.a_2.c())
-                .observeOn(fa.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnNext { t: Long ->
                     CountdownTracker.updateCountdownSeconds(t)
                     // Shows "60 - t" seconds left; at t = 60 it restores the idle label, which

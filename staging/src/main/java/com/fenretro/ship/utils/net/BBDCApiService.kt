@@ -1,7 +1,7 @@
 package com.fenretro.ship.utils.net
 
 import com.torverio.base.net.IResp
-import io.reactivex.n_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -14,6 +14,6 @@ interface BBDCApiService {
     fun loadLexisList(
         @Query("word") word: String,
         @Query("strict") strict: String,
-    ): n_2<IResp<Any>>
+    ): Observable<IResp<Any>>
 
 }
