@@ -27,7 +27,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.gson.Gson
-import com.trello.rxlifecycle2.components.support.b_2
+import com.trello.rxlifecycle2.components.support.RxDialogFragment
 import com.fenretro.ship.App
 import com.fenretro.ship.R
 import com.fenretro.ship.update.bean.UpdateBean
@@ -44,7 +44,7 @@ import java.io.File
 /**
  * 更新弹窗
  */
-class UpgradeFragment : b_2() {
+class UpgradeFragment : RxDialogFragment() {
     private var upgradeData: UpdateBean? = null
 
     val apkName = "ship.apk"

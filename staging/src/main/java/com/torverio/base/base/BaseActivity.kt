@@ -17,7 +17,7 @@ import base.view.BaseView
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import com.trello.rxlifecycle2.components.support.a_2
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.torverio.base.widget.TitleBar
 import res.AnimRes
 import res.BindingIds
@@ -39,7 +39,7 @@ import a5.c_2
  * Activity的基类
  */
 abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
-    a_2(), BaseView, Callback.OnReloadListener, TitleBar.DataSource,CoroutineScope {
+    RxAppCompatActivity(), BaseView, Callback.OnReloadListener, TitleBar.DataSource,CoroutineScope {
 
     lateinit var vm: VM
         protected set
