@@ -25,7 +25,7 @@ abstract class BasePagerActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : B
         if (i == KeyEvent.KEYCODE_BACK) {
             // With imageWatcher present and its e() true, back returns without finishing;
             // otherwise back finishes the activity.
-            if (App.instance.imageWatcher != null && App.instance.imageWatcher!!.e()) {
+            if (App.instance.imageWatcher != null && App.instance.imageWatcher!!.handleBackPressed()) {
                 return false
             }
             finish()

@@ -7,32 +7,32 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.github.ielse.imagewatcher.ImageWatcher;
 
-import i4.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-public class GlideImageLoader implements ImageWatcher.l_2 {
+public class GlideImageLoader implements ImageWatcher.Loader {
 
     @Override
-    public void a(Context context, Uri uri, final ImageWatcher.k_2 callback) {
+    public void load(Context context, Uri uri, final ImageWatcher.LoadCallback callback) {
         // Glide.with ties the request to the context's lifecycle, so it may be cancelled when that
         // ends.
         Glide.with(context)
                 .load(uri)
-                .into(new g_2<Drawable>() {
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(Drawable placeholder) {
-                        callback.a(placeholder);
+                    public void onLoadStarted(Drawable placeholder) {
+                        callback.onLoadStarted(placeholder);
                     }
 
                     @Override
-                    public void b(Drawable errorDrawable) {
-                        callback.b(errorDrawable);
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        callback.onLoadFailed(errorDrawable);
                     }
 
                     @Override
-                    public void i(Drawable resource, j4.b_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         // The loaded drawable is passed on unchanged; the transition argument is
                         // ignored.
-                        callback.c(resource);
+                        callback.onResourceReady(resource);
                     }
                 });
     }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.github.ielse.imagewatcher.ImageWatcher;
 import com.fenretro.ship.R;
 
-public class ImageLoadingView implements ImageWatcher.m_2 {
+public class ImageLoadingView implements ImageWatcher.LoadingUIProvider {
 
     private final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     /**
@@ -22,7 +22,7 @@ public class ImageLoadingView implements ImageWatcher.m_2 {
     private Runnable showRunnable;
 
     @Override
-    public View a(Context context) {
+    public View initialView(Context context) {
         // With a null parent the root's layout params are dropped, hence set explicitly below.
         View loadingView = LayoutInflater.from(context).inflate(R.layout.imgitem, null);
         layoutParams.gravity = Gravity.CENTER;
@@ -31,7 +31,7 @@ public class ImageLoadingView implements ImageWatcher.m_2 {
     }
 
     @Override
-    public void b(final View loadingView) {
+    public void start(final View loadingView) {
         // Cancel any pending reveal so only the latest view gets shown.
         if (showRunnable != null) {
             handler.removeCallbacks(showRunnable);
@@ -42,12 +42,12 @@ public class ImageLoadingView implements ImageWatcher.m_2 {
                 loadingView.setVisibility(View.VISIBLE);
             }
         };
-        // Reveal only after 500 ms; c cancels it first when the load ends sooner.
+        // Reveal only after 500 ms; stop cancels it first when the load ends sooner.
         handler.postDelayed(showRunnable, 500);
     }
 
     @Override
-    public void c(View loadingView) {
+    public void stop(View loadingView) {
         if (showRunnable != null) {
             handler.removeCallbacks(showRunnable);
         }

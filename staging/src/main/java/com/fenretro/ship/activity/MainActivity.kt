@@ -246,12 +246,12 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
         keyCode: Int,
         event: KeyEvent?,
     ): Boolean {
-        // Back is always consumed. When the image watcher's e() returns true, nothing else
+        // Back is always consumed. When the image watcher's handleBackPressed() returns true, nothing else
         // happens; otherwise confirmExit runs.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val iw = App.getInstance().imageWatcher
             if (iw != null) {
-                if (iw.e()) return true
+                if (iw.handleBackPressed()) return true
             }
             confirmExit()
             return true

@@ -9,9 +9,9 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.VideoPlayActivity
 import app.binding.ImageItemBinding3
 import extensions.click
-import i4.g_2
+import com.bumptech.glide.request.target.SimpleTarget
 import image.glide.GlideImageLoader
-import j4.b_2
+import com.bumptech.glide.request.transition.Transition
 import navigation.ActivityNavigator
 import navigation.BundleBuilder
 import app.imagenav.ImagePagerLauncher
@@ -44,8 +44,8 @@ class ImagesAdapter :
                 holder.dataBinding?.photo?.visibility = View.GONE
             } else {
                 nvType = 1
-                Glide.with(context).asBitmap().load(item).into(object : g_2<Bitmap>() {
-                    override fun i(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                Glide.with(context).asBitmap().load(item).into(object : SimpleTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         holder.dataBinding?.photo?.setImageBitmap(resource)
                     }
                 })

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
-import i4.g_2;
-import j4.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.logging.Logger;
 
@@ -80,9 +80,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
         Glide.with(context)
             .asBitmap()
             .load(source)
-            .into(new g_2<Bitmap>() {
+            .into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void i(Bitmap bitmap, b_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     drawable.bitmap = scaleBitmap(bitmap);
 
                     Logger.getLogger("加载的图片，Width：\" + resource.getWidth() + \"，Height：\" + resource.getHeight()");
