@@ -19,7 +19,7 @@ fun ImageView.loadImageWithFallback(
         setImageResource(emptyResId)  // 如果 url 为空，显示空图片
     } else {
         val options = RequestOptions().apply {
-            c().h(placeholderResId).U(errorResId)
+            centerCrop().placeholder(placeholderResId).error(errorResId)
         }
         this.loadImageWithOptions(url, options)
     }
@@ -30,7 +30,7 @@ fun ImageView.loadImageWithOptions(
     options: RequestOptions
 ) {
     Glide.with(context)
-        .e(options)
+        .applyDefaultRequestOptions(options)
         .load(url)
         .into(this)
 }
