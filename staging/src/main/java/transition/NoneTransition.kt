@@ -1,9 +1,9 @@
 package transition
 
-import u1.f_2
-import u1.j_2
-import u1.n_2
-import transition.c_2
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
+import coil.transition.TransitionTarget
 
 /**
  * 用于图像加载过程中处理过渡动画的对象。
@@ -16,10 +16,10 @@ internal object NoneTransition : Transition {
      * @param target 需要应用结果的目标对象。
      * @param result 图像加载的结果，可能是成功或失败的结果。
      */
-    override suspend fun transform(target: c_2, result: j_2) {
+    override suspend fun transform(target: TransitionTarget, result: ImageResult) {
         when (result) {
-            is n_2 -> target.a(result.a())
-            is f_2 -> target.c(result.a())
+            is SuccessResult -> target.onSuccess(result.drawable)
+            is ErrorResult -> target.onError(result.drawable)
         }
     }
 

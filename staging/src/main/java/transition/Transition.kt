@@ -1,7 +1,7 @@
 package transition
 
-import u1.j_2
-import transition.c_2
+import coil.request.ImageResult
+import coil.transition.TransitionTarget
 
 /**
  * 用于图像加载过程中处理过渡动画的对象。
@@ -14,7 +14,7 @@ interface Transition {
      * @param target 需要应用动画的目标对象。
      * @param result 图像加载的最终状态结果，可能是成功或错误状态。
      */
-    suspend fun transform(target: c_2, result: j_2)
+    suspend fun transform(target: TransitionTarget, result: ImageResult)
 
     companion object {
         /**

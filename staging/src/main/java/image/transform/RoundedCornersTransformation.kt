@@ -73,7 +73,7 @@ class RoundedCornersTransformation(
         }
         //从内存池中获取一个指定大小的bitmap
         val output = pool.get(
-            width, height, coil.util.a_2.c(input)
+            width, height, input.config ?: Bitmap.Config.ARGB_8888
         )
         //Canvas可以获取一个指定Bitmap的所有控制权
         val canvas = Canvas(output)
