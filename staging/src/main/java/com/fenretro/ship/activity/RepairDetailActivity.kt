@@ -10,7 +10,7 @@ import com.fenretro.ship.utils.ApplyPopupHelper
 import com.fenretro.ship.utils.LookPopup
 import com.fenretro.ship.utils.dialog.QuoteDialog
 import com.fenretro.ship.vmodel.RepairDetailVModel
-import h6.f_2
+import com.lxj.xpopup.XPopup
 import navigation.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -78,7 +78,7 @@ class RepairDetailActivity :
             // branch.
             if (User.get()?.is_maintenance != 0) { // 维修商
                 QuoteDialog(this, vm.repairId!!).let {
-                    f_2.a_2(this).g(false).e(true).f(true).a(it).H()
+                    XPopup.Builder(this).hasShadowBg(false).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(it).show()
                     // The screen closes only after the dialog reports confirmation.
                     it.onConfirm = {
                         finish()

@@ -2,13 +2,13 @@ package com.fenretro.ship.adapter
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.VideoPlayActivity
 import app.binding.ItemAvatarTextBinding
 import extensions.click
-import h6.f_2
+import com.lxj.xpopup.XPopup
 import image.glide.GlideImageLoader
 import navigation.ActivityNavigator
 import navigation.BundleBuilder
@@ -36,12 +36,12 @@ class ImgOrVideoAdapter :
 
                 // The popup opens at index 0 of a one-item list, and its callback points it back
                 // at this row's avatar view.
-                f_2.a_2(context)
-                    .b(holder.dataBinding?.avatar, 0, strings, { popupView, _ ->
+                XPopup.Builder(context)
+                    .asImageViewer(holder.dataBinding?.avatar, 0, strings, { popupView, _ ->
                         popupView.updateSrcView(holder.dataBinding?.avatar)
-                    }, e_2())
-                    .Q(false)
-                    .H()
+                    }, SmartGlideImageLoader())
+                    .isShowSaveButton(false)
+                    .show()
 
             }
         } else {
@@ -71,12 +71,12 @@ class ImgOrVideoAdapter :
                     val strings = ArrayList<String>()
                     strings.add(item)
 
-                    f_2.a_2(context)
-                        .b(holder.dataBinding?.avatar, 0, strings, { popupView, _ ->
+                    XPopup.Builder(context)
+                        .asImageViewer(holder.dataBinding?.avatar, 0, strings, { popupView, _ ->
                             popupView.updateSrcView(holder.dataBinding?.avatar)
-                        }, e_2())
-                        .Q(false)
-                        .H()
+                        }, SmartGlideImageLoader())
+                        .isShowSaveButton(false)
+                        .show()
 
                 }
 

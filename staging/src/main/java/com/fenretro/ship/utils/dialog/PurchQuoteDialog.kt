@@ -22,8 +22,8 @@ class PurchQuoteDialog (context: Context,id:String,tab:String?) : CenterPopupVie
         return R.layout.dialog_add_quote
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val quoteDialogFragment= PurchQuoteDialogFragment()
         var bundle= Bundle()
         bundle.putString("id",id)
@@ -37,11 +37,11 @@ class PurchQuoteDialog (context: Context,id:String,tab:String?) : CenterPopupVie
 
         quoteDialogFragment.setOnDismiss {
             // Only the result "1" triggers onConfirm, always with an empty string. Every result
-            // still reaches o().
+            // still reaches dismiss().
             if(it=="1"){
                 onConfirm?.let { it("") }
             }
-            o()
+            dismiss()
         }
     }
 

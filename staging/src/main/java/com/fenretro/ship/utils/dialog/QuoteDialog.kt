@@ -21,8 +21,8 @@ class QuoteDialog (context: Context,id:String) : CenterPopupView(context) {
         return R.layout.dialog_add_quote
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val quoteDialogFragment=QuoteDialogFragment()
         var bundle=Bundle()
         bundle.putString("id",id)
@@ -37,7 +37,7 @@ class QuoteDialog (context: Context,id:String) : CenterPopupView(context) {
             if(it=="1"){
                 onConfirm?.let { it("") }
             }
-            o()
+            dismiss()
         }
     }
 

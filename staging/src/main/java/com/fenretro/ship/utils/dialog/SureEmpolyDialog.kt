@@ -21,8 +21,8 @@ class SureEmpolyDialog (context: Context) : BottomPopupView(context) {
         return R.layout.dialog_add_empoly
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val addEmpolyFragment=ConfirmDialogFragment()
         val fragmentManager = (context as FragmentActivity).supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
@@ -34,14 +34,14 @@ class SureEmpolyDialog (context: Context) : BottomPopupView(context) {
             if(it=="1"){
                 onConfirm?.let { it("") }
             }
-            o()
+            dismiss()
         }
     }
 
 
 
-    override fun D(height: Int) {
-        super.D(height)
+    override fun onKeyboardHeightChange(height: Int) {
+        super.onKeyboardHeightChange(height)
         // viewKeyboard must exist in dialog_add_empoly, or reading layoutParams throws. It is
         // resized to the given height at full width.
         val view = findViewById<View>(R.id.viewKeyboard)
