@@ -8,9 +8,9 @@ import java.util.Date;
 
 import binding.BaseFilterInputBinding;
 import callback.ChoiceCallback;
-import j3.a_2;
-import l3.e_2;
-import n3.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class DatePickerUtils {
 
@@ -21,20 +21,20 @@ public class DatePickerUtils {
         // Calendar months are zero-based
         endDate.set(2050, 11, 31);
 
-        b_2 pvTime = new a_2(context, new e_2() {
+        TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // A null callback is allowed, and the picked date is then dropped.
                 if(callback != null) {
                     callback.onRestuse(BaseFilterInputBinding.formatDate(date));
                 }
             }
-        }).c(startDate, endDate)
-         .b(endDate)
-         .d(new boolean[]{true, true, true, false, false, false})
-         .a();
-        pvTime.A(Calendar.getInstance());
-        pvTime.t();
+        }).setRangDate(startDate, endDate)
+         .setDate(endDate)
+         .setType(new boolean[]{true, true, true, false, false, false})
+         .build();
+        pvTime.setDate(Calendar.getInstance());
+        pvTime.show();
     }
 
     /**
@@ -47,19 +47,19 @@ public class DatePickerUtils {
         startDate.set(1980, 0, 23);
         Calendar endDate = Calendar.getInstance();
 
-        b_2 pvTime = new a_2(context, new e_2() {
+        TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 if(callback != null) {
                     callback.onRestuse(BaseFilterInputBinding.formatDate(date));
                 }
             }
-        }).c(startDate, endDate)
-          .b(endDate)
-          .d(new boolean[]{true, true, true, false, false, false})
-          .a();
-        pvTime.A(Calendar.getInstance());
-        pvTime.t();
+        }).setRangDate(startDate, endDate)
+          .setDate(endDate)
+          .setType(new boolean[]{true, true, true, false, false, false})
+          .build();
+        pvTime.setDate(Calendar.getInstance());
+        pvTime.show();
     }
 
     /**
@@ -71,18 +71,18 @@ public class DatePickerUtils {
         startDate.set(1980, 0, 23);
         Calendar endDate = Calendar.getInstance();
 
-        b_2 pvTime = new a_2(context, new e_2() {
+        TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 if(callback != null) {
                     callback.onRestuse(BaseFilterInputBinding.formatYearMonth(date));
                 }
             }
-        }).c(startDate, endDate)
-          .b(endDate)
-          .d(new boolean[]{true, true, false, false, false, false})
-          .a();
-        pvTime.A(Calendar.getInstance());
-        pvTime.t();
+        }).setRangDate(startDate, endDate)
+          .setDate(endDate)
+          .setType(new boolean[]{true, true, false, false, false, false})
+          .build();
+        pvTime.setDate(Calendar.getInstance());
+        pvTime.show();
     }
 }
