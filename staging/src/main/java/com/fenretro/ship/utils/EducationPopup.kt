@@ -70,11 +70,11 @@ object EducationPopup {
         // Each change overwrites the chosen text with the entry at the new index. The lambda's
         // view shadows the outer view parameter.
         mWheel.setOnWheelChangedListener { view, oldValue, newValue ->
-            name =view.i(newValue) as String
+            name =view.getItem(newValue) as String
 
         }
         mWheels.setOnWheelChangedListener { view, oldValue, newValue ->
-            names =view.i(newValue) as String
+            names =view.getItem(newValue) as String
 
         }
         // Cancel closes the popup without calling back.

@@ -80,7 +80,7 @@ object SalaryPopup {
 
         // 结束薪资默认跟随开始薪资后移一档
         wheel3dOne.setOnWheelChangedListener { view, oldValue, newValue ->
-            time1= view.i(newValue).toString()
+            time1= view.getItem(newValue).toString()
             // Start index n moves the end wheel to n+1, clamped to the last index. With 99
             // entries, start index 97 (98K) and start index 98 (99K) both put the end at index 98
             // (99K).
@@ -94,7 +94,7 @@ object SalaryPopup {
         wheel3dTwo.setEntries(listTwo)
         time2=listTwo[0]
         wheel3dTwo.setOnWheelChangedListener { view, oldValue, newValue ->
-            time2= view.i(newValue).toString()
+            time2= view.getItem(newValue).toString()
         }
 
 

@@ -321,7 +321,7 @@ object ShareHelper3 {
         nickText.setText("作者：$authorName")
         // The QR code encodes shareUrl plus the id query, as a 400 by 400 pixel bitmap. For
         // example, shareUrl "a" and createId "7" give "a?id=7".
-        val shareBitmap = com.uuzuche.lib_zxing.activity.b_2.a("$shareUrl?id=$createId", 400, 400, null)
+        val shareBitmap = com.uuzuche.lib_zxing.activity.CodeUtils.createImage("$shareUrl?id=$createId", 400, 400, null)
         codeImg.setImageBitmap(shareBitmap)
 
         Log.e("-shy-","url=: ${url}")

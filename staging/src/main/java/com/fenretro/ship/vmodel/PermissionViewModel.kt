@@ -6,7 +6,7 @@ import com.torverio.base.route.IJpush
 import com.fenretro.ship.utils.WxShareHelper
 import router.Router
 import repository.PermissionRepository
-import y7.b_2
+import com.yanzhenjie.permission.AndPermission
 
 open class PermissionViewModel(application: Application) :
     BaseViewModel<PermissionRepository>(application) {
@@ -18,15 +18,15 @@ open class PermissionViewModel(application: Application) :
     }
 
     fun requestStoragePermissions() {
-        // The lambda passed to d receives the granted permissions and then triggers loginJpush.
-        b_2.d(repository.context)
-            .a()
-            .a(
+        // The lambda passed to onGranted receives the granted permissions and then triggers loginJpush.
+        AndPermission.with(repository.context)
+            .runtime()
+            .permission(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.READ_PHONE_STATE"
             )
 
-            .d { allGranted: List<String?>? ->
+            .onGranted { allGranted: List<String?>? ->
                 loginJpush(allGranted)
 
             }
