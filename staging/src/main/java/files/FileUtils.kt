@@ -1,7 +1,7 @@
 package files
 
 import java.io.File
-import kotlin.text.n_2
+import kotlin.text.substringAfterLast
 
 open class FileUtils : FileBase() {
 
@@ -10,7 +10,7 @@ open class FileUtils : FileBase() {
         // 获取文件后缀
         @JvmStatic
         fun File.getFileExtension(): String {
-            return n_2.B0(name, '.', "")
+            return name.substringAfterLast('.', "")
         }
     }
 

@@ -2,41 +2,41 @@
 
 package reflect
 
-import app.reflect.c_2
-import kotlin.jvm.internal.d_2
-import kotlin.jvm.internal.v_2
+import kotlin.reflect.KClass
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection
 
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> c_2<T>.toWrapperClass(): Class<T> {
-    var systemType = (this as d_2).a()
+fun <T : Any> KClass<T>.toWrapperClass(): Class<T> {
+    var systemType = (this as ClassBasedDeclarationContainer).jClass
     if (systemType.isPrimitive) { //  检查 Class 类型
         when (systemType.name) { //  转换成包装类型
             "double" -> {
-                systemType = java.lang.Double::class.java
+                systemType = Double::class.javaObjectType
             };
             "int" -> {
-                systemType = java.lang.Integer::class.java
+                systemType = Integer::class.javaObjectType
             };
             "byte" -> {
-                systemType = java.lang.Byte::class.java
+                systemType = Byte::class.javaObjectType
             };
             "char" -> {
-                systemType = java.lang.Character::class.java
+                systemType = Character::class.javaObjectType
             };
             "long" -> {
-                systemType = java.lang.Long::class.java
+                systemType = Long::class.javaObjectType
             };
             "void" -> {
-                systemType = java.lang.Void::class.java
+                systemType = Void::class.javaObjectType
             };
             "boolean" -> {
-                systemType = java.lang.Boolean::class.java
+                systemType = Boolean::class.javaObjectType
             };
             "float" -> {
-                systemType = java.lang.Float::class.java
+                systemType = Float::class.javaObjectType
             };
             "short" -> {
-                systemType = java.lang.Short::class.java
+                systemType = Short::class.javaObjectType
             };
         }
     }
@@ -44,7 +44,7 @@ fun <T : Any> c_2<T>.toWrapperClass(): Class<T> {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> Class<T>.toKClass(): c_2<T> {
+fun <T : Any> Class<T>.toKClass(): KClass<T> {
 
-    return v_2.b(this) as c_2<T>
+    return Reflection.getOrCreateKotlinClass(this) as KClass<T>
 }
