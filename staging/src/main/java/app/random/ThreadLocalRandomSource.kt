@@ -1,17 +1,16 @@
 package app.random
 
-import cb.a_2
-import java.util.Random
+import kotlin.random.Random as PlatformRandom
 import java.util.concurrent.ThreadLocalRandom
 
 /**
  * Calls ThreadLocalRandom.current() each time, since that instance belongs to the calling thread
  * and must not be cached or shared.
  */
-class ThreadLocalRandomSource : a_2() {
+class ThreadLocalRandomSource : PlatformRandom() {
 
-    override fun a(): Random =
-            ThreadLocalRandom.current()
+    override fun nextBits(bitCount: Int): Int =
+            ThreadLocalRandom.current().nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
 
     /**
      * until is exclusive and must exceed from: nextInt(1, 7) yields 1 to 6.

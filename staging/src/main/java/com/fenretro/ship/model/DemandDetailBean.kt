@@ -1,12 +1,12 @@
 package com.fenretro.ship.model
 
-import ra.l_2
+import androidx.annotation.Keep
 
 /**
  * Only number_person may be null. Salaries are strings and must be parsed to compare. As a data
  * class, equals and hashCode use every mutable field, so editing one changes both.
  */
-@l_2
+@Keep
 data class DemandDetailBean (
     var id:String,
     var title:String,

@@ -3,7 +3,7 @@ package com.fenretro.ship.utils
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import com.fenretro.ship.App
-import q0.DocumentFileInfo
+import androidx.documentfile.provider.DocumentFile
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -16,7 +16,7 @@ import java.io.IOException
  */
 fun Uri.getFileExtension(): String {
     // An unresolved name yields "".
-    val docuFileInfo = DocumentFileInfo.fromUri(App.instance.applicationContext, this)
+    val docuFileInfo = DocumentFile.fromSingleUri(App.instance.applicationContext, this)
     val fileName = docuFileInfo?.name
     // A name with no dot comes back whole, because substringAfterLast returns the whole string
     // when the delimiter is missing.
