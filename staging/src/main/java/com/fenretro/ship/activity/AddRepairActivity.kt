@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AddRepairBinding
 import base.BaseKeyboardActivity
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.fenretro.ship.adapter.RepairImgAdapter
@@ -27,9 +28,9 @@ import com.fenretro.ship.vmodel.AddRepairVModel
 import ext.click
 import callback.ChoiceCallback
 import callback.UploadCallback
-import common.ActivityNavigator
-import common.BundleBuilder
-import common.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -83,7 +84,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                     // 权限已授予
-                    if (permissionResult is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
+                    if (permissionResult is PermissionResult.PermissionGranted) {
                         // Asks only for the remaining slots: with 4 images the picker allows 5
                         // more.
                         if (vm.images.size < 9) {
@@ -158,13 +159,13 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 // 权限已授予
-                if (permissionResult is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
+                if (permissionResult is PermissionResult.PermissionGranted) {
                     // Passes the current city and address to the picker; 10086 is matched in
                     // onActivityResult.
                     ActivityNavigator.startForResult(
                         this@AddRepairActivity,
                         ChosePlaceActivity::class.java,
-                        BundleBuilder.create()
+                        BundleBuilder()
                             .put("city", vm.repairPerson)
                             .put("address", vm.location.value)
                             .build(), 10086

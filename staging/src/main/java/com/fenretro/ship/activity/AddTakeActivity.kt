@@ -9,6 +9,7 @@ import base.BaseKeyboardActivity
 import callback.UploadCallback
 import click.safeClick
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -19,7 +20,7 @@ import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddTakeVModel
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**
@@ -52,12 +53,12 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                         this@AddTakeActivity, 1000,
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"
-                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
+                    ) is PermissionResult.PermissionGranted
                 ) {
                     // Request code 10086 is handled in onActivityResult. The stored city and
                     // address are passed so the picker can start from the current choice.
                     ActivityNavigator.startForResult(
-                        this@AddTakeActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
+                        this@AddTakeActivity, ChosePlaceActivity::class.java, BundleBuilder()
                             .put("city", vm.position).put("address", vm.addressLive.value).build(), 10086
                     )
                 }
@@ -72,7 +73,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"
-                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
+                    ) is PermissionResult.PermissionGranted
                 ) {
                     // currentStep is handed to the uploader. onUploadSuccess maps position 1, 2
                     // and 3 to the face, emblem and licence slots.
@@ -90,7 +91,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"
-                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
+                    ) is PermissionResult.PermissionGranted
                 ) {
                     vm.currentStep = 2
                     ImagePickerUtils.openPicker(context(), 1)
@@ -106,7 +107,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"
-                    ) is com.eazypermissions.common.model.PermissionResult.PermissionGranted
+                    ) is PermissionResult.PermissionGranted
                 ) {
                     vm.currentStep = 3
                     ImagePickerUtils.openPicker(context(), 1)

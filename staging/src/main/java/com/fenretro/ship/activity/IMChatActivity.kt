@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMUserInfo
@@ -76,7 +77,7 @@ class IMChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Activity
                         Manifest.permission.CALL_PHONE,
                     )
                 )) {
-                    is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // A missing "phone" extra leaves phoneName null, so no call is attempted.
                         phoneName?.let { PhoneUtils.callPhone(context(), it) }
                     }

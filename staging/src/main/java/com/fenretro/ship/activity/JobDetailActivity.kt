@@ -9,6 +9,7 @@ import app.binding.ActivityJobDetailBinding
 import base.BaseKeyboardActivity
 import callback.ChoiceCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
@@ -25,7 +26,7 @@ import ext.click
 import kotlinx.coroutines.launch
 import loading.LoadingDialog
 import statusbar.StatusBarUtils
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDetailBinding> (){
 
@@ -198,7 +199,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
     private fun requestCallPermission(phone: String) {
         launch {
             val result = PermissionManager.requestPermissions(this@JobDetailActivity, 1000, Manifest.permission.CALL_PHONE)
-            if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
+            if (result is PermissionResult.PermissionGranted) {
                 vm.inputText.value?.let { PhoneUtils.callPhone(context(), it) }
             }
         }

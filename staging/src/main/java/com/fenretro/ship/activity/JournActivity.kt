@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import t8.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import a5.StatusBarUtils
 
 /**

@@ -21,8 +21,8 @@ import java.util.Timer
 import java.util.TimerTask
 import bus.RxBusSubscribe
 import bus.RxBusTag
-import tools.ActivityNavigator
-import tools.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * Confirms an order in one of two modes: type "2" carries a JSON list of cart groups in "data";

@@ -10,9 +10,9 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.UpWorkDetailVModel
 import ext.onClick
 import statusbar.StatusBarUtils
-import util.ActivityNavigator
-import util.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 
 class UpWorkDetailActivity : BaseKeyboardActivity<UpWorkDetailVModel, ActivityUpworkDetailBinding>()  {
 

@@ -12,7 +12,7 @@ import extensions.click
 import com.bumptech.glide.request.target.SimpleTarget
 import image.glide.GlideImageLoader
 import com.bumptech.glide.request.transition.Transition
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import app.imagenav.ImagePagerLauncher
 

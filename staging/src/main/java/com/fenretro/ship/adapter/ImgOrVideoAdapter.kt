@@ -10,7 +10,7 @@ import app.binding.ItemAvatarTextBinding
 import extensions.click
 import com.lxj.xpopup.XPopup
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class ImgOrVideoAdapter :

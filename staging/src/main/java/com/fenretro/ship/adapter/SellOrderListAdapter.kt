@@ -12,8 +12,8 @@ import com.fenretro.ship.model.SecondListTo
 import com.fenretro.ship.vmodel.SellOrderListVModel
 import extension.click
 import image.glide.GlideImageLoader
-import util.ActivityNavigator
-import util.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * Binds sell-order rows. A GIF cover goes to the badge view and any other cover to the rounded

@@ -16,6 +16,7 @@ import address.AddressSelectListener
 import app.binding.FragmentHomeOneBinding
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.google.android.material.appbar.AppBarLayout
 import com.qweather.sdk.bean.weather.WeatherDailyBean
 import com.tencent.mmkv.MMKV
@@ -36,9 +37,9 @@ import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
-import util.ActivityNavigator
-import util.BundleBuilder
-import util.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 import weather.WeatherIcons
 
 /**
@@ -76,7 +77,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
                 this@HomeOneFragment, 1000,
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"
             )
-            if (result is com.eazypermissions.common.model.PermissionResult.PermissionGranted) {
+            if (result is PermissionResult.PermissionGranted) {
                 LocationHelper().locate(activity as MainActivity, 1, LocationCallback(this@HomeOneFragment))
             }
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -28,7 +29,7 @@ import com.fenretro.ship.vmodel.QuoteDialogVModel
 import app.binding.FragmentQuoteDialogBinding
 import extension.click
 import kotlinx.coroutines.launch
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * Quote form with an uploadable image grid. It reports back through onDismiss and keeps vm.images
@@ -88,7 +89,7 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
 
                     // Any other permission result leaves the picker closed and shows no message.
                     when (result) {
-                        is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
+                        is PermissionResult.PermissionGranted -> {
                             // Caps the total at 9 images. For example, with 4 already uploaded,
                             // the gallery allows 5 more.
                             if (vm.images.size < 9)
@@ -112,7 +113,7 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
         datas.add(GoodsImgBean(-1, "", -1, false))
 
         // 3dp is converted to pixels so the gaps scale with screen density.
-        val d = DensityUtils.dpToPx(context(), 3.0f)
+        val d = DensityUtils.dp2px(context(), 3.0f)
         val decoration = SpacingDecoration(d)
 
         // The adapter starts with the placeholder as its only item. onUploadSuccess relies on it

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -25,7 +26,7 @@ import com.fenretro.ship.vmodel.EnterpriseAuthVModel
 import app.binding.FragmentReceTwoBinding
 import ext.click
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**
@@ -121,16 +122,16 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                 // Only this result type opens the place picker, and any other permission result
                 // does nothing.
                 when (result) {
-                    is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
+                    is PermissionResult.PermissionGranted -> {
 
                         // Passes the current city and address to the picker. The result comes back
                         // under request code 10086.
-                        ActivityNavigator.start(
+                        ActivityNavigator.startForResult(
                             this@ReceiveInfoFragment,
                             ChosePlaceActivity::class.java,
-                            BundleBuilder.create()
-                               .add("city", vm.city)
-                                .add("address", vm.address.value)
+                            BundleBuilder()
+                               .put("city", vm.city)
+                                .put("address", vm.address.value)
                                 .build(),
                             10086
                         )
@@ -177,7 +178,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
 
             // The chooser opens only for this result type, with a limit of one image.
             when (requestResult) {
-                is com.eazypermissions.common.model.PermissionResult.PermissionGranted -> {
+                is PermissionResult.PermissionGranted -> {
                     getChosePhoto(1, null)
                 }
             }

@@ -12,7 +12,7 @@ import com.fenretro.ship.R
 import callback.ChoiceCallback
 import extensions.clicks
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 import java.util.ArrayList
 
@@ -100,7 +100,7 @@ object EducationPopup {
         // The popup uses the full screen height, not wrap-content.
         val layoutParams = FrameLayout.LayoutParams(
             com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
-            DensityUtils.screenHeight()
+            DensityUtils.getScreenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
         mNormalPopup.addView(mMainContainer)

@@ -35,8 +35,8 @@ import java.util.TimerTask
 
 import p6.singleClick
 import s6.ObjectPool
-import t8.DensityUtils
-import t8.ToastUtils
+import com.fenretro.ship.util.DensityUtils
+import util.ToastUtils
 import x6.ScreenUtils
 import y6.LoadingDialog
 import z6.PopupFactory

@@ -14,7 +14,7 @@ import com.fenretro.ship.R
 import callback.BankChoiceCallback
 import extensions.clicks
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 import java.util.ArrayList
 
@@ -127,7 +127,7 @@ object SalaryPopup {
 
         val layoutParams = FrameLayout.LayoutParams(
             com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
-            DensityUtils.screenHeight()
+            DensityUtils.getScreenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
         mNormalPopup.addView(mMainContainer)

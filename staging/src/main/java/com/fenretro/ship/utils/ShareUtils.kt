@@ -26,8 +26,8 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.SharePurchaseAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
-import common.DensityUtils
-import common.ToastUtils
+import com.fenretro.ship.util.DensityUtils
+import util.ToastUtils
 import dialog.LoadingDialog
 import java.io.File
 import java.io.FileOutputStream

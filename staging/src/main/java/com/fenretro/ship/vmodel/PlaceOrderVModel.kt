@@ -16,7 +16,7 @@ import com.fenretro.ship.model.OrderNowBean
 import com.fenretro.ship.model.OrderPay
 import com.fenretro.ship.utils.WxShareHelper
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import pay.PayLauncher
 
@@ -95,7 +95,7 @@ class PlaceOrderVModel(application: Application) :
         ActivityNavigator.startForResult(
             repository.context as Activity,
             AddressActivity::class.java,
-            BundleBuilder.create().put("type", "1").build(),
+            BundleBuilder().put("type", "1").build(),
             10086
         )
     }

@@ -10,8 +10,8 @@ import com.torverio.base.net.IResp
 import com.fenretro.ship.activity.StoreActivity
 import event.EventBus
 import kotlinx.coroutines.launch
-import utils.ActivityNavigator
-import utils.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 class ShopCartVModel(application: Application) :
     BRViewModel<BRRepository>(application)  {

@@ -13,8 +13,8 @@ import com.fenretro.ship.model.ShopDetailBean
 import kotlinx.coroutines.launch
 import bus.EventBus
 import net.ellazo.ApiServiceHolder
-import nav.ActivityNavigator
-import nav.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 import android.text.TextUtils
 
 /**
@@ -119,10 +119,10 @@ class SureOrderVModel(application: Application) : BaseViewModel<BRepository>(app
      * The result must be matched on request code 10086.
      */
     fun chooseAddress() {
-        ActivityNavigator.startForResultWithExtras(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddressActivity::class.java,
-            BundleBuilder.create().put("type", "1").build(),
+            BundleBuilder().put("type", "1").build(),
             10086
         )
     }

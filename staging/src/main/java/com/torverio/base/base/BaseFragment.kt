@@ -25,7 +25,7 @@ import res.AnimRes
 import res.BindingIds
 import res.ColorRes
 import res.IdIds
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.ToastUtils
 import kotlin.coroutines.CoroutineContext
 
@@ -67,7 +67,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, B : ViewDataBinding> : RxFrag
         // Null or empty text is dropped. Showing is posted to the UI thread, so this may be called
         // from any thread.
         if (!TextUtils.isEmpty(s)) {
-            runOnUi { ToastUtils.showToast(context(), s) }
+            runOnUi { ToastUtils.show(context(), s) }
         }
     }
 
