@@ -132,7 +132,7 @@ class OrderCancelActivity:
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        a5.c_2.c(this, Color.parseColor("#00ffffff"))
+        com.jaeger.library.StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val statusBean = intent.extras?.getString("bean")
         // The order arrives as JSON under "bean"; the value is set before observing, and the
         // observer still receives it once active.

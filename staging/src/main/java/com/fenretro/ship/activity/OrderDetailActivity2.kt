@@ -15,7 +15,7 @@ class OrderDetailActivity2 : BaseKeyboardActivity<GiftOrderVModel, ActivityGiftO
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        a5.c_2.c(this, Color.parseColor("#00ffffff"))
+        com.jaeger.library.StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         // The id may be null and is passed on unchanged.
         val orderid = intent?.extras?.getString("orderid")
         vm.loadOrderDetail(orderid)

@@ -14,7 +14,7 @@ import com.fenretro.ship.model.HotInfoBean
 import com.fenretro.ship.model.SearchKeyBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.SearchKeyVModel
-import a5.c_2
+import com.jaeger.library.StatusBarUtil
 import com.hwangjr.rxbus.annotation.Subscribe
 import tags.HistoryTagAdapter
 
@@ -46,7 +46,7 @@ class SearchKeyActivity :
         super.init(savedInstanceState)
         // The 00 alpha byte makes this colour fully transparent, to match transluent() returning
         // true.
-        c_2.c(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         getOldData()
         vm.loadHotInfo()
 

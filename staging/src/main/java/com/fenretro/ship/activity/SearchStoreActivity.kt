@@ -14,7 +14,7 @@ import com.fenretro.ship.model.HotInfoBean
 import com.fenretro.ship.model.SearchKeyBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.SearchStoreVModel
-import a5.c_2
+import com.jaeger.library.StatusBarUtil
 import com.hwangjr.rxbus.annotation.Subscribe
 
 class SearchStoreActivity :
@@ -49,7 +49,7 @@ class SearchStoreActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        c_2.c(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         getOldData()
         vm.loadHotKeywords()
 

@@ -33,7 +33,7 @@ import model.UserInfo
 import com.fenretro.ship.utils.ActivityNavigator
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import a5.c_2
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Activity的基类
@@ -473,7 +473,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
         if (transluent()){
             QMUIStatusBarHelper.translucent(this)
         }else{
-            c_2.c(this,Color.parseColor("#ffffff"))
+            StatusBarUtil.setColor(this,Color.parseColor("#ffffff"))
         }
     }
 
