@@ -37,6 +37,7 @@ import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 import util.ToastUtils
+import p6.click
 
 object ShareHelper3 {
     private var resolver: ContentResolver? = null
@@ -348,13 +349,13 @@ object ShareHelper3 {
             ivGif.setVisibility(View.GONE)
             ivAvatar.setVisibility(View.VISIBLE)
         }
-        p6.a_2.b(llShare, 0L, {
+        llShare.click {
             //分享
             shareType = 2
             shareViaWeChat(context, flContainer, shareType.toString() + "")
             popup.dismiss()
-        }, 1, null)
-        p6.a_2.b(link, 0L, {
+        }
+        link.click {
             //复制链接
             val clipboard =
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
@@ -364,24 +365,24 @@ object ShareHelper3 {
             }
             Toast.makeText(context, "文字已复制到粘贴板", Toast.LENGTH_SHORT).show()
             popup.dismiss()
-        }, 1, null)
-        p6.a_2.b(wxShare, 0L, {
+        }
+        wxShare.click {
             //分享到微信朋友圈
             shareType = 3
             shareViaWeChat(context, flContainer, shareType.toString() + "")
             popup.dismiss()
-        }, 1, null)
-        p6.a_2.b(qqShare, 0L, {
+        }
+        qqShare.click {
             //分享到qq
             shareType = 4
             shareViaQq(context, flContainer, shareType.toString() + "")
             popup.dismiss()
-        }, 1, null)
-        p6.a_2.b(close, 0L, {
+        }
+        close.click {
             popup.dismiss()
-        }, 1, null)
+        }
 
-        p6.a_2.b(save, 0L, {
+        save.click {
             val tipDialog = com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(context)
                 .setIconType(1)
                 .setTipWord("正在保存图片...")
@@ -423,7 +424,7 @@ object ShareHelper3 {
                     }.start()
                 }
             }
-        }, 1, null)
+        }
         keyObj.release()
         val params = FrameLayout.LayoutParams(
             com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
