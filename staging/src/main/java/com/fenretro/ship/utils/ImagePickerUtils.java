@@ -26,9 +26,9 @@ public class ImagePickerUtils {
         new QMUIBottomSheet.BottomListSheetBuilder(context)
             .addItem("拍照")
             .addItem("照片")
-            .j(true)
-            .p(true)
-            .i(true)
+            .setAllowDrag(true)
+            .setGravityCenter(true)
+            .setAddCancelBtn(true)
             .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                 @Override
                 public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {

@@ -32,9 +32,9 @@ public class MediaPickerUtils {
                 .addItem("拍照")
                 .addItem("视频")
                 .addItem("照片")
-                .j(true)
-                .p(true)
-                .i(true)
+                .setAllowDrag(true)
+                .setGravityCenter(true)
+                .setAddCancelBtn(true)
                 .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
