@@ -62,7 +62,7 @@ abstract class BaseKeyboardActivity<VM : BaseViewModel<*>, B : ViewDataBinding> 
 
     override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
         if (i == KeyEvent.KEYCODE_BACK) {
-            // When imageWatcher is present and its e() is true, back returns without finishing.
+            // When imageWatcher is present and its handleBackPressed() is true, back returns without finishing.
             if (App.instance.imageWatcher != null && App.instance.imageWatcher!!.handleBackPressed()) {
                 return false
             }

@@ -67,7 +67,7 @@ abstract class BaseKeyboardListActivity<
 
     override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
         if (i == KeyEvent.KEYCODE_BACK) {
-            // With imageWatcher present and its e() true, back returns without finishing.
+            // With imageWatcher present and its handleBackPressed() true, back returns without finishing.
             if (App.instance.imageWatcher != null && App.instance.imageWatcher!!.handleBackPressed()) {
                 return false
             }

@@ -23,7 +23,7 @@ abstract class BasePagerActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : B
 
     override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
         if (i == KeyEvent.KEYCODE_BACK) {
-            // With imageWatcher present and its e() true, back returns without finishing;
+            // With imageWatcher present and its handleBackPressed() true, back returns without finishing;
             // otherwise back finishes the activity.
             if (App.instance.imageWatcher != null && App.instance.imageWatcher!!.handleBackPressed()) {
                 return false
