@@ -20,7 +20,7 @@ import app.binding.AddInfoBinding
 import base.BaseKeyboardActivity
 import kotlinx.coroutines.launch
 import click.onClick
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import callback.ChoiceCallback
 import callback.UploadCallback
 import permissionresult.a_2
@@ -32,7 +32,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
         super.init(bundle)
         // The colour has zero alpha, so the status bar is fully transparent. This pairs with
         // transluent() returning true.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val type = intent.extras?.getString("type")
         // Existing info is loaded only when the type extra is "1". Otherwise the form starts
         // empty.

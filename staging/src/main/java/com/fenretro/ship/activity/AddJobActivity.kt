@@ -9,7 +9,7 @@ import com.fenretro.ship.utils.ChoiceDialogs
 import com.fenretro.ship.utils.SalaryPopup
 import com.fenretro.ship.vmodel.AddJobVModel
 import click.onClick
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import callback.BankChoiceCallback
 
 class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
@@ -22,7 +22,7 @@ class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val type = intent.extras?.getString("type")
         if (type == "1") {
             vm.loadJobInfo()

@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
@@ -82,7 +82,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
         super.init(savedState)
 
         // The 00 alpha makes the status bar fully transparent.
-        StatusBarUtils.setColor(this@AddLearnActivity, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this@AddLearnActivity, Color.parseColor("#00ffffff"))
 
         // Must run before the record is loaded below, because that code calls adapter!! to add the
         // saved images.

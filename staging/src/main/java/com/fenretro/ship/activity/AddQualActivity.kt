@@ -24,7 +24,7 @@ import click.setThrottledClick
 import callback.ChoiceCallback
 import callback.UploadCallback
 import permissionresult.PermissionResult
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
     UploadCallback<UpImgBean> {
@@ -43,7 +43,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
         super.init(savedInstanceState)
 
         // "#00ffffff" is ARGB with zero alpha, so the status bar is fully transparent.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"));
 
         // When "type" is "1", the form is filled from the JSON in the "bean" extra instead of
         // starting empty.

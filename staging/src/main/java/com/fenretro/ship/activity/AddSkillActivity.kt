@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.utils.ChoiceDialogs
 import com.fenretro.ship.vmodel.AddSkillVModel
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import ext.click
 import callback.ChoiceCallback
 
@@ -16,7 +16,7 @@ class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBi
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         // Alpha 00 makes the status bar fully transparent, matching transluent() returning true.
-        StatusBarUtils.setColor(this@AddSkillActivity, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this@AddSkillActivity, Color.parseColor("#00ffffff"))
         // Type "1" means editing an existing skill passed as JSON in "bean".
         if (intent.extras?.getString("type") == "1") {
             val bean = Gson().fromJson(intent.extras?.getString("bean"), AcceptInfo.ProfessBean::class.java)

@@ -11,7 +11,7 @@ import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.model.UserPooltalent
 import com.fenretro.ship.utils.DatePickerUtils
 import com.fenretro.ship.vmodel.AddWorkVModel
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Adds a work-experience entry, or edits one when the intent's "type" is "1".
@@ -29,7 +29,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
         super.init(savedInstanceState)
         // Alpha 00 makes the status bar fully transparent, which matches transluent() returning
         // true.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         // "cate" decides which bean class parses the "bean" extra. In add mode the fields stay
         // empty.
         vm.type = intent.extras?.getString("cate")

@@ -16,7 +16,7 @@ import disposables.RxDisposable
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import clicks.ViewClickUtils
 import com.alibaba.fastjson.JSONObject
 import com.tencent.mmkv.MMKV
@@ -48,7 +48,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // Alpha 00 makes the status bar fully transparent.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         titleBar()?.imgRight?.setImageResource(R.drawable.ct_share)
         screenHeightPixels=DensityUtils.getScreenHeight()
         adjustTopBarHeight()

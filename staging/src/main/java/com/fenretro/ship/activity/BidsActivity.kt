@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import android.graphics.Color
 import android.os.Bundle
 import app.binding.ActivityBidsBinding
@@ -23,7 +23,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
      */
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.loadBidTypes()
         vm.loadCityInfo()
 

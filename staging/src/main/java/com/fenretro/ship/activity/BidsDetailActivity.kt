@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -24,7 +24,7 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
      */
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         initWeb()
         vm.setId(intent.extras?.getString("id"))
         vm.loadDetail()

@@ -29,7 +29,7 @@ import callback.ChoiceCallback
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 import java.text.DecimalFormat
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import rx.RxDisposable
 
 class CollectDetailsActivity :
@@ -55,7 +55,7 @@ class CollectDetailsActivity :
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         //状态栏颜色
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         //右侧分享按钮
         titleBar()?.imgRight?.setImageResource(R.drawable.ct_share)
         //获取当前屏幕高度

@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -37,7 +37,7 @@ class DemanderActivity : BaseKeyboardListActivity<DemanderVModel, DemanderAdapte
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // An alpha byte of 00 makes the status bar colour fully transparent.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
     }
 
     override fun onActivityResult(

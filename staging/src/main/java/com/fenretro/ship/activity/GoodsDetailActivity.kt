@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.fenretro.ship.model.SecondListTo
 import com.fenretro.ship.vmodel.MarketDetailsVModel
 import image.glide.GlideImageLoader
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 //商城-→二级市场-详情
 class GoodsDetailActivity : BaseKeyboardActivity<MarketDetailsVModel, MarketDetailsBinding>() {
@@ -23,7 +23,7 @@ class GoodsDetailActivity : BaseKeyboardActivity<MarketDetailsVModel, MarketDeta
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // A transparent status bar with transluent() true lets the content draw beneath it.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.setContainer(binding.container)
         val json = intent.extras?.getString("bean")
         // The list item arrives as JSON under "bean". A missing extra gives null, and

@@ -17,7 +17,7 @@ import com.fenretro.ship.fragment.ChatRoomFragment
 import com.fenretro.ship.utils.PhoneUtils
 import app.binding.ActivityChatBinding
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import viewclick.click
 
 /**
@@ -37,7 +37,7 @@ class IMChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Activity
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         //设置状态栏颜色
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val name = intent.getStringExtra("name")
         val userPosition = intent.getStringExtra("position")
         phoneName = intent.getStringExtra("phone")

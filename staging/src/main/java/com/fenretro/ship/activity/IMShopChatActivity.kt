@@ -19,7 +19,7 @@ import com.fenretro.ship.fragment.ChatRoomFragment
 import com.fenretro.ship.utils.NoticePopupHelper
 import app.binding.ShopChatBinding
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import viewclick.click
 
 /**
@@ -55,7 +55,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         //设置状态栏颜色
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val name = intent.getStringExtra("name")
         val conversationId = intent.getStringExtra("conversationId")
         id = conversationId

@@ -24,7 +24,7 @@ import com.fenretro.ship.vmodel.JobDetailViewModel
 import ext.click
 import kotlinx.coroutines.launch
 import loading.LoadingDialog
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 
 class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDetailBinding> (){
@@ -45,7 +45,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         super.init(savedInstanceState)
         // Fully transparent status bar colour, so the content drawn under it by transluent() shows
         // through.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // The id extra may be missing, in which case null is passed on to the view model.
         vm.setJobId(intent.extras?.getString("id"))

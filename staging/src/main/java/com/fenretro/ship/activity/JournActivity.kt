@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import n5.b_2
 import n5.c_2
 import com.fenretro.ship.util.DensityUtils
-import a5.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Each tab carries one category. The list below is reloaded for whichever tab is chosen.
@@ -49,7 +49,7 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // 准备弹出选择界面
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import m5.b_2
 import p6.clickNoRepeat
 import p9.BankChoiceCallback
-import a5.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
 
@@ -41,7 +41,7 @@ class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         // This must run before showTab(0), which reads the fragments array.
         createFragments()
         showTab(0)

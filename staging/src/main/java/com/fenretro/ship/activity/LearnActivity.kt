@@ -16,7 +16,7 @@ import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnBinding>() {
     override fun vmClass(): Class<LearnVModel> {
@@ -45,7 +45,7 @@ class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnB
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         launch {
             flow {

@@ -34,7 +34,7 @@ import com.fenretro.ship.vmodel.MainViewModel
 import app.binding.ActivityMainBinding
 import extensions.click
 import prefs.PreferenceWriter
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.utils.ActivityNavigator
 import tools.AppExitHelper
 import navigation.BundleBuilder
@@ -60,7 +60,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             finish()
             return
         }
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // An empty token means no session. In that case user info is not loaded and the notice
         // prompt is skipped.

@@ -9,7 +9,7 @@ import base.BaseKeyboardListActivity
 import com.fenretro.ship.adapter.MarineAdapter
 import com.fenretro.ship.vmodel.MarineVModel
 import ext.click
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class MarineActivity : BaseKeyboardListActivity<MarineVModel, MarineAdapter, MarineBinding>() {
 
@@ -17,7 +17,7 @@ class MarineActivity : BaseKeyboardListActivity<MarineVModel, MarineAdapter, Mar
         super.init(savedInstanceState)
         // Alpha 00 makes the status bar fully transparent. This goes with transluent() returning
         // true below.
-        StatusBarUtils.setStatusBarColor(this@MarineActivity, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this@MarineActivity, Color.parseColor("#00ffffff"))
     }
 
     override fun listeners() {

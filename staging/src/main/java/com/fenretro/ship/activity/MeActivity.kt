@@ -2,7 +2,7 @@ package com.fenretro.ship.activity
 
 import android.graphics.Color
 import android.os.Bundle
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import app.binding.MeBinding
 import base.BaseKeyboardActivity
 import com.fenretro.ship.vmodel.MineVModel
@@ -14,7 +14,7 @@ class MeActivity : BaseKeyboardActivity<MineVModel, MeBinding>() {
 
         // Alpha 00 gives a fully transparent status bar. This is paired with transluent()
         // returning true.
-        StatusBarUtils.setStatusBarColor(this@MeActivity, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this@MeActivity, Color.parseColor("#00ffffff"))
     }
 
     override fun vmClass(): Class<MineVModel> {

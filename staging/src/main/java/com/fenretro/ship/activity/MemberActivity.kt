@@ -10,7 +10,7 @@ import com.fenretro.ship.model.VipInfoBean
 import com.fenretro.ship.utils.HtmlImageGetter
 import com.fenretro.ship.utils.PayPopup2
 import com.fenretro.ship.vmodel.MemberVModel
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import eventbus.EventBus
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
@@ -27,7 +27,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
         super.init(savedInstanceState)
         // The colour has alpha 00, so the status bar is fully transparent and works with
         // transluent() returning true.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.fetchInfo()
         vm.fetchPayType()
         vm.vipInfo.observe(this) {

@@ -8,7 +8,7 @@ import click.clickNoRepeat
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.MyInterAdapter
 import com.fenretro.ship.vmodel.IntegralVModel
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter, MyInterBinding>() {
 
@@ -29,7 +29,7 @@ class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter,
         super.init(savedInstanceState)
         // Alpha 00 makes the status bar fully transparent, in line with transluent() returning
         // true.
-        StatusBarUtils.setColor(this,
+        StatusBarUtil.setColor(this,
             Color.parseColor("#00ffffff"))
 
         vm.loadIntegral()

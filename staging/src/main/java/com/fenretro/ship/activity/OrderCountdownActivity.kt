@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.OrderViewModel
 import image.glide.GlideImageLoader
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import bus.EventBus
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
@@ -89,7 +89,7 @@ class OrderCountdownActivity : BaseKeyboardActivity<OrderViewModel, TibOrderBind
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.setAnchorView(binding.container)
         val mOrderid = intent?.extras?.getString("orderid")
         val type = intent?.extras?.getString("type")

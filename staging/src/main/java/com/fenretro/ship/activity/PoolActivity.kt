@@ -10,7 +10,7 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ProfessPopupHelper
 import com.fenretro.ship.vmodel.PoolVModel
 import app.binding.PoolBinding
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import base.BaseKeyboardListActivity
 import extensions.click
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // Alpha 00 makes the status bar fully transparent over the translucent layout.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.loadPhone()
         vm.loadZcList()
     }

@@ -12,7 +12,7 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.PoolDetailVModel
 import extensions.click
 import com.fenretro.ship.util.DensityUtils
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class PoolDetailActivity : BaseKeyboardActivity<PoolDetailVModel, ActivityPoolDetailBinding>() {
 
@@ -35,7 +35,7 @@ class PoolDetailActivity : BaseKeyboardActivity<PoolDetailVModel, ActivityPoolDe
     override fun init(bundle: Bundle?) {
         super.init(bundle)
        // Alpha 00 makes the status bar fully transparent over the translucent layout.
-       StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+       StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val id = intent.extras?.getString("id")
         vm.loadPollDetail(id)
         vm.loadShareUrl()

@@ -3,7 +3,7 @@ package com.fenretro.ship.activity
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import app.binding.ActivityPurchaseBinding
 import base.BasePagerActivity
 import com.qmuiteam.qmui.widget.tab.QMUITab
@@ -28,7 +28,7 @@ class PurchaseActivity : BasePagerActivity<NavigationVModel3, ActivityPurchaseBi
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         // A limit of 4 with only 4 pages keeps every page alive, so switching tabs does not
         // rebuild the lists.
         binding.viewPager.offscreenPageLimit=4

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import viewext.click
 import callback.ChoiceCallback
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 import dialog.LoadingDialog
 
@@ -44,7 +44,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.container=binding.headerLayout
         // The "tab" extra sets vm.type. showDetail reads it as "1", "2"/"3" or "4" to pick the
         // layout and adapter.

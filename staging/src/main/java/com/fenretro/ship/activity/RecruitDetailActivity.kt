@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import a5.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import android.Manifest.permission.CALL_PHONE
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -46,7 +46,7 @@ class RecruitDetailActivity :
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         val id = intent.extras
         // Null when the launching intent carries no "id" extra.

@@ -22,7 +22,7 @@ import extensions.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import popup.Popup.DialogBuilder
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, ActivityRepairBinding>() {
     var layoutManager: LinearLayoutManager? = null
@@ -164,7 +164,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.container = binding.ll
         vm.loadQuickList()
         //是否显示快捷列表

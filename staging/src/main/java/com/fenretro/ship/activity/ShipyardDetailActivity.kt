@@ -16,7 +16,7 @@ import com.fenretro.ship.utils.ShareHelper2
 import com.fenretro.ship.vmodel.ShipyardDetailViewModel
 import app.binding.ActivityShipyardDetailBinding
 import extensions.click
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * 船厂信息
@@ -51,7 +51,7 @@ class ShipyardDetailActivity :
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // The colour is fully transparent, so content shows through the translucent status bar.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.loadShipInfo(id)
         vm.loadShareUrl()
         // With the default "1", the second tab is shown. This check must give the same result as

@@ -40,7 +40,7 @@ import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
 import dialog.LoadingDialog
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDetailBinding>() {
     var adapter: ImagesAdapter? = null
@@ -68,7 +68,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // A fully transparent colour (alpha 00) lets the content draw under the status bar.
-        StatusBarUtils.setTranslucent(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setTranslucent(this, Color.parseColor("#00ffffff"))
         val extras = intent.extras
         // The goods id comes from the "id" extra. It is null when the extra or the bundle is
         // missing.

@@ -17,7 +17,7 @@ import image.glide.GlideImageLoader
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import rxbus.RxBusSubscribe
 import rxbus.RxBusTag
 import ext.click
@@ -139,7 +139,7 @@ class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, Integral
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         titleBar()?.imgRight?.setImageResource(R.drawable.ct_share)
 
         this.screenHeightPixels = DensityUtils.getScreenHeight()//获取手机高度

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.fenretro.ship.model.ShopDetailsBean
 import com.fenretro.ship.vmodel.ShopDetailsViewModel
 import image.glide.GlideImageLoader
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 //商城二级-订单信息 订单详情
 class ShopDetailsActivity : BaseKeyboardActivity<ShopDetailsViewModel, MallOrderBinding>() {
@@ -21,7 +21,7 @@ class ShopDetailsActivity : BaseKeyboardActivity<ShopDetailsViewModel, MallOrder
         super.init(bundle)
         // Alpha 00 makes the status bar fully transparent, paired with transluent() returning
         // true.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val str = intent.extras?.getString("item")
         // The item arrives as JSON under "item". Gson returns null for a null string, and
         // showShopDetails then returns early.

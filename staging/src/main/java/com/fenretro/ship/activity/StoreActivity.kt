@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import android.Manifest
 import android.graphics.Color
 import android.os.Bundle
@@ -53,7 +53,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
         super.init(savedInstanceState)
         // Alpha 00 makes the status bar fully transparent, so the page draws behind it, in line
         // with transluent() returning true.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // Without "admin_id" in the extras, vm.adminId is set to null.
         vm.adminId = intent.extras?.getString("admin_id")

@@ -11,7 +11,7 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.StoreDetailVModel
 import click.clickWithTrigger
 import com.fenretro.ship.util.DensityUtils
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Store profile page that shows the store's images and videos and opens map navigation to its
@@ -38,7 +38,7 @@ class StoreDetailActivity : BaseKeyboardActivity<StoreDetailVModel, ActivityStor
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         // Without "admin_id" in the extras, a null id is passed on.
         vm.setAdminId(intent.extras?.getString("admin_id"))
         vm.getAdminInfo()

@@ -31,7 +31,7 @@ import upload.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Shows one service task. Captured media goes through ImageUploader, and the result comes back
@@ -58,7 +58,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
     override fun init(savedInstanceState: Bundle?) {
         // Alpha 00 makes the status bar colour fully transparent, to match transluent() returning
         // true.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         super.init(savedInstanceState)
         // Either extra may be missing. The vm field then stays null.
         vm.submitKey = intent.extras?.getString("position")

@@ -9,7 +9,7 @@ import com.fenretro.ship.adapter.ImgsAdapter
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.UpWorkDetailVModel
 import ext.onClick
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -36,7 +36,7 @@ class UpWorkDetailActivity : BaseKeyboardActivity<UpWorkDetailVModel, ActivityUp
         super.init(bundle)
         // "#00ffffff" has zero alpha, so the status bar is fully transparent over the translucent
         // layout.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // repairId must be set before fetchInfo. It is null when the "id" extra is missing.
         vm.repairId =  intent.extras?.getString("id")

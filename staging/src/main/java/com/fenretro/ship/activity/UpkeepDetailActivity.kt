@@ -12,7 +12,7 @@ import com.fenretro.ship.utils.ChoicePopup
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.UpkeepDetailViewModel
 import ext.onClick
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 
 class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepDetailBinding>()  {
@@ -35,7 +35,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // Must be set before loadRepairDetail. It is null when the "id" extra is missing.
         vm.repairId =  intent.extras?.getString("id")

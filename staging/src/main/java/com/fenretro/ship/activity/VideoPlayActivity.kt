@@ -14,8 +14,8 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.fenretro.ship.vmodel.DefaultVModel2
 import image.glide.GlideImageLoader
-import player.VideoPlayCallback
-import screen.ScreenHelper
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class VideoPlayActivity : BaseKeyboardActivity<DefaultVModel2, ActivityVideoPlayBinding>() {
 
@@ -68,7 +68,7 @@ class VideoPlayActivity : BaseKeyboardActivity<DefaultVModel2, ActivityVideoPlay
             .setUrl(videoUrl)
             .setCacheWithPlay(false)
             .setLooping(true)
-            .setVideoAllCallBack(object : VideoPlayCallback() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                     orientationUtils?.setEnable(true)
@@ -121,7 +121,7 @@ class VideoPlayActivity : BaseKeyboardActivity<DefaultVModel2, ActivityVideoPlay
                 }
                 // If this back press only left full screen, the activity stays open; otherwise it
                 // finishes below.
-                if (ScreenHelper.backFromFullscreen(this@VideoPlayActivity)) {
+                if (GSYVideoManager.backFromWindowFull(this@VideoPlayActivity)) {
                     return false
                 }
             }

@@ -9,7 +9,7 @@ import app.binding.WeatherBinding
 import com.qweather.sdk.bean.weather.WeatherHourlyBean
 import com.fenretro.ship.adapter.DayWeatherAdapter
 import com.fenretro.ship.vmodel.WeatherViewModel
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import weather.WeatherIcons
 
 class WeatherActivity : BaseKeyboardActivity<WeatherViewModel, WeatherBinding>() {
@@ -33,7 +33,7 @@ class WeatherActivity : BaseKeyboardActivity<WeatherViewModel, WeatherBinding>()
         super.init(savedInstanceState)
         // Alpha 00 makes the status bar fully transparent, which goes with transluent() returning
         // true.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.latitude=intent.extras?.getString("lat")
         vm.longitude=intent.extras?.getString("lng")
         vm.getErrorMessage().value = intent.extras?.getString("city")

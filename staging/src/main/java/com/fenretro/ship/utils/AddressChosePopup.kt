@@ -19,7 +19,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.AddressActivity
 import com.fenretro.ship.adapter.AdressChoseAdapter
 import com.fenretro.ship.model.AddressListBean
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import pool.ObjectPool
 import popup.NormalPopup
 import popup.PopupFactory
@@ -104,7 +104,7 @@ object AddressChosePopup {
             addView(
                 contentView,
                 FrameLayout.LayoutParams(
-                    ScreenUtils.getWidth(context),
+                    QMUIDisplayHelper.getScreenWidth(context),
                     DensityUtils.getScreenHeight()
                 )
             )

@@ -12,7 +12,7 @@ import com.fenretro.ship.R
 import ext.click
 import callback.ChoiceCallback
 import pool.ObjectPool
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popup.PopupFactory
 
 object ApplyPopupHelper {
@@ -42,7 +42,7 @@ object ApplyPopupHelper {
         mCalendarPopup.release()
 
         // Content is forced to the full screen width, and its height wraps the inflated layout.
-        content.addView( mView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT))
+        content.addView( mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT))
         popup.setContentView(content)
         popup.setOnDismiss { onDismissed() }
         // Only the two buttons in the layout call dismiss here.

@@ -11,7 +11,7 @@ import click.ViewClickUtils
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import pool.ObjectPool
 import popup.PopupFactory
 import com.fenretro.ship.util.DensityUtils
@@ -49,7 +49,7 @@ object BankDelPopup {
             addView(
                 contentView,
                 FrameLayout.LayoutParams(
-                    ScreenUtils.getWidth(context),
+                    QMUIDisplayHelper.getScreenWidth(context),
                     DensityUtils.getScreenHeight()
                 )
             )

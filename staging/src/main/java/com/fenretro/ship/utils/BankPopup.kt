@@ -18,7 +18,7 @@ import p9.BankChoiceCallback
 import s6.ObjectPool
 import com.fenretro.ship.utils.ActivityNavigator
 import com.fenretro.ship.util.DensityUtils
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import z6.NormalPopup
 import z6.PopupFactory
 
@@ -105,7 +105,7 @@ object BankPopup {
         }
         customViewHolder.recycle()
         // The content fills the full screen width and height.
-        frameLayout.addView(customView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight()))
+        frameLayout.addView(customView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
         mNormalPopup.contentView = frameLayout
         mNormalPopup.setOnDismissListener { onPopupDismissed() }
         mNormalPopup.isCancelable = false

@@ -10,7 +10,7 @@ import com.fenretro.ship.R
 import p6.clickWithDebounce
 import p9.ChoiceCallback
 import s6.ObjectPool
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import z6.NormalPopup
 import z6.PopupFactory
 
@@ -41,7 +41,7 @@ object ChoicePopup {
         objectPool.release()
 
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // -2 is WRAP_CONTENT: full screen width, with the height following the inflated layout.
         container.addView(rewardView, FrameLayout.LayoutParams(width, -2))
         popup.setContentView(container)

@@ -17,7 +17,7 @@ import p6.singleClick
 import p9.BankChoiceCallback
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import z6.NormalPopup
 import z6.PopupFactory
 
@@ -170,7 +170,7 @@ object ChoicePopup2 {
 
 
         pool.release()
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         // The content fills the full screen width and height, whatever the anchor view's size.
         popLayout.addView(layout, FrameLayout.LayoutParams(width, height))

@@ -12,7 +12,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.util.DensityUtils
 import pool.ObjectPool
 import popup.PopupFactory
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object ChoicePopupHelper {
 
@@ -41,7 +41,7 @@ object ChoicePopupHelper {
         builder.release()
         // The content is sized to the full screen width and height.
         val layoutParams = FrameLayout.LayoutParams(
-            ScreenUtils.getScreenWidth(context),
+            QMUIDisplayHelper.getScreenWidth(context),
             DensityUtils.getScreenHeight()
         )
         contentView.addView(popupView, layoutParams)

@@ -12,7 +12,7 @@ import clicks.click
 import callback.ChoiceCallback
 import objectpool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popup.PopupFactory
 
 object ChoicePushPopup {
@@ -45,7 +45,7 @@ object ChoicePushPopup {
         pool.release()
         // Unlike the other popups, the height comes from DensityUtils.getScreenHeight() instead of
         // wrapping the content.
-        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight())
+        val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight())
         layout.addView(linearLayout, layoutParams)
         mNormalPopup.setContentView(layout)
         mNormalPopup.setOnDismissListener {

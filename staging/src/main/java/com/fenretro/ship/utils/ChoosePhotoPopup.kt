@@ -15,7 +15,7 @@ import viewclick.setOnClick
 import callback.ChoiceCallback
 import pooling.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popups.NormalPopup
 import popups.PopupFactory
 
@@ -68,7 +68,7 @@ object ChoosePhotoPopup {
         pool.release()
 
 
-        val screenWidth: Int = ScreenUtils.getScreenWidth(context)
+        val screenWidth: Int = QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight: Int = DensityUtils.getScreenHeight()
         // The content fills the whole screen, so taps on "ll" anywhere outside the buttons cancel
         // the same way.

@@ -21,7 +21,7 @@ import extension.click
 import callback.ChoiceCallback
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popups.PopupFactory
 
 object FilterPopup {
@@ -465,7 +465,7 @@ object FilterPopup {
 
         }
         pool.release()
-        val width = ScreenUtils.screenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         // Sized to the full screen width and height, overriding whatever size the layout file
         // declares.

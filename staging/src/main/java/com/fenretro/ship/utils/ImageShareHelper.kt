@@ -31,7 +31,7 @@ import p6.ViewClickUtils
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import y6.LoadingDialog
 import z6.PopupFactory
 
@@ -393,7 +393,7 @@ object ImageShareHelper {
             tv_cancel
         ) { mNormalPopup.dismiss() }
         objectPool.release()
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // Height is the full screen height and width the full screen width, so the popup covers
         // the screen.
         val of = DensityUtils.getScreenHeight()

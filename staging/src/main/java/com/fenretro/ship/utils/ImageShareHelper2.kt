@@ -37,7 +37,7 @@ import p6.singleClick
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import y6.LoadingDialog
 import z6.PopupFactory
 
@@ -328,7 +328,7 @@ object ImageShareHelper2 {
 
         }
         viewPool.release();
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         // Popup content fills the full screen width and height.
         val params = FrameLayout.LayoutParams(width, height)

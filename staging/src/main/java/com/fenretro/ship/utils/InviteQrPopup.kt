@@ -16,7 +16,7 @@ import com.fenretro.ship.R
 import click.ViewClickUtils
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popup.PopupFactory
 
 /**
@@ -56,7 +56,7 @@ object InviteQrPopup {
                 build.dismiss()
             }
             release()
-            val displayWidth = ScreenUtils.getScreenWidth(context)
+            val displayWidth = QMUIDisplayHelper.getScreenWidth(context)
             val displayHeight = DensityUtils.getScreenHeight()
 
             // Sized to the full screen width and height so the content covers the whole screen.

@@ -15,7 +15,7 @@ import callback.ChoiceCallback
 import pool.ObjectPool
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popup.PopupFactory
 
 /**
@@ -82,7 +82,7 @@ object LimitChoicePopup {
         }
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
         popup.setContentView(layout)
         // On every dismissal the flags are written again from type, so the stored values match the

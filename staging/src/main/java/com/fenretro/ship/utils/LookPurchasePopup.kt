@@ -18,7 +18,7 @@ import clicks.click
 import callback.ChoiceCallback
 import objectpool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popup.PopupFactory
 
 object LookPurchasePopup {
@@ -70,7 +70,7 @@ object LookPurchasePopup {
 
         }
         pool.release()
-        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
+        val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
         layout.addView(linearLayout, layoutParams)
         mNormalPopup.setContentView(layout)
         mNormalPopup.setOnDismissListener {

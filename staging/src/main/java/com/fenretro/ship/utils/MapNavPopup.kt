@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import p6.clickWithDelay
 import s6.ObjectPool
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import z6.PopupFactory
 
 object MapNavPopup {
@@ -97,8 +97,8 @@ object MapNavPopup {
 
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
-        val height = ScreenUtils.getScreenHeight(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
+        val height = QMUIDisplayHelper.getScreenHeight(context)
         mRoot.addView(ll,FrameLayout.LayoutParams(width,height))
 
         popup.contentView = mRoot

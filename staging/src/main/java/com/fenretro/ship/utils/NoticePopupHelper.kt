@@ -11,7 +11,7 @@ import com.fenretro.ship.R
 import clicks.click
 import callback.ChoiceCallback
 import objectpool.ObjectPool
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popup.PopupFactory
 
 /**
@@ -48,7 +48,7 @@ object NoticePopupHelper {
             mNormalPopup.dismiss()
         }
         pool.release()
-        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
+        val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
         layout.addView(linearLayout, layoutParams)
         mNormalPopup.setContentView(layout)
         mNormalPopup.setOnDismissListener {
@@ -87,7 +87,7 @@ object NoticePopupHelper {
             mNormalPopup.dismiss()
         }
         pool.release()
-        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
+        val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
         layout.addView(linearLayout, layoutParams)
         mNormalPopup.setContentView(layout)
         mNormalPopup.setOnDismissListener {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import click.onClick
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import pool.ObjectPool
 import popup.PopupFactory
 
@@ -31,7 +31,7 @@ object OpenNoPopupHelper {
         
         builder.release()
         
-        val popupWidth = ScreenUtils.getScreenWidth(context)
+        val popupWidth = QMUIDisplayHelper.getScreenWidth(context)
         val popupHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         
         frameLayout.addView(contentView, FrameLayout.LayoutParams(popupWidth, popupHeight))

@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
 import com.fenretro.ship.model.OpenBoxCollection
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import image.glide.GlideImageLoader
 import pool.ObjectPool
 import popup.PopupFactory
@@ -53,7 +53,7 @@ object OpenTipsPopup {
         frameLayout.apply {
             addView(
                 contentView, FrameLayout.LayoutParams(
-                    ScreenUtils.getWidth(context),
+                    QMUIDisplayHelper.getScreenWidth(context),
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
             )

@@ -15,7 +15,7 @@ import com.fenretro.ship.R
 import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popup.PopupFactory
 
 /**
@@ -55,7 +55,7 @@ object PasswordConfirmPopup {
         pool.release()
 
         // 设置弹窗尺寸
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
         popup.setContentView(layout)
         popup.setOnDismissListener { this.onDismiss() }

@@ -14,7 +14,7 @@ import com.fenretro.ship.R
 import p6.clickWithDelay
 import p9.ChoiceCallback
 import s6.ObjectPool
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import z6.PopupFactory
 
 object PasswordPopup {
@@ -52,7 +52,7 @@ object PasswordPopup {
 
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         mRoot.addView(ll,FrameLayout.LayoutParams(width,FrameLayout.LayoutParams.WRAP_CONTENT))
 
         popup.contentView = mRoot

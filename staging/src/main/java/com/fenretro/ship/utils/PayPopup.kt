@@ -14,7 +14,7 @@ import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popup.NormalPopup
 import popup.PopupFactory
 
@@ -116,7 +116,7 @@ object PayPopup {
             }
             release()
 
-            val displayWidth = ScreenUtils.getScreenWidth(context)
+            val displayWidth = QMUIDisplayHelper.getScreenWidth(context)
             val displayHeight = DensityUtils.getScreenHeight()
 
 

@@ -17,7 +17,7 @@ import com.fenretro.ship.util.DensityUtils
 import pool.ObjectPool
 import popup.NormalPopup
 import popup.PopupFactory
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object PayPopup2 {
 
@@ -167,7 +167,7 @@ object PayPopup2 {
             mPopup?.dismiss()
         }
         viewPool.release()
-        val width = ScreenUtils.getWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         val params = FrameLayout.LayoutParams(width, height)
         mRoot.addView(popuView, params)

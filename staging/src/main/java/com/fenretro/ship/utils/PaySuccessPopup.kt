@@ -10,7 +10,7 @@ import com.fenretro.ship.R
 import p6.ViewClickUtils
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import z6.PopupFactory
 
 /**
@@ -56,7 +56,7 @@ object PaySuccessPopup {
 
         customViewHolder.recycle()
         // The content fills the full screen width and height.
-        frameLayout.addView(contentView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight()))
+        frameLayout.addView(contentView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
         mNormalPopup.contentView = frameLayout
         mNormalPopup.setOnDismissListener { onPopupDismissed() }
         mNormalPopup.isCancelable = false

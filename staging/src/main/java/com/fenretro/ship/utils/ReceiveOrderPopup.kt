@@ -14,7 +14,7 @@ import com.fenretro.ship.R
 import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import popup.PopupFactory
 
 /**
@@ -49,7 +49,7 @@ object ReceiveOrderPopup {
         pool.release()
         
         // 设置弹窗尺寸
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // Full screen width; the height follows the inflated content.
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
         popup.setContentView(layout)

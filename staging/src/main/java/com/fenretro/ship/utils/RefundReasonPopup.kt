@@ -17,7 +17,7 @@ import p6.clickWithDelay
 import p9.ChoiceCallback
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import z6.PopupFactory
 
 //退款
@@ -94,7 +94,7 @@ object RefundReasonPopup {
 
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val statusHeiht = DensityUtils.getStatusBarHeight()
         mRoot.addView(popuView,FrameLayout.LayoutParams(width,statusHeiht))
 

@@ -32,7 +32,7 @@ import extension.ViewClickUtils
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import dialog.LoadingDialog
 import popup.PopupFactory
 
@@ -334,7 +334,7 @@ object ShareHelper {
 
         pool.release()
         // The content is sized to the full screen width and height.
-        val width: Int = ScreenUtils.getScreenWidth(context)
+        val width: Int = QMUIDisplayHelper.getScreenWidth(context)
         val height: Int = DensityUtils.getScreenHeight()
         layout.addView(parent, FrameLayout.LayoutParams(width, height))
 

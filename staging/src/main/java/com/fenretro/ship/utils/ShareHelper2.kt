@@ -32,7 +32,7 @@ import click.ViewClickUtils
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import dialog.LoadingDialog
 import popup.NormalPopup
 import popup.PopupFactory
@@ -327,7 +327,7 @@ object ShareHelper2 {
         layout.addView(
             inflate,
             FrameLayout.LayoutParams(
-                ScreenUtils.getScreenWidth(context),
+                QMUIDisplayHelper.getScreenWidth(context),
                 DensityUtils.getScreenHeight()
             )
         )

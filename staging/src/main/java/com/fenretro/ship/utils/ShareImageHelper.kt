@@ -34,7 +34,7 @@ import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import image.glide.GlideImageLoader
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import y6.LoadingDialog
 import z6.NormalPopup
 import z6.PopupFactory
@@ -290,7 +290,7 @@ object ShareImageHelper {
         }
         screenPoolKey.release()
 
-        val width: Int = ScreenUtils.getScreenWidth(context)
+        val width: Int = QMUIDisplayHelper.getScreenWidth(context)
         val height: Int = DensityUtils.getScreenHeight()
         // The popup content is sized to the full screen width and height.
         frameLayout.addView(localView, FrameLayout.LayoutParams(width, height))

@@ -12,7 +12,7 @@ import m5.EventBus
 import p6.ViewClickUtils
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import z6.PopupFactory
 
 /**
@@ -48,7 +48,7 @@ object SharePopup {
             WxShareHelper.shareLink(context, url, title, "", "1")
         }
         customViewHolder.recycle()
-        frameLayout.addView(customView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight()))
+        frameLayout.addView(customView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
         mNormalPopup.contentView = frameLayout
         mNormalPopup.setOnDismissListener { onPopupDismissed() }
         mNormalPopup.isCancelable = false

@@ -35,7 +35,7 @@ import java.util.Timer
 import java.util.TimerTask
 import pool.ObjectPool
 import popup.PopupFactory
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object ShareUtils {
     /**
@@ -407,7 +407,7 @@ object ShareUtils {
         layout.addView(
             contentView,
             FrameLayout.LayoutParams(
-                ScreenUtils.getScreenWidth(context),
+                QMUIDisplayHelper.getScreenWidth(context),
                 DensityUtils.getScreenHeight()
             )
         )

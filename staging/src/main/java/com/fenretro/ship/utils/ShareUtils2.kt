@@ -31,7 +31,7 @@ import image.glide.GlideImageLoader
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import dialog.LoadingDialog
 import popup.PopupFactory
 import click.ViewClickUtils
@@ -305,7 +305,7 @@ object ShareUtils2 {
         ViewClickUtils.setClickListener(tvCancel) { mNormalPopup.dismiss() }
         container.release()
 
-        val width: Int = ScreenUtils.getScreenWidth(context)
+        val width: Int = QMUIDisplayHelper.getScreenWidth(context)
         val height: Int = DensityUtils.getScreenHeight()
         // The content is given the full screen width and height.
         popRootView.addView(contentView, FrameLayout.LayoutParams(width, height))

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.SpecListToAdapter
 import com.fenretro.ship.model.GoodsList
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import image.glide.GlideImageLoader
 import pool.ObjectPool
 import popup.PopupFactory
@@ -238,7 +238,7 @@ object SpecPopupHelper {
 
         builder.release()
 
-        val screenWidth = ScreenUtils.getScreenWidth(context)
+        val screenWidth = QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight = DensityUtils.getScreenHeight()
         
         frameLayout.addView(view, FrameLayout.LayoutParams(screenWidth, screenHeight))

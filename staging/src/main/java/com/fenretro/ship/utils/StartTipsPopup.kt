@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
 import p6.ViewClickUtils
 import s6.ObjectPool
-import x6.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import z6.PopupFactory
 
 /**
@@ -45,7 +45,7 @@ object StartTipsPopup {
         }
 
         objectPool.release()
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the inflated
         // layout.
         val of = -2

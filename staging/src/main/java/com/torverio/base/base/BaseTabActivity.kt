@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.qmuiteam.qmui.widget.tab.QMUITabIndicator
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import res.R
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 abstract class BaseTabActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseActivity<VM, B>() {
 
@@ -55,7 +55,7 @@ abstract class BaseTabActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : Bas
 
     private fun setupTabs() {
         // 3 dp converted to pixels, e.g. 9 px on a density 3 screen.
-        tabs().setIndicator(QMUITabIndicator(ScreenUtils.dp2px(context(), 3), false, true))
+        tabs().setIndicator(QMUITabIndicator(QMUIDisplayHelper.dp2px(context(), 3), false, true))
         val builder = tabs().tabBuilder()
         builder.j(false)
                 .f(Color.parseColor("#506DFF"))

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import pool.ObjectPool
 import popup.PopupFactory
-import screen.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object PopuUpdataUtils {
     fun show(
@@ -48,7 +48,7 @@ object PopuUpdataUtils {
         })
 //添加自定义布局
         init.release()
-        layout.addView(city_popup_view, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
+        layout.addView(city_popup_view, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
         mNormalPopup.setContentView(layout)
         mNormalPopup.setOnDismissListener {
 
