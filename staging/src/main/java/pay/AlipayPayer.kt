@@ -8,7 +8,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.widget.Toast
 import com.alipay.sdk.app.PayTask
-import event.EventBus
+import com.hwangjr.rxbus.RxBus
 
 /**
  * 支付宝支付管理类
@@ -34,7 +34,7 @@ object AlipayPayer {
                     // 判断resultStatus 为"9000"则代表支付成功，具体状态码代表含义可参考接口文档
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 支付成功，触发 EventBus，通知支付完成
-                        EventBus.getInstance().post("PAY_COMPLETE", "")
+                        RxBus.get().post("PAY_COMPLETE", "")
                     } else {
                         // 支付失败
                         if (mContext != null) Toast.makeText(

@@ -9,9 +9,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.binding.ActivityAllCollectDetailsBinding
 import base.BaseKeyboardActivity
-import bus.EventBus
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import disposables.RxDisposable
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -225,7 +225,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
             ViewClickUtils.click(imgLeft) { finishActivity() }
         }
     }
-    @RxBusSubscribe(tags = [RxBusTag("CHOSE_PAY_TYPE")])
+    @Subscribe(tags = [Tag("CHOSE_PAY_TYPE")])
     fun setChosePay(bean: PayTypeBen) {
         // Only choseType 3 is handled here. Code 0 just shows the returned info. On success, the
         // data is opened as a URL in WebViewActivity.
@@ -242,7 +242,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
                 } else if (requestRes.ok(true)) {
                     // Sends back the index received in the extras so the sender can refresh that
                     // entry.
-                    EventBus.getInstance().post("REFRESH_SELL_LOCK", index)
+                    RxBus.get().post("REFRESH_SELL_LOCK", index)
                     vm.buyStatusLive.value=1
                     vm.shareHelper?.dismiss()
                   ActivityNavigator.start(context(), WebViewActivity::class.java,
@@ -251,9 +251,9 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
             }
         }
     }
-    @RxBusSubscribe(tags = [RxBusTag("PAY_TWO_SUESS")])
+    @Subscribe(tags = [Tag("PAY_TWO_SUESS")])
     fun setPayTwoSuess(orderNo: String) {
-        EventBus.getInstance().post("REFRESH_SELL", "")
+        RxBus.get().post("REFRESH_SELL", "")
         // Loading the order fills orderLive, and its observer then shows the pay-success popup.
         vm.loadMyOrder(orderNo)
     }

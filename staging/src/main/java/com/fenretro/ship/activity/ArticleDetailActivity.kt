@@ -10,7 +10,7 @@ import android.webkit.WebView
 import androidx.lifecycle.Observer
 import base.BaseKeyboardActivity
 import app.binding.ArticleDetailBinding
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.google.gson.Gson
 import com.fenretro.ship.model.GetLoginsetBean
 import com.fenretro.ship.model.MsgList
@@ -170,7 +170,7 @@ class ArticleDetailActivity : BaseKeyboardActivity<ArticleDetailVModel, ArticleD
             }
 
             // Posted on every open, whether or not the message was already read.
-            MessageBus.getDefault().post("REFRESH_USER_DATA", "")
+            RxBus.get().post("REFRESH_USER_DATA", "")
         } else {
             // Codes 1, 2 and 12 load the policy. Codes 3–5 load the centre config, 6 loads
             // platform rules, and 8–11 load the rules. Code 7 renders the passed HTML with no

@@ -10,8 +10,8 @@ import com.tencent.mmkv.MMKV
 import com.fenretro.ship.adapter.CityAdapter
 import com.fenretro.ship.model.CityDataBean
 import com.fenretro.ship.model.SearchKeyBean
-import com.fenretro.ship.rxbus.RxBusSubscribe
-import com.fenretro.ship.rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.vmodel.CityVModel
 
 class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
@@ -117,8 +117,8 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
         }
     }
 
-    @RxBusSubscribe(
-        tags = [RxBusTag("CHOSE_WEATHER_CITY")]
+    @Subscribe(
+        tags = [Tag("CHOSE_WEATHER_CITY")]
     )
     /**
      * Picking a weather city closes this screen.
@@ -127,8 +127,8 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
         this@CityActivity.finish()
     }
 
-    @RxBusSubscribe(
-        tags = [RxBusTag("CHOSE_WEATHER_OLD")]
+    @Subscribe(
+        tags = [Tag("CHOSE_WEATHER_OLD")]
     )
     /**
      * Picking a history entry passes its name to the view model.

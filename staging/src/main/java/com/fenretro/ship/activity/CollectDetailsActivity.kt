@@ -22,8 +22,8 @@ import com.fenretro.ship.utils.OpenTipsPopup
 import com.fenretro.ship.vmodel.CollectDetailsVModel
 import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import ext.onClick
 import callback.ChoiceCallback
 import permissionresult.PermissionResult
@@ -279,17 +279,17 @@ class CollectDetailsActivity :
     /**
      * The tag string must match the posting side exactly.
      */
-    @RxBusSubscribe(tags = [RxBusTag(value = "SELL_SECOND_SUESS")])
+    @Subscribe(tags = [Tag(value = "SELL_SECOND_SUESS")])
     fun sellSecondSuess(sellSuessBean: SellSuessBean) {
         finishActivity()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag(value = "REFRESH_ZENG")])
+    @Subscribe(tags = [Tag(value = "REFRESH_ZENG")])
     fun setRefreshList(type: String) {
         finish()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag(value = "REFRESH_ZHOU")])
+    @Subscribe(tags = [Tag(value = "REFRESH_ZHOU")])
     fun setRefreshZhou(type: String) {
         vm.loadDetailsTo()
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import callback.ChoiceCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hyphenate.EMValueCallBack
@@ -46,7 +46,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
                 // Passing true deletes the stored messages along with the conversation; the event
                 // is posted afterwards so subscribers of "HX_REFRESH_DATA" reload without it.
                 EMClient.getInstance().chatManager().deleteConversation(id, true)
-                MessageBus.getDefault().post("HX_REFRESH_DATA", "")
+                RxBus.get().post("HX_REFRESH_DATA", "")
             }
 
         })

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.jaeger.library.StatusBarUtil
 
 class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnBinding>() {
@@ -79,7 +79,7 @@ class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnB
     /**
      * Any SHARE_SUCCESS_LIST event reloads the list; the type argument is not used.
      */
-    @RxBusSubscribe(tags = RxBusTag("SHARE_SUCCESS_LIST"))
+    @Subscribe(tags = [Tag("SHARE_SUCCESS_LIST")])
     fun shareSuccessList(type:String) {
         onRefresh()
     }

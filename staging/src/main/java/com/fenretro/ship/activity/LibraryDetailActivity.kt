@@ -16,8 +16,8 @@ import app.binding.ActivityLibraryDetailBinding
 import java.util.ArrayList
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, ActivityLibraryDetailBinding>() {
     override fun vmClass(): Class<LibraryDetailViewModel>? {
@@ -161,7 +161,7 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
 
 
 
-    @RxBusSubscribe(tags = RxBusTag("SHARE_SUCCESS"))
+    @Subscribe(tags = [Tag("SHARE_SUCCESS")])
     fun shareSuccess(type:String) {
         // The share is reported through shareTeachKnow when no source type was passed and through
         // shareKnow otherwise, the same split as the load branch in init.

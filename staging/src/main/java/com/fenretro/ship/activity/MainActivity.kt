@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import callback.ChoiceCallback
 import chat.ChatLoginHelper
 import com.eazypermissions.coroutinespermission.PermissionManager
@@ -170,7 +170,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
                 MMKV.defaultMMKV().putBoolean("First",true)
                 MMKV.defaultMMKV().putBoolean("Enable",true)
                 App.getInstance().initThirdPartySdks()
-                EventBus.instance().post("AGREE_QUANXIAN", "")
+                RxBus.get().post("AGREE_QUANXIAN", "")
             }
         }
 

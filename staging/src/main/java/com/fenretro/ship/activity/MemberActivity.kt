@@ -11,9 +11,9 @@ import com.fenretro.ship.utils.HtmlImageGetter
 import com.fenretro.ship.utils.PayPopup2
 import com.fenretro.ship.vmodel.MemberVModel
 import com.jaeger.library.StatusBarUtil
-import eventbus.EventBus
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import viewclick.clicks
 import callback.BankChoiceCallback
 
@@ -129,9 +129,9 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
      * On PAY_COMPLETE, REFRESH_USER subscribers are told to reload and this screen closes. The
      * type payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
-        EventBus.get().post("REFRESH_USER", "")
+        RxBus.get().post("REFRESH_USER", "")
         finish()
     }
 

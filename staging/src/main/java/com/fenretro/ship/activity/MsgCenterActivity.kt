@@ -7,8 +7,8 @@ import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
 import com.fenretro.ship.fragment.ChatConversationFragment
 import com.fenretro.ship.vmodel.MsgCenterVModel
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCenterBinding>() {
 
@@ -25,7 +25,7 @@ class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCente
         }
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("SEND_MSG_COUNT")])
+    @Subscribe(tags = [Tag("SEND_MSG_COUNT")])
     fun sendMsgCount(type: String) {
         vm.fetchMsgCount()
     }

@@ -11,8 +11,8 @@ import com.fenretro.ship.model.SellSuessBean
 import com.fenretro.ship.vmodel.MyCollectVModel
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class MyCollectActivity : BaseKeyboardActivity<MyCollectVModel, ActivityMyCollectBinding>() {
 
@@ -58,30 +58,30 @@ class MyCollectActivity : BaseKeyboardActivity<MyCollectVModel, ActivityMyCollec
     /**
      * Both this tag and SELL_SECOND_SUESS close the page instead of refreshing it.
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_ZENG")])
+    @Subscribe(tags = [Tag("REFRESH_ZENG")])
     fun setRefreshList(type: String) {
         finishActivity()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("SELL_SECOND_SUESS")])
+    @Subscribe(tags = [Tag("SELL_SECOND_SUESS")])
     fun sellSecondSuess(bean: SellSuessBean) {
         finishActivity()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_ZHOU")])
+    @Subscribe(tags = [Tag("REFRESH_ZHOU")])
     fun setRefreshZhou(type: String) {
         // Clear before reloading, because setData appends.
         adapter?.clearData()
         vm.loadList()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_OPEN")])
+    @Subscribe(tags = [Tag("REFRESH_OPEN")])
     fun setOpen(type: String) {
         adapter?.clearData()
         vm.loadList()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_ZHOU_CANCEL")])
+    @Subscribe(tags = [Tag("REFRESH_ZHOU_CANCEL")])
     fun setCancelZhou(type: String) {
         adapter?.clearData()
         vm.loadList()

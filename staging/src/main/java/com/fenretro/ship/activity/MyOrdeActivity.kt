@@ -13,8 +13,8 @@ import com.fenretro.ship.fragment.OrderListFragment
 import com.fenretro.ship.vmodel.OrderSearchVModel
 import app.binding.MyOrderBinding
 import extension.click
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class MyOrdeActivity : BaseKeyboardActivity<OrderSearchVModel, MyOrderBinding>() {
 
@@ -224,7 +224,7 @@ class MyOrdeActivity : BaseKeyboardActivity<OrderSearchVModel, MyOrderBinding>()
     /**
      * Any REFUND_ORDER_REFRESH event closes this screen; the keyword is not used.
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFUND_ORDER_REFRESH")])
+    @Subscribe(tags = [Tag("REFUND_ORDER_REFRESH")])
     fun toRefundRefresh(keyword: String) {
         this.finish()
     }

@@ -5,8 +5,8 @@ import app.binding.ActivityOpinionListBinding
 import base.BaseKeyboardListActivity
 import com.fenretro.ship.adapter.OpinionListAdapter
 import com.fenretro.ship.vmodel.OpinionListVModel
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class OpinionListActivity :
     BaseKeyboardListActivity<OpinionListVModel, OpinionListAdapter, ActivityOpinionListBinding>() {
@@ -39,7 +39,7 @@ class OpinionListActivity :
     /**
      * Any post on this tag reloads the list. The name argument is not used.
      */
-    @RxBusSubscribe(tags = [RxBusTag("CHOSE_OPTION_REFRESH")])
+    @Subscribe(tags = [Tag("CHOSE_OPTION_REFRESH")])
     fun setOptionRefresh(name: String) {
         onRefresh()
     }

@@ -16,9 +16,9 @@ import image.glide.GlideImageLoader
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import com.jaeger.library.StatusBarUtil
-import bus.EventBus
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * 下单倒计时
@@ -158,9 +158,9 @@ class OrderCountdownActivity : BaseKeyboardActivity<OrderViewModel, TibOrderBind
 
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("PAY_ONE_SUESS")])
+    @Subscribe(tags = [Tag("PAY_ONE_SUESS")])
     fun setPayOneSuess(orderNo: String) {
-        EventBus.instance.post("REFRESH_CANCEL_ORDER", "")
+        RxBus.get().post("REFRESH_CANCEL_ORDER", "")
         finishActivity()
     }
 }

@@ -20,8 +20,8 @@ import com.fenretro.ship.utils.RefundReasonPopup
 import com.fenretro.ship.vmodel.OrderDetailViewModel
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import java.text.DecimalFormat
 
 /**
@@ -233,12 +233,12 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
      * The posted string is ignored, and any event under this tag reloads the order. The
      * REFRESH_REFUND handler below does the same.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         vm.reloadOrderDetail()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_REFUND")])
+    @Subscribe(tags = [Tag("REFRESH_REFUND")])
     fun setRefreshRefund(type: String) {
         vm.reloadOrderDetail()
     }

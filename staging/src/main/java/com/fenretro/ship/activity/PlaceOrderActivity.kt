@@ -19,8 +19,8 @@ import com.fenretro.ship.vmodel.PlaceOrderVModel
 import extensions.click
 import java.util.Timer
 import java.util.TimerTask
-import bus.RxBusSubscribe
-import bus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -243,7 +243,7 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
     /**
      * After payment the success screen opens with an empty type, and this screen closes.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         ActivityNavigator.start(context(),PaySuessActivity::class.java,BundleBuilder()
             .put("type","").build())

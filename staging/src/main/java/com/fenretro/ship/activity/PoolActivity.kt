@@ -14,8 +14,8 @@ import com.jaeger.library.StatusBarUtil
 import base.BaseKeyboardListActivity
 import extensions.click
 import kotlinx.coroutines.launch
-import bus.RxBusSubscribe
-import bus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import callback.BankChoiceCallback
 import com.fenretro.ship.utils.ActivityNavigator
 
@@ -112,7 +112,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
     /**
      * The city name itself is used as the area code.
      */
-    @RxBusSubscribe(tags = [RxBusTag("CHOSE_WEATHER_CITY")])
+    @Subscribe(tags = [Tag("CHOSE_WEATHER_CITY")])
     fun choseWeatherCity(name: String) {
         vm.setAreaCode(name)
         binding.countText.text = name

@@ -18,8 +18,8 @@ import app.binding.SettingBinding
 import extensions.click
 import java.util.Objects
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
 
@@ -70,7 +70,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
      * The activity closes whenever an IS_LOGIN_OUT event arrives. The tag must match the posting
      * side exactly.
      */
-    @RxBusSubscribe(tags = [RxBusTag("IS_LOGIN_OUT")])
+    @Subscribe(tags = [Tag("IS_LOGIN_OUT")])
     fun isLoginOut(type: String) {
         finish()
     }

@@ -11,8 +11,8 @@ import com.fenretro.ship.model.bean.ChoseCart
 import com.fenretro.ship.utils.NumberFormatUtils
 import com.fenretro.ship.vmodel.ShopCartVModel
 import app.binding.ShopCartBinding
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import extensions.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -182,12 +182,12 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         }
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE_CLOSE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE_CLOSE")])
     fun setPayCompleteClose(type: String) {
         finish()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP")])
     fun setRefreshShop(type: String) {
         // type carries the shop's adapter position as a decimal string. A non-numeric value throws
         // NumberFormatException.
@@ -201,7 +201,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         setSumMoney()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP_CHILD")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP_CHILD")])
     fun setRefreshShop(bean: ChoseCart) {
         val shopIndex = bean.index.toInt()
         val goodPosition = bean.position.toInt()
@@ -225,7 +225,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         setSumMoney()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP_BUY")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP_BUY")])
     fun setRefreshShopBuy(type: String) {
         onRefresh()
     }

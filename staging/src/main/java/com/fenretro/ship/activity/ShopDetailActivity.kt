@@ -31,8 +31,8 @@ import com.fenretro.ship.utils.SpecPopupHelper
 import com.fenretro.ship.vmodel.ShopDetailVModel
 import app.binding.ActivityShopDetailBinding
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import click.onClick
 import callback.ChoiceCallback
 import com.fenretro.ship.utils.SpecSelectCallback
@@ -410,7 +410,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
     /**
      * Any post on this tag closes the screen. The payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE_CLOSE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE_CLOSE")])
     fun setPayCompleteClose(
         type: String
     ) {

@@ -18,8 +18,8 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import com.jaeger.library.StatusBarUtil
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import ext.click
 import com.fenretro.ship.util.DensityUtils
 import rx.RxDisposable
@@ -205,12 +205,12 @@ class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, Integral
     /**
      * Either refresh event closes this screen, and the payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP")])
     fun setRefreshShop(type: String) {
         finishActivity()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP_HOME")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP_HOME")])
     fun setRefreshShopHome(type: String) {
         finishActivity()
     }

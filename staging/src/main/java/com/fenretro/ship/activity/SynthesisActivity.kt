@@ -6,8 +6,8 @@ import app.binding.SynthesisBinding
 import base.BaseKeyboardActivity
 import com.fenretro.ship.adapter.SynthesisAdapter
 import com.fenretro.ship.vmodel.SynthesisVModel
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class SynthesisActivity : BaseKeyboardActivity<SynthesisVModel, SynthesisBinding>() {
     override fun isRxbus(): Boolean {
@@ -57,7 +57,7 @@ class SynthesisActivity : BaseKeyboardActivity<SynthesisVModel, SynthesisBinding
         vm.loadInfo()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("HE_COLLECT")])
+    @Subscribe(tags = [Tag("HE_COLLECT")])
     fun setAddMoreData(type: String) {
         vm.loadInfo()
     }

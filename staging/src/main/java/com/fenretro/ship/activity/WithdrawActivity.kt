@@ -4,8 +4,8 @@ import base.BaseKeyboardActivity
 import com.fenretro.ship.utils.BankPopup
 import com.fenretro.ship.vmodel.WithdrawVModel
 import app.binding.WithdrawBinding3
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import extensions.click
 import callback.BankChoiceCallback
 import android.os.Bundle
@@ -31,7 +31,7 @@ class WithdrawActivity : BaseKeyboardActivity<WithdrawVModel, WithdrawBinding3>(
     /**
      * Any "ADD_BANK" event reloads the bank list; type is not read.
      */
-    @RxBusSubscribe(tags = [RxBusTag("ADD_BANK")])
+    @Subscribe(tags = [Tag("ADD_BANK")])
     fun setAddBank(type: String) {
         vm.loadBankList()
     }

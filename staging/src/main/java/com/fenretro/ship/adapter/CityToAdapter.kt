@@ -1,6 +1,6 @@
 package com.fenretro.ship.adapter
 
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import click.onClick
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
@@ -15,7 +15,7 @@ class CityToAdapter : BAdapter<CityDataBean.AreasBean.ChildBean, BaseDataBinding
         holder.dataBinding?.child = item
         holder.dataBinding?.container?.onClick {
             // Any listener on "CHOSE_WEATHER_CITY" receives the chosen city's title string.
-            MessageBus.getDefault().post("CHOSE_WEATHER_CITY", item.title)
+            RxBus.get().post("CHOSE_WEATHER_CITY", item.title)
         }
     }
 }

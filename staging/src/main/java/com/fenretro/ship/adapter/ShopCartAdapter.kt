@@ -6,7 +6,7 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsCartList
 import com.fenretro.ship.vmodel.ShopCartVModel
-import event.EventBus
+import com.hwangjr.rxbus.RxBus
 import extension.click
 
 class ShopCartAdapter(private var vm: ShopCartVModel) :
@@ -36,7 +36,7 @@ class ShopCartAdapter(private var vm: ShopCartVModel) :
             it.refreshImage.click {
                 // This posts the group position as a string, whereas the child adapter posts this
                 // key with an empty payload.
-                EventBus.getInstance().post(
+                RxBus.get().post(
                     "REFRESH_SHOP",
                     holder.adapterPosition.toString()
                 )

@@ -7,7 +7,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsCartList
 import com.fenretro.ship.model.bean.ChoseCart
 import com.fenretro.ship.vmodel.ShopCartVModel
-import event.EventBus
+import com.hwangjr.rxbus.RxBus
 import extension.click
 
 /**
@@ -46,7 +46,7 @@ class ShopCartChilddapter(admin_id: String, var vm: ShopCartVModel, var position
             it.imageGoods.click {
                 // The event carries the group position and the child row position, both as
                 // strings.
-                EventBus.getInstance().post(
+                RxBus.get().post(
                     "REFRESH_SHOP_CHILD",
                     ChoseCart(position.toString(), holder.adapterPosition.toString())
                 )
@@ -101,7 +101,7 @@ class ShopCartChilddapter(admin_id: String, var vm: ShopCartVModel, var position
                     item.num = (a - 1).toString()
                     notifyItemChanged(holder.adapterPosition)
                     vm.changeGoodsNum(item.id, (a - 1).toString())
-                    EventBus.getInstance().post("REFRESH_SHOP", "")
+                    RxBus.get().post("REFRESH_SHOP", "")
 
                 }
             }
@@ -112,7 +112,7 @@ class ShopCartChilddapter(admin_id: String, var vm: ShopCartVModel, var position
                 item.num = (a + 1).toString()
                 notifyItemChanged(holder.adapterPosition)
                 vm.changeGoodsNum(item.id, (a + 1).toString())
-                EventBus.getInstance().post("REFRESH_SHOP", "")
+                RxBus.get().post("REFRESH_SHOP", "")
             }
         }
         holder.dataBinding?.let {

@@ -5,7 +5,7 @@ import com.billy.cc.core.component.c_2
 import com.torverio.base.ccextension.BIComponent
 import com.torverio.base.model.PositionBean
 import com.fenretro.ship.utils.ActivityNavigator
-import events.EventBus
+import com.hwangjr.rxbus.RxBus
 
 class CpApp : BIComponent() {
 
@@ -16,7 +16,7 @@ class CpApp : BIComponent() {
         val name = item.areaname
         // Subscribers listening on the "ADD_POSITION" tag receive the PositionBean unchanged, so
         // this string must match theirs exactly.
-        EventBus.getInstance().post("ADD_POSITION",item)
+        RxBus.get().post("ADD_POSITION",item)
         a_2.T(cc.u(), c_2.p())
         return false
     }
@@ -38,7 +38,7 @@ class CpApp : BIComponent() {
     fun setLogin(cc: a_2, token: String): Boolean {
         // The token goes out under "ADD_ONELOGIN"; sender and receivers must use the same tag
         // string.
-        EventBus.getInstance().post("ADD_ONELOGIN",token)
+        RxBus.get().post("ADD_ONELOGIN",token)
         a_2.T(cc.u(), c_2.p())
         return false
     }

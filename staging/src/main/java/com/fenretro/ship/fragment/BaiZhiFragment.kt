@@ -7,8 +7,8 @@ import app.binding.FragmentBaizhiBinding
 import base.BaseListActivity
 import com.fenretro.ship.adapter.BaiZhiAdapter
 import com.fenretro.ship.vmodel.MyCollectionVModel
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * List screen backed by MyCollectionVModel; the tagged RxBus handlers below reload it.
@@ -36,7 +36,7 @@ class BaiZhiFragment : BaseListActivity<MyCollectionVModel, BaiZhiAdapter, Fragm
     /**
      * Any SHARE_SUCCESS_LIST event reloads the list; the payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("SHARE_SUCCESS_LIST")])
+    @Subscribe(tags = [Tag("SHARE_SUCCESS_LIST")])
     fun shareSuccessList(type: String) {
         onRefresh()
     }
@@ -44,7 +44,7 @@ class BaiZhiFragment : BaseListActivity<MyCollectionVModel, BaiZhiAdapter, Fragm
     /**
      * Reloads only when the payload is "2"; every other value is ignored here.
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP_INTER")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP_INTER")])
     public fun setRefreshShopInter(type:String) {
         if (type == "2") {
             onRefresh()

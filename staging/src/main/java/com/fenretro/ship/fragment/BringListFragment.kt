@@ -7,8 +7,8 @@ import app.binding.FragmentBringListBinding
 import base.BaseListActivity
 import com.fenretro.ship.adapter.BringListAdapter
 import com.fenretro.ship.vmodel.BringListVModel
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class BringListFragment : BaseListActivity<BringListVModel, BringListAdapter, FragmentBringListBinding>() {
 
@@ -33,7 +33,7 @@ class BringListFragment : BaseListActivity<BringListVModel, BringListAdapter, Fr
     /**
      * Any AGAIN_BAO_PRICE event reloads the list; the payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("AGAIN_BAO_PRICE")])
+    @Subscribe(tags = [Tag("AGAIN_BAO_PRICE")])
     public fun againBaoPrice(type:String){
 
         onRefresh()

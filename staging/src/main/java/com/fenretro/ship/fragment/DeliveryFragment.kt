@@ -6,15 +6,15 @@ import base.BaseListActivity
 import com.fenretro.ship.adapter.DeliveryTwoAdapter
 import com.fenretro.ship.vmodel.CollectListVModel
 import app.binding.DeliveryTwoFragmentBinding
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class DeliveryFragment : BaseListActivity<CollectListVModel, DeliveryTwoAdapter, DeliveryTwoFragmentBinding>() {
 
     /**
      * Refreshes only when the REFRESH_COLLECT event carries "2". Other values are ignored here.
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_COLLECT")])
+    @Subscribe(tags = [Tag("REFRESH_COLLECT")])
     fun setRefreshCollect(type: String) {
         if (type == "2")
             onRefresh()

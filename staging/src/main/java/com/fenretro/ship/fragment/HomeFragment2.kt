@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentMineBinding
 import base.BaseActivity
-import busannotation.RxBusSubscribe
-import busannotation.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.vmodel.MineViewModel
 
@@ -61,7 +61,7 @@ class HomeFragment2 : BaseActivity<MineViewModel, FragmentMineBinding>() {
         return true;
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("SEND_MSG_COUNT")])
+    @Subscribe(tags = [Tag("SEND_MSG_COUNT")])
     fun sendMsgCount(type: String) {
         vm.loadMsgCount()
     }
@@ -69,7 +69,7 @@ class HomeFragment2 : BaseActivity<MineViewModel, FragmentMineBinding>() {
     /**
      * Logout clears both flags and triggers no reload.
      */
-    @RxBusSubscribe(tags = [RxBusTag("IS_LOGIN_OUT")])
+    @Subscribe(tags = [Tag("IS_LOGIN_OUT")])
     fun isLoginOut(type: String) {
         vm.getLoggedIn().value = false;
         vm.getHasUnread().value = false;
@@ -79,17 +79,17 @@ class HomeFragment2 : BaseActivity<MineViewModel, FragmentMineBinding>() {
      * REFRESH_USER, REFRESH_SHOP_INTER and WITHDRAW_BANK all just refetch user info; the payload
      * is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_USER")])
+    @Subscribe(tags = [Tag("REFRESH_USER")])
     fun setRefreshUser(type: String) {
         vm.fetchUserInfo();
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP_INTER")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP_INTER")])
     fun setRefreshShopInter(type: String) {
         vm.fetchUserInfo();
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("WITHDRAW_BANK")])
+    @Subscribe(tags = [Tag("WITHDRAW_BANK")])
     fun setWithdrawBank(type: String) {
         vm.fetchUserInfo();
     }

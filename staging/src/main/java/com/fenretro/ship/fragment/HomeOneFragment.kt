@@ -34,8 +34,8 @@ import com.fenretro.ship.utils.LocationHelper
 import com.fenretro.ship.vmodel.HomeOneViewModel
 import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -60,7 +60,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
     override fun transluent(): Boolean = true
     
     
-    @RxBusSubscribe(tags = [RxBusTag("AGREE_QUANXIAN")])
+    @Subscribe(tags = [Tag("AGREE_QUANXIAN")])
     fun agreeQuanxian(name :String) {
         Log.e("-shy-", "-----: "  )
         MMKV.defaultMMKV().getBoolean("Smegma", false)
@@ -102,7 +102,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
      * Picking a city only changes the name and loads its details; the stored lat, lng and MMKV
      * values stay as they were.
      */
-    @RxBusSubscribe(tags = [RxBusTag("CHOSE_WEATHER_CITY")])
+    @Subscribe(tags = [Tag("CHOSE_WEATHER_CITY")])
     fun choseWeatherCity(name :String) {
         vm.setCity(name)
         getBinding().tvCity.setText(name)
@@ -222,7 +222,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
     }
 
 
-    @RxBusSubscribe(tags = [RxBusTag("CHOSE_POINT")])
+    @Subscribe(tags = [Tag("CHOSE_POINT")])
     fun setChoseTab(position: String ) {
         // Exactly one tab ends up chosen. The matching tab also sets the keyword and clears the
         // list before reloading.

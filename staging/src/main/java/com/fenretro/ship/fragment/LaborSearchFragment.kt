@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.FragmentLaborOneBinding
 import base.BaseListActivity
-import bus.RxBusSubscribe
-import bus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.adapter.LaborOneAdapter
 import com.fenretro.ship.model.SelectData
 import com.fenretro.ship.vmodel.LaborOneVModel
@@ -16,7 +16,7 @@ class LaborSearchFragment : BaseListActivity<LaborOneVModel, LaborOneAdapter, Fr
      * A recruitment search sets the keyword from the selected item's code, then refreshes the
      * list.
      */
-    @RxBusSubscribe(tags = [RxBusTag("SEARCH_KEY_RECRT")])
+    @Subscribe(tags = [Tag("SEARCH_KEY_RECRT")])
     fun searchKeyRecrt(bean: SelectData) {
         vm.setKeyword(bean.code)
         onRefresh()
@@ -26,7 +26,7 @@ class LaborSearchFragment : BaseListActivity<LaborOneVModel, LaborOneAdapter, Fr
      * A plain search key sets the category instead of the keyword; both handlers reload through
      * onRefresh.
      */
-    @RxBusSubscribe(tags = [RxBusTag("SEARCH_KEY")])
+    @Subscribe(tags = [Tag("SEARCH_KEY")])
     fun setSearchKey(name: String) {
         vm.setCategory(name)
         onRefresh()

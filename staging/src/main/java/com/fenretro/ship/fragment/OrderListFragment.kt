@@ -7,8 +7,8 @@ import app.binding.FragmentUpkeeptoListBinding
 import base.BaseListActivity
 import com.fenretro.ship.adapter.UpkeepListToAdapter
 import com.fenretro.ship.vmodel.UpkeepListToVModel
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class OrderListFragment : BaseListActivity<UpkeepListToVModel, UpkeepListToAdapter, FragmentUpkeeptoListBinding>() {
 
@@ -48,7 +48,7 @@ class OrderListFragment : BaseListActivity<UpkeepListToVModel, UpkeepListToAdapt
     /**
      * Reloads only when the RE_QUOTE payload is "2".
      */
-    @RxBusSubscribe(tags = [RxBusTag("RE_QUOTE")])
+    @Subscribe(tags = [Tag("RE_QUOTE")])
     public fun setReQuote(type:String) {
         if (type == "2") {
             onRefresh()

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.OrderListBinding
 import base.BaseListActivity
-import bus.MessageBus
-import busannotation.RxBusSubscribe
-import busannotation.RxBusTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.adapter.OrderListFragmentAdapter
 import com.fenretro.ship.vmodel.OrderListVModel
 
@@ -81,7 +81,7 @@ class OrderListFragment2 : BaseListActivity<OrderListVModel, OrderListFragmentAd
     /**
      * 取消订单的广播接收
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_CANCEL_ORDER")])
+    @Subscribe(tags = [Tag("REFRESH_CANCEL_ORDER")])
     fun setCancleOrder(type: String) {
         onRefresh();
     }
@@ -89,11 +89,11 @@ class OrderListFragment2 : BaseListActivity<OrderListVModel, OrderListFragmentAd
     /**
      * 支付成功的广播接收
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_ONE_SUESS")])
+    @Subscribe(tags = [Tag("PAY_ONE_SUESS")])
     fun setPayOneSuess(orderNo: String) {
         // This class also subscribes to REFRESH_CANCEL_ORDER, so posting it reloads this list and
         // any other subscriber.
-        MessageBus.get().post("REFRESH_CANCEL_ORDER", "");
+        RxBus.get().post("REFRESH_CANCEL_ORDER", "");
         // vm.page2 is then posted as a position, which removes that row if it is still in range.
         vm.positionLiveData.value = vm.page2;
     }

@@ -18,8 +18,8 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.EmployVModel
 import popup.Popup.DialogBuilder
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import callback.AddressSelectListener
 import callback.ChoiceCallback
 import permissionresult.PermissionResult
@@ -219,7 +219,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
      * The type argument is ignored. Any post on this tag reloads through loadInfo, not
      * loadInfoDetail.
      */
-    @RxBusSubscribe(tags = [(RxBusTag("REFRESH_SELL"))])
+    @Subscribe(tags = [(Tag("REFRESH_SELL"))])
     fun setRefresh(type: String) {
         vm.loadInfo()
     }

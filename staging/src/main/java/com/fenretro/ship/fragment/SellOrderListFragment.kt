@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.SellOrderListBinding
 import base.BaseListActivity
-import busannotation.RxBusSubscribe
-import busannotation.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.adapter.SellOrderListAdapter
 import com.fenretro.ship.vmodel.SellOrderListVModel
 
@@ -78,7 +78,7 @@ class SellOrderListFragment : BaseListActivity<SellOrderListVModel, SellOrderLis
     /**
      * A cancel event reloads the whole list; the payload is unused.
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_ZHOU_CANCEL")])
+    @Subscribe(tags = [Tag("REFRESH_ZHOU_CANCEL")])
     fun setOrderCancelRefresh(type: String) {
         onRefresh();
     }

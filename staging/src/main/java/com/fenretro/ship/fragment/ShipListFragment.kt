@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.FragmentShipListBinding
 import base.BaseListActivity
-import busannotation.RxBusSubscribe
-import busannotation.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.adapter.ShipListAdapter
 import com.fenretro.ship.vmodel.ShipCollectListVModel
 
@@ -46,7 +46,7 @@ class ShipListFragment : BaseListActivity<ShipCollectListVModel, ShipListAdapter
     /**
      * 刷新
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP_INTER")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP_INTER")])
     fun setRefreshShopInter(type: String) {
         if (type == "5") {
             onRefresh();

@@ -7,8 +7,8 @@ import app.binding.FragmentUpkeepListBinding
 import base.BaseListActivity
 import com.fenretro.ship.adapter.UpkeepListAdapter
 import com.fenretro.ship.vmodel.UpkeepListVModel
-import subscription.RxBusSubscribe
-import subscription.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class UpkeepListFragment : BaseListActivity<UpkeepListVModel, UpkeepListAdapter, FragmentUpkeepListBinding>() {
     private fun removeItemAt(integer: Int?) {
@@ -45,7 +45,7 @@ class UpkeepListFragment : BaseListActivity<UpkeepListVModel, UpkeepListAdapter,
 
     override fun isRxbus(): Boolean = true
 
-    @RxBusSubscribe(tags = [RxBusTag(value = "RE_QUOTE")])
+    @Subscribe(tags = [Tag(value = "RE_QUOTE")])
     fun setReQuote(type: String){
         // Only the "1" payload on "RE_QUOTE" reloads the list; any other value is ignored.
         if (type=="1")

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import m5.EventBus
+import com.hwangjr.rxbus.RxBus
 import p6.ViewClickUtils
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
@@ -39,12 +39,12 @@ object SharePopup {
         ViewClickUtils.setOnSafeClick(llWxFriend) {
             // SHARE_SUCCESS is posted before shareLink is called, so listeners receive it whatever
             // the share outcome. The popup stays open afterwards.
-            EventBus.getDefault().post("SHARE_SUCCESS", "")
+            RxBus.get().post("SHARE_SUCCESS", "")
             // The description is empty. The last argument is "2" here and "1" for ll_wx.
             WxShareHelper.shareLink(context, url, title, "", "2")
         }
         ViewClickUtils.setOnSafeClick(llWx) {
-            EventBus.getDefault().post("SHARE_SUCCESS", "")
+            RxBus.get().post("SHARE_SUCCESS", "")
             WxShareHelper.shareLink(context, url, title, "", "1")
         }
         customViewHolder.recycle()

@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.BindEmailActivity
 import com.fenretro.ship.activity.LoginActivity
 import com.fenretro.ship.model.User
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -43,7 +43,7 @@ class AccountInfoVModel(application: Application) : BaseViewModel<BRepository>(a
             if (resp.ok(true)) {
                 // Drop the stored session and go back to the login screen
                 MMKV.defaultMMKV().putString("token", null)
-                EventBus.getInstance().post("IS_LOGIN_OUT", "")
+                RxBus.get().post("IS_LOGIN_OUT", "")
                 // The cast below throws ClassCastException unless repository.context is an
                 // Activity.
                 ActivityNavigator.startClearTask(repository.context, LoginActivity::class.java)

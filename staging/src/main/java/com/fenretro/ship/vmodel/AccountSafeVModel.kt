@@ -5,7 +5,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class AccountSafeVModel(application: Application) :
             if (data.ok( true)) {
                 // Posted before finishing so listeners can refresh the user after the change;
                 // context must be an Activity.
-                EventBus.getDefault().post("REFRESH_USER","")
+                RxBus.get().post("REFRESH_USER","")
                 (repository.context as Activity).finish();
             }
         }

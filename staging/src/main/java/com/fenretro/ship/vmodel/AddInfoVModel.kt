@@ -8,7 +8,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.BR
@@ -158,7 +158,7 @@ class AddInfoVModel(application: Application) : BaseViewModel<BRepository>(appli
                     ApiServiceHolder.service().applyjobOne("1", avatar.value, realName, sex, birthDate.value, education.value, startWorkTime.value, phone, email)
                 }.ok(true)) {
                 // 提交成功后，发送刷新事件并关闭当前页面
-                EventBus.get().post("REFRESH_SELL", "")
+                RxBus.get().post("REFRESH_SELL", "")
                 // The refresh event is posted first, then RESULT_OK with an empty Intent is
                 // returned to the caller.
                 val intent = Intent()

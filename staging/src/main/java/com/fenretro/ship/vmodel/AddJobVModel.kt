@@ -8,7 +8,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.view.SearchTextWatcher
@@ -107,7 +107,7 @@ class AddJobVModel(app: Application) : BaseViewModel<BRepository>(app) {
             // On success, listeners of "REFRESH_SELL" are told to reload, then the screen closes
             // with RESULT_OK so the caller can react.
             if (rCommon.ok(true)) {
-                EventBus.getInstance().post("REFRESH_SELL", "")
+                RxBus.get().post("REFRESH_SELL", "")
                 val intent = Intent()
                 val activity = repository.context as Activity
                 activity.setResult(Activity.RESULT_OK, intent)

@@ -6,7 +6,7 @@ import android.text.Editable
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.BR
@@ -168,7 +168,7 @@ class AddLearnViewModel(application: Application) : BaseViewModel<BRepository>(a
                 if (resp.ok(true)) {
                     // The event is posted before the activity finishes, so it goes out even though
                     // this screen is closing.
-                    MessageBus.getDefault().post("AGIN_ONE_PUSH", "")
+                    RxBus.get().post("AGIN_ONE_PUSH", "")
                     (repository.context as Activity).finish()
                 }
             }
@@ -180,7 +180,7 @@ class AddLearnViewModel(application: Application) : BaseViewModel<BRepository>(a
                     )
                 }
                 if (resp.ok(true)) {
-                    MessageBus.getDefault().post("AGIN_ONE_PUSH", "")
+                    RxBus.get().post("AGIN_ONE_PUSH", "")
                     (repository.context as Activity).finish()
                 }
             }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.text.Editable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.google.gson.Gson
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
@@ -76,7 +76,7 @@ class AddQualVModel(application: Application) : BaseViewModel<BRepository>(appli
             }
             // Only on success does it broadcast a refresh, return RESULT_OK, then close the page.
             if (applyjoinFive.ok(true)) {
-                EventBus.getInstance().post("REFRESH_SELL", "")
+                RxBus.get().post("REFRESH_SELL", "")
                 val intent = Intent()
                 val activity = repository.context as Activity
                 activity.setResult(Activity.RESULT_OK, intent)

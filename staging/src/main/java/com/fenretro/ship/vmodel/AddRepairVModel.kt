@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -104,7 +104,7 @@ class AddRepairVModel(application: Application) : BaseViewModel<BRepository>(app
             if (response.ok(true)) {
                 // "RE_QUOTE" listeners are notified before this Activity returns RESULT_OK and
                 // finishes.
-                EventBus.get().post("RE_QUOTE", "1")
+                RxBus.get().post("RE_QUOTE", "1")
                 val intent = Intent()
                 val context = repository.context as Activity
                 context.setResult(Activity.RESULT_OK, intent)

@@ -11,7 +11,7 @@ import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.ProfessionalSkillsBean
 import com.fenretro.ship.view.SearchTextWatcher
 import kotlinx.coroutines.launch
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 import android.app.Activity
 
@@ -88,7 +88,7 @@ class AddSkillVModel(application: Application) : BaseViewModel<BRepository>(appl
             // On success, REFRESH_SELL is posted for listeners, then RESULT_OK is returned with an
             // empty intent and the screen finishes. On failure the screen stays open.
             if (response.ok(true)) {
-                EventBus.getInstance().post("REFRESH_SELL", "")
+                RxBus.get().post("REFRESH_SELL", "")
                 val intent = Intent()
                 (getRepository().context as Activity).setResult(Activity.RESULT_OK, intent)
                 (getRepository().context as Activity).finish()

@@ -13,7 +13,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.WorkExperienceBean
 import com.fenretro.ship.view.SearchTextWatcher
-import eventbus.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class AddWorkVModel(app: Application) : BaseViewModel<BRepository>(app) {
@@ -133,7 +133,7 @@ class AddWorkVModel(app: Application) : BaseViewModel<BRepository>(app) {
                 // Refresh, RESULT_OK and finish happen only when ok(true) passes. Otherwise the
                 // page stays open.
                 if (validateResult.ok(true)) {
-                    EventBus.getInstance().post("REFRESH_SELL", "")
+                    RxBus.get().post("REFRESH_SELL", "")
                     val intent = Intent()
                     val activity = repository.context as Activity
                     activity.setResult(Activity.RESULT_OK, intent)
@@ -146,7 +146,7 @@ class AddWorkVModel(app: Application) : BaseViewModel<BRepository>(app) {
                     ApiServiceHolder.getApiService().adduppooltalentchild(resumeId,Gson().toJson(bean))
                 }
                 if (validateResult.ok(true)) {
-                    EventBus.getInstance().post("REFRESH_SELL", "")
+                    RxBus.get().post("REFRESH_SELL", "")
                     val intent = Intent()
                     val activity = repository.context as Activity
                     activity.setResult(Activity.RESULT_OK, intent)

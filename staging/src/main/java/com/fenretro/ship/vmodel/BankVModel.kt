@@ -8,7 +8,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.ArticleDetailActivity
 import kotlinx.coroutines.launch
-import eventbus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -61,7 +61,7 @@ class BankVModel(application: Application) : BaseViewModel<BRepository>(applicat
             if (resp.ok(true)){
                 // Subscribers to "ADD_BANK" are notified, with an empty payload, before the screen
                 // closes.
-                MessageBus.getDefault().post("ADD_BANK", "")
+                RxBus.get().post("ADD_BANK", "")
                 val i = Intent()
                 // Requires repository.context to be the hosting Activity; RESULT_OK and finish()
                 // apply to it.

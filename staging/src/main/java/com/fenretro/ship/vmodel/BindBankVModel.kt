@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import event.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class BindBankVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -81,7 +81,7 @@ class BindBankVModel(application: Application) : BaseViewModel<BRepository>(appl
 
                 // This is posted before finishing so listeners for REFRESH_USER learn the card was
                 // bound.
-                EventBus.getInstance().post("REFRESH_USER", "")
+                RxBus.get().post("REFRESH_USER", "")
 
                 // No activity result is set here, unlike the address screen, so callers see the
                 // change only through the event. The context must be an Activity.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import event.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 
 class BindEmailVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -27,7 +27,7 @@ class BindEmailVModel(application: Application) : BaseViewModel<BRepository>(app
             if (resp.ok(true)) {
                 // Other listeners reload the user before this screen closes; repo.context must be
                 // an Activity for the cast.
-                EventBus.shared.send("REFRESH_USER", "")
+                RxBus.get().post("REFRESH_USER", "")
                 (repo.context as Activity).finish()
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.ArticleDetailActivity
@@ -78,7 +78,7 @@ class CertificationVModel(application: Application) : BaseViewModel<BRepository>
             if (response.ok(true)) {
                 // Other screens listening for this event refresh the user before this screen
                 // closes.
-                MessageBus.getInstance().post("REFRESH_USER", "")
+                RxBus.get().post("REFRESH_USER", "")
                 ActivityNavigator.start(repository.context, AuthenActivity::class.java)
                 (repository.context as Activity).finish()
             }

@@ -10,7 +10,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
-import messaging.MessageBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 
 /**
@@ -85,7 +85,7 @@ class ChangePageVModel(application: Application) : BaseViewModel<BRepository>(ap
                 // Other screens are told to reload user data before this one closes. The cast
                 // throws unless getContext returns an Activity.
                 if (it.ok(true)) {
-                    MessageBus.instance().post("REFRESH_USER", "")
+                    RxBus.get().post("REFRESH_USER", "")
                     (repository.getContext() as Activity).finish()
                 }
             }

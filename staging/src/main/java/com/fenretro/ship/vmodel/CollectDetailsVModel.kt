@@ -21,7 +21,7 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.utils.ShareHelper3
 import com.fenretro.ship.utils.SuccessPopupHelper
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 import callback.ChoiceCallback
 import com.fenretro.ship.utils.ActivityNavigator
@@ -69,7 +69,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
                         // overwrites it with the server's resaleStatus.
                         resaleState.value = 1
                         loadDetails()
-                        EventBus.get().post("REFRESH_ZHOU_CANCEL","")
+                        RxBus.get().post("REFRESH_ZHOU_CANCEL","")
                     }
                 }
             }
@@ -109,7 +109,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
                     if (result.ok()){
                         SuccessPopupHelper.showExchangeSuccessPopup(repository().context!!,layout!!,object :ChoiceCallback{
                             override fun onRestuse(content: String?) {
-                                EventBus.get().post("REFRESH_ZENG", "")
+                                RxBus.get().post("REFRESH_ZENG", "")
                                 (repository().context as Activity).finish()
                             }
                         })
@@ -156,7 +156,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
                     }
                     if (result.ok(true)){
                         destructionState.value = 0
-                        EventBus.get().post("REFRESH_OPEN","")
+                        RxBus.get().post("REFRESH_OPEN","")
                         // A success with no data sets boolState instead of openBoxResult, so
                         // observers must watch both to learn that the box opened.
                         if (result.data == null){

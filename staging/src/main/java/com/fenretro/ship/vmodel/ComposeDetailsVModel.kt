@@ -9,7 +9,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.fenretro.ship.activity.AssistCardActivity
 import com.fenretro.ship.model.ComposeBean
 import com.fenretro.ship.utils.DateUtils
@@ -79,7 +79,7 @@ class ComposeDetailsVModel(application: Application) : BaseViewModel<BRepository
                         if (ok(true)) {
                             // Reload after success so condition and the status text show the new
                             // state.
-                            MessageBus.getInstance().post("HE_COLLECT", "")
+                            RxBus.get().post("HE_COLLECT", "")
                             getInfo()
                         }
                     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.CertificationActivity
@@ -35,7 +35,7 @@ open class HomeFirstViewModel(application: Application) :
      */
     override fun onResume() {
         super.onResume()
-        EventBus.getInstance().post("REFRESH_HOME_LIST", "")
+        RxBus.get().post("REFRESH_HOME_LIST", "")
         loadBanner()
     }
 

@@ -26,7 +26,7 @@ import com.fenretro.ship.model.User
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import bus.EventCenter
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 open class HomeMyVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -165,7 +165,7 @@ open class HomeMyVModel(application: Application) : BaseViewModel<BRepository>(a
                 signResult.value = resp.data
                 
                 // Sends REFRESH_SHOP so listeners can reload after points are granted.
-                EventCenter.getInstance().post("REFRESH_SHOP", "")
+                RxBus.get().post("REFRESH_SHOP", "")
                 
                 // Asks the server again, so its answer replaces the locally set flag once it
                 // arrives.

@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.AcceptInfo
@@ -58,7 +58,7 @@ class JobDetailViewModel(application: Application) :
                 // Success stores 1 or 0, never 2, so the next toggle only checks for the value 1.
                 if (type == 1) collectState.value = 1 else collectState.value = 0
                 // Other screens are notified only after the server accepts the change.
-                MessageBus.getDefault().post("REFRESH_COLLECT", "2")
+                RxBus.get().post("REFRESH_COLLECT", "2")
             }
         }
     }

@@ -7,7 +7,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.KnowListBean
 import kotlinx.coroutines.launch
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 
 class LibraryDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -40,7 +40,7 @@ class LibraryDetailVModel(application: Application) : BaseViewModel<BRepository>
                     } else {
                         collectState.value = 0
                     }
-                    EventBus.getDefault().post("REFRESH_SHOP_INTER", "1")
+                    RxBus.get().post("REFRESH_SHOP_INTER", "1")
                 }
             }
         } else {
@@ -55,7 +55,7 @@ class LibraryDetailVModel(application: Application) : BaseViewModel<BRepository>
                     } else {
                         collectState.value = 0
                     }
-                    EventBus.getDefault().post("REFRESH_SHOP_INTER", "2")
+                    RxBus.get().post("REFRESH_SHOP_INTER", "2")
                 }
             }
         }
@@ -71,7 +71,7 @@ class LibraryDetailVModel(application: Application) : BaseViewModel<BRepository>
             }
 
             if (response.ok()) {
-                EventBus.getDefault().post("SHARE_SUCCESS_LIST", "")
+                RxBus.get().post("SHARE_SUCCESS_LIST", "")
             }
         }
     }
@@ -84,7 +84,7 @@ class LibraryDetailVModel(application: Application) : BaseViewModel<BRepository>
             }
 
             if (response.ok()) {
-                EventBus.getDefault().post("SHARE_SUCCESS_LIST", "")
+                RxBus.get().post("SHARE_SUCCESS_LIST", "")
             }
         }
     }

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 
 class MailboxVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -29,7 +29,7 @@ class MailboxVModel(application: Application) : BaseViewModel<BRepository>(appli
             // On success, listeners get REFRESH_USER before the screen closes. The cast needs
             // repository.context to be an Activity.
             if (resp.ok(true)) {
-                EventBus.getInstance().post("REFRESH_USER", "")
+                RxBus.get().post("REFRESH_USER", "")
                 (repository.context as Activity).finish()
             }
         }

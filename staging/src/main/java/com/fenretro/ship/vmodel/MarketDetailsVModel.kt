@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import callback.ChoiceCallback
 import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
@@ -52,7 +52,7 @@ class MarketDetailsVModel(application: Application) :
                         if (resp.ok(true)) {
                             // Posted before finish so listeners reload their list after this page
                             // closes.
-                            MessageBus.getInstance().post("REFRESH_ZHOU_CANCEL", "")
+                            RxBus.get().post("REFRESH_ZHOU_CANCEL", "")
                             (repository.context as Activity).finish()
                         }
                     }

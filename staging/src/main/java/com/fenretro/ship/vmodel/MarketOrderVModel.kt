@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
@@ -48,7 +48,7 @@ class MarketOrderVModel(application: Application) : BaseViewModel<BRepository?>(
             }
             if (resp.ok(true)) {
                 // The refresh event is posted before finishing, so listeners can reload the list.
-                EventBus.getDefault().post("SECOND_REFRESH", "")
+                RxBus.get().post("SECOND_REFRESH", "")
                 (repository.context as Activity).finish()
             }
         }

@@ -11,7 +11,7 @@ import com.fenretro.ship.model.ChannelBean
 import com.fenretro.ship.model.VipInfoBean
 import com.fenretro.ship.utils.WxShareHelper
 import kotlinx.coroutines.launch
-import events.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 import pay.PayLauncher
 import com.fenretro.ship.utils.ActivityNavigator
@@ -76,7 +76,7 @@ class MemberVModel(application: Application) :
                 }
 
                 if (type=="3"){
-                    EventBus.getDefault().post("REFRESH_USER","")
+                    RxBus.get().post("REFRESH_USER","")
                     showToast(resp.msg())
                     (repository.context as Activity).finish()
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import event.AppEventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class MoneyViewModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -139,7 +139,7 @@ class MoneyViewModel(application: Application) : BaseViewModel<BRepository>(appl
 
                     // All four quota types post this same event with an empty payload, so
                     // listeners cannot tell which type was submitted.
-                    AppEventBus.get().post("AGAIN_BAO_PRICE","")
+                    RxBus.get().post("AGAIN_BAO_PRICE","")
 
                     val intent = Intent()
                     // The context must be an Activity, or this cast throws. On success the event
@@ -167,7 +167,7 @@ class MoneyViewModel(application: Application) : BaseViewModel<BRepository>(appl
                     )
                 }.ok(true)) {
 
-                    AppEventBus.get().post("AGAIN_BAO_PRICE","")
+                    RxBus.get().post("AGAIN_BAO_PRICE","")
 
                     val intent = Intent()
                     with(repository.getContext() as Activity) {
@@ -191,7 +191,7 @@ class MoneyViewModel(application: Application) : BaseViewModel<BRepository>(appl
                     )
                 }.ok(true)) {
 
-                    AppEventBus.get().post("AGAIN_BAO_PRICE","")
+                    RxBus.get().post("AGAIN_BAO_PRICE","")
 
                     val intent = Intent()
                     with(repository.getContext() as Activity) {
@@ -215,7 +215,7 @@ class MoneyViewModel(application: Application) : BaseViewModel<BRepository>(appl
                     )
                 }.ok(true)) {
 
-                    AppEventBus.get().post("AGAIN_BAO_PRICE","")
+                    RxBus.get().post("AGAIN_BAO_PRICE","")
 
                     val intent = Intent()
                     with(repository.getContext() as Activity) {

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMUserInfo
@@ -89,12 +89,12 @@ class MyInfoVModel(application: Application) : BaseViewModel<BRepository>(applic
                 // their old values, though REFRESH_USER is still posted.
                 PreferenceWriter.put(repository.context, "userName", nickname)
                 PreferenceWriter.put(repository.context, "userHeadImg", avatar.value)
-                EventBus.getInstance().post("REFRESH_USER","")
+                RxBus.get().post("REFRESH_USER","")
                 (repository.context as Activity).finish()
             }
 
             override fun onError(error: Int, errorMsg: String) {
-                EventBus.getInstance().post("REFRESH_USER","")
+                RxBus.get().post("REFRESH_USER","")
                 (repository.context as Activity).finish()
             }
         })

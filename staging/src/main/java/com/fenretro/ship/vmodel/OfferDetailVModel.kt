@@ -8,7 +8,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.OfferInfoBean
 import kotlinx.coroutines.launch
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 
 class OfferDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -53,7 +53,7 @@ class OfferDetailVModel(application: Application) : BaseViewModel<BRepository>(a
             if (result.ok(true)) {
                 // Finishing assumes the repository context is an Activity; otherwise the cast
                 // throws.
-                EventBus.get().post("RE_QUOTE", "2")
+                RxBus.get().post("RE_QUOTE", "2")
                 (repository.context as Activity).finish()
             }
         }

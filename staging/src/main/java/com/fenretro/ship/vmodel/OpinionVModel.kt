@@ -14,7 +14,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.BR
 import com.fenretro.ship.view.SearchTextWatcher
-import eventbus.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class OpinionVModel(
@@ -103,7 +103,7 @@ class OpinionVModel(
             if (resp.ok(true)){
                 // CHOSE_OPTION_REFRESH is posted only when an option was set.
                 if (!option.isNullOrEmpty()){
-                    EventBus.instance().post("CHOSE_OPTION_REFRESH", "")
+                    RxBus.get().post("CHOSE_OPTION_REFRESH", "")
                 }
                 (repository.context as Activity).finish()
             }

@@ -15,7 +15,7 @@ import com.fenretro.ship.activity.RefundActivity
 import com.fenretro.ship.model.ChannelBean
 import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.utils.WxShareHelper
-import event.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -97,7 +97,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
                 if (it.ok(loading)) {
                     // Other screens are told to refresh before this one reloads its own detail;
                     // the same order is used after refund and receipt confirmation.
-                    EventBus.getInstance().post("ORDER_REFRESH", "")
+                    RxBus.get().post("ORDER_REFRESH", "")
                     loadOrderDetail()
                 }
             }
@@ -116,7 +116,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
         viewModelScope.launch {
             repository.request { ApiServiceHolder.instance.api().refund(orderId) }.also {
                 if (it.ok(true)) {
-                    EventBus.getInstance().post("ORDER_REFRESH", "")
+                    RxBus.get().post("ORDER_REFRESH", "")
                     loadOrderDetail()
                 }
             }
@@ -138,7 +138,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
                     // Remind is set locally instead of reloading. With status 4 and remind 1, the
                     // remind button hides and the confirm-end button shows.
                     remindLiveData.value = 1
-                    EventBus.getInstance().post("ORDER_REFRESH", "")
+                    RxBus.get().post("ORDER_REFRESH", "")
                 }
             }
         }
@@ -149,7 +149,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
             val loading = true
             repository.request { ApiServiceHolder.instance.api().orderEnd(orderId) }.also {
                 if (it.ok(loading)) {
-                    EventBus.getInstance().post("ORDER_REFRESH", "")
+                    RxBus.get().post("ORDER_REFRESH", "")
                     loadOrderDetail()
                 }
             }

@@ -6,7 +6,7 @@ import android.text.Editable
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.view.SearchTextWatcher
-import events.MessageBus
+import com.hwangjr.rxbus.RxBus
 
 class OrderSearchVModel(
     application: Application
@@ -40,7 +40,7 @@ class OrderSearchVModel(
 
             lastNotifiedText = s
 
-            MessageBus.getDefault().post("SEARCH_ORDER_INFO", this@OrderSearchVModel.searchText)
+            RxBus.get().post("SEARCH_ORDER_INFO", this@OrderSearchVModel.searchText)
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import callback.ChoiceCallback
 import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
@@ -78,7 +78,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BRepository>(appl
                         if (resp.ok(true)) {
                             // The event is posted before finish() so listeners can refresh.
                             // Context must be an Activity or the cast throws.
-                            MessageBus.getDefault().post("REFRESH_CANCEL_ORDER", "")
+                            RxBus.get().post("REFRESH_CANCEL_ORDER", "")
                             (repository.context as Activity).finish()
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.BR
@@ -96,7 +96,7 @@ class PasswordVModel(application: Application) : BaseViewModel<BRepository>(appl
             if (response.ok(true)) {
                 User.get()
                 // Listeners are told to refresh the user before this screen closes.
-                MessageBus.getInstance().post("REFRESH_USER", "")
+                RxBus.get().post("REFRESH_USER", "")
                 (repository.context as Activity).finish()
             }
         }

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.AddressActivity
@@ -155,7 +155,7 @@ class PlaceOrderVModel(application: Application) :
                     payOrder(info.data.toString())
 
                     // Posted once payOrder has launched its request, before payment finishes.
-                    MessageBus.get().post("REFRESH_SHOP_BUY", "")
+                    RxBus.get().post("REFRESH_SHOP_BUY", "")
 
                 } else showToast(info.info)
             }

@@ -14,7 +14,7 @@ import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.utils.LookPurchasePopup
 import com.fenretro.ship.utils.dialog.PurchQuoteDialog
 import popup.PopupFactory.DialogBuilder
-import event.MessageBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 import callback.ChoiceCallback
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
                 // The local flag flips only after the server accepts the change, so a failed
                 // request leaves the shown state as it was.
                 favourite.value = !favourite.value!!
-                MessageBus.getInstance().post("REFRESH_SHOP_INTER", "3")
+                RxBus.get().post("REFRESH_SHOP_INTER", "3")
             }
         }
     }

@@ -11,7 +11,7 @@ import net.ellazo.ApiServiceHolder
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.DemandDetailBean
-import event.EventCenter
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 class RecruitDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -53,7 +53,7 @@ class RecruitDetailVModel(application: Application) : BaseViewModel<BRepository>
                 // was. Type 1 maps to 1, type 2 to 0.
                 collectState.value = if (type == 1) 1 else 0
                 // Posted only for collection changes, not for likes.
-                EventCenter.getInstance().post("REFRESH_COLLECT", "1")
+                RxBus.get().post("REFRESH_COLLECT", "1")
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.OrderListBean
@@ -67,7 +67,7 @@ class RefundVModel(application: Application) : BaseViewModel<BRepository>(applic
             }
             if (response.ok(true)) {
                 //通知上个页面刷新数据
-                EventBus.get().post("REFUND_ORDER_REFRESH", "")
+                RxBus.get().post("REFUND_ORDER_REFRESH", "")
                 val intent = Intent()
                 // The cast assumes the repository context is the hosting Activity. Setting
                 // RESULT_OK before finish lets the opening screen see the success.

@@ -15,7 +15,7 @@ import com.fenretro.ship.activity.SellResultActivity
 import com.fenretro.ship.model.MyTibetaDetails
 import com.fenretro.ship.utils.NumberFormatUtils
 import com.fenretro.ship.view.SearchTextWatcher
-import event.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -119,7 +119,7 @@ class ResaleVModel(application: Application) : BaseViewModel<BRepository>(applic
 
                 // The context must be an Activity, since it is finished once the result screen
                 // starts.
-                EventBus.getInstance().post("REFRESH_ZHOU", "")
+                RxBus.get().post("REFRESH_ZHOU", "")
                 (repository.context as Activity).finish()
             }
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.view.SearchTextWatcher
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 
 class SearchVModel(application: Application) : BaseViewModel<BRepository>(application) {
     private var keyword: String? = ""
@@ -25,7 +25,7 @@ class SearchVModel(application: Application) : BaseViewModel<BRepository>(applic
             // dropped.
             keyword = text
             setLastSearch(text)
-            EventBus.getInstance().post("SEARCH_KEY", keyword)
+            RxBus.get().post("SEARCH_KEY", keyword)
         }
 
     }

@@ -3,7 +3,7 @@ package com.fenretro.ship.vmodel
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.SellSuessBean
@@ -24,7 +24,7 @@ class SellSuccessVModel(application: Application) :
             var sellSussData: SellSuessBean? = null;
             // "1" marks completing and "2" marks skipping; both carry the current sellStatus.
             sellSussData = SellSuessBean(sellSuccess = "1", status = sellStatus)
-            EventBus.getDefault().post("SELL_SECOND_SUESS", sellSussData);
+            RxBus.get().post("SELL_SECOND_SUESS", sellSussData);
         }
         (repository.context as Activity).finish()
     }
@@ -33,7 +33,7 @@ class SellSuccessVModel(application: Application) :
         if (fromType.equals("1")) {
             var sellSussData: SellSuessBean? = null;
             sellSussData = SellSuessBean(sellSuccess = "2", status = sellStatus)
-            EventBus.getDefault().post("SELL_SECOND_SUESS", sellSussData);
+            RxBus.get().post("SELL_SECOND_SUESS", sellSussData);
         }
         (repository.context as Activity).finish()
     }

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
@@ -45,7 +45,7 @@ class SettingVModel(application: Application) : BaseViewModel<BRepository>(appli
         // Requires a logged-in user; the !! throws if User.get() or its id is null.
         ChatLoginHelper.logout(repository.context, User.get()?.id!!)
 
-        EventBus.getInstance().post("IS_LOGIN_OUT", "")
+        RxBus.get().post("IS_LOGIN_OUT", "")
         ActivityNavigator.startClearTask(repository.context, LoginActivity::class.java)
         (repository.context as Activity).finish()
     }
@@ -58,7 +58,7 @@ class SettingVModel(application: Application) : BaseViewModel<BRepository>(appli
         if (!boolean) {
             val mmkv = MMKV.defaultMMKV()
             mmkv.putString("token", null)
-            EventBus.getInstance().post("IS_LOGIN_OUT", "")
+            RxBus.get().post("IS_LOGIN_OUT", "")
             ActivityNavigator.startClearTask(repository.context, LoginActivity::class.java)
             (repository.context as Activity).finish()
             return

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.ShipListBean
@@ -63,7 +63,7 @@ class ShipyardDetailViewModel(application: Application)
                 ApiServiceHolder.apiService.shipFav(shipId, action)
             }.apply {
                 if (ok(true)) {
-                    MessageBus.getInstance().post("REFRESH_SHOP_INTER", "5")
+                    RxBus.get().post("REFRESH_SHOP_INTER", "5")
                     // The local flag flips only after the server accepts, and the refresh message
                     // goes out first.
                     favorite.value = !favorite.value!!

@@ -8,7 +8,7 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.fenretro.ship.activity.StoreActivity
-import event.EventBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -52,7 +52,7 @@ class ShopCartVModel(application: Application) :
             // empty payload is broadcast, so other screens can reload.
             if (res.ok(true)){
                 this@ShopCartVModel.adminId.value=storeId
-                EventBus.get().post("REFRESH_SHOP_HOME", "")
+                RxBus.get().post("REFRESH_SHOP_HOME", "")
             }
         }
     }

@@ -11,7 +11,7 @@ import com.fenretro.ship.activity.StoreActivity
 import com.fenretro.ship.model.AddressListBean
 import com.fenretro.ship.model.GoodsList
 import kotlinx.coroutines.launch
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -97,7 +97,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
             if (res.ok(true)) {
                 // Posted only on success, so subscribers to "REFRESH_SHOP_HOME" reload their cart
                 // data after an item is added.
-                MessageBus.get().post("REFRESH_SHOP_HOME", "")
+                RxBus.get().post("REFRESH_SHOP_HOME", "")
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.MallOrderActivity
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.fenretro.ship.utils.ActivityNavigator
 
 class ShopHomeVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -19,7 +19,7 @@ class ShopHomeVModel(application: Application) : BaseViewModel<BRepository>(appl
    * exists.
    */
   fun refreshAndFinish() {
-    EventBus.getDefault().post("REFRESH_SHOP_HOME", "")
+    RxBus.get().post("REFRESH_SHOP_HOME", "")
     val activity = repository.context as Activity
     activity.finish()
   }

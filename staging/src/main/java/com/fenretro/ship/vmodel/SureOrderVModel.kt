@@ -11,7 +11,7 @@ import com.fenretro.ship.activity.AddressActivity
 import com.fenretro.ship.activity.ConvetSuessActivity
 import com.fenretro.ship.model.ShopDetailBean
 import kotlinx.coroutines.launch
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -48,7 +48,7 @@ class SureOrderVModel(application: Application) : BaseViewModel<BRepository>(app
                 if (resp.ok(true)) {
                     // Listeners are told to refresh before this screen closes. repository.context
                     // must be an Activity for the finish cast.
-                    EventBus.getDefault().post("REFRESH_SHOP", "")
+                    RxBus.get().post("REFRESH_SHOP", "")
                     ActivityNavigator.start(
                         repository.context, ConvetSuessActivity::class.java
                     )

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.ServeDetail
@@ -116,7 +116,7 @@ class TaskDetailsVModel(application: Application) : BaseViewModel<BRepository>(a
             }
             // The event is posted before the activity finishes, and only when the response is ok.
             if (resp.ok(true)) {
-                EventBus.getDefault().post("SUBMIT_SUESS", submitKey)
+                RxBus.get().post("SUBMIT_SUESS", submitKey)
                 (repository.context as Activity).finish()
             }
         }
@@ -179,7 +179,7 @@ class TaskDetailsVModel(application: Application) : BaseViewModel<BRepository>(a
                 // The event is posted before the activity finishes, and only when the response is
                 // ok.
                 if (resp.ok(true)) {
-                    EventBus.getDefault().post("SUBMIT_SUESS", submitKey)
+                    RxBus.get().post("SUBMIT_SUESS", submitKey)
                     (repository.context as Activity).finish()
                 }
             }
@@ -196,7 +196,7 @@ class TaskDetailsVModel(application: Application) : BaseViewModel<BRepository>(a
                     )
                 }
                 if (resp.ok(true)) {
-                    EventBus.getDefault().post("SUBMIT_SUESS", submitKey)
+                    RxBus.get().post("SUBMIT_SUESS", submitKey)
                     (repository.context as Activity).finish()
                 }
             }

@@ -11,7 +11,7 @@ import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.MyTibetaDetails
 import com.fenretro.ship.utils.SuccessPopupHelper
 import callback.ChoiceCallback
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 
@@ -59,7 +59,7 @@ class TransferVModel(application: Application) : BaseViewModel<BRepository>(appl
                         // The refresh event is posted before finishing, and the context must be an
                         // Activity for the cast to succeed.
                         override fun onRestuse(name: String?) {
-                            MessageBus.getInstance().post("REFRESH_ZENG", "")
+                            RxBus.get().post("REFRESH_ZENG", "")
                             (repository.context as Activity).finish()
                         }
 

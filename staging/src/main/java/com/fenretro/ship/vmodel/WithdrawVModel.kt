@@ -11,7 +11,7 @@ import com.fenretro.ship.model.MyBankListBean
 import com.fenretro.ship.utils.NumberFormatUtils
 import com.fenretro.ship.view.SearchTextWatcher
 import kotlinx.coroutines.launch
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 
 /**
@@ -105,7 +105,7 @@ class WithdrawVModel(application: Application) :
                 ApiServiceHolder.apiService.withdraw(withdrawAmount,bankCard)
             }
             if (resp.ok(true)){
-                EventBus.get().post("WITHDRAW_BANK", "")
+                RxBus.get().post("WITHDRAW_BANK", "")
                 (repository.context as Activity).finish()
             }
         }

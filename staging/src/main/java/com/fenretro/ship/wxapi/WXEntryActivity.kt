@@ -3,7 +3,7 @@ package com.fenretro.ship.wxapi
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -26,7 +26,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         // Registered here and unregistered in onDestroy so the bus holds no reference to a
         // destroyed activity.
-        EventBus.getDefault().register(this)
+        RxBus.get().register(this)
         // Passes the launching intent to the SDK, which reports back through onReq or onResp on
         // this activity.
         WXAPIFactory.createWXAPI(this, WxShareHelper.api, true)
@@ -35,7 +35,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
+        RxBus.get().unregister(this)
     }
 
     override fun onReq(req: BaseReq?) {
@@ -47,7 +47,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             if (reqObject is SendAuth.Resp) {
                 val code: String? = reqObject.code
                 Log.e("-shy-", "wxcode1=: " + code)
-                EventBus.getDefault().post("ADD_SEND_CODE", code)
+                RxBus.get().post("ADD_SEND_CODE", code)
                 return
             } else if (req?.type == 2) {
                 ToastUtils.show(this,"分享成功")
@@ -64,7 +64,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 if (resp is SendAuth.Resp) {
                     val code: String? = resp.code
                     // Listeners get the auth code under "ADD_SEND_CODE"; the code may be null.
-                    EventBus.getDefault().post("ADD_SEND_CODE", code)
+                    RxBus.get().post("ADD_SEND_CODE", code)
                     finish()
                     // Returns so finishActivity below does not run a second time.
                     return

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -19,14 +19,14 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
+        RxBus.get().register(this)
         WXAPIFactory.createWXAPI(this, WxShareHelper.api, true).handleIntent(this.intent, this)
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
+        RxBus.get().unregister(this)
     }
 
     override fun onReq(req: BaseReq?) {}
@@ -40,7 +40,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             -1-> Toast.makeText(this,"支付错误"+ resp.errCode, Toast.LENGTH_SHORT).show()
             0-> {
                 // Payment success is announced to listeners under "PAY_COMPLETE" before the toast.
-                EventBus.getDefault().post("PAY_COMPLETE", "")
+                RxBus.get().post("PAY_COMPLETE", "")
                 Toast.makeText(this,"支付成功", Toast.LENGTH_SHORT).show()
             }
         }

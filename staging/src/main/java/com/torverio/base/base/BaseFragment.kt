@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bus.EventDispatcher
+import com.hwangjr.rxbus.RxBus
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -90,11 +90,11 @@ abstract class BaseFragment<VM : BaseViewModel<*>, B : ViewDataBinding> : RxFrag
     }
 
     open fun register() {
-        if (isRxbus()) EventDispatcher.default.register(this)
+        if (isRxbus()) RxBus.get().register(this)
     }
 
     open fun unRegister() {
-        if (isRxbus()) EventDispatcher.default.unregister(this)
+        if (isRxbus()) RxBus.get().unregister(this)
     }
 
     open fun isRxbus(): Boolean = false
