@@ -16,7 +16,7 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.utils.dialog.SureEmpolyDialog
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.EmployVModel
-import popup.Popup
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import listener.AddressSelectListener
 import listener.ChoiceCallback
@@ -85,7 +85,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
 
     private fun showConfirmDialog(b: Boolean?) {
         val dialog = SureEmpolyDialog(this)
-        Popup.DialogBuilder(this)
+        XPopup.Builder(this)
             .hasShadowBg(false)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)

@@ -23,7 +23,7 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.JobDetailViewModel
 import ext.click
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 
@@ -173,10 +173,10 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             return
         }
 
-        val loadDialog = LoadingDialog.LoadingDialogBuilder(context())
-            .setType(1)
-            .setMessage("请稍等…")
-            .build()
+        val loadDialog = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         // The dialog is dismissed on every path, either here or in LoginCallback.
         loadDialog.show()
 

@@ -1,9 +1,9 @@
 package com.fenretro.ship.activity
 
 import com.hyphenate.EMCallBack
-import loading.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
-class LoginCallback(val dialog: LoadingDialog, val activity: JobDetailActivity): EMCallBack {
+class LoginCallback(val dialog: QMUITipDialog, val activity: JobDetailActivity): EMCallBack {
     /**
      * Both outcomes close the loading dialog; only success opens the chat screen.
      */

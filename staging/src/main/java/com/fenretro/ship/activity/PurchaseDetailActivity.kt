@@ -31,7 +31,7 @@ import viewext.click
 import callback.ChoiceCallback
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
-import dialog.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, ActivityPurchaseDetailBinding>() {
     override fun vmClass(): Class<PurchaseDetailVModel> {
@@ -233,10 +233,10 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
             toast("请先去登录")
             return
         }
-        val builder = LoadingDialog.LoadingDialogBuilder(context())
-        builder.setType(1)
-        builder.setMessage("请稍等…")
-        var dialog= builder.build()
+        val builder = QMUITipDialog.Builder(context())
+        builder.setIconType(1)
+        builder.setTipWord("请稍等…")
+        var dialog= builder.create()
         // The dialog is dismissed on every path: on login success, on login error, or right after
         // starting chat when already logged in.
         dialog.show()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import p6.ViewClickUtils
 import p9.ChoiceCallback
 import permissionresult.PermissionResult
-import y6.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class RecruitDetailActivity :
     BaseKeyboardActivity<RecruitDetailVModel, ActivityRecruitDetailBinding>() {
@@ -164,10 +164,10 @@ class RecruitDetailActivity :
             return
         }
 
-        val loading = LoadingDialog.LoadingDialogBuilder(context())
-            .setStyle(1)
-            .setMessage("请稍等…")
-            .build()
+        val loading = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         loading.show()
         // Log in to the chat service first if needed, then open the conversation
         if (!EMClient.getInstance().isLoggedIn) {

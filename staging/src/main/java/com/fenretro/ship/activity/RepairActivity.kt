@@ -21,7 +21,7 @@ import app.binding.ActivityRepairBinding
 import extensions.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import popup.Popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import com.jaeger.library.StatusBarUtil
 
 class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, ActivityRepairBinding>() {
@@ -141,11 +141,10 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
 
     private fun showQuoteDialog(repairActivity: RepairActivity, res: String) {
         val dialog = QuoteDialog(repairActivity, res)
-        DialogBuilder(repairActivity)
-            .cancelable(false)
-            .canceledOnTouchOutside(true)
-            .fullScreen(true)
-            .dialog(dialog)
+        XPopup.Builder(repairActivity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
             .show()
         dialog.setOnConfirm {
             try {

@@ -39,7 +39,7 @@ import com.fenretro.ship.utils.SpecSelectCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
-import dialog.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.jaeger.library.StatusBarUtil
 
 class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDetailBinding>() {
@@ -443,10 +443,10 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             toast("请先去登录");
             return
         }
-        var mShowLoadingDialog = LoadingDialog.LoadingDialogBuilder(context())
-            .setType(1)
-            .setMessage("请稍等…")
-            .build()
+        var mShowLoadingDialog = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         mShowLoadingDialog.show()
 
         // A chat login is needed first. The dialog is dismissed on both success and error, and

@@ -6,7 +6,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import app.binding.ItemImageBinding
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import extension.clicks
 
 class AdImgsAdapter: BAdapter<String, BaseDataBindingHolder<ItemImageBinding>>(R.layout.item_ad_img) {
@@ -22,8 +22,8 @@ class AdImgsAdapter: BAdapter<String, BaseDataBindingHolder<ItemImageBinding>>(R
             }
             // Opens on the tapped image, using the holder's current adapter position as the start
             // page.
-            Popups.DialogBuilder(context)
-                .imageViewer(img, holder.adapterPosition,
+            XPopup.Builder(context)
+                .asImageViewer(img, holder.adapterPosition,
                     arr, { popupView, position ->
                         // keep the viewer's source view in sync with the page being shown
                         val imgView = recyclerView.getChildAt(position)

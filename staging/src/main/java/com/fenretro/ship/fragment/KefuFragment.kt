@@ -15,7 +15,7 @@ import com.fenretro.ship.adapter.JobAdapter
 import com.fenretro.ship.model.User
 import com.fenretro.ship.vmodel.JobVModel
 import com.tencent.mmkv.MMKV
-import dialog.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import utils.singleClick
 
 class KefuFragment : BaseActivity<JobVModel, JobFragmentBinding>() {
@@ -83,10 +83,10 @@ class KefuFragment : BaseActivity<JobVModel, JobFragmentBinding>() {
             return
         }
 
-        val dialog = LoadingDialog.LoadingDialogBuilder(context())
-            .setType(1)
-            .setMessage("请稍等…")
-            .build()
+        val dialog = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         dialog.show()
 
         // Chat opens only once an IM session exists: a fresh login opens it from the callback,
@@ -102,7 +102,7 @@ class KefuFragment : BaseActivity<JobVModel, JobFragmentBinding>() {
     /**
      * 登录回调
      */
-    class EMLoginCallback(private val dialog: LoadingDialog, private val fragment: KefuFragment) :
+    class EMLoginCallback(private val dialog: QMUITipDialog, private val fragment: KefuFragment) :
         EMCallBack {
         /**
          * Success and error both dismiss the dialog shown in toKefu; onProgress does nothing, so

@@ -16,7 +16,7 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.utils.dialog.SureEmpolyDialog
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.EmployVModel
-import popup.Popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
@@ -133,12 +133,12 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
         }
         vm.saveSuccess.observe(this) {
             val alertDialog = SureEmpolyDialog(context())
-            DialogBuilder(context)
-                .setCancelable(false)
-                .setCanceledOnTouchOutside(true)
-                .setBackDismissible(true)
-                .setTouchDismissible(true)
-                .setContentView(alertDialog)
+            XPopup.Builder(context)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(alertDialog)
                 .show()
             alertDialog.setOnConfirm {
                 finish()

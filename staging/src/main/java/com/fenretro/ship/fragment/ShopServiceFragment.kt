@@ -19,7 +19,7 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.CompanyViewModel
 import clicks.ViewClickUtils
 import com.fenretro.ship.util.DensityUtils
-import progress.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
     override fun binding(inflater: LayoutInflater, c: ViewGroup?): CompanyBinding {
@@ -98,10 +98,10 @@ class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
             toast("请先去登录")
             return
         }
-        val loading = LoadingDialog.LoadingDialogBuilder(context())
-            .setStyle(1)
-            .setMessage("请稍等…")
-            .build()
+        val loading = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         loading.show()
         // Chat needs an EMClient session. On the first use it logs in with the stored user id and
         // config password, and the dialog is dismissed on success and error alike.

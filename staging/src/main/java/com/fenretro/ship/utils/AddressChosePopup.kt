@@ -21,8 +21,8 @@ import com.fenretro.ship.adapter.AdressChoseAdapter
 import com.fenretro.ship.model.AddressListBean
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import pool.ObjectPool
-import popup.NormalPopup
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -34,7 +34,7 @@ object AddressChosePopup {
 
     private fun onItemClick(
         choiceData: ChoiceCallback,
-        basePopup: NormalPopup,
+        basePopup: QMUIPopup,
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -53,7 +53,7 @@ object AddressChosePopup {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        val basePopup = PopupFactory.create(context)
+        val basePopup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
@@ -110,10 +110,10 @@ object AddressChosePopup {
             )
         }
         basePopup.apply {
-            setContentView(frameLayout)
-            setOnDismissListener { onDismiss() }
+            view(frameLayout)
+            onDismiss { onDismiss() }
             setFocusable(false)
-            setGravity(Gravity.LEFT)
+            animStyle(3)
             show(view)
         }
     }

@@ -13,7 +13,7 @@ import ext.click
 import callback.ChoiceCallback
 import pool.ObjectPool
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object ApplyPopupHelper {
 
@@ -23,7 +23,7 @@ object ApplyPopupHelper {
      * an empty string before dismissing.
      */
     fun showApplyPopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         var mCalendarPopup = ObjectPool.acquire()
         val content = QMUIFrameLayout(context)
         val mLayoutInflater =
@@ -43,11 +43,11 @@ object ApplyPopupHelper {
 
         // Content is forced to the full screen width, and its height wraps the inflated layout.
         content.addView( mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(content)
-        popup.setOnDismiss { onDismissed() }
+        popup.view(content)
+        popup.onDismiss { onDismissed() }
         // Only the two buttons in the layout call dismiss here.
-        popup.setCancelable(false)
-        popup.setGravity(Gravity.LEFT)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
 

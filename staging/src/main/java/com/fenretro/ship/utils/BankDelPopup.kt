@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.fenretro.ship.util.DensityUtils
 
 object BankDelPopup {
@@ -22,7 +22,7 @@ object BankDelPopup {
     }
 
     fun show(context: Context, view: View, choiceData: ChoiceCallback) {
-        val basePopup = PopupFactory.create(context)
+        val basePopup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
@@ -55,10 +55,10 @@ object BankDelPopup {
             )
         }
         basePopup.apply {
-            setContentView(frameLayout)
-            setOnDismissListener { onDismiss() }
+            view(frameLayout)
+            onDismiss { onDismiss() }
             setFocusable(false)
-            setGravity(Gravity.LEFT)
+            animStyle(3)
             show(view)
         }
     }

@@ -19,8 +19,8 @@ import s6.ObjectPool
 import com.fenretro.ship.utils.ActivityNavigator
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import z6.NormalPopup
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 /**
  * Bank card choice popup. The chosen card's id and a label reach the caller through
@@ -32,7 +32,7 @@ object BankPopup {
      */
     private fun onBankItemClicked(
         choiceData: BankChoiceCallback,
-        mNormalPopup: NormalPopup,
+        mNormalPopup: QMUIPopup,
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -73,7 +73,7 @@ object BankPopup {
         view: View,
         choiceData: BankChoiceCallback
     ) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val customViewHolder = ObjectPool.acquire()
         val frameLayout: QMUIFrameLayout = QMUIFrameLayout(context)
         val customView =
@@ -106,10 +106,10 @@ object BankPopup {
         customViewHolder.recycle()
         // The content fills the full screen width and height.
         frameLayout.addView(customView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
-        mNormalPopup.contentView = frameLayout
-        mNormalPopup.setOnDismissListener { onPopupDismissed() }
-        mNormalPopup.isCancelable = false
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { onPopupDismissed() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 }

@@ -2,11 +2,11 @@ package com.fenretro.ship.utils
 
 import android.view.View
 import choice.ChoiceCallback
-import popup.NormalPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 class ChoiceOneClickAction constructor(
     private val choiceData: ChoiceCallback,
-    private val normalPopup: NormalPopup
+    private val normalPopup: QMUIPopup
 ) : Function1<View, Unit> {
 
     override fun invoke(it: View) {

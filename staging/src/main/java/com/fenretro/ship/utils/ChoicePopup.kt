@@ -11,15 +11,15 @@ import p6.clickWithDebounce
 import p9.ChoiceCallback
 import s6.ObjectPool
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import z6.NormalPopup
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 object ChoicePopup {
 
     fun showConfirmPopup(context: Context, view: View,choiceData: ChoiceCallback) {
 
         //1.创建NormalPopupView
-        val popup: NormalPopup = PopupFactory.create(context)
+        val popup: QMUIPopup = QMUIPopups.popup(context)
         //2.为NormalPopupView设置布局
         val objectPool = ObjectPool.acquire()
         val container: FrameLayout = QMUIFrameLayout(context)
@@ -44,13 +44,13 @@ object ChoicePopup {
         val width = QMUIDisplayHelper.getScreenWidth(context)
         // -2 is WRAP_CONTENT: full screen width, with the height following the inflated layout.
         container.addView(rewardView, FrameLayout.LayoutParams(width, -2))
-        popup.setContentView(container)
+        popup.view(container)
         //4.设置DismissListener
-        popup.setOnDismissListener { onPopupDismiss() }
+        popup.onDismiss { onPopupDismiss() }
         //5.不可取消
-        popup.setCancelable(false)
+        popup.dismissIfOutsideTouch(false)
         //7.设置动画样式
-        popup.setAnimStyle(3)
+        popup.animStyle(3)
         //9.显示Popup
         popup.show(view)
     }

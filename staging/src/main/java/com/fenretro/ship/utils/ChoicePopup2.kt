@@ -18,14 +18,14 @@ import p9.BankChoiceCallback
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import z6.NormalPopup
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 //显示选择popu
 object ChoicePopup2 {
     fun showChoicePopup(context: Context, view: View, choiceData: BankChoiceCallback) {
 
-        val normalPopup: NormalPopup = PopupFactory.popup(context)
+        val normalPopup: QMUIPopup = QMUIPopups.popup(context)
         val pool: ObjectPool = ObjectPool.acquire()
         val popLayout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -174,11 +174,11 @@ object ChoicePopup2 {
         val height = DensityUtils.getScreenHeight()
         // The content fills the full screen width and height, whatever the anchor view's size.
         popLayout.addView(layout, FrameLayout.LayoutParams(width, height))
-        normalPopup.setContentView(popLayout)
-        normalPopup.setOnDismissListener { onPopupDismiss() }
-        normalPopup.setShowArrow(false)
+        normalPopup.view(popLayout)
+        normalPopup.onDismiss { onPopupDismiss() }
+        normalPopup.arrow(false)
         // animation style id 3
-        normalPopup.setAnimStyle(3)
+        normalPopup.animStyle(3)
         // The popup is shown against the view passed in, with no arrow.
         normalPopup.show(view)
 

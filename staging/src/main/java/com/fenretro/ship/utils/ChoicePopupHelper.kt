@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.util.DensityUtils
 import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object ChoicePopupHelper {
@@ -20,7 +20,7 @@ object ChoicePopupHelper {
      * 显示选择弹窗
      */
     fun showChoicePopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val normalPopup = PopupFactory.popup(context)
+        val normalPopup = QMUIPopups.popup(context)
 
 
         val builder = ObjectPool.acquire()

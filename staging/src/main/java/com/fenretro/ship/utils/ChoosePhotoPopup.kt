@@ -16,15 +16,15 @@ import callback.ChoiceCallback
 import pooling.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popups.NormalPopup
-import popups.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 object ChoosePhotoPopup {
 
     fun showPopup(context: Context, view: View, choiceCallData: ChoiceCallback) {
         // Declared before the click handlers are built so each handler can dismiss this popup.
-        var popup: NormalPopup? = null
-        popup = PopupFactory.create(context)
+        var popup: QMUIPopup? = null
+        popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
 
         val layout = QMUIFrameLayout(context)
@@ -74,10 +74,10 @@ object ChoosePhotoPopup {
         // the same way.
         val mPopupLayoutParams = FrameLayout.LayoutParams(screenWidth, screenHeight)
         layout.addView(contentView, mPopupLayoutParams)
-        popup?.setContentView(layout)
-        popup?.setOnDismissListener { }
+        popup?.view(layout)
+        popup?.onDismiss { }
         popup?.setFocusable(false)
-        popup?.setAnimStyle(3)
+        popup?.animStyle(3)
         popup?.show(view)
 
     }

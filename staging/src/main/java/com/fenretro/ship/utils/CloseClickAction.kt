@@ -1,9 +1,9 @@
 package com.fenretro.ship.utils
 
 import android.view.View
-import popup.NormalPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
-class CloseClickAction constructor(private val normalPopup: NormalPopup) : Function1<View, Unit> {
+class CloseClickAction constructor(private val normalPopup: QMUIPopup) : Function1<View, Unit> {
 
     /**
      * This only dismisses the popup; the choice callback is never notified.

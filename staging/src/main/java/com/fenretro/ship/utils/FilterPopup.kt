@@ -22,7 +22,7 @@ import callback.ChoiceCallback
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popups.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object FilterPopup {
     /**
@@ -37,7 +37,7 @@ object FilterPopup {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val root = QMUIFrameLayout(context)
         val inflaterUpdate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -470,12 +470,12 @@ object FilterPopup {
         // Sized to the full screen width and height, overriding whatever size the layout file
         // declares.
         root.addView(layout, FrameLayout.LayoutParams(width, height))
-        popup.setContentView(root)
-        popup.setOnDismissListener { onDismiss() }
+        popup.view(root)
+        popup.onDismiss { onDismiss() }
         // dismiss is called only from img_close, tv_sure and but_search. tv_cancel only resets.
-        popup.setCancelable(false)
-        popup.setGravity(Gravity.LEFT)
-        popup.showAt(view)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     private fun onDismiss() {

@@ -32,8 +32,8 @@ import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import y6.LoadingDialog
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 import java.io.File
 import java.io.FileOutputStream
@@ -272,7 +272,7 @@ object ImageShareHelper {
         bean: PollListBean,
         view: View
     ) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val frameLayout = QMUIFrameLayout(context)
         val objectPool = ObjectPool.acquire()
         val inflater = context
@@ -347,9 +347,9 @@ object ImageShareHelper {
         ) {
             val type = 1
             val message = "正在保存图片..."
-            val loadingDialog = LoadingDialog.LoadingDialogBuilder(context)
-                .setType(type)
-                .setMessage(message)
+            val loadingDialog = QMUITipDialog.Builder(context)
+                .setIconType(type)
+                .setTipWord(message)
                 .create()
             loadingDialog.show()
             if (!shareReady) {
@@ -400,11 +400,11 @@ object ImageShareHelper {
         val params =
             FrameLayout.LayoutParams(width, of)
         frameLayout.addView(view2, params)
-        mNormalPopup.setContentView(frameLayout)
-        mNormalPopup.setOnDismissListener { }
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { }
         // Outside taps are ignored, so only the cancel, share and save handlers close the popup.
-        mNormalPopup.setOutsideDismissible(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

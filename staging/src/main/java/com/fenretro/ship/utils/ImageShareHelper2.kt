@@ -38,8 +38,8 @@ import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import y6.LoadingDialog
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Shared, mutable state for every share popup. shareType picks the target (4 QQ, 2 WeChat chat,
@@ -247,7 +247,7 @@ object ImageShareHelper2 {
     }
 
     fun showSharePopup(context: Context, url: String?, data: BidDetailsBean?, view: View) {
-        val mNormalPopup = PopupFactory.popup(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val viewPool = ObjectPool.acquire()
         val contentView = QMUIFrameLayout(context)
         val root = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -286,9 +286,9 @@ object ImageShareHelper2 {
 
         llSave.singleClick {
             //加载等待提示
-            val loadingDialog: LoadingDialog =
-                LoadingDialog.LoadingDialogBuilder(context).setIconType(1)
-                    .setTipWord("正在保存图片...").create() as LoadingDialog
+            val loadingDialog: QMUITipDialog =
+                QMUITipDialog.Builder(context).setIconType(1)
+                    .setTipWord("正在保存图片...").create() as QMUITipDialog
 
             loadingDialog.show() //显示等待提示框
 

@@ -5,7 +5,7 @@ import app.http.StringCallback
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ImageSign
 import com.fenretro.ship.model.KeyType
-import dialog.LoadingDialog
+import dialog.QMUIProgressDialog
 import listener.UploadCallback
 import okhttp3.Call
 
@@ -14,7 +14,7 @@ import okhttp3.Call
  */
 class ImageUploadCallback internal constructor(
     private val uploader: ImageUploader,
-    private val count: IntArray, private val builder: Array<LoadingDialog?>,
+    private val count: IntArray, private val builder: Array<QMUIProgressDialog?>,
     private val listener: UploadCallback<String>, private val keyTypeMap : HashMap<Int,KeyType>,
     private val sign: ImageSign) :
     StringCallback() {

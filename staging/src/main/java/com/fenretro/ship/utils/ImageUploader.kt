@@ -13,7 +13,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.ImageSign
 import com.fenretro.ship.model.KeyType
 import com.fenretro.ship.model.bean.UpImgBean
-import dialog.LoadingDialog
+import dialog.QMUIProgressDialog
 import http.HttpClient
 import listener.SignCallback
 import listener.UploadCallback
@@ -94,8 +94,8 @@ class ImageUploader(
         fetchImageSign(type, object : SignCallback<ImageSign> {
             override fun onCall(imageSign: ImageSign) {
                 // Held in an array so ImageUploadCallback can dismiss the same dialog.
-                val builder = arrayOfNulls<LoadingDialog>(1)
-                builder[0] = LoadingDialog()
+                val builder = arrayOfNulls<QMUIProgressDialog>(1)
+                builder[0] = QMUIProgressDialog()
                 if (bView.context() != null) {
                     builder[0]!!.show(bView.context())
                 }
@@ -164,7 +164,7 @@ class ImageUploader(
         val count = IntArray(1) { urls.size }
         if (count[0] <= 0) return
 
-        val builder = LoadingDialog()
+        val builder = QMUIProgressDialog()
         if (bView.context() != null) {
             builder.show(bView.context())
         }
@@ -243,7 +243,7 @@ class ImageUploader(
         val count = IntArray(1) { urls.size }
         if (count[0] <= 0) return
 
-        val builder = LoadingDialog()
+        val builder = QMUIProgressDialog()
         if (bView.context() != null) {
             builder.show(bView.context())
         }

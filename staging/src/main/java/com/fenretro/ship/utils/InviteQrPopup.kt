@@ -17,7 +17,7 @@ import click.ViewClickUtils
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Shows a full-screen popup with a QR code for the invite link and a button that copies that same
@@ -26,7 +26,7 @@ import popup.PopupFactory
 object InviteQrPopup {
 
     fun show(context: Context, view: View) {
-        val build = PopupFactory.create(context)
+        val build = QMUIPopups.popup(context)
         ObjectPool.acquire().apply {
             val qmuiFrameLayout = QMUIFrameLayout(context)
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -16,7 +16,7 @@ import pool.ObjectPool
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Popup that records the user's limit choice as the "Enable" and "First" flags in the default MMKV
@@ -28,7 +28,7 @@ object LimitChoicePopup {
         view: View,
         choseData: ChoiceCallback?,
     ) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
@@ -84,13 +84,13 @@ object LimitChoicePopup {
 
         val width = QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(layout)
+        popup.view(layout)
         // On every dismissal the flags are written again from type, so the stored values match the
         // last button pressed.
-        popup.setOnDismissListener { this.onDismiss(type) }
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
-        popup.showAt(view)
+        popup.onDismiss { this.onDismiss(type) }
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     /**

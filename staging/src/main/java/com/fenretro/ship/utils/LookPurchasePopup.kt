@@ -19,7 +19,7 @@ import callback.ChoiceCallback
 import objectpool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object LookPurchasePopup {
     /**
@@ -27,7 +27,7 @@ object LookPurchasePopup {
      * img_close only dismisses.
      */
     fun showLookPurchasePopup(context: Context,bean:PurchaseDetailsBean.UserOrderBean, view: View, choiceData: ChoiceCallback) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -72,12 +72,12 @@ object LookPurchasePopup {
         pool.release()
         val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
         layout.addView(linearLayout, layoutParams)
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
             onPopupDismissed()
         }
-        mNormalPopup.setCancelable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

@@ -14,7 +14,7 @@ import com.fenretro.ship.R
 import p6.clickWithDelay
 import s6.ObjectPool
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object MapNavPopup {
     /**
@@ -22,7 +22,7 @@ object MapNavPopup {
      * option opens that app's route URI and then closes the popup.
      */
     fun showMapGuide(context: Context, address: String?, lat: String?, lng: String?, view: View) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val mRoot = QMUIFrameLayout(context)
 
@@ -101,10 +101,10 @@ object MapNavPopup {
         val height = QMUIDisplayHelper.getScreenHeight(context)
         mRoot.addView(ll,FrameLayout.LayoutParams(width,height))
 
-        popup.contentView = mRoot
-        popup.setOnDismissListener { onDismiss() }
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.view(mRoot)
+        popup.onDismiss { onDismiss() }
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
     private fun onDismiss() {

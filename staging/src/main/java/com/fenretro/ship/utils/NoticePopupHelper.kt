@@ -12,7 +12,7 @@ import clicks.click
 import callback.ChoiceCallback
 import objectpool.ObjectPool
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Builds full-screen-width popups; the "Notice" flag lives in the default MMKV instance.
@@ -29,7 +29,7 @@ object NoticePopupHelper {
      * Only the sure button reports back, passing an empty string; cancel just dismisses.
      */
     fun showTipsPopup(context: Context,text: String,view: View,choiceData: ChoiceCallback) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -50,12 +50,12 @@ object NoticePopupHelper {
         pool.release()
         val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
         layout.addView(linearLayout, layoutParams)
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
             onTipsDismissed()
         }
-        mNormalPopup.setCancelable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 
@@ -70,7 +70,7 @@ object NoticePopupHelper {
      * set however the popup closes. Only the sure button calls the callback.
      */
     fun showOpenNoticePopup(context: Context,view: View,choiceData: ChoiceCallback) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -89,12 +89,12 @@ object NoticePopupHelper {
         pool.release()
         val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
         layout.addView(linearLayout, layoutParams)
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
             setNoticeShown()
         }
-        mNormalPopup.setCancelable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
 
 

@@ -11,12 +11,12 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object OpenNoPopupHelper {
 
     fun showOpenNoPopup(context: Context, trigger: View) {
-        val normalPopup = PopupFactory.create(context)
+        val normalPopup = QMUIPopups.popup(context)
         val builder = ObjectPool.acquire()
         val frameLayout = QMUIFrameLayout(context)
         
@@ -35,11 +35,11 @@ object OpenNoPopupHelper {
         val popupHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         
         frameLayout.addView(contentView, FrameLayout.LayoutParams(popupWidth, popupHeight))
-        normalPopup.setContentView(frameLayout)
-        normalPopup.setOnDismissListener {
+        normalPopup.view(frameLayout)
+        normalPopup.onDismiss {
         }
-        normalPopup.setCancelable(false)
-        normalPopup.setAnimStyle(3)
+        normalPopup.dismissIfOutsideTouch(false)
+        normalPopup.animStyle(3)
         normalPopup.show(trigger)
     }
 }

@@ -15,7 +15,7 @@ import com.fenretro.ship.model.OpenBoxCollection
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import image.glide.GlideImageLoader
 import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object OpenTipsPopup {
     private fun onDismiss() {
@@ -28,7 +28,7 @@ object OpenTipsPopup {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        val basePopup = PopupFactory.create(context)
+        val basePopup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
@@ -59,10 +59,10 @@ object OpenTipsPopup {
             )
         }
         basePopup.apply {
-            setContentView(frameLayout)
-            setOnDismissListener { onDismiss() }
+            view(frameLayout)
+            onDismiss { onDismiss() }
             setFocusable(false)
-            setGravity(Gravity.LEFT)
+            animStyle(3)
             show(view)
         }
     }

@@ -16,7 +16,7 @@ import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Asks for the payment password before a transfer. The trimmed input is passed to the callback.
@@ -27,7 +27,7 @@ object PasswordConfirmPopup {
         view: View,
         choiceData: ChoiceCallback,
     ) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
@@ -57,14 +57,14 @@ object PasswordConfirmPopup {
         // 设置弹窗尺寸
         val width = QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(layout)
-        popup.setOnDismissListener { this.onDismiss() }
+        popup.view(layout)
+        popup.onDismiss { this.onDismiss() }
         // Not cancelable, so it closes only through the close icon or a valid confirm.
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
 
         // 显示弹窗
-        popup.showAt(view)
+        popup.show(view)
     }
 
     private fun onDismiss() {

@@ -15,7 +15,7 @@ import p6.clickWithDelay
 import p9.ChoiceCallback
 import s6.ObjectPool
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object PasswordPopup {
     /**
@@ -23,7 +23,7 @@ object PasswordPopup {
      * closes.
      */
     fun showPasswordPopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val mRoot = QMUIFrameLayout(context)
 
@@ -55,11 +55,11 @@ object PasswordPopup {
         val width = QMUIDisplayHelper.getScreenWidth(context)
         mRoot.addView(ll,FrameLayout.LayoutParams(width,FrameLayout.LayoutParams.WRAP_CONTENT))
 
-        popup.contentView = mRoot
-        popup.setOnDismissListener { onDismiss() }
+        popup.view(mRoot)
+        popup.onDismiss { onDismiss() }
         // The popup can't be cancelled. Closing via imgClose never calls choiceData.
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
     private fun onDismiss() {

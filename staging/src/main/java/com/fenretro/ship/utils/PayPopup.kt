@@ -15,17 +15,17 @@ import callback.ChoiceCallback
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popup.NormalPopup
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 /**
  * Payment-channel chooser. currentPopup always holds the popup from the latest show, and every
  * click handler dismisses that one.
  */
 object PayPopup {
-    private var currentPopup: NormalPopup? = null
+    private var currentPopup: QMUIPopup? = null
 
-    fun getCurrentPopup(): NormalPopup? {
+    fun getCurrentPopup(): QMUIPopup? {
         return currentPopup
     }
 
@@ -37,7 +37,7 @@ object PayPopup {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        currentPopup = PopupFactory.create(context)
+        currentPopup = QMUIPopups.popup(context)
         ObjectPool.acquire().apply {
             val qmuiFrameLayout = QMUIFrameLayout(context)
             val inflater =

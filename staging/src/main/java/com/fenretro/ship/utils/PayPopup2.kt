@@ -15,8 +15,8 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.ChannelBean
 import com.fenretro.ship.util.DensityUtils
 import pool.ObjectPool
-import popup.NormalPopup
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object PayPopup2 {
@@ -30,8 +30,8 @@ object PayPopup2 {
         choiceData:BankChoiceCallback
     ) {
         // Nullable var so the click lambdas below can dismiss the popup after it is created.
-        var mPopup:NormalPopup?=null
-        mPopup = PopupFactory.create(context)
+        var mPopup:QMUIPopup?=null
+        mPopup = QMUIPopups.popup(context)
         val viewPool= ObjectPool.acquire()
         val mRoot= QMUIFrameLayout(context)
 
@@ -171,10 +171,10 @@ object PayPopup2 {
         val height = DensityUtils.getScreenHeight()
         val params = FrameLayout.LayoutParams(width, height)
         mRoot.addView(popuView, params)
-        mPopup?.setContentView(mRoot)
-        mPopup?.setOnDismissListener { }
-        mPopup?.setCancelable(false)
-        mPopup?.setPosition(3)
+        mPopup?.view(mRoot)
+        mPopup?.onDismiss { }
+        mPopup?.dismissIfOutsideTouch(false)
+        mPopup?.animStyle(3)
         mPopup?.show(view)
     }
 }

@@ -11,7 +11,7 @@ import p6.ViewClickUtils
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Popup confirming a wallet payment, showing amount, order number, order time and payment method.
@@ -27,7 +27,7 @@ object PaySuccessPopup {
         orderTime: String?,
         orderNumber: String?
     ) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val customViewHolder = ObjectPool.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val contentView =
@@ -57,10 +57,10 @@ object PaySuccessPopup {
         customViewHolder.recycle()
         // The content fills the full screen width and height.
         frameLayout.addView(contentView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
-        mNormalPopup.contentView = frameLayout
-        mNormalPopup.setOnDismissListener { onPopupDismissed() }
-        mNormalPopup.isCancelable = false
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { onPopupDismissed() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

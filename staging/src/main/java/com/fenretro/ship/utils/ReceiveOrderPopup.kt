@@ -15,7 +15,7 @@ import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Builds and shows the order-receiving popup anchored at view. Only the close icon and the confirm
@@ -23,7 +23,7 @@ import popup.PopupFactory
  */
 object ReceiveOrderPopup {
     fun show(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
@@ -52,13 +52,13 @@ object ReceiveOrderPopup {
         val width = QMUIDisplayHelper.getScreenWidth(context)
         // Full screen width; the height follows the inflated content.
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(layout)
-        popup.setOnDismissListener { this.onDismiss() }
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.view(layout)
+        popup.onDismiss { this.onDismiss() }
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
 
         // 显示弹窗
-        popup.showAt(view)
+        popup.show(view)
     }
 
     private fun onDismiss() {

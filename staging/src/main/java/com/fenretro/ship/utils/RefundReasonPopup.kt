@@ -18,7 +18,7 @@ import p9.ChoiceCallback
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 //退款
 object RefundReasonPopup {
@@ -27,7 +27,7 @@ object RefundReasonPopup {
      * choiceData.onRestuse.
      */
     fun showRefundReasonPopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val mRoot = QMUIFrameLayout(context)
 
@@ -98,12 +98,12 @@ object RefundReasonPopup {
         val statusHeiht = DensityUtils.getStatusBarHeight()
         mRoot.addView(popuView,FrameLayout.LayoutParams(width,statusHeiht))
 
-        popup.contentView = mRoot
-        popup.setOnDismissListener { onDismiss() }
+        popup.view(mRoot)
+        popup.onDismiss { onDismiss() }
         // The popup can't be cancelled. It closes only through imgClose, but_cancel or a confirm
         // with a reason chosen.
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
 

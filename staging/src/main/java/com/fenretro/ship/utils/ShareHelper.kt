@@ -33,8 +33,8 @@ import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import dialog.LoadingDialog
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object ShareHelper {
     var shareTarget = 1 //2.微信 4.QQ 其他.朋友圈
@@ -237,7 +237,7 @@ object ShareHelper {
         context: Context, content: String?,
         bean: DemandDetailBean?, view: View
     ) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
 
         val layout = QMUIFrameLayout(context)
@@ -289,11 +289,11 @@ object ShareHelper {
             popup.dismiss()
         }
         ViewClickUtils.throttleClick(llCollect) {
-            val loadingDialog: Dialog = LoadingDialog.Builder(context)
-                .setType(1)
-                .setTipText("正在保存图片...")
-                .build()
-            (loadingDialog as LoadingDialog).show()
+            val loadingDialog: Dialog = QMUITipDialog.Builder(context)
+                .setIconType(1)
+                .setTipWord("正在保存图片...")
+                .create()
+            (loadingDialog as QMUITipDialog).show()
             if (!shareReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@throttleClick
@@ -338,12 +338,12 @@ object ShareHelper {
         val height: Int = DensityUtils.getScreenHeight()
         layout.addView(parent, FrameLayout.LayoutParams(width, height))
 
-        popup.setContentView(layout)
-        popup.setOnDismiss { }
+        popup.view(layout)
+        popup.onDismiss { }
         // Outside touches do not close the popup. Only cancel or one of the action buttons
         // dismisses it.
-        popup.setOutsideTouchable(false)
-        popup.setPosition(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
 
     }

@@ -33,9 +33,9 @@ import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import dialog.LoadingDialog
-import popup.NormalPopup
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 /**
  * Singleton, so shareTarget, the click flags and lastShareUri are shared by every caller and
@@ -250,7 +250,7 @@ object ShareHelper2 {
     }
 
     fun showSharePopup(context: Context, content: String, bean: ShipListBean?, view: View) {
-        val mNormalPopup: NormalPopup = PopupFactory.create(context)
+        val mNormalPopup: QMUIPopup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
 
         val layout: FrameLayout = QMUIFrameLayout(context)
@@ -297,10 +297,10 @@ object ShareHelper2 {
 
         ViewClickUtils.click(llSave) { //直接生成一张图片然后返回
 
-            val tipDialog = LoadingDialog.Builder(context)
-                .setType(1)
-                .setMessage("正在保存图片...")
-                .build()
+            val tipDialog = QMUITipDialog.Builder(context)
+                .setIconType(1)
+                .setTipWord("正在保存图片...")
+                .create()
             tipDialog.show()
 
             if (!saveEnabled) {
@@ -331,10 +331,10 @@ object ShareHelper2 {
                 DensityUtils.getScreenHeight()
             )
         )
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener { onPopupDismiss() }
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss { onPopupDismiss() }
         mNormalPopup.setFocusable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 
@@ -342,8 +342,8 @@ object ShareHelper2 {
      * The context must be an Activity. run() casts it in order to post back to the UI thread.
      */
     private class ResetSaveTask internal constructor(
-        private val context: Context, private val tipDialog: LoadingDialog,
-        private val mNormalPopup: NormalPopup,
+        private val context: Context, private val tipDialog: QMUITipDialog,
+        private val mNormalPopup: QMUIPopup,
     ) : TimerTask() {
         /**
          * Runs on the Timer thread. The dialog and popup are touched only inside runOnUiThread.
@@ -354,7 +354,7 @@ object ShareHelper2 {
         }
     }
 
-    private fun finishSaveTip(tipDialog: LoadingDialog, context: Context, mNormalPopup: NormalPopup) {
+    private fun finishSaveTip(tipDialog: QMUITipDialog, context: Context, mNormalPopup: QMUIPopup) {
         tipDialog.dismiss()
         Toast.makeText(context, "图片已保存在手机相册下！", Toast.LENGTH_LONG).show()
         mNormalPopup.dismiss()

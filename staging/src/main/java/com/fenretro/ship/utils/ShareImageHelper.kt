@@ -35,9 +35,9 @@ import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import image.glide.GlideImageLoader
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import y6.LoadingDialog
-import z6.NormalPopup
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 /**
  * Process-wide state: every popup shares these throttle flags and the one cached image URI.
@@ -69,7 +69,7 @@ object ShareImageHelper {
     class SaveTipTask(
         private val context: Context,
         private val tipDialog: Dialog,
-        private val mNormalPopup: NormalPopup
+        private val mNormalPopup: QMUIPopup
     ) : TimerTask() {
         /**
          * Runs on the Timer thread, so the dismiss and toast are posted to the main thread. The
@@ -83,7 +83,7 @@ object ShareImageHelper {
         private fun dismissTipAndToast(
             tipDialog: Dialog,
             context: Context,
-            mNormalPopup: NormalPopup
+            mNormalPopup: QMUIPopup
         ) {
             tipDialog.dismiss()
             Toast.makeText(context, "图片已保存在手机相册下！", Toast.LENGTH_LONG).show()
@@ -226,7 +226,7 @@ object ShareImageHelper {
     }
 
     fun showSharePopup(context: Context, content: String?, bean: GoodsList, view: View) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val screenPoolKey = ObjectPool.acquire()
         val frameLayout: FrameLayout = QMUIFrameLayout(context)
         val localView: View = (context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.popu_share_five, null)
@@ -263,10 +263,10 @@ object ShareImageHelper {
         llSave.click {
             // SaveTipTask dismisses this dialog and the popup 3000 ms later and reports success,
             // whether or not ImageSaver has finished.
-            val tipDialog = LoadingDialog.Builder(context)
-                .setType(1)
-                .setMessage("正在保存图片...")
-                .build()
+            val tipDialog = QMUITipDialog.Builder(context)
+                .setIconType(1)
+                .setTipWord("正在保存图片...")
+                .create()
             tipDialog.show()
 
             if (!saveIdle) {
@@ -294,10 +294,10 @@ object ShareImageHelper {
         val height: Int = DensityUtils.getScreenHeight()
         // The popup content is sized to the full screen width and height.
         frameLayout.addView(localView, FrameLayout.LayoutParams(width, height))
-        mNormalPopup.setContentView(frameLayout)
-        mNormalPopup.setOnDismissListener { onPopupDismiss() }
-        mNormalPopup.setOutsideTouchable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { onPopupDismiss() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

@@ -28,13 +28,13 @@ import com.fenretro.ship.adapter.SharePurchaseAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import dialog.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object ShareUtils {
@@ -273,7 +273,7 @@ object ShareUtils {
         view: View
     ) {
         // 创建分享弹出框 使用 PopupFactory
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
 
         // 获取 ObjectPool 实例
         val pool = ObjectPool.acquire()
@@ -352,10 +352,10 @@ object ShareUtils {
         }
 
         onClick(llSave) {
-            val tipDialog: LoadingDialog = LoadingDialog.LoadingDialogBuilder(context)
-                .setType(1)
-                .setMessage("正在保存图片...")
-                .build()
+            val tipDialog: QMUITipDialog = QMUITipDialog.Builder(context)
+                .setIconType(1)
+                .setTipWord("正在保存图片...")
+                .create()
             tipDialog.show()
 
 
@@ -413,14 +413,14 @@ object ShareUtils {
         )
 
         // 设置 Popup 参数
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
             onPopupDismissed()
         }
         // Touches outside the popup do not close it, so only the action buttons and cancel dismiss
         // it.
-        mNormalPopup.setOutsideTouchable(false)
-        mNormalPopup.setGravity(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

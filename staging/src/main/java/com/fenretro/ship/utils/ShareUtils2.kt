@@ -32,8 +32,8 @@ import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import dialog.LoadingDialog
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import click.ViewClickUtils
 
 import java.io.File
@@ -220,7 +220,7 @@ object ShareUtils2 {
     }
 
     fun showSharePopup(context: Context, content: String?, info: AcceptInfo?, view: View) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val container = ObjectPool.acquire()
         val popRootView = QMUIFrameLayout(context)
 
@@ -269,7 +269,7 @@ object ShareUtils2 {
         }
         ViewClickUtils.setClickListener(llSave) {
 
-            val dlgAudio = LoadingDialog.LoadingDialogBuilder(context).setType(1).setMessage("正在保存图片...").build()
+            val dlgAudio = QMUITipDialog.Builder(context).setIconType(1).setTipWord("正在保存图片...").create()
             dlgAudio.show()
             if (!imageSaveReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
@@ -309,10 +309,10 @@ object ShareUtils2 {
         val height: Int = DensityUtils.getScreenHeight()
         // The content is given the full screen width and height.
         popRootView.addView(contentView, FrameLayout.LayoutParams(width, height))
-        mNormalPopup.setContentView(popRootView)
-        mNormalPopup.setOnDismissListener(this::onPopupDismiss)
+        mNormalPopup.view(popRootView)
+        mNormalPopup.onDismiss(this::onPopupDismiss)
         mNormalPopup.setFocusable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

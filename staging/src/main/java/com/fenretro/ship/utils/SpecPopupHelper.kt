@@ -19,7 +19,7 @@ import com.fenretro.ship.model.GoodsList
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import image.glide.GlideImageLoader
 import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 
@@ -38,7 +38,7 @@ object SpecPopupHelper {
         trigger: View,
         choiceData: ChoiceData
     ) {
-        val normalPopup = PopupFactory.create(context)
+        val normalPopup = QMUIPopups.popup(context)
         val builder = ObjectPool.acquire()
         val frameLayout = QMUIFrameLayout(context)
         
@@ -242,11 +242,11 @@ object SpecPopupHelper {
         val screenHeight = DensityUtils.getScreenHeight()
         
         frameLayout.addView(view, FrameLayout.LayoutParams(screenWidth, screenHeight))
-        normalPopup?.setContentView(frameLayout)
-        normalPopup?.setOnDismissListener {
+        normalPopup?.view(frameLayout)
+        normalPopup?.onDismiss {
         }
-        normalPopup?.setCancelable(false)
-        normalPopup?.setAnimStyle(3)
+        normalPopup?.dismissIfOutsideTouch(false)
+        normalPopup?.animStyle(3)
         normalPopup?.show(trigger)
     }
 }

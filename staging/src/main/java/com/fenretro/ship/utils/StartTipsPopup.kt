@@ -12,14 +12,14 @@ import com.fenretro.ship.R
 import p6.ViewClickUtils
 import s6.ObjectPool
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import z6.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * One-time tip popup. The type selects which MMKV boolean records that the tip was seen.
  */
 object StartTipsPopup {
     fun showStartTips(context: Context, type: Int, view: View) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val frameLayout = QMUIFrameLayout(context)
         val objectPool = ObjectPool.acquire()
         val inflater = context
@@ -52,8 +52,8 @@ object StartTipsPopup {
         val params =
             FrameLayout.LayoutParams(width, of)
         frameLayout.addView(view2, params)
-        mNormalPopup.setContentView(frameLayout)
-        mNormalPopup.setOnDismissListener { if (type == 1){
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { if (type == 1){
                     MMKV.defaultMMKV().putBoolean("EnTips", true)
                 }
             if (type == 2){
@@ -63,8 +63,8 @@ object StartTipsPopup {
                     MMKV.defaultMMKV().putBoolean("EnNews", true)
                 } }
         // Outside taps are ignored, so the popup closes only through tv_know or a dismiss call.
-        mNormalPopup.setOutsideDismissible(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup
             .show(view)
     }

@@ -17,7 +17,7 @@ import com.fenretro.ship.activity.ReplyActivity
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.utils.ClipboardHelper
 import com.fenretro.ship.utils.dialog.PurchQuoteDialog
-import popup.Popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import com.fenretro.ship.utils.ActivityNavigator
@@ -86,11 +86,11 @@ class BuyDetailVModel(application: Application) : BaseViewModel<BRepository>(app
     fun showPurchQuoteDialog(id: String?) {
         // id and repository.context must be non-null here; either null throws.
         val purchQuoteDialog = PurchQuoteDialog(repository.context!!, id!!, tab)
-        DialogBuilder(repository.context)
-            .dimBackground(false)
-            .cancelable(true)
-            .cancelOnTouchOutside(true)
-            .content(purchQuoteDialog)
+        XPopup.Builder(repository.context)
+            .hasShadowBg(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(purchQuoteDialog)
             .show()
         // Registered after show(), so the details reload once the dialog confirms.
         purchQuoteDialog.setOnConfirm {

@@ -13,7 +13,7 @@ import com.fenretro.ship.activity.QuotaDetailActivity
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.utils.LookPurchasePopup
 import com.fenretro.ship.utils.dialog.PurchQuoteDialog
-import popup.PopupFactory.DialogBuilder
+import com.lxj.xpopup.XPopup
 import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 import callback.ChoiceCallback
@@ -88,11 +88,11 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
 
     fun showDialog(id: String?, status: Int?) {
         val purchQuoteDialog = PurchQuoteDialog(repository.context!!, id!!, type)
-        DialogBuilder(repository.context)
-            .shadowed(false)
-            .cancelable(true)
-            .canceledOnTouchOutside(true)
-            .content(purchQuoteDialog)
+        XPopup.Builder(repository.context)
+            .hasShadowBg(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(purchQuoteDialog)
             .show()
         // Confirming reloads the detail so the screen shows the new quote.
         purchQuoteDialog.setOnConfirm {
@@ -102,11 +102,11 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
 
     fun showDialog() {
         val purchQuoteDialog = PurchQuoteDialog(repository.context!!, purchaseId!!, type)
-        DialogBuilder(repository.context)
-            .shadowed(false)
-            .cancelable(true)
-            .canceledOnTouchOutside(true)
-            .content(purchQuoteDialog)
+        XPopup.Builder(repository.context)
+            .hasShadowBg(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(purchQuoteDialog)
             .show()
         purchQuoteDialog.setOnConfirm {
             loadInfo()

@@ -22,7 +22,7 @@ import helper.ChatLoginHelper
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import widget.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 /**
  * Settings screen actions: logout, account cancellation, version and service phone lookups, and
@@ -65,8 +65,8 @@ class SettingVModel(application: Application) : BaseViewModel<BRepository>(appli
         }
 
         val loadingDialog =
-            LoadingDialog.LoadingDialogBuilder(repository.context).setStyle(1)
-                .setMessage("退出中,请稍等…").build()
+            QMUITipDialog.Builder(repository.context).setIconType(1)
+                .setTipWord("退出中,请稍等…").create()
         // The dialog stays up until one of the chat logout callbacks dismisses it.
         loadingDialog.show()
 

@@ -10,7 +10,7 @@ import click.clickDelay
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object PopuUpdataUtils {
@@ -23,7 +23,7 @@ object PopuUpdataUtils {
         view: View,
         choiceData: ChoiceLocalData
     ) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val init = ObjectPool.acquire()
 //创建自定义布局
         val layout = QMUIFrameLayout(context)
@@ -49,13 +49,13 @@ object PopuUpdataUtils {
 //添加自定义布局
         init.release()
         layout.addView(city_popup_view, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
 
         }
 
-        mNormalPopup.setDimEnabled(false)
-        mNormalPopup.setStyle(3)
+        mNormalPopup.dimAmount(0f)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 }
