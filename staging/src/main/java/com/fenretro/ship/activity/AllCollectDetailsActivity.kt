@@ -12,7 +12,7 @@ import base.BaseKeyboardActivity
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import disposables.RxDisposable
+import io.reactivex.disposables.Disposable
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -39,7 +39,7 @@ import java.util.Locale
  * 藏品详情
  */
 class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, ActivityAllCollectDetailsBinding>() {
-    var disposable: RxDisposable? = null
+    var disposable: Disposable? = null
     var adapter: ImagesAdapter? = null
     var screenHeightPixels= 0
     var islide=true

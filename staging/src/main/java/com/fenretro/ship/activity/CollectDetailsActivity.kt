@@ -30,12 +30,12 @@ import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 import java.text.DecimalFormat
 import com.jaeger.library.StatusBarUtil
-import rx.RxDisposable
+import io.reactivex.disposables.Disposable
 
 class CollectDetailsActivity :
     BaseKeyboardActivity<CollectDetailsVModel, ActivityCollectDetailsBinding>() {
 
-    var disposable: RxDisposable? = null
+    var disposable: Disposable? = null
 
     //屏幕高度
     var screenHeightPixels: Int = 0

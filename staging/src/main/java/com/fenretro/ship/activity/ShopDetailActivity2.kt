@@ -22,14 +22,14 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import ext.click
 import com.fenretro.ship.util.DensityUtils
-import rx.RxDisposable
+import io.reactivex.disposables.Disposable
 
 class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, IntegralDetailsBinding>() {
 
     var islide: Boolean = true
     var screenHeightPixels = 0
     var adapter: ImagesAdapter? = null
-    var disposable: RxDisposable? = null
+    var disposable: Disposable? = null
     override fun vmClass(): Class<IntegralDetailsVModel> = IntegralDetailsVModel::class.java
 
 

@@ -20,7 +20,7 @@ import com.fenretro.ship.activity.AddressActivity
 import com.fenretro.ship.adapter.AdressChoseAdapter
 import com.fenretro.ship.model.AddressListBean
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.fenretro.ship.utils.ActivityNavigator
@@ -54,7 +54,7 @@ object AddressChosePopup {
         choiceData: ChoiceCallback
     ) {
         val basePopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

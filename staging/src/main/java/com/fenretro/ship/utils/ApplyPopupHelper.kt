@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import ext.click
 import callback.ChoiceCallback
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -24,7 +24,7 @@ object ApplyPopupHelper {
      */
     fun showApplyPopup(context: Context, view: View, choiceData: ChoiceCallback) {
         val popup = QMUIPopups.popup(context)
-        var mCalendarPopup = ObjectPool.acquire()
+        var mCalendarPopup = QMUISkinValueBuilder.acquire()
         val content = QMUIFrameLayout(context)
         val mLayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

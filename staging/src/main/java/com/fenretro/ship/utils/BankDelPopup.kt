@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.fenretro.ship.util.DensityUtils
 
@@ -23,7 +23,7 @@ object BankDelPopup {
 
     fun show(context: Context, view: View, choiceData: ChoiceCallback) {
         val basePopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

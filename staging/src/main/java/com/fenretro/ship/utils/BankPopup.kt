@@ -15,7 +15,7 @@ import com.fenretro.ship.adapter.BankChoseAdapter
 import com.fenretro.ship.model.MyBankListBean
 import p6.ViewClickUtils
 import p9.BankChoiceCallback
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -74,7 +74,7 @@ object BankPopup {
         choiceData: BankChoiceCallback
     ) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val customViewHolder = ObjectPool.acquire()
+        val customViewHolder = QMUISkinValueBuilder.acquire()
         val frameLayout: QMUIFrameLayout = QMUIFrameLayout(context)
         val customView =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(

@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import p6.clickWithDebounce
 import p9.ChoiceCallback
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
@@ -21,7 +21,7 @@ object ChoicePopup {
         //1.创建NormalPopupView
         val popup: QMUIPopup = QMUIPopups.popup(context)
         //2.为NormalPopupView设置布局
-        val objectPool = ObjectPool.acquire()
+        val objectPool = QMUISkinValueBuilder.acquire()
         val container: FrameLayout = QMUIFrameLayout(context)
         val layoutInflater = context.getSystemService("layout_inflater") as LayoutInflater
         // With a null parent, the root layout params are dropped, so the size comes from the

@@ -15,7 +15,7 @@ import com.fenretro.ship.model.SelectTipsData
 import com.fenretro.ship.view.ItemDecorations
 import p6.singleClick
 import p9.BankChoiceCallback
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -26,7 +26,7 @@ object ChoicePopup2 {
     fun showChoicePopup(context: Context, view: View, choiceData: BankChoiceCallback) {
 
         val normalPopup: QMUIPopup = QMUIPopups.popup(context)
-        val pool: ObjectPool = ObjectPool.acquire()
+        val pool: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val popLayout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated with no parent, so the root's own layout params are dropped. Its size comes

@@ -10,7 +10,7 @@ import click.clickWithTrigger
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.util.DensityUtils
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
@@ -23,7 +23,7 @@ object ChoicePopupHelper {
         val normalPopup = QMUIPopups.popup(context)
 
 
-        val builder = ObjectPool.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val contentView: FrameLayout = QMUIFrameLayout(context)
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

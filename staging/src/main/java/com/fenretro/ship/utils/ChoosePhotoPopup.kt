@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import viewclick.setOnClick
 import callback.ChoiceCallback
-import pooling.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -25,7 +25,7 @@ object ChoosePhotoPopup {
         // Declared before the click handlers are built so each handler can dismiss this popup.
         var popup: QMUIPopup? = null
         popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
 
         val layout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

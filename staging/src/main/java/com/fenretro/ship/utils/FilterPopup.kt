@@ -19,7 +19,7 @@ import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
 import extension.click
 import callback.ChoiceCallback
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -38,7 +38,7 @@ object FilterPopup {
         choiceData: ChoiceCallback
     ) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val root = QMUIFrameLayout(context)
         val inflaterUpdate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated with a null parent, so any layout params on the XML root are dropped. Its size

@@ -28,7 +28,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.PollListBean
 import image.glide.GlideImageLoader
 import p6.ViewClickUtils
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -274,7 +274,7 @@ object ImageShareHelper {
     ) {
         val mNormalPopup = QMUIPopups.popup(context)
         val frameLayout = QMUIFrameLayout(context)
-        val objectPool = ObjectPool.acquire()
+        val objectPool = QMUISkinValueBuilder.acquire()
         val inflater = context
             .getSystemService("layout_inflater") as LayoutInflater
         val view2 = inflater.inflate(R.layout.popu_share_four, null)

@@ -34,7 +34,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 import p6.singleClick
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -248,7 +248,7 @@ object ImageShareHelper2 {
 
     fun showSharePopup(context: Context, url: String?, data: BidDetailsBean?, view: View) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val viewPool = ObjectPool.acquire()
+        val viewPool = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
         val root = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.popu_share_six, null)

@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
 import click.ViewClickUtils
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -27,7 +27,7 @@ object InviteQrPopup {
 
     fun show(context: Context, view: View) {
         val build = QMUIPopups.popup(context)
-        ObjectPool.acquire().apply {
+        QMUISkinValueBuilder.acquire().apply {
             val qmuiFrameLayout = QMUIFrameLayout(context)
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val qrcodeContainer = inflater.inflate(R.layout.popu_extension, null)

@@ -12,7 +12,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.ArticleDetailActivity
 import click.ViewClickUtils
 import callback.ChoiceCallback
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -29,7 +29,7 @@ object LimitChoicePopup {
         choseData: ChoiceCallback?,
     ) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

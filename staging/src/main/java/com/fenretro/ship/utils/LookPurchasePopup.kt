@@ -16,7 +16,7 @@ import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.view.ItemDecorations
 import clicks.click
 import callback.ChoiceCallback
-import objectpool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -28,7 +28,7 @@ object LookPurchasePopup {
      */
     fun showLookPurchasePopup(context: Context,bean:PurchaseDetailsBean.UserOrderBean, view: View, choiceData: ChoiceCallback) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.popu_look_pur, null)

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
 import clicks.click
 import callback.ChoiceCallback
-import objectpool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -30,7 +30,7 @@ object NoticePopupHelper {
      */
     fun showTipsPopup(context: Context,text: String,view: View,choiceData: ChoiceCallback) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.item_tips, null)
@@ -71,7 +71,7 @@ object NoticePopupHelper {
      */
     fun showOpenNoticePopup(context: Context,view: View,choiceData: ChoiceCallback) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.item_open_notice, null)

@@ -10,14 +10,14 @@ import click.onClick
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object OpenNoPopupHelper {
 
     fun showOpenNoPopup(context: Context, trigger: View) {
         val normalPopup = QMUIPopups.popup(context)
-        val builder = ObjectPool.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         
         val contentView = (context.getSystemService("layout_inflater") as LayoutInflater)

@@ -14,7 +14,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.OpenBoxCollection
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import image.glide.GlideImageLoader
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object OpenTipsPopup {
@@ -29,7 +29,7 @@ object OpenTipsPopup {
         choiceData: ChoiceCallback
     ) {
         val basePopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

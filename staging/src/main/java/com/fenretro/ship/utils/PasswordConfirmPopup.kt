@@ -14,7 +14,7 @@ import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
 import click.ViewClickUtils
 import callback.ChoiceCallback
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -28,7 +28,7 @@ object PasswordConfirmPopup {
         choiceData: ChoiceCallback,
     ) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

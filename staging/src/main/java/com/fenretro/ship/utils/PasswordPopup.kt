@@ -13,7 +13,7 @@ import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
 import p6.clickWithDelay
 import p9.ChoiceCallback
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -24,7 +24,7 @@ object PasswordPopup {
      */
     fun showPasswordPopup(context: Context, view: View, choiceData: ChoiceCallback) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val mRoot = QMUIFrameLayout(context)
 
         val li = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

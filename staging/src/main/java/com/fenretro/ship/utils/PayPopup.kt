@@ -12,7 +12,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.ChannelBean
 import click.ViewClickUtils
 import callback.ChoiceCallback
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -38,7 +38,7 @@ object PayPopup {
         choiceData: ChoiceCallback
     ) {
         currentPopup = QMUIPopups.popup(context)
-        ObjectPool.acquire().apply {
+        QMUISkinValueBuilder.acquire().apply {
             val qmuiFrameLayout = QMUIFrameLayout(context)
             val inflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

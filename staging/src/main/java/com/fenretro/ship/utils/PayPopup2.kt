@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ChannelBean
 import com.fenretro.ship.util.DensityUtils
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -32,7 +32,7 @@ object PayPopup2 {
         // Nullable var so the click lambdas below can dismiss the popup after it is created.
         var mPopup:QMUIPopup?=null
         mPopup = QMUIPopups.popup(context)
-        val viewPool= ObjectPool.acquire()
+        val viewPool= QMUISkinValueBuilder.acquire()
         val mRoot= QMUIFrameLayout(context)
 
         val layoutInflater:LayoutInflater = context.getSystemService(Context. LAYOUT_INFLATER_SERVICE) as LayoutInflater

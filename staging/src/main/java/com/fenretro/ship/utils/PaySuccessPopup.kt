@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import p6.ViewClickUtils
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -28,7 +28,7 @@ object PaySuccessPopup {
         orderNumber: String?
     ) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val customViewHolder = ObjectPool.acquire()
+        val customViewHolder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val contentView =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(

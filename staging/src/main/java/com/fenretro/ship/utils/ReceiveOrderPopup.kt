@@ -13,7 +13,7 @@ import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
 import click.ViewClickUtils
 import callback.ChoiceCallback
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopups
 object ReceiveOrderPopup {
     fun show(context: Context, view: View, choiceData: ChoiceCallback) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -15,7 +15,7 @@ import com.fenretro.ship.adapter.RefundAdapter
 import com.fenretro.ship.model.ZcListBean
 import p6.clickWithDelay
 import p9.ChoiceCallback
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -28,7 +28,7 @@ object RefundReasonPopup {
      */
     fun showRefundReasonPopup(context: Context, view: View, choiceData: ChoiceCallback) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val mRoot = QMUIFrameLayout(context)
 
         val li =

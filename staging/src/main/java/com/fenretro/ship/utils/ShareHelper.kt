@@ -29,7 +29,7 @@ import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 import extension.ViewClickUtils
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -238,7 +238,7 @@ object ShareHelper {
         bean: DemandDetailBean?, view: View
     ) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
 
         val layout = QMUIFrameLayout(context)
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -29,7 +29,7 @@ import java.util.Objects
 import java.util.Timer
 import java.util.TimerTask
 import click.ViewClickUtils
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -251,7 +251,7 @@ object ShareHelper2 {
 
     fun showSharePopup(context: Context, content: String, bean: ShipListBean?, view: View) {
         val mNormalPopup: QMUIPopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
 
         val layout: FrameLayout = QMUIFrameLayout(context)
 

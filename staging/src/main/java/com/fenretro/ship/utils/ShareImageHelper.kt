@@ -30,7 +30,7 @@ import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 import p6.click
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import image.glide.GlideImageLoader
@@ -227,7 +227,7 @@ object ShareImageHelper {
 
     fun showSharePopup(context: Context, content: String?, bean: GoodsList, view: View) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val screenPoolKey = ObjectPool.acquire()
+        val screenPoolKey = QMUISkinValueBuilder.acquire()
         val frameLayout: FrameLayout = QMUIFrameLayout(context)
         val localView: View = (context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.popu_share_five, null)
 

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.hwangjr.rxbus.RxBus
 import p6.ViewClickUtils
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -24,7 +24,7 @@ object SharePopup {
      */
     fun showSharePopup(context: Context, url: String, title: String, view: View) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val customViewHolder = ObjectPool.acquire()
+        val customViewHolder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val customView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 R.layout.popu_share,

@@ -33,7 +33,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
@@ -275,8 +275,8 @@ object ShareUtils {
         // 创建分享弹出框 使用 PopupFactory
         val mNormalPopup = QMUIPopups.popup(context)
 
-        // 获取 ObjectPool 实例
-        val pool = ObjectPool.acquire()
+        // 获取 QMUISkinValueBuilder 实例
+        val pool = QMUISkinValueBuilder.acquire()
 
         // 创建布局容器
         val layout = QMUIFrameLayout(context)
@@ -401,7 +401,7 @@ object ShareUtils {
             mNormalPopup.dismiss()
         }
 
-        pool.reset()
+        pool.clear()
 
         // 将弹出框视图添加到布局容器中
         layout.addView(

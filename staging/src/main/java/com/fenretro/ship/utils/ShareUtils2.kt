@@ -28,7 +28,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
 import com.fenretro.ship.model.AcceptInfo
 import image.glide.GlideImageLoader
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -221,7 +221,7 @@ object ShareUtils2 {
 
     fun showSharePopup(context: Context, content: String?, info: AcceptInfo?, view: View) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val container = ObjectPool.acquire()
+        val container = QMUISkinValueBuilder.acquire()
         val popRootView = QMUIFrameLayout(context)
 
 

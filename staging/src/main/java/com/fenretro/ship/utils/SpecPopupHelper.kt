@@ -18,7 +18,7 @@ import com.fenretro.ship.adapter.SpecListToAdapter
 import com.fenretro.ship.model.GoodsList
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import image.glide.GlideImageLoader
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
@@ -39,7 +39,7 @@ object SpecPopupHelper {
         choiceData: ChoiceData
     ) {
         val normalPopup = QMUIPopups.popup(context)
-        val builder = ObjectPool.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         
         val view = (context.getSystemService("layout_inflater") as LayoutInflater)

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
 import p6.ViewClickUtils
-import s6.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -21,7 +21,7 @@ object StartTipsPopup {
     fun showStartTips(context: Context, type: Int, view: View) {
         val mNormalPopup = QMUIPopups.popup(context)
         val frameLayout = QMUIFrameLayout(context)
-        val objectPool = ObjectPool.acquire()
+        val objectPool = QMUISkinValueBuilder.acquire()
         val inflater = context
             .getSystemService("layout_inflater") as LayoutInflater
         val view2 = inflater.inflate(R.layout.popu_start_tips, null)

@@ -10,9 +10,8 @@ import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import ioscheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import mainscheduler.MainThreadScheduler
 import prefs.AppPrefs
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -70,8 +69,8 @@ class ForgetPasswordVModel(application: Application) : BaseViewModel<BRepository
             1,
             TimeUnit.SECONDS
         )
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { onCountdownTick(it) }
             .doOnComplete { onCountdownComplete() }
             .doOnDispose { onCountdownDispose() }

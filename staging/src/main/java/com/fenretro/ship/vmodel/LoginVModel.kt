@@ -14,12 +14,12 @@ import com.fenretro.ship.activity.ForgetPasswordActivity
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.RegisterActivity
 import com.fenretro.ship.model.RegisterBean
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import rxschedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.fenretro.ship.utils.ActivityNavigator
 import common.AppPrefs
 import navigation.BundleBuilder
@@ -92,7 +92,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
             1L,
             TimeUnit.SECONDS
         )
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 lastTick = it

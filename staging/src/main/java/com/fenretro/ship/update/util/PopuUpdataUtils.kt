@@ -9,7 +9,7 @@ import android.widget.TextView
 import click.clickDelay
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
@@ -24,7 +24,7 @@ object PopuUpdataUtils {
         choiceData: ChoiceLocalData
     ) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val init = ObjectPool.acquire()
+        val init = QMUISkinValueBuilder.acquire()
 //创建自定义布局
         val layout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
