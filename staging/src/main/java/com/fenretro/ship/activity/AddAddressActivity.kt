@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
-import clicks.debounceClick
+import com.fenretro.ship.util.click
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.fenretro.ship.model.AddressListBean
@@ -45,7 +45,7 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
 
     override fun listeners() {
         super.listeners()
-        binding.imgAdd.debounceClick {
+        binding.imgAdd.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(this@AddAddressActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 // Only this result opens the picker; any other result does nothing.
@@ -61,7 +61,7 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
             }
         }
         // Same flow as imgAdd, so both entry points open the picker the same way.
-        binding.llAdd.debounceClick {
+        binding.llAdd.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(this@AddAddressActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 when(result) {

@@ -28,7 +28,7 @@ import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddBoatVModel
 import kotlinx.coroutines.launch
-import clicks.ViewClickUtils
+import com.fenretro.ship.util.click
 import upload.UploadCallback
 import permissionresult.PermissionResult
 import com.fenretro.ship.utils.ActivityNavigator
@@ -223,13 +223,13 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.onSingleClick(binding.tvTips) {
+        click(binding.tvTips) {
             // Tapping the rejection tip switches the form back to an editable, submittable state.
             vm.canSubmit.value = true
             vm.submitted.value = false
             vm.submitLoading.value = false
         }
-        ViewClickUtils.onSingleClick(binding.llChoseImg) {
+        click(binding.llChoseImg) {
             lifecycleScope.launch {
                 when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.AllGranted -> {
@@ -240,7 +240,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 }
             }
         }
-        ViewClickUtils.onSingleClick(binding.flBusin) {
+        click(binding.flBusin) {
             lifecycleScope.launch {
                 when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.AllGranted -> {
@@ -251,7 +251,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 }
             }
         }
-        ViewClickUtils.onSingleClick(binding.llAddress) {
+        click(binding.llAddress) {
             lifecycleScope.launch {
                 when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     is PermissionResult.AllGranted -> {

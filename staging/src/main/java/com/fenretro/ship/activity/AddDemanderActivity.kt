@@ -19,7 +19,7 @@ import com.fenretro.ship.utils.LocationHelper
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddDemanderVModel
 import app.binding.ActivityAddDemanderBinding
-import ext.ViewClickUtils
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
@@ -87,7 +87,7 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.click(binding.flImgOne) {
+        click(binding.flImgOne) {
             lifecycleScope.launch {
                 when (PermissionManager.requestPermissions(
                     this@AddDemanderActivity,

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseKeyboardActivity
 import callback.UploadCallback
-import click.clicks
+import com.fenretro.ship.util.click
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
@@ -188,13 +188,13 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
         super.listeners()
 
         // Tapping the rejection tip puts the flags back into the editing state.
-        getBinding().tvTips.clicks { _ ->
+        getBinding().tvTips.click { _ ->
             getVm().saving.value= true
             getVm().successFlag.value= false
             getVm().progressVisible.value= false
         }
 
-        getBinding().llChoseImg.clicks {
+        getBinding().llChoseImg.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -210,7 +210,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }
 
         }
-        getBinding().flBusin.clicks { _ ->
+        getBinding().flBusin.click { _ ->
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -227,7 +227,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
 
         }
 
-        getBinding().llAddress.clicks {
+        getBinding().llAddress.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,

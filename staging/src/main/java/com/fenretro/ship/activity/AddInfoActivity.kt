@@ -19,7 +19,7 @@ import com.fenretro.ship.vmodel.AddInfoVModel
 import app.binding.AddInfoBinding
 import base.BaseKeyboardActivity
 import kotlinx.coroutines.launch
-import click.onClick
+import com.fenretro.ship.util.click
 import com.jaeger.library.StatusBarUtil
 import callback.ChoiceCallback
 import callback.UploadCallback
@@ -44,7 +44,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
     override fun listeners() {
         super.listeners()
         //头像
-        binding.imgAvater.onClick{
+        binding.imgAvater.click{
             lifecycleScope.launch {
                 val permissionsToRequest = arrayOf(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -65,7 +65,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
             }
         }
         //生日
-        binding.llBirthday.onClick {
+        binding.llBirthday.click {
             DatePickerUtils.showBirthdayPicker(context(),object:ChoiceCallback{
                 override fun onRestuse(time: String?) {
                     // Each picker stores its value and then re-runs validateForm, so the form
@@ -77,7 +77,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
             })
         }
         //上班时间
-        binding.llWork.onClick {
+        binding.llWork.click {
             DatePickerUtils.showYearMonthPicker(context(),object:ChoiceCallback{
                 override fun onRestuse(time: String?) {
                     vm.startWorkTime.value=time
@@ -88,7 +88,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
             })
         }
         //学历选择
-        binding.llEducation.onClick {
+        binding.llEducation.click {
             EducationPopup.showEducationPopup(context(), binding.llEducation, object:ChoiceCallback{
                 override fun onRestuse(time: String?) {
                     vm.education.value=time

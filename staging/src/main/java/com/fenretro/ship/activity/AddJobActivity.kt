@@ -8,7 +8,7 @@ import com.fenretro.ship.model.SelectData
 import com.fenretro.ship.utils.ChoiceDialogs
 import com.fenretro.ship.utils.SalaryPopup
 import com.fenretro.ship.vmodel.AddJobVModel
-import click.onClick
+import com.fenretro.ship.util.click
 import com.jaeger.library.StatusBarUtil
 import callback.BankChoiceCallback
 
@@ -37,7 +37,7 @@ class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
 
     override fun listeners() {
         super.listeners()
-        binding.llMoney.onClick {
+        binding.llMoney.click {
 
             SalaryPopup.showSalaryPopup(context(), null, null, binding.llMoney, object:BankChoiceCallback{
                 override fun onChoice(
@@ -55,7 +55,7 @@ class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
 
             })
         }
-        binding.llWork.onClick {
+        binding.llWork.click {
             val list = arrayListOf<SelectData>()
             list.add(SelectData("1","全职"))
             list.add(SelectData("2","兼职"))

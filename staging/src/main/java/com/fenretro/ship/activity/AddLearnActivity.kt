@@ -32,7 +32,7 @@ import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.utils.UriFileUtils
 import com.fenretro.ship.vmodel.AddLearnViewModel
 import image.glide.GlideImageLoader
-import extensions.clicks
+import com.fenretro.ship.util.click
 import callback.BankChoiceCallback
 import callback.UploadCallback
 import permissionresult.PermissionResult
@@ -220,7 +220,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
     override fun listeners() {
         super.listeners()
 
-        binding.llChoseCate.clicks {
+        binding.llChoseCate.click {
             val categories = vm.categories.value
             // Nothing opens until categories have loaded. In this screen fetchCategory runs only
             // for type "1".
@@ -238,7 +238,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
 
         }
 
-        binding.llChoseImg.clicks {
+        binding.llChoseImg.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@AddLearnActivity,
@@ -263,7 +263,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
         }
 
 
-        binding.llChoseVideo.clicks {
+        binding.llChoseVideo.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@AddLearnActivity,
@@ -288,7 +288,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
         }
 
 
-        binding.llChoseFile.clicks {
+        binding.llChoseFile.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@AddLearnActivity,
@@ -303,7 +303,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             }
         }
 
-        binding.imgVideoDelete.clicks {
+        binding.imgVideoDelete.click {
             // Empties vm.level, the field holding the video URL set by the record load and by
             // onUploadSuccess, as well as hiding the preview.
             vm.level=""

@@ -22,7 +22,7 @@ import com.fenretro.ship.vmodel.AddMaintenanceViewModel
 import base.BaseKeyboardActivity
 import callback.UploadCallback
 import app.binding.AddMtBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import kotlinx.coroutines.launch

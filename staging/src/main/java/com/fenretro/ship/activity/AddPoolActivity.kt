@@ -17,7 +17,7 @@ import base.BaseKeyboardActivity
 import callback.BankChoiceCallback
 import callback.ChoiceCallback
 import callback.UploadCallback
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import permissionresult.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
@@ -198,12 +198,12 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
 
         // Tapping the rejection reason switches the submit flags back, while setting editable to
         // false.
-        ViewClickUtils.setOnClick(binding.tvTips) {
+        click(binding.tvTips) {
             vm.getSubmitEnabled().value = true
             vm.getSubmitSuccess().value = false
             vm.getEditable().value = false
         }
-        ViewClickUtils.setOnClick(binding.llSex) {
+        click(binding.llSex) {
             val arrayList = ArrayList<String>()
             arrayList.add("男")
             arrayList.add("女")
@@ -216,7 +216,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                     }
                 })
         }
-        ViewClickUtils.setOnClick(binding.llAge) {
+        click(binding.llAge) {
         val arrayList = ArrayList<String>()
         // The range is inclusive, giving 83 options from 18 to 100.
         for (i in 18..100){
@@ -231,7 +231,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                 }
             })
     }
-        ViewClickUtils.setOnClick(binding.llChosePlace) {
+        click(binding.llChosePlace) {
             lifecycleScope.launch {
                 when (PermissionManager.requestPermissions(
                     this@AddPoolActivity,
@@ -254,7 +254,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
             }
 
         }
-        ViewClickUtils.setOnClick(binding.llEducation) {
+        click(binding.llEducation) {
             val arrayList = ArrayList<String>()
             arrayList.add("不限")
             arrayList.add("初中及以下")
@@ -270,7 +270,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                 }
             })
         }
-        ViewClickUtils.setOnClick(binding.llZc) {
+        click(binding.llZc) {
             // The popup opens only after loadZcList has delivered a non-empty list. Before that,
             // the click does nothing.
             if (vm.getZcList().value != null && vm.getZcList().value!!.size > 0) {

@@ -20,7 +20,7 @@ import com.fenretro.ship.vmodel.AddQualVModel
 import app.binding.AddQualBinding
 import base.BaseKeyboardActivity
 import kotlinx.coroutines.launch
-import click.setThrottledClick
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import callback.UploadCallback
 import permissionresult.PermissionResult
@@ -64,7 +64,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
     override fun listeners() {
         super.listeners()
 
-        binding.llTime.setThrottledClick {
+        binding.llTime.click {
             DatePickerUtils.showYearMonthPicker(
                 context(),
                 object : ChoiceCallback {
@@ -78,7 +78,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
             )
         }
 
-        binding.llChoseImg.setThrottledClick {
+        binding.llChoseImg.click {
             lifecycleScope.launch {
                 val permissions = arrayOf(
                     Manifest.permission.CAMERA,

@@ -24,7 +24,7 @@ import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddRepairVModel
-import ext.click
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import callback.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator

@@ -9,7 +9,7 @@ import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.utils.ChoiceDialogs
 import com.fenretro.ship.vmodel.AddSkillVModel
 import com.jaeger.library.StatusBarUtil
-import ext.click
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 
 class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBinding>() {

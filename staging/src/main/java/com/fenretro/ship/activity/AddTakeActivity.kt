@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.ActivityAddTakeBinding
 import base.BaseKeyboardActivity
 import callback.UploadCallback
-import click.safeClick
+import com.fenretro.ship.util.click
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
@@ -44,7 +44,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         super.listeners()
 
         //获取地址
-        binding!!.llAddress.safeClick {
+        binding!!.llAddress.click {
             lifecycleScope.launch {
                 // The place picker opens only when the permission result is a z4.a_2.c_2. Any
                 // other result makes the tap do nothing.
@@ -65,7 +65,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         }
 
         //上传人脸
-        binding!!.flSfRen.safeClick {
+        binding!!.flSfRen.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,
@@ -83,7 +83,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         }
 
         //上传国徽
-        binding!!.flSfHui.safeClick {
+        binding!!.flSfHui.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,
@@ -99,7 +99,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         }
 
         //上传营业执照
-        binding!!.flZhiZhao.safeClick {
+        binding!!.flZhiZhao.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,

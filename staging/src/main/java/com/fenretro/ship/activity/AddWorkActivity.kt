@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.binding.ActivityAddWorkBinding
 import base.BaseKeyboardActivity
 import callback.ChoiceCallback
-import click.safeClick
+import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.model.UserPooltalent
@@ -63,7 +63,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
 
     override fun listeners() {
         super.listeners()
-        binding!!.tvTimeOne.safeClick {
+        binding!!.tvTimeOne.click {
             DatePickerUtils.showDatePicker(context(), object : ChoiceCallback {
                 override fun onRestuse(date: String?) {
                     vm.entryTime.value = date
@@ -73,7 +73,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
             })
         }
 
-        binding!!.tvTimeTwo.safeClick {
+        binding!!.tvTimeTwo.click {
             DatePickerUtils.showDatePicker(context(), object : ChoiceCallback {
                 override fun onRestuse(date: String?) {
                     vm.leaveTime.value = date

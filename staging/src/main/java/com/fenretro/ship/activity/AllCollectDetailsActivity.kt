@@ -17,7 +17,7 @@ import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.jaeger.library.StatusBarUtil
-import clicks.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.alibaba.fastjson.JSONObject
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
@@ -203,7 +203,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.click(binding.butBuy) {
+        click(binding.butBuy) {
             // An empty stored token counts as logged out and stops before shareDetails.
             if (MMKV.defaultMMKV().decodeString("token", "").equals("")) {
                 toast("登录后去购买")
@@ -222,7 +222,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
             )
         }
         titleBar()?.imgLeft?.let { imgLeft ->
-            ViewClickUtils.click(imgLeft) { finishActivity() }
+            click(imgLeft) { finishActivity() }
         }
     }
     @Subscribe(tags = [Tag("CHOSE_PAY_TYPE")])

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import base.BaseKeyboardListActivity
 import app.binding.AreaSelectBinding
-import click.singleClick
+import com.fenretro.ship.util.click
 import com.torverio.base.net.IResp
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.AreaSelectAdapter
@@ -34,7 +34,7 @@ class AreaSelectActivity : BaseKeyboardListActivity<AreaSelectVModel, AreaSelect
         // Mode 1 adds a confirm button so the user can accept a province, or a province and city,
         // without picking an area.
         if (chose == 1) {
-            singleClick(titleBar()!!.tvRight!!) {
+            click(titleBar()!!.tvRight!!) {
                 if (TextUtils.isEmpty(name)) {
                     toast("请选择一个省市")
                     return@singleClick

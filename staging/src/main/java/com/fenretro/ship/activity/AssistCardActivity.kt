@@ -3,7 +3,7 @@ package com.fenretro.ship.activity
 import android.os.Bundle
 import app.binding.AssistBinding
 import base.BaseKeyboardActivity
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.adapter.AssistAdapter
 import com.fenretro.ship.vmodel.DefaultViewModel
 
@@ -15,7 +15,7 @@ class AssistCardActivity : BaseKeyboardActivity<DefaultViewModel, AssistBinding>
     override fun listeners() {
         super.listeners()
 
-        ViewClickUtils.click(binding.tvSure) {
+        click(binding.tvSure) {
 
         }
     }

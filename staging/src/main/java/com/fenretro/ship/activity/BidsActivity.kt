@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.adapter.BidsAdapter
 import com.fenretro.ship.utils.FilterPopup
 import com.fenretro.ship.vmodel.BidsVModel
-import click.onClick
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 
 class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityBidsBinding>() {
@@ -38,7 +38,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
      */
     override fun listeners() {
         super.listeners()
-        binding.llDefault.onClick {
+        binding.llDefault.click {
             vm.setCategory(null)
             vm.setKeyword(null)
             vm.setType(0)
@@ -49,7 +49,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.ivAction.setImageResource(R.drawable.ct_sale_chose)
             binding.titleText.setTextColor(Color.parseColor("#506DFF"))
         }
-        binding.llTimeStart.onClick {
+        binding.llTimeStart.click {
             vm.setCategory("1")
             if (vm.status == 0) {
                 vm.setStatus(1)
@@ -70,7 +70,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.titleText.setTextColor(Color.parseColor("#666666"))
             onRefresh()
         }
-        binding.llTimeEnd.onClick {
+        binding.llTimeEnd.click {
             vm.setCategory("2")
             if (vm.type == 0) {
                 vm.setType(1)
@@ -91,7 +91,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.titleText.setTextColor(Color.parseColor("#666666"))
             onRefresh()
         }
-        binding.llScreen.onClick {
+        binding.llScreen.click {
             FilterPopup.show(
                 context(),
                 vm.bidTypes.value,

@@ -16,7 +16,7 @@ import com.fenretro.ship.utils.ClipboardHelper
 import com.fenretro.ship.utils.HtmlUtils
 import com.fenretro.ship.utils.ImageShareHelper2
 import com.fenretro.ship.vmodel.BidDetailsVModel
-import click.onClick
+import com.fenretro.ship.util.click
 
 class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDetailBinding>() {
     /**
@@ -62,7 +62,7 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
      */
     override fun listeners() {
         super.listeners()
-        binding.imgShare.onClick {
+        binding.imgShare.click {
             ImageShareHelper2.showSharePopup(
                 context(),
                 vm.shareTitle.value,

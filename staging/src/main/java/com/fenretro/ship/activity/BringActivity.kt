@@ -11,7 +11,7 @@ import com.fenretro.ship.fragment.BringListFragment
 import com.fenretro.ship.vmodel.ViewModelStub
 import app.binding.BringBinding
 import adapter.TabPagerAdapter
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 
 /**
@@ -118,15 +118,15 @@ class BringActivity : BaseKeyboardActivity<ViewModelStub, BringBinding>() {
         super.listeners()
         // setStatus runs before setCurrentItem because ViewPager does not fire onPageSelected when
         // the item is already current.
-        ViewClickUtils.setOnClick(binding.llOne) {
+        click(binding.llOne) {
             setStatus(0)
             binding.pager.setCurrentItem(0)
         }
-        ViewClickUtils.setOnClick(binding.llTwo) {
+        click(binding.llTwo) {
             setStatus(1)
             binding.pager.setCurrentItem(1)
         }
-        ViewClickUtils.setOnClick(binding.llThree) {
+        click(binding.llThree) {
             setStatus(2)
             binding.pager.setCurrentItem(2)
         }

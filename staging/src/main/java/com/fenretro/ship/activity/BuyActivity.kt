@@ -11,7 +11,7 @@ import base.BaseKeyboardActivity
 import com.fenretro.ship.fragment.BuyOrderFragment
 import com.fenretro.ship.vmodel.EmptyVModel3
 import adapter.TabPagerAdapter
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 
 /**
@@ -95,15 +95,15 @@ class BuyActivity : BaseKeyboardActivity<EmptyVModel3, BuyBinding>() {
         super.listeners()
         // setStatus is called directly because setCurrentItem on the page already shown does not
         // trigger onPageSelected.
-        ViewClickUtils.setOnClick(binding.llOne) {
+        click(binding.llOne) {
             setStatus(0)
             binding.pager.setCurrentItem(0)
         }
-        ViewClickUtils.setOnClick(binding.llTwo) {
+        click(binding.llTwo) {
             setStatus(1)
             binding.pager.setCurrentItem(1)
         }
-        ViewClickUtils.setOnClick(binding.llThree) {
+        click(binding.llThree) {
             setStatus(2)
             binding.pager.setCurrentItem(2)
         }

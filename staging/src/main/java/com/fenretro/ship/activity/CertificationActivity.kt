@@ -14,7 +14,7 @@ import com.eazypermissions.coroutinespermission.a_2
 import com.fenretro.ship.R
 import com.fenretro.ship.vmodel.CertificationVModel
 import kotlinx.coroutines.launch
-import utils.throttleClick
+import com.fenretro.ship.util.click
 
 class CertificationActivity : BaseKeyboardActivity<CertificationVModel, CertificationBinding>() {
 
@@ -43,10 +43,10 @@ class CertificationActivity : BaseKeyboardActivity<CertificationVModel, Certific
         // The meta infos are read once, when listeners are set, and the same value is passed on
         // every click.
         val metaInfos = ZIMFacade.getMetaInfos(this)
-        binding.llFace.throttleClick {
+        binding.llFace.click {
             vm.toGetInfo(metaInfos)
         }
-        binding.imgSure.throttleClick {
+        binding.imgSure.click {
             // Only 0 counts as unchecked. Any other value, including null, is treated as checked
             // and flips to 0.
             if (vm.agreementChecked.value == 0) {

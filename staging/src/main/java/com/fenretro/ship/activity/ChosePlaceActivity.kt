@@ -43,7 +43,7 @@ import com.fenretro.ship.model.bean.TipsItem
 import com.fenretro.ship.vmodel.MapAddressVModel
 import app.binding.ActivityChosePlaceBinding
 import base.BaseKeyboardActivity
-import util.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -398,12 +398,12 @@ class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChoseP
             }
         })
 
-        ViewClickUtils.singleClick(binding.llChoseCity) {
+        click(binding.llChoseCity) {
             ActivityNavigator.startForResult(this, AreaSelectActivity::class.java, BundleBuilder().put("chose", 0).build(),
                 10086)
         }
 
-        ViewClickUtils.singleClick(binding.tvSure) {
+        click(binding.tvSure) {
             // Nothing happens until an address has been chosen. The result is sent from
             // onRegeocodeSearched.
             if (vm.chosenAddress == null) return@singleClick

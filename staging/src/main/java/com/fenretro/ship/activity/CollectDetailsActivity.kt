@@ -24,7 +24,7 @@ import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import ext.onClick
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
@@ -150,15 +150,15 @@ class CollectDetailsActivity :
 
     override fun listeners() {
         super.listeners()
-        binding.llCertificate.onClick { vm.reset() }
-        binding.llCertificateTo.onClick { vm.reset() }
+        binding.llCertificate.click { vm.reset() }
+        binding.llCertificateTo.click { vm.reset() }
         binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             handleScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
         })
-        titleBar()?.imgLeft?.onClick {
+        titleBar()?.imgLeft?.click {
             finishActivity()
         }
-        binding.imgShare.onClick {
+        binding.imgShare.click {
             //分享商品点击
             lifecycleScope.launch {
                 // Sharing runs only when both storage permissions are granted. Any denial silently
@@ -178,7 +178,7 @@ class CollectDetailsActivity :
                 }
             }
         }
-        binding.imgShareTo.onClick {
+        binding.imgShareTo.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@CollectDetailsActivity,

@@ -10,7 +10,7 @@ import com.fenretro.ship.fragment.ReceiveInfoFragment
 import com.fenretro.ship.vmodel.SimpleVModel2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 
 /**
  * The tab content lives in fragments tagged "tab_0" and "tab_1", matching the positions in
@@ -86,7 +86,7 @@ class DemandActivity : BaseKeyboardActivity<SimpleVModel2, DemandBinding>() {
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.setOnClick(binding.tvOne){
+        click(binding.tvOne){
             binding.tvOne.setBackgroundResource(R.drawable.bg_up_on)
             binding.tvOne.setTextColor(Color.parseColor("#ffffff"))
             binding.tvTwo.setBackgroundResource(R.drawable.bg_up_off)
@@ -94,7 +94,7 @@ class DemandActivity : BaseKeyboardActivity<SimpleVModel2, DemandBinding>() {
             showTab(0)
         }
 
-        ViewClickUtils.setOnClick(binding.tvTwo){
+        click(binding.tvTwo){
             binding.tvOne.setBackgroundResource(R.drawable.bg_up_off)
             binding.tvOne.setTextColor(Color.parseColor("#222222"))
             binding.tvTwo.setBackgroundResource(R.drawable.bg_up_on)

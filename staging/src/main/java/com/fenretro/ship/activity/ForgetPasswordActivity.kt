@@ -9,7 +9,7 @@ import base.BaseKeyboardActivity
 import com.fenretro.ship.R
 import com.fenretro.ship.model.User
 import com.fenretro.ship.vmodel.ForgetPasswordVModel
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 
 class ForgetPasswordActivity : BaseKeyboardActivity<ForgetPasswordVModel, ActivityForgetPasswordBinding>() {
     override fun title(): String {
@@ -37,7 +37,7 @@ class ForgetPasswordActivity : BaseKeyboardActivity<ForgetPasswordVModel, Activi
         super.listeners()
         // countLiveData records the state: 1 means the text is shown, so a tap hides it and stores
         // 0. A 0 or unset value reveals the text and stores 1.
-        ViewClickUtils.setOnClick(binding.imgEyes){
+        click(binding.imgEyes){
             binding.phoneInput.typeface = Typeface.DEFAULT
             binding.phoneInput.transformationMethod = PasswordTransformationMethod();
             if (vm.countLiveData.value == 1) {

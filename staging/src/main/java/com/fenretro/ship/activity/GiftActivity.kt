@@ -13,7 +13,7 @@ import com.fenretro.ship.utils.GivenPhonePopup
 import com.fenretro.ship.utils.PasswordConfirmPopup
 import com.fenretro.ship.vmodel.TransferVModel
 import image.glide.GlideImageLoader
-import extension.click
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 
 class GiftActivity : BaseKeyboardActivity<TransferVModel,ActivityTransferBinding>() {

@@ -18,7 +18,7 @@ import com.fenretro.ship.utils.PhoneUtils
 import app.binding.ActivityChatBinding
 import kotlinx.coroutines.launch
 import com.jaeger.library.StatusBarUtil
-import viewclick.click
+import com.fenretro.ship.util.click
 
 /**
  * Chat screen whose title, hint line and dialable number come from the "name", "position" and

@@ -20,7 +20,7 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import app.binding.ShopChatBinding
 import kotlinx.coroutines.launch
 import com.jaeger.library.StatusBarUtil
-import viewclick.click
+import com.fenretro.ship.util.click
 
 /**
  * Chat screen that can delete its conversation; the "conversationId" extra also serves as the user

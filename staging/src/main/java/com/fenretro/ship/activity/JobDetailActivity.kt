@@ -21,7 +21,7 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ShareUtils2
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.JobDetailViewModel
-import ext.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.jaeger.library.StatusBarUtil

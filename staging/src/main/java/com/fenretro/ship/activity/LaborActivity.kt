@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import m5.b_2
-import p6.clickNoRepeat
+import com.fenretro.ship.util.click
 import p9.BankChoiceCallback
 import com.jaeger.library.StatusBarUtil
 
@@ -65,21 +65,21 @@ class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
         super.listeners()
         // The screen filter bar only belongs to the first tab. The two flags are always set as
         // opposites.
-        clickNoRepeat(binding.flOne){
+        click(binding.flOne){
             vm.visibleFlag.value = true
             vm.hiddenFlag.value = false
             showTab(0)
             binding.llScreen.visibility = View.VISIBLE
         }
 
-        clickNoRepeat(binding.flTwo) {
+        click(binding.flTwo) {
             vm.visibleFlag.value = false
             vm.hiddenFlag.value = true
             showTab(1)
             binding.llScreen.visibility = View.GONE
         }
 
-        clickNoRepeat(binding.llScreen) {
+        click(binding.llScreen) {
             ChoicePopup2.showChoicePopup(context(), binding.tvScreen, object :
                 BankChoiceCallback {
                 override fun onSearchKeySelected(firstItem: String, secondItem: String) {

@@ -3,7 +3,7 @@ package com.fenretro.ship.activity
 import android.graphics.Color
 import android.os.Bundle
 import base.BaseKeyboardListActivity
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.adapter.LearnAdapter
 import com.fenretro.ship.utils.StartTipsPopup
@@ -66,7 +66,7 @@ class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnB
 
    override fun listeners() {
         super.listeners()
-       ViewClickUtils.setOnClick(binding.llAdd) {
+       click(binding.llAdd) {
            // Request code 10086 tags this launch's result; both extras are passed as strings, not
            // numbers.
            ActivityNavigator.startForResult(this@LearnActivity,

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import base.BaseKeyboardActivity
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.adapter.LibraryFileAdapter
 import com.fenretro.ship.utils.HtmlUtils
 import com.fenretro.ship.utils.SharePopup
@@ -104,12 +104,12 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
     }
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.setOnClick(binding.cdVideo) {
+        click(binding.cdVideo) {
             ActivityNavigator.start(context(), VideoPlayActivity::class.java,
                 BundleBuilder().put("url",vm.detail.value?.video).build())
         }
 
-        ViewClickUtils.setOnClick(binding.llShare) {
+        click(binding.llShare) {
             if (vm.detail.value!=null) {
                 // The link uses type=1 when a source type was passed and type=2 when it was not.
                 var shareUrl = "https://share.example/h5/index.html#/?id=" + vm.knowId + "&type=1"

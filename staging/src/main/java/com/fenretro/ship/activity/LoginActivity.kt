@@ -14,7 +14,7 @@ import base.BaseKeyboardActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import ext.click
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import helper.AppExitHelper
 

@@ -32,7 +32,7 @@ import com.fenretro.ship.utils.LoginNoticeUtils
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.MainViewModel
 import app.binding.ActivityMainBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import prefs.PreferenceWriter
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.utils.ActivityNavigator
@@ -108,7 +108,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
         super.listeners()
         // The layouts and the icon/text views are numbered differently. llOne highlights
         // mImageTab2, llTwo mImageTab4, llThree mImageTab3 and llFour mImageTab1.
-        binding.llOne.click (clickListener = {
+        binding.llOne.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one_focus)
             binding.mImageTab4.setImageResource(R.drawable.menu_two)
             binding.mImageTab3.setImageResource(R.drawable.menu_three)
@@ -119,7 +119,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#222222"))
             selectTab(0)
         })
-        binding.llTwo.click (clickListener = {
+        binding.llTwo.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one)
             binding.mImageTab4.setImageResource(R.drawable.menu_two_focus)
             binding.mImageTab3.setImageResource(R.drawable.menu_three)
@@ -130,7 +130,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#222222"))
             selectTab(1)
         })
-        binding.llThree.click (clickListener = {
+        binding.llThree.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one)
             binding.mImageTab4.setImageResource(R.drawable.menu_two)
             binding.mImageTab3.setImageResource(R.drawable.menu_three_focus)
@@ -141,7 +141,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#222222"))
             selectTab(2)
         })
-        binding.llFour.click (clickListener = {
+        binding.llFour.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one)
             binding.mImageTab4.setImageResource(R.drawable.menu_two)
             binding.mImageTab3.setImageResource(R.drawable.menu_three)
@@ -152,7 +152,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#506DFF"))
             selectTab(3)
         })
-        binding.llAdd.click (clickListener = {
+        binding.llAdd.click (block = {
             ChoicePushPopup.showChoicePopup(context(), binding.llAdd, AddLearnCallback(this))
 
         })

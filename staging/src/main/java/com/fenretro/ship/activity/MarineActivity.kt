@@ -8,7 +8,7 @@ import app.binding.MarineBinding
 import base.BaseKeyboardListActivity
 import com.fenretro.ship.adapter.MarineAdapter
 import com.fenretro.ship.vmodel.MarineVModel
-import ext.click
+import com.fenretro.ship.util.click
 import com.jaeger.library.StatusBarUtil
 
 class MarineActivity : BaseKeyboardListActivity<MarineVModel, MarineAdapter, MarineBinding>() {

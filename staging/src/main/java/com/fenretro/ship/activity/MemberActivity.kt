@@ -14,7 +14,7 @@ import com.jaeger.library.StatusBarUtil
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import viewclick.clicks
+import com.fenretro.ship.util.click
 import callback.BankChoiceCallback
 
 /**
@@ -45,7 +45,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
 
     override fun listeners() {
         super.listeners()
-        binding.butSure.clicks {
+        binding.butSure.click {
             // Requires checked and vipInfo to hold values before the button is tapped; `!!` throws
             // if either is still null.
             if (vm.checked.value!!) {

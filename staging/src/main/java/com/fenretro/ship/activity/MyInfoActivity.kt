@@ -18,7 +18,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.SimpleChoicePopup
 import com.fenretro.ship.vmodel.MyInfoVModel
 import app.binding.ActivityMyInfoBinding
-import extension.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import permissionresult.a_2
 

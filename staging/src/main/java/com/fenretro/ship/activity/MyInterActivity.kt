@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import app.binding.MyInterBinding
 import base.BaseKeyboardListActivity
-import click.clickNoRepeat
+import com.fenretro.ship.util.click
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.MyInterAdapter
 import com.fenretro.ship.vmodel.IntegralVModel
@@ -40,7 +40,7 @@ class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter,
         // Each tab sets vm.type ("0", "1" or "2") and makes exactly one of loading7, empty or
         // finished true. It highlights only the tapped tab, then refreshes. The type and flags are
         // set before onRefresh runs.
-        binding.tvAll.clickNoRepeat {
+        binding.tvAll.click {
             vm.type = "0"
             vm.loading7.value = true
             vm.empty.value = false
@@ -52,7 +52,7 @@ class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter,
             onRefresh()
 
         }
-        binding.tvIncome.clickNoRepeat {
+        binding.tvIncome.click {
             vm.type = "1"
             vm.loading7.value = false
             vm.empty.value = true
@@ -64,7 +64,7 @@ class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter,
             onRefresh()
         }
 
-        binding.tvPay.clickNoRepeat {
+        binding.tvPay.click {
             vm.type = "2"
             vm.loading7.value = false
             vm.empty.value = false

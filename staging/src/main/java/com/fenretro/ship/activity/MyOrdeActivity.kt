@@ -12,7 +12,7 @@ import navigation.BundleBuilder
 import com.fenretro.ship.fragment.OrderListFragment
 import com.fenretro.ship.vmodel.OrderSearchVModel
 import app.binding.MyOrderBinding
-import extension.click
+import com.fenretro.ship.util.click
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 

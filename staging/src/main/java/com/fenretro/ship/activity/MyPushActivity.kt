@@ -12,7 +12,7 @@ import com.fenretro.ship.fragment.PushFragment
 import com.fenretro.ship.fragment.PushOneFragment
 import com.fenretro.ship.vmodel.OrderInfoVModel
 import pager.TabPagerAdapter
-import extension.click
+import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 
 /**

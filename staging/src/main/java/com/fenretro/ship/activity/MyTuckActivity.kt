@@ -14,7 +14,7 @@ import com.fenretro.ship.fragment.LearnListFragment
 import com.fenretro.ship.fragment.ShipListFragment
 import com.fenretro.ship.vmodel.SimpleVModel4
 import pager.TabPagerAdapter
-import extension.click
+import com.fenretro.ship.util.click
 
 /**
  * Hosts four pages in this order: LearnListFragment, BaiZhiFragment, BuyListFragment,

@@ -4,7 +4,7 @@ import app.binding.NaturalBinding
 import base.BaseKeyboardListActivity
 import com.fenretro.ship.adapter.NaturalAdapter
 import com.fenretro.ship.vmodel.NaturalVModel
-import extension.click
+import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 

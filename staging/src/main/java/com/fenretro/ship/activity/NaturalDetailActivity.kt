@@ -6,7 +6,7 @@ import android.view.View
 import app.binding.NaturalDetailBinding
 import base.BaseKeyboardActivity
 import com.fenretro.ship.vmodel.NaturalDetailVModel
-import extension.click
+import com.fenretro.ship.util.click
 
 class NaturalDetailActivity : BaseKeyboardActivity<NaturalDetailVModel, NaturalDetailBinding>() {
 

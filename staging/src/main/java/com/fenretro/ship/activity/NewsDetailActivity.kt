@@ -21,7 +21,7 @@ import com.fenretro.ship.utils.SharePopup
 import com.fenretro.ship.vmodel.NewsDetailVModel
 import app.binding.ActivityNewsDetailsBinding
 import base.BaseKeyboardListActivity
-import extension.clickNoRepeat
+import com.fenretro.ship.util.click
 
 class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatailsAdapter, ActivityNewsDetailsBinding>() {
 
@@ -136,7 +136,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
 
     override fun listeners() {
         super.listeners()
-        binding.llNoData.clickNoRepeat(action = {})
+        binding.llNoData.click(block = {})
 
         // Built once when listeners are set up, so it uses newsId as set in __before().
         val url =

@@ -22,7 +22,7 @@ import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.OpinionVModel
-import extensions.clickWithDebounce
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import com.fenretro.ship.util.DensityUtils
@@ -134,7 +134,7 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
     override fun listeners() {
         super.listeners()
 
-        binding.llRecord.clickWithDebounce {
+        binding.llRecord.click {
             ActivityNavigator.start(context(), OpinionListActivity::class.java)
         }
     }

@@ -9,7 +9,7 @@ import app.binding.OrderDetailBinding2
 import app.binding.OrderGoodsItemBinding
 import base.BaseKeyboardActivity
 import callback.ChoiceCallback
-import click.singleClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fenretro.ship.adapter.OrderDetailsAdapter
@@ -183,7 +183,7 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
 
         // Amount and channels are passed as they stand, and are null if not loaded yet. The chosen
         // string goes to payOrder.
-        binding.butPay.singleClick {
+        binding.butPay.click {
             PayPopup.show(
                 context(),
                 vm.orderLiveData.value?.payment_amount,
@@ -196,7 +196,7 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
                 })
         }
 
-        binding.butCancel.singleClick {
+        binding.butCancel.click {
             RefundReasonPopup.showRefundReasonPopup(
                 context(),
                 binding.butCancel,

@@ -16,7 +16,7 @@ import com.fenretro.ship.model.MoListBean
 import com.fenretro.ship.model.OrderNowBean
 import com.fenretro.ship.utils.NumberFormatUtils
 import com.fenretro.ship.vmodel.PlaceOrderVModel
-import extensions.click
+import com.fenretro.ship.util.click
 import java.util.Timer
 import java.util.TimerTask
 import com.hwangjr.rxbus.annotation.Subscribe

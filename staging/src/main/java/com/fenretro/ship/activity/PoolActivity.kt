@@ -12,7 +12,7 @@ import com.fenretro.ship.vmodel.PoolVModel
 import app.binding.PoolBinding
 import com.jaeger.library.StatusBarUtil
 import base.BaseKeyboardListActivity
-import extensions.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag

@@ -10,7 +10,7 @@ import com.fenretro.ship.model.PollListBean
 import com.fenretro.ship.utils.ImageShareHelper
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.PoolDetailVModel
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import com.jaeger.library.StatusBarUtil
 

@@ -27,7 +27,7 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.PurchaseDetailVModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import viewext.click
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils

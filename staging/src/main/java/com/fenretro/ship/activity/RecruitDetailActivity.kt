@@ -20,7 +20,7 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ShareHelper
 import com.fenretro.ship.vmodel.RecruitDetailVModel
 import kotlinx.coroutines.launch
-import p6.ViewClickUtils
+import com.fenretro.ship.util.click
 import p9.ChoiceCallback
 import permissionresult.PermissionResult
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -87,7 +87,7 @@ class RecruitDetailActivity :
         super.listeners()
 
 
-        ViewClickUtils.click(binding.imgCollect) {
+        click(binding.imgCollect) {
 
             // A collectState of 1 means already collected, so the prompt asks to cancel instead.
             val txt = if (vm.collectState.value == 1) {
@@ -110,7 +110,7 @@ class RecruitDetailActivity :
 
         }
 
-        ViewClickUtils.click(binding.llLike) {
+        click(binding.llLike) {
 
             // Same rule as collect: a likeState of 1 selects the cancel wording.
             val txt = if (vm.likeState.value == 1) {
@@ -131,11 +131,11 @@ class RecruitDetailActivity :
 
         }
 
-        ViewClickUtils.click(binding.llKefu) {
+        click(binding.llKefu) {
             toKefu()
         }
 
-        ViewClickUtils.click(binding.imgShare) {
+        click(binding.imgShare) {
             ShareHelper.showSharePopup(
                 context(),
                 vm.shareUrl.value,

@@ -26,7 +26,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.RefundPopup
 import com.fenretro.ship.vmodel.RefundVModel
 import kotlinx.coroutines.launch
-import p6.ViewClickUtils
+import com.fenretro.ship.util.click
 import p9.ChoiceCallback
 import p9.UploadCallback
 import permissionresult.PermissionResult
@@ -147,7 +147,7 @@ class RefundActivity :
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.click(binding.llReason) {
+        click(binding.llReason) {
             RefundPopup.showRefundPopup(context(), 2,
                 binding.llReason, object : ChoiceCallback {
                     override fun onRestuse(tag: String?) {

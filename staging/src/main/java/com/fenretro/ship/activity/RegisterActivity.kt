@@ -6,7 +6,7 @@ import base.BaseKeyboardActivity
 import com.fenretro.ship.R
 import com.fenretro.ship.vmodel.RegisterVModel
 import app.binding.RegisterBinding
-import extensions.click
+import com.fenretro.ship.util.click
 
 class RegisterActivity : BaseKeyboardActivity<RegisterVModel, RegisterBinding>() {
     override fun title() = "注册账号"

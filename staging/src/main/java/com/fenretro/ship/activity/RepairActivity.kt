@@ -18,7 +18,7 @@ import com.fenretro.ship.utils.LookPopup
 import com.fenretro.ship.utils.dialog.QuoteDialog
 import com.fenretro.ship.vmodel.RepairViewModel
 import app.binding.ActivityRepairBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.lxj.xpopup.XPopup

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.binding.ActivityRepairDetailBinding
 import base.BaseKeyboardActivity
 import callback.ChoiceCallback
-import click.singleClick
+import com.fenretro.ship.util.click
 import com.fenretro.ship.model.User
 import com.fenretro.ship.utils.ApplyPopupHelper
 import com.fenretro.ship.utils.LookPopup
@@ -73,7 +73,7 @@ class RepairDetailActivity :
 
     override fun listeners() {
         super.listeners()
-        binding.butReceive.singleClick {
+        binding.butReceive.click {
             // User.get() returning null also compares unequal to 0, so a missing user takes this
             // branch.
             if (User.get()?.is_maintenance != 0) { // 维修商
@@ -96,7 +96,7 @@ class RepairDetailActivity :
 
             }
         }
-        binding.butLook.singleClick {
+        binding.butLook.click {
             vm.loadOfferInfo()
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.binding.SearchKeyBinding
 import base.BaseKeyboardListActivity
 import callback.ChoiceCallback
-import click.singleClick
+import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
@@ -107,7 +107,7 @@ class SearchKeyActivity :
                 else -> false
             }
         }
-        binding.imgDelete.singleClick {
+        binding.imgDelete.click {
             NoticePopupHelper.showTipsPopup(
                 context(), "确定删除历史记录么?", binding.imgDelete, object : ChoiceCallback {
                     override fun onRestuse(cause: String) {
@@ -119,7 +119,7 @@ class SearchKeyActivity :
                     }
                 })
         }
-        binding.llSearch.singleClick {
+        binding.llSearch.click {
 
         }
     }

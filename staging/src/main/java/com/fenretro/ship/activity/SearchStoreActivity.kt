@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.binding.SearchStoreBinding
 import base.BaseKeyboardListActivity
 import callback.ChoiceCallback
-import click.singleClick
+import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
@@ -100,7 +100,7 @@ class SearchStoreActivity :
                 else -> false
             }
         }
-        binding.llDelete.singleClick {
+        binding.llDelete.click {
             NoticePopupHelper.showTipsPopup(
                 context(), "确定删除历史记录么?", binding.llDelete, object : ChoiceCallback {
                     override fun onRestuse(cause: String) {
@@ -112,7 +112,7 @@ class SearchStoreActivity :
                     }
                 })
         }
-        binding.llSearch.singleClick {
+        binding.llSearch.click {
 
         }
     }

@@ -13,7 +13,7 @@ import com.fenretro.ship.model.SellSuessBean
 import com.fenretro.ship.utils.PasswordPopup
 import com.fenretro.ship.vmodel.ResaleVModel
 import image.glide.GlideImageLoader
-import extension.click
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 
 class SellActivity : BaseKeyboardActivity<ResaleVModel,ActivityResaleBinding>() {

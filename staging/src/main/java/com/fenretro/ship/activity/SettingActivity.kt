@@ -15,7 +15,7 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.vmodel.SettingVModel
 import app.binding.SettingBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import java.util.Objects
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe

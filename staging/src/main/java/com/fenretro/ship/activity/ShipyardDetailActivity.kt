@@ -15,7 +15,7 @@ import com.fenretro.ship.fragment.ShopServiceFragment
 import com.fenretro.ship.utils.ShareHelper2
 import com.fenretro.ship.vmodel.ShipyardDetailViewModel
 import app.binding.ActivityShipyardDetailBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import com.jaeger.library.StatusBarUtil
 
 /**

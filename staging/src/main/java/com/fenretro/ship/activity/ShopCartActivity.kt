@@ -13,7 +13,7 @@ import com.fenretro.ship.vmodel.ShopCartVModel
 import app.binding.ShopCartBinding
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 

@@ -33,7 +33,7 @@ import app.binding.ActivityShopDetailBinding
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import click.onClick
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.fenretro.ship.utils.SpecSelectCallback
 import com.fenretro.ship.utils.ActivityNavigator
@@ -187,7 +187,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
     @SuppressLint("SuspiciousIndentation")
     override fun listeners() {
         super.listeners()
-        binding.llChoseAddress.onClick {
+        binding.llChoseAddress.click {
             AddressChosePopup.show(
                 context(),
                 vm.addressList.value,
@@ -207,7 +207,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 })
         }
 
-        binding.llKefu.onClick {
+        binding.llKefu.click {
             // A missing "homeStatus" counts as "1", so in-app chat is the default. Any other value
             // fetches a phone number, which reaches confirmCall through the vm.customerService
             // observer.
@@ -218,7 +218,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        binding.imgCollect.onClick {
+        binding.imgCollect.click {
             var tip: String
             // Only 1 counts as collected. Any other value, including null, offers to collect.
             when (vm.collectionState.value) {
@@ -253,7 +253,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         }
 
-        binding.llOne.onClick {
+        binding.llOne.click {
             binding.textThird.setTextColor(Color.parseColor("#222222"))
             binding.textFifth.setTextColor(Color.parseColor("#999999"))
             binding.dividerFirst.visibility = View.VISIBLE
@@ -263,7 +263,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        binding.llTwo.onClick {
+        binding.llTwo.click {
             binding.textThird.setTextColor(Color.parseColor("#999999"))
             binding.textFifth.setTextColor(Color.parseColor("#222222"))
             binding.dividerFirst.visibility = View.INVISIBLE
@@ -278,7 +278,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         // goods must already be loaded, because price_selling and stock_total are forced non-null
         // and a tap before loading throws.
-        binding.llSpec.onClick {
+        binding.llSpec.click {
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -311,7 +311,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         // This is the same picker as llSpec, but confirming adds to the cart at once instead of
         // only recording the choice.
-        binding.tvAddCard.onClick {
+        binding.tvAddCard.click {
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -344,7 +344,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
 
         // Confirming goes straight to PlaceOrderActivity with type "1".
-        binding.tvAddBuy.onClick {
+        binding.tvAddBuy.click {
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -396,7 +396,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        binding.imgShare.onClick {
+        binding.imgShare.click {
             ShareImageHelper.showSharePopup(
                 context(),
                 vm.shareUrl.value,

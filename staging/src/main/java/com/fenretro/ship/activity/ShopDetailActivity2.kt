@@ -20,7 +20,7 @@ import java.util.Locale
 import com.jaeger.library.StatusBarUtil
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import ext.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import io.reactivex.disposables.Disposable
 

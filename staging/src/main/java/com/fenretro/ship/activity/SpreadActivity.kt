@@ -5,7 +5,7 @@ import base.BaseKeyboardActivity
 import com.fenretro.ship.utils.InviteQrPopup
 import com.fenretro.ship.vmodel.NavVModel
 import app.binding.ActivitySpreadBinding
-import ext.singleClick
+import com.fenretro.ship.util.click
 
 class SpreadActivity : BaseKeyboardActivity<NavVModel, ActivitySpreadBinding>() {
 
@@ -15,7 +15,7 @@ class SpreadActivity : BaseKeyboardActivity<NavVModel, ActivitySpreadBinding>() 
 
     override fun listeners() {
         super.listeners()
-        binding.llShare.singleClick {
+        binding.llShare.click {
             // The invite QR popup is anchored to the share row that was tapped.
             InviteQrPopup.show(context(), binding.llShare)
         }

@@ -16,7 +16,7 @@ import com.fenretro.ship.utils.MapNavPopup
 import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.vmodel.StoreVModel
 import kotlinx.coroutines.launch
-import click.clickWithTrigger
+import com.fenretro.ship.util.click
 
 /**
  * Goods list of one store, filtered by the category picked in recyclerViewOne and ordered by the
@@ -90,11 +90,11 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
 
     override fun listeners() {
         super.listeners()
-        binding.llCallKefu.clickWithTrigger {
+        binding.llCallKefu.click {
             toast("功能正在开发中，敬请期待！")
         }
 
-        binding.imgAddress.clickWithTrigger { view ->
+        binding.imgAddress.click { view ->
             val bean = vm.adminInfo.value
             // isNullOrEmpty covers both a missing adminInfo and a null or empty address, so the
             // popup only opens with an address.
@@ -108,7 +108,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
 
         }
 
-        binding.llCall.clickWithTrigger {
+        binding.llCall.click {
             // The permission is requested on every tap. The call is placed only for that one
             // result type, and nothing happens when contact_phone is null.
             launch {
@@ -125,7 +125,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
             }
         }
 
-        binding.llAll.clickWithTrigger {
+        binding.llAll.click {
             binding.textOne.setTextColor(Color.parseColor("#222222"))
             binding.divider.visibility = View.VISIBLE
             // A null keyword drops the category filter.
@@ -142,7 +142,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
             onRefresh()
         }
 
-        binding.llTime.clickWithTrigger {
+        binding.llTime.click {
             // Clears sortBy so that only one sort key is active. sortOrder then cycles "" → "asc"
             // → "desc" → "". Any other value matches no branch, and the tap then only resets
             // sortBy and the price row's look.
@@ -172,7 +172,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
             }
         }
 
-        binding.llPrice.clickWithTrigger {
+        binding.llPrice.click {
             // Mirror of llTime: this clears sortOrder and cycles sortBy through "" → "asc" →
             // "desc" → "". ct_down marks "asc" and ct_top marks "desc".
             vm.setSortOrder("")

@@ -9,7 +9,7 @@ import com.fenretro.ship.adapter.ImgOrVideoAdapter
 import com.fenretro.ship.utils.MapNavPopup
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.StoreDetailVModel
-import click.clickWithTrigger
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import com.jaeger.library.StatusBarUtil
 
@@ -59,7 +59,7 @@ class StoreDetailActivity : BaseKeyboardActivity<StoreDetailVModel, ActivityStor
 
     override fun listeners() {
         super.listeners()
-        binding.imgAddress.clickWithTrigger { view ->
+        binding.imgAddress.click { view ->
             val bean = vm.adminInfoLiveData.value
             // isNullOrEmpty also covers adminInfoLiveData having no value yet, so navigation needs
             // a non-empty address.

@@ -26,7 +26,7 @@ import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.TaskDetailsVModel
 import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
-import click.onClick
+import com.fenretro.ship.util.click
 import upload.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -282,7 +282,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
 
     override fun listeners() {
         super.listeners()
-        binding.tvPhone.onClick {
+        binding.tvPhone.click {
             launch {
                 when (PermissionManager.requestPermissions(
                     this@TaskDetailsActivity,
@@ -302,7 +302,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.imgCode.onClick {
+        binding.imgCode.click {
             // The viewer opens only when a QR code URL has been loaded.
             if (!TextUtils.isEmpty(vm.qrCodeLiveData.value)) {
                 val list = ArrayList<String>()
@@ -311,7 +311,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.imgPlay.onClick {
+        binding.imgPlay.click {
             ActivityNavigator.start(
                 context(),
                 VideoPlayActivity::class.java,
@@ -322,7 +322,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         // Check photos and the abnormal choice can be edited unless status is 1 or 3. Rinse
         // photos, video and evaluation can be edited unless status is 1 or 4. When locked, a photo
         // tap previews the stored photo instead.
-        binding.flOne.onClick {
+        binding.flOne.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -354,7 +354,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flTwo.onClick {
+        binding.flTwo.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -383,7 +383,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flThree.onClick {
+        binding.flThree.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -412,7 +412,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flVideoOne.onClick {
+        binding.flVideoOne.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -441,7 +441,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flVideoTwo.onClick {
+        binding.flVideoTwo.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -472,7 +472,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
 
         // No preview branch here. When locked, this tap does nothing, and playback goes through
         // imgPlay.
-        binding.flVideo.onClick {
+        binding.flVideo.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -498,7 +498,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         }
 
         // Locked at the same statuses as the check photos.
-        binding.llNoAbnormal.onClick {
+        binding.llNoAbnormal.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 vm.checkType = 1
                 vm.loadingState.value = false
@@ -507,7 +507,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.llAbnormal.onClick {
+        binding.llAbnormal.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 vm.checkType = 2
                 vm.loadingState.value = true
@@ -517,7 +517,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         }
 
         // Locked at the same statuses as the rinse photos.
-        binding.llEvaluate.onClick {
+        binding.llEvaluate.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 vm.quantity = 1
                 binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_on)
@@ -525,7 +525,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.llNoEvaluate.onClick {
+        binding.llNoEvaluate.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 vm.quantity = 0
                 binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_off)

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.fenretro.ship.R
 import com.fenretro.ship.fragment.UpkeepListFragment
 import com.fenretro.ship.vmodel.EmptyVModel
-import ext.onClick
+import com.fenretro.ship.util.click
 import m5.b_2
 import navigation.BundleBuilder
 
@@ -71,7 +71,7 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
 
         // tvOne and tvTwo act as a two-way toggle. The tapped one gets bg_up_on and white text,
         // the other gets bg_up_off and dark grey.
-        binding.tvOne.onClick {
+        binding.tvOne.click {
             binding.tvOne.setBackgroundResource(R.drawable.bg_up_on)
             binding.tvTwo.setBackgroundResource(R.drawable.bg_up_off)
             binding.tvOne.setTextColor(Color.parseColor("#ffffff"))
@@ -82,7 +82,7 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
             b_2.a().h("PAY_TWO_SUESS","1")
         }
 
-        binding.tvTwo.onClick {
+        binding.tvTwo.click {
             binding.tvOne.setBackgroundResource(R.drawable.bg_up_off)
             binding.tvTwo.setBackgroundResource(R.drawable.bg_up_on)
             binding.tvOne.setTextColor(Color.parseColor("#222222"))

@@ -8,7 +8,7 @@ import app.binding.ActivityUpworkDetailBinding
 import com.fenretro.ship.adapter.ImgsAdapter
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.UpWorkDetailVModel
-import ext.onClick
+import com.fenretro.ship.util.click
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -78,7 +78,7 @@ class UpWorkDetailActivity : BaseKeyboardActivity<UpWorkDetailVModel, ActivityUp
     override fun listeners() {
         super.listeners()
 
-        binding.butFit.onClick {
+        binding.butFit.click {
             // Passes the repair id and the user nickname from the latest detail. Both are null if
             // detail has not loaded yet.
             ActivityNavigator.start(context(), WorkerActivity::class.java, BundleBuilder().put("id", vm.detail.value?.repair?.id).put("nickname",vm.detail.value?.user?.nickname).build())

@@ -11,7 +11,7 @@ import com.fenretro.ship.model.RepairDetailBean
 import com.fenretro.ship.utils.ChoicePopup
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.UpkeepDetailViewModel
-import ext.onClick
+import com.fenretro.ship.util.click
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 
@@ -91,7 +91,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
     override fun listeners() {
         super.listeners()
 
-        binding.butFit.onClick {
+        binding.butFit.click {
             // An offer must be picked before confirming. Otherwise only a toast is shown.
             if(vm.offerId.isNullOrEmpty()){
                 toast("请选择要匹配的维修工")

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.webview.a_2
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import app.binding.WebViewBinding2
-import extensions.click
+import com.fenretro.ship.util.click
 
 /**
  * Loads the "url" extra in a WebView under the "title" extra.

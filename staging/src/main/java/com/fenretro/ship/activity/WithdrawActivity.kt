@@ -6,7 +6,7 @@ import com.fenretro.ship.vmodel.WithdrawVModel
 import app.binding.WithdrawBinding3
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import extensions.click
+import com.fenretro.ship.util.click
 import callback.BankChoiceCallback
 import android.os.Bundle
 

@@ -11,7 +11,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.fragment.OrderTabFragment
 import com.fenretro.ship.fragment.RepairTabFragment
 import com.fenretro.ship.vmodel.EmptyVModel5
-import extension.click
+import com.fenretro.ship.util.click
 
 class WoWorkActivity : BaseKeyboardActivity<EmptyVModel5,WoWorkBinding>() {
 

@@ -7,14 +7,14 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import app.binding.ItemImageBinding
 import com.lxj.xpopup.XPopup
-import extension.clicks
+import com.fenretro.ship.util.click
 
 class AdImgsAdapter: BAdapter<String, BaseDataBindingHolder<ItemImageBinding>>(R.layout.item_ad_img) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemImageBinding>, item: String) {
         holder.dataBinding?.text = item
         val img = holder.getView<ImageView>(R.id.img_attachment)
-        img.clicks {
+        img.click {
             // The viewer gets its own copy of the adapter's list, so later edits to the adapter
             // data don't change the list it is paging through.
             val arr = arrayListOf<String>().apply {

@@ -5,7 +5,7 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.vmodel.AddLearnVModel
 import app.binding.KeywordBinding
-import extension.clicks
+import com.fenretro.ship.util.click
 
 class AddFileAdapter(val vm: AddLearnVModel):BAdapter<String, BaseDataBindingHolder<KeywordBinding>>(R.layout.item_add_file) {
 
@@ -15,7 +15,7 @@ class AddFileAdapter(val vm: AddLearnVModel):BAdapter<String, BaseDataBindingHol
         // "/", lastIndexOf gives -1, so the whole string is shown.
         val fileName = item.substring(item.lastIndexOf("/") +1)
         holder.dataBinding?.labelText?.text = fileName
-        holder.dataBinding?.iconView?.clicks{
+        holder.dataBinding?.iconView?.click{
             // The view model is told first, while adapterPosition still points at this row;
             // remove(item) then shifts the positions.
             vm.removeFile(holder.adapterPosition)

@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.AddPoolVModel
-import extension.clicks
+import com.fenretro.ship.util.click
 import app.imagenav.ImagePagerLauncher
 
 /**
@@ -28,7 +28,7 @@ class AddPoolImgAdapter(val vm: AddPoolVModel, data: MutableList<GoodsImgBean>):
             -1->{
                 // The "add" tile binds no picture; a tap only moves the view model to its first
                 // step.
-                helper.getView<FrameLayout>(R.id.fl).clicks{
+                helper.getView<FrameLayout>(R.id.fl).click{
                     vm.showFirstStep()
                 }
             }
@@ -43,14 +43,14 @@ class AddPoolImgAdapter(val vm: AddPoolVModel, data: MutableList<GoodsImgBean>):
                     helper.setVisible(R.id.iv_delete,true)
                     val delete = helper.getView<ImageView>(R.id.iv_delete)
                     val img = helper.getView<QMUIRadiusImageView>(R.id.img_attachment)
-                    delete.clicks{
+                    delete.click{
                         // The view model is updated before remove(item), so it gets the position
                         // this row had before the list shifts.
                         vm.removeCertImage(helper.adapterPosition)
                         remove(item)
                         notifyDataSetChanged()
                     }
-                    img.clicks{
+                    img.click{
                         // The pager opens with only this one image, at index 0.
                         ImagePagerLauncher.openImagePager(context,
                             arrayListOf(item.url.toString()),0)

@@ -11,7 +11,7 @@ import com.fenretro.ship.activity.AddAddressActivity
 import com.fenretro.ship.model.AddressListBean
 import com.fenretro.ship.vmodel.AddressVModel
 import app.binding.AddressItemBinding
-import extension.clicks
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -26,7 +26,7 @@ class AddressAdapter(private val vm: AddressVModel, val type: String?):BAdapter<
         holder.dataBinding?.viewModel = vm
         // The container always opens the editor with type "2", the row as JSON and request code
         // 10086, whatever the type is.
-        holder.dataBinding?.container?.clicks{
+        holder.dataBinding?.container?.click{
             ActivityNavigator.startForResult(
                 context as Activity, AddAddressActivity::class.java, BundleBuilder()
                     .put("type", "2")
@@ -34,7 +34,7 @@ class AddressAdapter(private val vm: AddressVModel, val type: String?):BAdapter<
                     .build(), 10086
             )
         }
-        holder.dataBinding?.cardLayout?.clicks {
+        holder.dataBinding?.cardLayout?.click {
             if (type == "1"){
                 val intent= Intent()
                 val bundle = Bundle()

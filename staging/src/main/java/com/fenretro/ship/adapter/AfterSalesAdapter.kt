@@ -16,7 +16,7 @@ import app.binding.OrderListItemBinding
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
-import viewclick.clickWithInterval
+import com.fenretro.ship.util.click
 
 /**
  * Binds one after-sales order row. A single goods item shows its spec text; any other count shows
@@ -103,7 +103,7 @@ class AfterSalesAdapter (private var viewModel: AfterSalesVModel) :
             holder.dataBinding?.timeText?.text = "退款已关闭"
         }
         holder.dataBinding?.secondRoundLayout?.let{
-            it.clickWithInterval{
+            it.click{
                 // The order id is passed under key "id" to the detail screen.
                 ActivityNavigator.start(context, SalesDetailActivity::class.java, BundleBuilder().put("id",item.id).build())
             }

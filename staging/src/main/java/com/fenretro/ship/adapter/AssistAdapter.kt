@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.CollectionList
-import viewclick.clickWithInterval
+import com.fenretro.ship.util.click
 
 class AssistAdapter() :  BAdapter<CollectionList, BaseDataBindingHolder<CollectionItemBinding>>(R.layout.item_assist){
 
@@ -19,7 +19,7 @@ class AssistAdapter() :  BAdapter<CollectionList, BaseDataBindingHolder<Collecti
         holder.dataBinding?.tvPrice?.let{
             // Decrements the quantity, never going below 1. Empty input is reset to 1, and
             // non-numeric text makes toInt throw.
-            it.clickWithInterval{
+            it.click{
                 var num = holder.dataBinding?.etInput?.getText().toString().trim()
                 if (TextUtils.isEmpty(num)) {
                     holder.dataBinding?.etInput?.setText("1")
@@ -36,7 +36,7 @@ class AssistAdapter() :  BAdapter<CollectionList, BaseDataBindingHolder<Collecti
         }
         holder.dataBinding?.tvTitle?.let{
             // Increments the quantity by one. Empty input becomes 1 rather than being incremented.
-            it.clickWithInterval{
+            it.click{
                 var num = holder.dataBinding?.etInput?.getText().toString()
                 if (TextUtils.isEmpty(num)) {
                     holder.dataBinding?.etInput?.setText("1")

@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowCollectListBean
 import com.fenretro.ship.vmodel.MyCollectionVModel
 import com.fenretro.ship.utils.ActivityNavigator
-import viewclick.clickWithInterval
+import com.fenretro.ship.util.click
 
 /**
  * Binds a collected knowledge item, showing either a video cover or an image grid, never both.
@@ -64,7 +64,7 @@ class BaiZhiAdapter(private val viewModel: MyCollectionVModel)  : BAdapter<KnowC
             holder.dataBinding?.videoView?.setCover(item.bestknowledge.video,context)
         }
         // Opens the detail screen with the knowledge id and a fixed type of "2".
-        holder.dataBinding?.content!!.clickWithInterval{
+        holder.dataBinding?.content!!.click{
             val bundle= Bundle()
             bundle.putString("id",item.bestknowledge.id)
             bundle.putString("type","2")

@@ -2,7 +2,7 @@ package com.fenretro.ship.adapter
 
 import android.os.Bundle
 import app.binding.ItemBidBinding
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -18,7 +18,7 @@ class BidsAdapter(private var vm: BidsVModel) : BAdapter<BidListBean, BaseDataBi
 
         // The listener is set again on every bind, so a recycled row opens its current item; the
         // !! throws if container is missing.
-        ViewClickUtils.singleClick(holder?.dataBinding?.container!!){
+        click(holder?.dataBinding?.container!!){
             val bundle=Bundle()
             // The detail screen receives the bid id as a string under the key "id".
             bundle.putString("id",item.id)

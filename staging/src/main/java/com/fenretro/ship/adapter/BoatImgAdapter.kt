@@ -2,7 +2,7 @@ package com.fenretro.ship.adapter
 
 import android.widget.FrameLayout
 import android.widget.ImageView
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import coil.load
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,7 +21,7 @@ class BoatImgAdapter(val vm:AddBoatVModel,data:MutableList<GoodsImgBean>) : Base
     override fun convert(helper: BaseViewHolder, item: GoodsImgBean) {
         when(helper.itemViewType){
             -1->{
-                ViewClickUtils.singleClick(helper.getView<FrameLayout>(R.id.fl)){
+                click(helper.getView<FrameLayout>(R.id.fl)){
                     // Tapping the add tile calls resetStep on the view model.
                     vm.resetStep()
                 }
@@ -34,14 +34,14 @@ class BoatImgAdapter(val vm:AddBoatVModel,data:MutableList<GoodsImgBean>) : Base
                 }else{
                     helper.getView<ImageView>(R.id.img_attachment).load(item.url)
                     helper.setVisible(R.id.iv_delete,true)
-                    ViewClickUtils.singleClick(helper.getView<ImageView>(R.id.iv_delete)){
+                    click(helper.getView<ImageView>(R.id.iv_delete)){
                         // The view model receives the adapter position, so this call has to run
                         // before remove(item) shifts the rows.
                         vm.removeImage(helper.adapterPosition)
                         remove(item)
                         notifyDataSetChanged()
                     }
-                    ViewClickUtils.singleClick(helper.getView<QMUIRadiusImageView>(R.id.img_attachment)){
+                    click(helper.getView<QMUIRadiusImageView>(R.id.img_attachment)){
                         // Opens the preview on just the tapped picture, as a one-entry list
                         // starting at index 0.
                         val urls=ArrayList<String>()

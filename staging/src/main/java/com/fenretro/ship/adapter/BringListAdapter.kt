@@ -2,7 +2,7 @@ package com.fenretro.ship.adapter
 
 import android.view.View
 import app.binding.GoodsListItemBinding
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -31,7 +31,7 @@ class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean,
         }
         // The tap handler is only attached when the layoutRight binding exists.
         holder?.dataBinding?.layoutRight?.let {
-            ViewClickUtils.singleClick(it){
+            click(it){
                 // Both extras are sent as strings, with tab converted by toString.
                 ActivityNavigator.start(context,BuyDetailActivity::class.java,BundleBuilder()
                     .put("id",item.id)

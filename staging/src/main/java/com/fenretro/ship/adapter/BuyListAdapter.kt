@@ -2,7 +2,7 @@ package com.fenretro.ship.adapter
 
 import android.os.Bundle
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -55,7 +55,7 @@ class BuyListAdapter(private val vm: BuyListVModel) :
         }
 
         // The tab is sent as a string, so tab 3 arrives as "3" beside the id.
-        holder.dataBinding?.itemLayout?.onClick {
+        holder.dataBinding?.itemLayout?.click {
             val bundle = Bundle()
             bundle.putString("id", item.info.id)
             bundle.putString("tab", item.info.tab.toString())

@@ -1,6 +1,6 @@
 package com.fenretro.ship.adapter
 
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -24,7 +24,7 @@ class BuyOrderAdapter(private val vm: BuyOrderVModel) :
         }
 
         // Only rightLayout opens the detail screen; the tab is passed as text, so 2 becomes "2".
-        holder.dataBinding?.rightLayout?.onClick {
+        holder.dataBinding?.rightLayout?.click {
             ActivityNavigator.start(
                 context, BuyDetailActivity::class.java,
                 BundleBuilder().put("id", item.id).put("tab", item.tab.toString()).build()

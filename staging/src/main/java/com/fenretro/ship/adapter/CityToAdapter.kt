@@ -1,7 +1,7 @@
 package com.fenretro.ship.adapter
 
 import com.hwangjr.rxbus.RxBus
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -13,7 +13,7 @@ class CityToAdapter : BAdapter<CityDataBean.AreasBean.ChildBean, BaseDataBinding
 
     override fun convert(holder: BaseDataBindingHolder<ItemCityToBinding>, item: CityDataBean.AreasBean.ChildBean) {
         holder.dataBinding?.child = item
-        holder.dataBinding?.container?.onClick {
+        holder.dataBinding?.container?.click {
             // Any listener on "CHOSE_WEATHER_CITY" receives the chosen city's title string.
             RxBus.get().post("CHOSE_WEATHER_CITY", item.title)
         }

@@ -1,7 +1,7 @@
 package com.fenretro.ship.adapter
 
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -42,7 +42,7 @@ class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<ItemMyBoxBin
             }
         }
 
-        holder.dataBinding?.container?.onClick {
+        holder.dataBinding?.container?.click {
             // A num above 1 opens the collection by cid; otherwise the single product opens by id.
             if (item.num.toInt() > 1) {
                 ActivityNavigator.start(context, MyCollectActivity::class.java, BundleBuilder().put("cid", item.cid).build())

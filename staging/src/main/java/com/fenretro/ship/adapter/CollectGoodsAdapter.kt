@@ -8,7 +8,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.ShopDetailActivity
 import com.fenretro.ship.model.CollectGoodsBean
 import com.fenretro.ship.vmodel.CollectVModel
-import click.onClick
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class CollectGoodsAdapter(private var vm: CollectVModel) :
@@ -20,12 +20,12 @@ class CollectGoodsAdapter(private var vm: CollectVModel) :
         holder.dataBinding?.goods = item
         // The flag is flipped on the bound item itself, and only this row is redrawn. The position
         // is read at click time, so it tracks moves since binding.
-        holder.dataBinding?.iconView?.onClick {
+        holder.dataBinding?.iconView?.click {
             item.chose = !item.chose
             notifyItemChanged(holder.adapterPosition)
         }
         // The `!!` throws if the row has no data binding.
-        holder.dataBinding?.container!!.onClick {
+        holder.dataBinding?.container!!.click {
             ActivityNavigator.start(context, ShopDetailActivity::class.java, Bundle().apply {
                 putString("id", item.goods_id)
             })

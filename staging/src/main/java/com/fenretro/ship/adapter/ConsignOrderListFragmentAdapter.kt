@@ -11,7 +11,7 @@ import com.fenretro.ship.model.SecondList
 import com.fenretro.ship.vmodel.ConsignOrderListViewModel
 import app.binding.SecondListBinding
 import image.glide.GlideImageLoader
-import click.onClick
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -54,7 +54,7 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListViewModel)
 
         // Both the button and the card send the item as Gson JSON under "bean". The receiving
         // screen must parse the same type.
-        holder.dataBinding?.detailButton?.onClick {
+        holder.dataBinding?.detailButton?.click {
             ActivityNavigator.start(
                 context, OrderCancelActivity::class.java,
                 BundleBuilder().put(
@@ -63,7 +63,7 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListViewModel)
                 ).build()
             )
         }
-        holder.dataBinding?.cardLayout?.onClick {
+        holder.dataBinding?.cardLayout?.click {
             ActivityNavigator.start(
                 context, OrderCancelActivity::class.java,
                 BundleBuilder().put(

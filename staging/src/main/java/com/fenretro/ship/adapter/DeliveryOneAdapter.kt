@@ -7,7 +7,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.RecruitDetailActivity
 import com.fenretro.ship.model.DemandCollectList
 import app.binding.DemandCollectItemBinding
-import click.onClick
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class DeliveryOneAdapter :
@@ -33,7 +33,7 @@ class DeliveryOneAdapter :
         holder.dataBinding?.titleText?.text = name
         // The `!!` throws if the row has no data binding. The click passes the recruitment id
         // under "id".
-        holder.dataBinding?.cardLayout!!.onClick {
+        holder.dataBinding?.cardLayout!!.click {
             ActivityNavigator.start(context, RecruitDetailActivity::class.java, Bundle().apply {
                 putString("id", item.recruitment.id)
             })

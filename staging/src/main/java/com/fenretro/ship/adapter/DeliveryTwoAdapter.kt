@@ -7,7 +7,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.JobDetailActivity
 import com.fenretro.ship.model.DemandCollectList
 import app.binding.DemandCollectItemBinding2
-import click.onClick
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class DeliveryTwoAdapter :
@@ -65,7 +65,7 @@ class DeliveryTwoAdapter :
         }
         holder.dataBinding?.titleText?.text = name
         // The `!!` throws if the row has no data binding. The click passes joblist.id under "id".
-        holder.dataBinding?.roundContainer!!.onClick {
+        holder.dataBinding?.roundContainer!!.click {
             ActivityNavigator.start(context, JobDetailActivity::class.java, Bundle().apply {
                 putString("id", item.joblist.id)
             })

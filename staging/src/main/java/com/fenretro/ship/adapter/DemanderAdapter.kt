@@ -8,7 +8,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.DederDetailActivity
 import com.fenretro.ship.model.NeedListBean
 import com.fenretro.ship.vmodel.DemanderVModel
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 /**
@@ -26,7 +26,7 @@ class DemanderAdapter(private val viewModel: DemanderVModel) :
         holder.dataBinding?.needList = item
         // The !! throws if the row has no binding. The detail screen gets only the need's id,
         // under the key "id".
-        ViewClickUtils.setOnSingleClick(holder.dataBinding?.layoutRoot!!) {
+        click(holder.dataBinding?.layoutRoot!!) {
             ActivityNavigator.start(context,DederDetailActivity::class.java, Bundle().apply {
                 putString("id",item.id)
             })

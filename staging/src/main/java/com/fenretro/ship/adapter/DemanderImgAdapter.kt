@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.AddDemanderVModel
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 
 class DemanderImgAdapter(val viewModel: AddDemanderVModel, data: MutableList<GoodsImgBean>) :
     BaseMultiItemQuickAdapter<GoodsImgBean, BaseViewHolder>(data) {
@@ -27,7 +27,7 @@ class DemanderImgAdapter(val viewModel: AddDemanderVModel, data: MutableList<Goo
     override fun convert(helper: BaseViewHolder, item: GoodsImgBean) {
         when (helper.itemViewType) {
             -1 -> {
-                ViewClickUtils.setOnSingleClick(helper.getView<FrameLayout>(R.id.fl)) {
+                click(helper.getView<FrameLayout>(R.id.fl)) {
                     viewModel.resetStep()
                 }
             }
@@ -41,14 +41,14 @@ class DemanderImgAdapter(val viewModel: AddDemanderVModel, data: MutableList<Goo
                 } else {
                     iv.load(item.url)
                     helper.setVisible(R.id.iv_delete, true)
-                    ViewClickUtils.setOnSingleClick(helper.getView<ImageView>(R.id.iv_delete)) {
+                    click(helper.getView<ImageView>(R.id.iv_delete)) {
                         // The position is read before remove(item), so the view model gets the
                         // index the image had while it was still in the list.
                         viewModel.removeImage(helper.adapterPosition)
                         remove(item)
                         notifyDataSetChanged()
                     }
-                    ViewClickUtils.setOnSingleClick(helper.getView<QMUIRadiusImageView>(R.id.img_attachment)) {
+                    click(helper.getView<QMUIRadiusImageView>(R.id.img_attachment)) {
                         // The preview holds only this one image, opened at index 0.
                         var imgs= arrayListOf<String>()
                         imgs.add(item.url.toString())

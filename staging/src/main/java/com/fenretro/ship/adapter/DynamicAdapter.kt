@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.TaskDetailsVModel
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 
 class DynamicAdapter(val viewModel: TaskDetailsVModel, data: MutableList<GoodsImgBean>) :
     BaseMultiItemQuickAdapter<GoodsImgBean, BaseViewHolder>(data) {
@@ -26,7 +26,7 @@ class DynamicAdapter(val viewModel: TaskDetailsVModel, data: MutableList<GoodsIm
     override fun convert(helper: BaseViewHolder, item: GoodsImgBean) {
         when (helper.itemViewType) {
             -1 -> {
-                ViewClickUtils.setOnSingleClick(helper.getView<FrameLayout>(R.id.fl)) {
+                click(helper.getView<FrameLayout>(R.id.fl)) {
                     viewModel.isEvaluate()
                 }
             }
@@ -40,14 +40,14 @@ class DynamicAdapter(val viewModel: TaskDetailsVModel, data: MutableList<GoodsIm
                 } else {
                     iv.load(item.url)
                     helper.setVisible(R.id.iv_delete, true)
-                    ViewClickUtils.setOnSingleClick(helper.getView<ImageView>(R.id.iv_delete)) {
+                    click(helper.getView<ImageView>(R.id.iv_delete)) {
                         // The position is read before remove(item), so the view model's list and
                         // this adapter drop the same entry.
                         viewModel.removeImage(helper.adapterPosition)
                         remove(item)
                         notifyDataSetChanged()
                     }
-                    ViewClickUtils.setOnSingleClick(helper.getView<QMUIRadiusImageView>(R.id.img_attachment)) {
+                    click(helper.getView<QMUIRadiusImageView>(R.id.img_attachment)) {
                         // The view model gets the row position, so it chooses which image the
                         // preview opens on.
                         viewModel.previewImage(helper.adapterPosition) //点击查看图片

@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.AddQualActivity
 import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.vmodel.EmployVModel
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -25,7 +25,7 @@ class EmpolyFiveAdapter(private val viewModel: EmployVModel) :
         // This holds the position from bind time and only changes when the row is rebound.
         holder.dataBinding?.position = holder.adapterPosition
         holder.dataBinding?.container?.let { layout ->
-            ViewClickUtils.setOnSingleClick(layout) {
+            click(layout) {
                 // context must be an Activity or the cast throws. Type "1" opens the screen for
                 // this certificate, passed as JSON, and the result returns under request code
                 // 10086.

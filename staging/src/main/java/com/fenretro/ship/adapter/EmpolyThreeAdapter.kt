@@ -8,7 +8,7 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.AddWorkActivity
 import com.fenretro.ship.model.AcceptInfo
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -22,7 +22,7 @@ class EmpolyThreeAdapter :
         holder.dataBinding?.workex = item
 
         holder.dataBinding?.layoutRoot?.let { layout ->
-            ViewClickUtils.setOnSingleClick(layout) {
+            click(layout) {
                 // context must be an Activity or the cast throws. Type "1" and cate "1" open the
                 // screen for this work entry, passed as JSON, and the result returns under request
                 // code 10086.

@@ -14,7 +14,7 @@ import image.glide.GlideImageLoader
 import app.imagenav.ImagePagerLauncher
 import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
-import viewclick.clickDelay
+import com.fenretro.ship.util.click
 
 /**
  * View type -1 renders item_add (the add tile); type 0 renders item_add_pic (a picked image or
@@ -31,7 +31,7 @@ class FrimImgAdapter(val vm: AddVFrimModel, data: MutableList<GoodsImgBean>) :
     override fun convert(helper: BaseViewHolder, item: GoodsImgBean) {
         when (helper.itemViewType) {
             -1 -> {
-                helper.getView<FrameLayout>(R.id.fl).clickDelay {
+                helper.getView<FrameLayout>(R.id.fl).click {
                     vm.resetStepValue()
                 }
             }
@@ -71,14 +71,14 @@ class FrimImgAdapter(val vm: AddVFrimModel, data: MutableList<GoodsImgBean>) :
                     helper.setVisible(R.id.iv_delete, true)
                     val iv_delete=helper.getView<ImageView>(R.id.iv_delete)
                     val pic=helper.getView<QMUIRadiusImageView>(R.id.img_attachment)
-                    iv_delete.clickDelay {
+                    iv_delete.click {
                         // The view model is told the index before the item leaves this list, while
                         // that position still points at it.
                         vm.removeEnvImage(helper.adapterPosition)
                         this.remove(item)
                         notifyDataSetChanged()
                     }
-                    pic.clickDelay {
+                    pic.click {
                         // Uses the type worked out at bind time, so the click matches the icon
                         // shown.
                         if (type=="mp4"||type=="MP4"){

@@ -15,7 +15,7 @@ import app.binding.OrderListItemBinding2
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.fenretro.ship.utils.ActivityNavigator
-import viewclick.clickDelay
+import com.fenretro.ship.util.click
 
 class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean, BaseDataBindingHolder<OrderListItemBinding2>>(R.layout.item_goods_list) {
 
@@ -73,10 +73,10 @@ class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean
             holder.dataBinding?.statusText?.text = "共${decoration}件"
         }
 
-        holder.dataBinding?.rootLayout?.clickDelay {
+        holder.dataBinding?.rootLayout?.click {
             ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .build())
         }
-        holder.dataBinding?.badgeLayout?.clickDelay {
+        holder.dataBinding?.badgeLayout?.click {
             ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .build())
         }
     }

@@ -1,7 +1,7 @@
 package com.fenretro.ship.adapter
 
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.activity.TaskDetailActivity
@@ -60,7 +60,7 @@ class HomeAdapter protected constructor() :
         }
         // Position is read again when tapped, not at bind time, and is sent to the detail screen
         // as a string along with the id.
-        holder.dataBinding?.container?.onClick {
+        holder.dataBinding?.container?.click {
             ActivityNavigator.start(context, TaskDetailActivity::class.java, BundleBuilder()
                 .put("position", holder.adapterPosition.toString())
                 .put("id",item.id)

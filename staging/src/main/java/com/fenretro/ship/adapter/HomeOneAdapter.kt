@@ -3,7 +3,7 @@ package com.fenretro.ship.adapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -63,7 +63,7 @@ class HomeOneAdapter(vModel: HomeOneViewModel) :
 
 
         }
-        holder.dataBinding?.container?.onClick {
+        holder.dataBinding?.container?.click {
             // Only knowledge entries open a detail screen, passing type "2". Ads only show a
             // toast.
             if(item.ctype==1){

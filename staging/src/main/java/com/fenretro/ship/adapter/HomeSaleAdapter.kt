@@ -2,7 +2,7 @@ package com.fenretro.ship.adapter
 
 import android.text.TextUtils
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.activity.AllCollectDetailsActivity
@@ -44,7 +44,7 @@ class HomeSaleAdapter protected constructor() : BAdapter<SellListBean, BaseDataB
             holder.dataBinding?.imageSecond?.visibility= View.GONE
             holder.dataBinding?.imageFirst?.visibility= View.VISIBLE
         }
-        holder.dataBinding?.layoutRoot?.onClick {
+        holder.dataBinding?.layoutRoot?.click {
             // Navigation happens only when isBuy() returns 0. The current position is passed as
             // the string "index".
             if (item.isBuy()==0){

@@ -2,7 +2,7 @@ package com.fenretro.ship.adapter
 
 import android.os.Bundle
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -31,7 +31,7 @@ class HomeShopAdapter :
         }else{
             holder.dataBinding?.labelView?.visibility=View.GONE
         }
-        holder.dataBinding?.layoutRoot!!.onClick {
+        holder.dataBinding?.layoutRoot!!.click {
             ActivityNavigator.start(context, ShopDetailActivity::class.java, Bundle().apply {
                 putString("id", item.id)
             })

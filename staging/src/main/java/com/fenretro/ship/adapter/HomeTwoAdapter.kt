@@ -7,7 +7,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.ShipyardDetailActivity
 import com.fenretro.ship.model.ShipListBean
 import app.binding.ShipItemBinding2
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class HomeTwoAdapter :

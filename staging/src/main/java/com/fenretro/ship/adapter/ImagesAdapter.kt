@@ -8,7 +8,7 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.VideoPlayActivity
 import app.binding.ImageItemBinding3
-import extensions.click
+import com.fenretro.ship.util.click
 import i4.g_2
 import image.glide.GlideImageLoader
 import j4.b_2

@@ -7,7 +7,7 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.VideoPlayActivity
 import app.binding.ItemAvatarTextBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import h6.f_2
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator

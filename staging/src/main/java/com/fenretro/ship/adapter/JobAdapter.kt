@@ -8,7 +8,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.RecruitDetailActivity
 import com.fenretro.ship.model.JobListBean
 import app.binding.JobItemBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class JobAdapter :

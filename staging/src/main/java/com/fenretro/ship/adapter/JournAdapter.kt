@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.NewsDetailActivity
 import com.fenretro.ship.model.JornListBean
 import com.fenretro.ship.vmodel.JournVModel
 import app.binding.JornItemBinding
-import ext.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 

@@ -8,7 +8,7 @@ import com.fenretro.ship.activity.RecruitDetailActivity
 import com.fenretro.ship.model.DemandList
 import com.fenretro.ship.vmodel.LaborOneVModel
 import app.binding.DemandItemBinding
-import ext.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class LaborOneAdapter(private val viewModel: LaborOneVModel) : BAdapter<DemandList, BaseDataBindingHolder<DemandItemBinding>>(R.layout.item_labor_one) {

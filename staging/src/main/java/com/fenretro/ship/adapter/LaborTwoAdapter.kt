@@ -8,7 +8,7 @@ import com.fenretro.ship.activity.JobDetailActivity
 import com.fenretro.ship.model.DemandList
 import com.fenretro.ship.vmodel.LaborTwoVModel
 import app.binding.DemandListBinding
-import ext.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class LaborTwoAdapter(private val viewModel: LaborTwoVModel) : BAdapter<DemandList, BaseDataBindingHolder<DemandListBinding>>(R.layout.item_labor_two) {

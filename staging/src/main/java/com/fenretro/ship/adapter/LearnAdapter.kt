@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.LearnVModel
 import app.binding.KnowListBinding
-import ext.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class LearnAdapter(private var viewModel: LearnVModel) :

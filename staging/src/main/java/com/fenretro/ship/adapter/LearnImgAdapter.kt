@@ -10,7 +10,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.AddLearnVModel
 import app.imagenav.ImagePagerLauncher
-import viewclick.click
+import com.fenretro.ship.util.click
 
 /**
  * Two tile types: type -1 is the add tile and type 0 is a picture tile. The item's own type picks

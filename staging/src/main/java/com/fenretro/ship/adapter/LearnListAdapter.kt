@@ -11,7 +11,7 @@ import com.fenretro.ship.model.KnowCollectListBean
 import com.fenretro.ship.vmodel.LearnListVModel
 import app.binding.KnowCollectItemBinding
 import com.fenretro.ship.utils.ActivityNavigator
-import viewclick.click
+import com.fenretro.ship.util.click
 
 class LearnListAdapter(
     private val viewModel: LearnListVModel

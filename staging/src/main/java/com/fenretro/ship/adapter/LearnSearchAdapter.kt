@@ -13,7 +13,7 @@ import com.fenretro.ship.vmodel.LearnSearchVModel
 import app.binding.KnowItemBinding
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
-import viewclick.click
+import com.fenretro.ship.util.click
 
 class LearnSearchAdapter(
     private var viewModel: LearnSearchVModel

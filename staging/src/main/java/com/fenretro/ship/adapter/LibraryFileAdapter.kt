@@ -5,7 +5,7 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.utils.ClipboardHelper
 import app.binding.ImageTextItemBinding
-import viewclick.click
+import com.fenretro.ship.util.click
 
 class LibraryFileAdapter : BAdapter<String, BaseDataBindingHolder<ImageTextItemBinding>>(
     R.layout.item_libary_file

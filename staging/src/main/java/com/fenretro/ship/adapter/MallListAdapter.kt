@@ -14,7 +14,7 @@ import com.fenretro.ship.vmodel.MallListVModel
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import ui.click
+import com.fenretro.ship.util.click
 
 /**
  * Binds shop order rows. Tapping a row opens ShopDetailsActivity with the order serialized to JSON

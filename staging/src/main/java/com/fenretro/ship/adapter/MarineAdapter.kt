@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.MarineDetailActivity
 import com.fenretro.ship.model.AcceptanceListBean
 import com.fenretro.ship.vmodel.MarineVModel
 import com.fenretro.ship.utils.ActivityNavigator
-import ui.click
+import com.fenretro.ship.util.click
 
 /**
  * Binds acceptance rows. Tapping the card opens MarineDetailActivity with the item's id under

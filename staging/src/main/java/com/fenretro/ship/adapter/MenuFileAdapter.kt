@@ -6,7 +6,7 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.utils.ClipboardHelper
-import ui.click
+import com.fenretro.ship.util.click
 
 /**
  * Attachment rows. Tapping one copies the file URL to the clipboard, along with the file name.

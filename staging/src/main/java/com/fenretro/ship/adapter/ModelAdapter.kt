@@ -7,7 +7,7 @@ import com.torverio.base.base.BAdapter
 import com.torverio.base.route.ILookimg
 import permission.PermissionUtils
 import router.Router
-import ui.click
+import com.fenretro.ship.util.click
 
 class ModelAdapter protected constructor() : BAdapter<String, BaseDataBindingHolder<RadiusImageBinding>>(0) {
     val imageUrls: ArrayList<String>? = null

@@ -9,7 +9,7 @@ import com.fenretro.ship.activity.MsgDetailActivity
 import com.fenretro.ship.model.NoticeIndexBean
 import com.fenretro.ship.vmodel.MsgVModel
 import com.fenretro.ship.utils.ActivityNavigator
-import ui.click
+import com.fenretro.ship.util.click
 
 class MsgAdapter(private val viewModel: MsgVModel) : BAdapter<NoticeIndexBean, BaseDataBindingHolder<NoticeIndexBinding>>(R.layout.item_msg) {
     override fun convert(holder: BaseDataBindingHolder<NoticeIndexBinding>, item: NoticeIndexBean) {

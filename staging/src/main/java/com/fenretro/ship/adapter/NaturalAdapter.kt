@@ -8,7 +8,7 @@ import com.fenretro.ship.activity.NaturalDetailActivity
 import com.fenretro.ship.model.ResCenterListBean
 import com.fenretro.ship.vmodel.NaturalVModel
 import app.binding.ResCenterItemBinding
-import app.click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 /**
@@ -20,7 +20,7 @@ class NaturalAdapter(private val viewModel: NaturalVModel) :
         holder.dataBinding?.viewModel = viewModel
         holder.dataBinding?.item=item
         // The !! throws if the row has no binding. Only the item id is passed, under the key "id".
-        ViewClickUtils.onClick(holder.dataBinding?.bottomLayout!!){
+        click(holder.dataBinding?.bottomLayout!!){
             val bundle = Bundle()
             bundle.putString("id",item.id)
             ActivityNavigator.start(context, NaturalDetailActivity::class.java,bundle)

@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.OfferDetailVModel
 import app.imagenav.ImagePagerLauncher
-import app.click.ViewClickUtils
+import com.fenretro.ship.util.click
 import coil.load
 
 class OfferImgAdapter(val viewModel: OfferDetailVModel, data: MutableList<GoodsImgBean>) :
@@ -26,7 +26,7 @@ class OfferImgAdapter(val viewModel: OfferDetailVModel, data: MutableList<GoodsI
     override fun convert(helper: BaseViewHolder, item: GoodsImgBean) {
         when (helper.itemViewType) {
             -1 -> {
-                ViewClickUtils.onClick(helper.getView<FrameLayout>(R.id.fl)) {
+                click(helper.getView<FrameLayout>(R.id.fl)) {
                     viewModel.resetStatus()
                 }
 
@@ -42,14 +42,14 @@ class OfferImgAdapter(val viewModel: OfferDetailVModel, data: MutableList<GoodsI
                     val imgView = helper.getView<ImageView>(R.id.img_attachment)
                     imgView.load(item.url)
                     helper.setVisible(R.id.iv_delete, true)
-                    ViewClickUtils.onClick(helper.getView<ImageView>(R.id.iv_delete)) {
+                    click(helper.getView<ImageView>(R.id.iv_delete)) {
                         // The position is read before remove(item) shifts the list, so the view
                         // model drops the same index the adapter does.
                         viewModel.removeImage(helper.adapterPosition)
                         remove(item)
                         notifyDataSetChanged()
                     }
-                    ViewClickUtils.onClick(helper.getView<QMUIRadiusImageView>(R.id.img_attachment)) {
+                    click(helper.getView<QMUIRadiusImageView>(R.id.img_attachment)) {
                         // The pager gets only this one image, starting at index 0.
                         val list=ArrayList<String>()
                         list.add(item.url.toString())

@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.OpinionDetailActivity
 import com.fenretro.ship.model.FeedbacklistBean
 import com.fenretro.ship.vmodel.OpinionListVModel
 import app.binding.FeedbackBinding
-import app.click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class OpinionListAdapter(private val viewModel: OpinionListVModel) :
@@ -31,7 +31,7 @@ class OpinionListAdapter(private val viewModel: OpinionListVModel) :
             holder.dataBinding?.replyLayout?.visibility=View.GONE
             holder.dataBinding?.noReplyLayout?.visibility=View.VISIBLE
         }
-        ViewClickUtils.onClick(holder.dataBinding?.cardLayout!!) {
+        click(holder.dataBinding?.cardLayout!!) {
             val bundle = Bundle()
             // The whole item is sent as JSON under "item", so the detail screen must parse the
             // same FeedbacklistBean shape.

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import app.binding.ReceiveItemBinding
-import click.throttleClicks
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -24,7 +24,7 @@ class OrderInfoInadapter : BAdapter<DataInfoBean.OrderBean.ReceiveBean, BaseData
         holder.dataBinding?.item = item
         // ACTION_DIAL opens the dialer with the number filled in, and the user still places the
         // call. This block runs only from onGranted, after CALL_PHONE is allowed.
-        holder.dataBinding?.textView!!.throttleClicks(click = {
+        holder.dataBinding?.textView!!.click(block = {
             if (TextUtils.isEmpty(item.mobile)) {
                 toast("未添加电话！！")
             } else {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import app.binding.SendInfoBinding
-import click.throttleClicks
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.torverio.base.model.PositionBean
@@ -25,14 +25,14 @@ class OrderInfoadapter protected constructor() : BAdapter<DataInfoBean.OrderBean
         // expanded is never reassigned, so every row binds checked as false.
         holder.dataBinding?.checked = expanded
         // Every row passes the same positions list to goPolyline, not one taken from its own item.
-        holder.dataBinding?.statusImage!!.throttleClicks {
+        holder.dataBinding?.statusImage!!.click {
             Router.getInstance().with(context).create(IGaode::class.java)
                 .goPolyline(positions)
                 .subscribe()
         }
         // A null or empty mobile shows a toast. Otherwise the dialer opens with the number filled
         // in, and only from onGranted after CALL_PHONE.
-        holder.dataBinding?.statusText!!.throttleClicks(click = {
+        holder.dataBinding?.statusText!!.click(block = {
             if (TextUtils.isEmpty(item.mobile)) {
                 toast("未添加电话！！")
             } else {

@@ -3,7 +3,7 @@ package com.fenretro.ship.adapter
 import android.text.TextUtils
 import android.view.View
 import app.binding.MyOrderInfoBinding
-import click.throttleClicks
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -55,7 +55,7 @@ class OrderListFragmentAdapter(val vm: OrderListVModel) : BAdapter<MyOrderInfo, 
         // Status "1" and "0" open OrderCountdownActivity with orderNo and type "2" or "1". Status
         // "2" and "3" open OrderDetailActivity2 with id rather than orderNo. Any other status
         // ignores the tap.
-        holder.dataBinding?.infoLayout?.throttleClicks(click = {
+        holder.dataBinding?.infoLayout?.click(block = {
             if (item.status == "1")
                 ActivityNavigator.start(vm.host().context(),
                     OrderCountdownActivity::class.java,

@@ -3,7 +3,7 @@ package com.fenretro.ship.adapter
 import android.text.TextUtils
 import android.view.View
 import app.binding.ShopListItemBinding
-import click.throttleClicks
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.activity.ShopDetailActivity2
@@ -44,7 +44,7 @@ class PointsAdapter protected constructor() : BAdapter<ShopListBean, BaseDataBin
             holder.dataBinding?.coverImage?.visibility = View.VISIBLE
         }
         // A tap on the card opens ShopDetailActivity2 with the item's id under "id".
-        holder.dataBinding?.container?.throttleClicks(click = {
+        holder.dataBinding?.container?.click(block = {
             ActivityNavigator.start(context(),
                 ShopDetailActivity2::class.java,
                 BundleBuilder().put("id", item.id)

@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.PoolDetailActivity
 import com.fenretro.ship.model.PollListBean
 import com.fenretro.ship.vmodel.PoolVModel
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class PoolAdapter(private val vm: PoolVModel) : BAdapter<PollListBean, BaseDataBindingHolder<PollItemBinding2>>(R.layout.item_pool) {

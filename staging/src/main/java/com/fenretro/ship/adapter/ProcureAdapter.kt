@@ -7,7 +7,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.vmodel.BuyDetailVModel
 import app.binding.PurchaseDetailBinding2
-import ext.click
+import com.fenretro.ship.util.click
 
 /**
  * Binds one purchase item. The footer, header and detail rows depend on user_order, is_matched and

@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.PurchQuoteDialogVModel
-import ext.click
+import com.fenretro.ship.util.click
 import app.imagenav.ImagePagerLauncher
 
 /**

@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.PurchaseDetailActivity
 import com.fenretro.ship.model.PurchaseListBean
 import com.fenretro.ship.vmodel.PurchaseListVModel
-import viewext.clicked
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class PurchaseListAdapter(private val viewModel: PurchaseListVModel) : BAdapter<PurchaseListBean, BaseDataBindingHolder<PurchaseItemBinding>>(R.layout.item_purchase_list)  {
@@ -73,7 +73,7 @@ class PurchaseListAdapter(private val viewModel: PurchaseListVModel) : BAdapter<
         }
 
         // 详情
-        holder.dataBinding?.layout?.clicked {
+        holder.dataBinding?.layout?.click {
             val mBundle = Bundle()
             // id and tab both go in as strings under "id" and "tab", so the detail screen must
             // read them with the same keys and type.

@@ -11,7 +11,7 @@ import com.fenretro.ship.activity.AddLearnActivity
 import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.PushOneVModel
-import viewext.clicked
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -50,7 +50,7 @@ class PushOneAdapter(private val viewModel: PushOneVModel, var type: String?) : 
 
 
         // The !! throws if the binding or contentLayout is null.
-        holder.dataBinding?.contentLayout!!.clicked {
+        holder.dataBinding?.contentLayout!!.click {
             if (type == "2") {
                 // audit 2 opens the detail screen, 1 shows a waiting toast, and 3 reopens the
                 // editor. Any other value does nothing on click.

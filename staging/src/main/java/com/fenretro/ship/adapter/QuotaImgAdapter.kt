@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.MoneyViewModel
-import viewext.clicked
+import com.fenretro.ship.util.click
 
 /**
  * View type -1 is the add tile and 0 is a picture tile. Each GoodsImgBean must report one of
@@ -26,7 +26,7 @@ class QuotaImgAdapter(val viewModel: MoneyViewModel, data: MutableList<GoodsImgB
     override fun convert(helper: BaseViewHolder, item: GoodsImgBean) {
         when (helper.itemViewType) {
             -1 -> {
-                helper.getView<FrameLayout>(R.id.fl).clicked {
+                helper.getView<FrameLayout>(R.id.fl).click {
                     // The add tile does no picking itself and only signals the view model.
                     viewModel.markResultDone()
                 }
@@ -45,7 +45,7 @@ class QuotaImgAdapter(val viewModel: MoneyViewModel, data: MutableList<GoodsImgB
 
                     val delect = helper.getView<ImageView>(R.id.iv_delete)
                     val image = helper.getView<QMUIRadiusImageView>(R.id.img_attachment)
-                    delect.clicked {
+                    delect.click {
                         // The view model is told the position first, because remove(item) shifts
                         // the positions after it. The full refresh then rebinds every row so later
                         // clicks read fresh positions.
@@ -56,7 +56,7 @@ class QuotaImgAdapter(val viewModel: MoneyViewModel, data: MutableList<GoodsImgB
 
 
 
-                    image.clicked {
+                    image.click {
                         // The viewer opens with only this image, at index 0.
                         val mStringList = ArrayList<String>()
                         mStringList.add(item.url.toString())

@@ -10,7 +10,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.QuoteDialogVModel
 import coil.load
-import extensions.onClick
+import com.fenretro.ship.util.click
 
 /**
  * Image grid for the quote dialog. Type -1 is the add tile, and type 0 is a picture tile.
@@ -25,7 +25,7 @@ class QuoteAdapter(
     override fun convert(helper: BaseViewHolder, item: GoodsImgBean) {
         when(helper.itemViewType){
             -1 -> {
-                helper.getView<FrameLayout>(R.id.fl).onClick {
+                helper.getView<FrameLayout>(R.id.fl).click {
                     viewModel.resetStatus()
                 }
             }
@@ -37,14 +37,14 @@ class QuoteAdapter(
                 }else{
                     helper.getView<ImageView>(R.id.img_attachment).load(item.url)
                     helper.setVisible(R.id.iv_delete,true)
-                    helper.getView<ImageView>(R.id.iv_delete).onClick {
+                    helper.getView<ImageView>(R.id.iv_delete).click {
                         // The position is read before remove(item), while it still matches the row
                         // the view model knows.
                         viewModel.removeImage(helper.adapterPosition)
                         remove(item)
                         notifyDataSetChanged()
                     }
-                    helper.getView<QMUIRadiusImageView>(R.id.img_attachment).onClick {
+                    helper.getView<QMUIRadiusImageView>(R.id.img_attachment).click {
                         var amaydatalist= arrayListOf<String>()
                         // A null url becomes the text "null". The viewer gets only this one image,
                         // at index 0.

@@ -10,7 +10,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.ReceOneVModel
 import coil.load
-import extensions.onClick
+import com.fenretro.ship.util.click
 
 /**
  * Image grid for the receive step. Type -1 is the add tile and triggers markStep, and type 0 is a
@@ -28,7 +28,7 @@ class ReceOneImgAdapter(
     override fun convert(helper: BaseViewHolder, item: GoodsImgBean) {
         when(helper.itemViewType){
             -1 -> {
-                helper.getView<FrameLayout>(R.id.fl).onClick {
+                helper.getView<FrameLayout>(R.id.fl).click {
                     viewModel.markStep()
                 }
             }
@@ -40,14 +40,14 @@ class ReceOneImgAdapter(
                 }else{
                     helper.getView<ImageView>(R.id.img_attachment).load(item.url)
                     helper.setVisible(R.id.iv_delete,true)
-                    helper.getView<ImageView>(R.id.iv_delete).onClick {
+                    helper.getView<ImageView>(R.id.iv_delete).click {
                         // The position is read before remove(item) shifts the list, so the view
                         // model drops the matching entry.
                         viewModel.removeImage(helper.adapterPosition)
                         remove(item)
                         notifyDataSetChanged()
                     }
-                    helper.getView<QMUIRadiusImageView>(R.id.img_attachment).onClick {
+                    helper.getView<QMUIRadiusImageView>(R.id.img_attachment).click {
                         var amaydatalist= arrayListOf<String>()
                         // A null url becomes the text "null". The viewer opens just this image at
                         // index 0.

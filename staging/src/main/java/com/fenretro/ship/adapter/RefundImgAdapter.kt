@@ -10,7 +10,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.RefundVModel
 import app.imagenav.ImagePagerLauncher
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 
 class RefundImgAdapter(vm: RefundVModel, data: MutableList<GoodsImgBean>) : BaseMultiItemQuickAdapter<GoodsImgBean, BaseViewHolder>(data) {
 
@@ -28,7 +28,7 @@ class RefundImgAdapter(vm: RefundVModel, data: MutableList<GoodsImgBean>) : Base
     override fun convert(helper: BaseViewHolder, item: GoodsImgBean) {
         when (helper.itemViewType) {
             -1 -> {
-                ViewClickUtils.singleClick(helper.getView<FrameLayout>(R.id.fl)) {
+                click(helper.getView<FrameLayout>(R.id.fl)) {
                     viewModel.markDone()
                 }
             }
@@ -48,12 +48,12 @@ class RefundImgAdapter(vm: RefundVModel, data: MutableList<GoodsImgBean>) : Base
                     val imageView = helper.getView<QMUIRadiusImageView>(R.id.img_attachment)
                     // Removes the entry from the view model by its current adapter position before
                     // removing it from this list. Both lists must stay in the same order.
-                    ViewClickUtils.singleClick(deleteView) {
+                    click(deleteView) {
                         viewModel.removeImage(helper.adapterPosition)
                         remove(item)
                         notifyDataSetChanged()
                     }
-                    ViewClickUtils.singleClick(imageView) {
+                    click(imageView) {
                         // The pager opens with only this one image, at index 0.
                         ImagePagerLauncher.openImagePager(context, ArrayList<String>().apply {
                             this.add(item.url.toString())

@@ -8,7 +8,7 @@ import com.fenretro.ship.activity.RepairDetailActivity
 import com.fenretro.ship.model.RepairListBean
 import com.fenretro.ship.vmodel.RepairViewModel
 import app.binding.RepairItemBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class RepairAdapter(

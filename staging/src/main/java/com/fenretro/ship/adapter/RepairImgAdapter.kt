@@ -11,7 +11,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.vmodel.AddRepairVModel
 import app.imagenav.ImagePagerLauncher
-import extensions.click
+import com.fenretro.ship.util.click
 
 class RepairImgAdapter(
     val vm: AddRepairVModel,

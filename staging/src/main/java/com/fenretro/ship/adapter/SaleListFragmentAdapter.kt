@@ -6,7 +6,7 @@ import com.fenretro.ship.activity.AllCollectDetailsActivity
 import com.fenretro.ship.model.MyOrderInfo
 import com.fenretro.ship.vmodel.SaleListFragmentVModel
 import app.binding.OrderItemBinding3
-import extensions.click
+import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 

@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.SearchKeyVModel
 import app.binding.KnowItemBinding3
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class SearchKeyAdapter(

@@ -9,7 +9,7 @@ import com.fenretro.ship.model.GoodsList
 import com.fenretro.ship.vmodel.SearchStoreVModel
 import app.binding.GoodsItemBinding7
 import image.glide.GlideImageLoader
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class SearchStoreAdapter(

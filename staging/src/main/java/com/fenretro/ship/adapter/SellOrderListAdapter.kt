@@ -10,7 +10,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.GoodsDetailActivity
 import com.fenretro.ship.model.SecondListTo
 import com.fenretro.ship.vmodel.SellOrderListVModel
-import extension.click
+import com.fenretro.ship.util.click
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder

@@ -8,7 +8,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.ShipyardDetailActivity
 import com.fenretro.ship.model.ShipCollectListBean
 import com.fenretro.ship.vmodel.ShipCollectListVModel
-import extension.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 /**

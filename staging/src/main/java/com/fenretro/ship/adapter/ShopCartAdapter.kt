@@ -7,7 +7,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsCartList
 import com.fenretro.ship.vmodel.ShopCartVModel
 import com.hwangjr.rxbus.RxBus
-import extension.click
+import com.fenretro.ship.util.click
 
 class ShopCartAdapter(private var vm: ShopCartVModel) :
     BAdapter<GoodsCartList, BaseDataBindingHolder<GoodsCartBinding>>(R.layout.item_shop_cart) {

@@ -8,7 +8,7 @@ import com.fenretro.ship.model.GoodsCartList
 import com.fenretro.ship.model.bean.ChoseCart
 import com.fenretro.ship.vmodel.ShopCartVModel
 import com.hwangjr.rxbus.RxBus
-import extension.click
+import com.fenretro.ship.util.click
 
 /**
  * position is the parent group's position, fixed when the adapter is built. adminId is passed on

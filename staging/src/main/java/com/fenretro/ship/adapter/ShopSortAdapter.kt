@@ -9,7 +9,7 @@ import com.fenretro.ship.model.GoodsList
 import com.fenretro.ship.vmodel.ShopSortVModel
 import app.binding.GoodsBinding
 import image.glide.GlideImageLoader
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class ShopSortAdapter
@@ -34,7 +34,7 @@ class ShopSortAdapter
 
         // The !! throws if the row has no data binding. A click opens the detail screen with the
         // goods id under the key "id".
-        ViewClickUtils.onClick(holder.dataBinding?.container!!) {
+        click(holder.dataBinding?.container!!) {
             ActivityNavigator.start(context, ShopDetailActivity::class.java, Bundle().apply {
                 putString("id", item.id)
             })

@@ -6,7 +6,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.vmodel.PurchaseDetailVModel
 import app.binding.PurchaseDetailBinding
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 
 class SkillAdapter(viewModel: PurchaseDetailVModel) : BAdapter<PurchaseDetailsBean.ItemsBean, BaseDataBindingHolder<PurchaseDetailBinding>>(R.layout.item_purchase_detail) {
     private var viewModel: PurchaseDetailVModel? = null
@@ -22,7 +22,7 @@ class SkillAdapter(viewModel: PurchaseDetailVModel) : BAdapter<PurchaseDetailsBe
         // A click on card3 only shows a fixed toast. Nothing is sent and the item is left
         // unchanged.
         holder.dataBinding?.card3?.let {clickView->
-            ViewClickUtils.onClick(clickView) {
+            click(clickView) {
                 toast("不可报价，已匹配接单人")
             }
         }

@@ -9,7 +9,7 @@ import com.fenretro.ship.model.GoodsList
 import com.fenretro.ship.vmodel.StoreVModel
 import app.binding.GoodsItemBinding5
 import image.glide.GlideImageLoader
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class StoreAdapter(viewModel: StoreVModel) : BAdapter<GoodsList, BaseDataBindingHolder<GoodsItemBinding5>>(R.layout.item_store) {
@@ -32,7 +32,7 @@ class StoreAdapter(viewModel: StoreVModel) : BAdapter<GoodsList, BaseDataBinding
 
         // The !! throws if the row has no data binding. A click opens the detail screen with the
         // goods id under the key "id".
-        ViewClickUtils.onClick(holder.dataBinding?.layout!!) {
+        click(holder.dataBinding?.layout!!) {
             ActivityNavigator.start(context, ShopDetailActivity::class.java, Bundle().apply {
                 putString("id", item.id)
             })

@@ -9,7 +9,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.CollectionComposeActivity
 import com.fenretro.ship.model.SynList
 import com.fenretro.ship.vmodel.SynthesisVModel
-import extension.clicks
+import com.fenretro.ship.util.click
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -44,7 +44,7 @@ class SynthesisAdapter(private var viewModel: SynthesisVModel) :
         }
 
         // The compose page receives only the item id.
-        holder.dataBinding?.roundLayout?.clicks {
+        holder.dataBinding?.roundLayout?.click {
             ActivityNavigator.start(
                 context,
                 CollectionComposeActivity::class.java,

@@ -8,7 +8,7 @@ import com.fenretro.ship.activity.MsgDetailActivity
 import com.fenretro.ship.model.ServeList
 import com.fenretro.ship.vmodel.SystemMsgVModel
 import app.binding.ServeItemBinding
-import extension.clicks
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class SystemMsgAdapter protected constructor() :
@@ -22,7 +22,7 @@ class SystemMsgAdapter protected constructor() :
     override fun convert(holder: BaseDataBindingHolder<ServeItemBinding>, item: ServeList) {
         holder.dataBinding?.viewModel = viewModel
         holder.dataBinding?.serve = item
-        holder.dataBinding?.container!!.clicks {
+        holder.dataBinding?.container!!.click {
             val bundle = Bundle()
             bundle.putString("type", "-1")
             // The detail page receives the whole item as Gson JSON under "content" rather than an

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
-import click.clicks
+import com.fenretro.ship.util.click
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ZcListBean
 import m5.b_2
@@ -71,7 +71,7 @@ class TabsAdapter(private val context: Context) : BaseAdapter() {
         }
 
         // Announces the tapped tab position
-        holder.container.clicks {
+        holder.container.click {
             b_2.a().h("CHOSE_POINT", position.toString())
 
         }

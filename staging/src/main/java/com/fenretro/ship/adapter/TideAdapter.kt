@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.SystemMsgActivity
 import com.fenretro.ship.model.TideListBean
 import com.fenretro.ship.utils.HtmlImageGetter
 import com.fenretro.ship.vmodel.TideViewModel
-import extension.clicks
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class TideAdapter(private var viewModel: TideViewModel) :
@@ -26,7 +26,7 @@ class TideAdapter(private var viewModel: TideViewModel) :
             HtmlImageGetter(context, holder.dataBinding?.textView),
             null
         )
-        holder.dataBinding?.container!!.clicks {
+        holder.dataBinding?.container!!.click {
             // An unread item is marked read on open, and the detail page is told so
             var isRead = "0"
             if (item.is_read == 0) {

@@ -6,7 +6,7 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.QuotationActivity
 import com.fenretro.ship.model.RepairDetailBean
-import extension.clicks
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -27,7 +27,7 @@ class UpOfferAdapter : BAdapter<RepairDetailBean.OfferBean, BaseDataBindingHolde
                 holder.dataBinding?.priceText?.text = "暂无"
             }
         }
-        holder.dataBinding?.card?.clicks {
+        holder.dataBinding?.card?.click {
             ActivityNavigator.start(
                 context,
                 QuotationActivity::class.java,

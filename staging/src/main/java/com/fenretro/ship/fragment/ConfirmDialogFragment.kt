@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import base.BaseActivity
 import com.fenretro.ship.vmodel.EmpolyDialogVModel
 import app.binding.FragmentEmployDialogBinding
-import extension.click
+import com.fenretro.ship.util.click
 
 class ConfirmDialogFragment : BaseActivity<EmpolyDialogVModel, FragmentEmployDialogBinding>() {
 

@@ -16,7 +16,7 @@ import com.fenretro.ship.model.User
 import com.fenretro.ship.vmodel.JobVModel
 import com.tencent.mmkv.MMKV
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import utils.singleClick
+import com.fenretro.ship.util.click
 
 class KefuFragment : BaseActivity<JobVModel, JobFragmentBinding>() {
 
@@ -33,7 +33,7 @@ class KefuFragment : BaseActivity<JobVModel, JobFragmentBinding>() {
 
     override fun listeners() {
         super.listeners()
-        singleClick(binding.llKefu) {
+        click(binding.llKefu) {
             toKefu()
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.binding.FragmentShopHeadBinding
 import app.imagenav.ImagePagerLauncher
 import base.BaseActivity
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.activity.VideoPlayActivity
 import com.fenretro.ship.vmodel.StringStateVModel
 import image.glide.GlideImageLoader
@@ -52,7 +52,7 @@ class MediaPreviewFragment : BaseActivity<StringStateVModel, FragmentShopHeadBin
 
         // Type 1 opens the image pager with this single url at index 0. Otherwise img is passed as
         // "url" to the video player.
-        ViewClickUtils.click(binding.fl){
+        click(binding.fl){
             if (type==1) {
                 val list = ArrayList<String>()
                 list.add(img!!)

@@ -13,7 +13,7 @@ import base.BaseActivity
 import com.fenretro.ship.vmodel.EmptyVModel4
 import adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 
 /**
@@ -77,7 +77,7 @@ class OrderTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
         super.listeners()
             // Each tab styles itself before moving the pager, so the highlight is right even when
             // the page does not change.
-            ViewClickUtils.click(binding.llOne){
+            click(binding.llOne){
                 setStatus(0)
                 binding.pager.currentItem = 0
 
@@ -85,13 +85,13 @@ class OrderTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
 
             }
 
-        ViewClickUtils.click(binding.llTwo){
+        click(binding.llTwo){
                 setStatus(1)
                 binding.pager.currentItem = 1
 
             }
 
-        ViewClickUtils.click(binding.llThree){
+        click(binding.llThree){
                 setStatus(2)
                 binding.pager.currentItem = 2
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentPurchQuoteDialogBinding
 import base.BaseActivity
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.eazypermissions.coroutinespermission.a_2
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -143,7 +143,7 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.click(binding.imgClose){
+        click(binding.imgClose){
             onDismiss?.invoke("0")
         }
     }

@@ -26,7 +26,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.QuoteDialogVModel
 import app.binding.FragmentQuoteDialogBinding
-import extension.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.DensityUtils
 

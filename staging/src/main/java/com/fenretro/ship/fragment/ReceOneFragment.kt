@@ -32,7 +32,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.ReceOneVModel
 import app.binding.FragmentReceOneBinding
-import ext.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.DensityUtils
 

@@ -23,7 +23,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.EnterpriseAuthVModel
 import app.binding.FragmentReceTwoBinding
-import ext.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder

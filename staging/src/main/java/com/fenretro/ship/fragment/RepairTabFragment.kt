@@ -14,7 +14,7 @@ import com.fenretro.ship.activity.AddRepairActivity
 import com.fenretro.ship.vmodel.EmptyVModel4
 import adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -90,7 +90,7 @@ class RepairTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.click(binding.llAdd) {
+        click(binding.llAdd) {
             // 10087 is the request code that a result handler has to match for this launch.
             ActivityNavigator.startForResult(
                 this@RepairTabFragment,
@@ -99,7 +99,7 @@ class RepairTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
             )
 
         }
-        ViewClickUtils.click(binding.llOne) {
+        click(binding.llOne) {
 
             setStatus(0)
             binding.pager.currentItem = 0
@@ -107,13 +107,13 @@ class RepairTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
 
         }
 
-        ViewClickUtils.click(binding.llTwo) {
+        click(binding.llTwo) {
             setStatus(1)
             binding.pager.currentItem = 1
 
         }
 
-        ViewClickUtils.click(binding.llThree) {
+        click(binding.llThree) {
             setStatus(2)
             binding.pager.currentItem = 2
 

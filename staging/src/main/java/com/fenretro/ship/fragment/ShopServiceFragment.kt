@@ -17,7 +17,7 @@ import com.fenretro.ship.model.ShipListBean
 import com.fenretro.ship.model.User
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.CompanyViewModel
-import clicks.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
@@ -52,7 +52,7 @@ class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
     override fun listeners() {
         super.listeners()
         // Throttled so quick repeated taps don't start several logins or chat screens.
-        ViewClickUtils.throttleClick(binding.llKefu) {
+        click(binding.llKefu) {
             toKefu()
         }
     }

@@ -37,7 +37,7 @@ import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.update.util.FileUtil
 import com.fenretro.ship.update.util.PopuUpdataUtils
 import com.fenretro.ship.update.util.Utils
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import permission.PermissionUtils
 import java.io.File
 
@@ -205,7 +205,7 @@ class UpgradeFragment : b_2() {
         }
         //取消更新
         val imgClose = view.findViewById<ImageView>(R.id.img_upgradle_close)
-        ViewClickUtils.onSingleClick(imgClose) {
+        click(imgClose) {
             dismiss()
         }
     }

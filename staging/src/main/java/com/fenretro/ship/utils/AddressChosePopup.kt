@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import callback.ChoiceCallback
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
@@ -82,7 +82,7 @@ object AddressChosePopup {
                 onItemClick(choiceData, basePopup, adapter, view, position)
             }
         }
-        ViewClickUtils.setThrottledClick(but_chose) {
+        click(but_chose) {
             // context must be an Activity or this cast throws. The picked address comes back
             // through that Activity's result with request code 10086, not through choiceData.
             ActivityNavigator.startForResult(
@@ -95,7 +95,7 @@ object AddressChosePopup {
             )
             basePopup.dismiss()
         }
-        ViewClickUtils.setThrottledClick(img_close) {
+        click(img_close) {
             basePopup.dismiss()
         }
         pool.release()

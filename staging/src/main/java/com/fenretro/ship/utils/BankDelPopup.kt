@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import callback.ChoiceCallback
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
@@ -32,10 +32,10 @@ object BankDelPopup {
         val contentView: View = inflater.inflate(R.layout.popu_del_bank, null)
         val tv_bind = contentView.findViewById<TextView>(R.id.tv_bind)
         val but_cancel = contentView.findViewById<QMUIRoundButton>(R.id.but_cancel)
-        ViewClickUtils.setThrottledClick(but_cancel) {
+        click(but_cancel) {
             basePopup.dismiss()
         }
-        ViewClickUtils.setThrottledClick(tv_bind) {
+        click(tv_bind) {
             // Reports only that the user confirmed, because the payload is always an empty string.
             // The callback runs before dismiss, while the popup is still showing.
             choiceData.onRestuse("")

@@ -13,7 +13,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.BankActivity
 import com.fenretro.ship.adapter.BankChoseAdapter
 import com.fenretro.ship.model.MyBankListBean
-import p6.ViewClickUtils
+import com.fenretro.ship.util.click
 import p9.BankChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.utils.ActivityNavigator
@@ -96,11 +96,11 @@ object BankPopup {
             }
         }
 
-        ViewClickUtils.setOnSafeClick(llAdd) {
+        click(llAdd) {
             ActivityNavigator.start(context, BankActivity::class.java)
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.setOnSafeClick(imgClose) {
+        click(imgClose) {
             mNormalPopup.dismiss()
         }
         customViewHolder.recycle()

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
-import p6.clickWithDebounce
+import com.fenretro.ship.util.click
 import p9.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -29,10 +29,10 @@ object ChoicePopup {
         val rewardView = layoutInflater.inflate(R.layout.item_fits, null)
         val un: QMUIRoundButton = rewardView.findViewById(R.id.but_cancel)
         val ok: QMUIRoundButton = rewardView.findViewById(R.id.but_sure)
-        un.clickWithDebounce {
+        un.click {
             popup.dismiss()
         }
-        ok.clickWithDebounce {
+        ok.click {
             // Confirm carries no value, so the callback receives an empty string as its signal.
             choiceData?.onRestuse("")
             popup.dismiss()

@@ -13,7 +13,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.adapter.SpMoneyAdapter
 import com.fenretro.ship.model.SelectTipsData
 import com.fenretro.ship.view.ItemDecorations
-import p6.singleClick
+import com.fenretro.ship.util.click
 import p9.BankChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -128,7 +128,7 @@ object ChoicePopup2 {
         }
 
         //点击重置
-        butRepy.singleClick {
+        butRepy.click {
             money = ""
             education = ""
             for (item in starData){
@@ -146,13 +146,13 @@ object ChoicePopup2 {
         }
 
         //点击关闭
-        imgClose.singleClick {
+        imgClose.click {
             normalPopup.dismiss()
         }
 
 
         //确定点击
-        butSure.singleClick {
+        butSure.click {
             // Both values start as null and reset sets them to "", so confirm is blocked until one
             // item in each list has been tapped again since the popup opened or was last reset.
             if (money.isNullOrEmpty()){

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import choice.ChoiceCallback
-import click.clickWithTrigger
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.util.DensityUtils
@@ -35,9 +35,9 @@ object ChoicePopupHelper {
         var imgChoiceTwo: ImageView = popupView.findViewById(R.id.img_two)
         // Every button dismisses the popup; the two choice buttons first report "1" or "2" to the
         // callback.
-        imgClose.clickWithTrigger(block = CloseClickAction(normalPopup))
-        imgChoiceOne.clickWithTrigger(block = ChoiceOneClickAction(choiceData, normalPopup))
-        imgChoiceTwo.clickWithTrigger(block = ChoiceTwoClickAction(choiceData, normalPopup))
+        imgClose.click(block = CloseClickAction(normalPopup))
+        imgChoiceOne.click(block = ChoiceOneClickAction(choiceData, normalPopup))
+        imgChoiceTwo.click(block = ChoiceTwoClickAction(choiceData, normalPopup))
         builder.release()
         // The content is sized to the full screen width and height.
         val layoutParams = FrameLayout.LayoutParams(

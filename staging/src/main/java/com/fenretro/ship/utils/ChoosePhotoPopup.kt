@@ -11,7 +11,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import viewclick.setOnClick
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -35,7 +35,7 @@ object ChoosePhotoPopup {
         val tvCarm: TextView = contentView.findViewById(R.id.tv_carm)
         val tvCancle: TextView = contentView.findViewById(R.id.tv_cancel)
 
-        tvImg.setOnClick {
+        tvImg.click {
             // The context must be an Activity, or this cast throws when tapped; the picked image
             // comes back to that Activity's result handler under request code 10091.
             PictureSelector.create(context as Activity)
@@ -49,19 +49,19 @@ object ChoosePhotoPopup {
                 .forResult(10091)
             popup?.dismiss()
         }
-        tvCarm.setOnClick {
+        tvCarm.click {
             // The camera result uses its own request code, 10092, so the Activity can tell it
             // apart from a gallery pick.
             PictureSelector.create(context as Activity).openCamera(PictureMimeType.ofImage()).imageEngine(PictureImageEngine).forResult(10092)
             popup?.dismiss()
         }
-        tvCancle.setOnClick {
+        tvCancle.click {
             // The callback only fires on cancel, always with "1"; gallery and camera picks report
             // through activity results instead.
             choiceCallData.onRestuse("1")
             popup?.dismiss()
         }
-        ll.setOnClick {
+        ll.click {
             choiceCallData.onRestuse("1")
             popup?.dismiss()
         }

@@ -15,7 +15,7 @@ import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
 import callback.BankChoiceCallback
 import com.fenretro.ship.util.DensityUtils
-import ext.singleClick
+import com.fenretro.ship.util.click
 import kotlin.jvm.internal.Ref
 
 /**
@@ -82,10 +82,10 @@ object ClassChoicePopup {
         popuProfessAdapter.setOnItemClickListener { adapter, view, position ->
             selectItem(id, name, adapter, view, position)
         }
-        butRepy.singleClick {
+        butRepy.click {
             mNormalPopup.c()
         }
-        butSure.singleClick {
+        butSure.click {
             // Confirm is refused until a row is picked. A bean whose id is empty can never be
             // confirmed, even after it is tapped.
             if (id.element.isNullOrEmpty()) {

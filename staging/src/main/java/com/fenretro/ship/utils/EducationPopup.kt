@@ -10,7 +10,7 @@ import com.cncoderx.wheelview.Wheel3DView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import callback.ChoiceCallback
-import extensions.clicks
+import com.fenretro.ship.util.click
 import s6.g_2
 import com.fenretro.ship.util.DensityUtils
 import z6.b_2
@@ -78,10 +78,10 @@ object EducationPopup {
 
         }
         // Cancel closes the popup without calling back.
-        tvCancel.clicks {
+        tvCancel.click {
             mNormalPopup.c()
         }
-        tvSure.clicks {
+        tvSure.click {
             if (name.isNullOrEmpty()){
                 Toast.makeText(context,"请选择学历",0).show()
                 return@clicks

@@ -17,7 +17,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.adapter.BidChoseAdapter
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
-import extension.click
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils

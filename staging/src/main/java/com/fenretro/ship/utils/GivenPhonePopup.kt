@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import p6.ViewClickUtils
+import com.fenretro.ship.util.click
 import p9.ChoiceCallback
 import com.fenretro.ship.util.DensityUtils
 
@@ -36,7 +36,7 @@ object GivenPhonePopup {
         // flips it.
         var choseRead = 0;
 
-        ViewClickUtils.click(ll_read) {
+        click(ll_read) {
             if (choseRead == 0) {
                 img_read.setImageResource(R.drawable.ct_tr_chose_on);
                 choseRead = 1;
@@ -46,11 +46,11 @@ object GivenPhonePopup {
             }
         }
 
-        ViewClickUtils.click(img_close) {
+        click(img_close) {
             popup.c()
         }
 
-        ViewClickUtils.click(tv_sure) {
+        click(tv_sure) {
 
             // Confirming without the box checked shows a toast and leaves the popup open.
             if (choseRead == 0) {

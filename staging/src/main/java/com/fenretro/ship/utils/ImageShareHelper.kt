@@ -27,7 +27,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
 import com.fenretro.ship.model.PollListBean
 import image.glide.GlideImageLoader
-import p6.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
@@ -317,7 +317,7 @@ object ImageShareHelper {
             )
         )
         //分享好友
-        ViewClickUtils.clickWithThrottle(
+        click(
             ll_wx
         ) {
             // Set before the call because shareImage reads this field, not the type argument.
@@ -331,7 +331,7 @@ object ImageShareHelper {
             mNormalPopup.dismiss()
         }
         //分享朋友圈
-        ViewClickUtils.clickWithThrottle(
+        click(
             ll_friends
         ) {
             shareTarget = 3
@@ -342,7 +342,7 @@ object ImageShareHelper {
             )
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.clickWithThrottle(
+        click(
             ll_save
         ) {
             val type = 1
@@ -389,7 +389,7 @@ object ImageShareHelper {
                 }.start() //开启一个线程，用于保存bitmap
             }
         }
-        ViewClickUtils.clickWithThrottle(
+        click(
             tv_cancel
         ) { mNormalPopup.dismiss() }
         objectPool.release()

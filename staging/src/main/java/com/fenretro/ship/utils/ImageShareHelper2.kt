@@ -33,7 +33,7 @@ import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 
-import p6.singleClick
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
@@ -272,19 +272,19 @@ object ImageShareHelper2 {
         tvTime.text=data?.create_time
         // QR code of url, 400×400 pixels.
         imgCode.setImageBitmap(CodeUtils.createImage(url, 400, 400, null));
-        llWx.singleClick {
+        llWx.click {
             // Set before the call because shareImage reads the shared field.
             shareType = 2
             ImageShareHelper2.shareLayout(context, llContainer, shareType.toString())
             mNormalPopup.dismiss()
         }
-        llFriend.singleClick {
+        llFriend.click {
             shareType = 3
             ImageShareHelper2.shareLayout(context, llContainer, shareType.toString())
             mNormalPopup.dismiss()
         }
 
-        llSave.singleClick {
+        llSave.click {
             //加载等待提示
             val loadingDialog: QMUITipDialog =
                 QMUITipDialog.Builder(context).setIconType(1)
@@ -323,7 +323,7 @@ object ImageShareHelper2 {
             }
         }
 
-        tvCancle.singleClick {
+        tvCancle.click {
             mNormalPopup.dismiss()
 
         }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.model.bean.PayTypeBen
-import p6.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import image.glide.GlideImageLoader
@@ -54,7 +54,7 @@ object IntegralPayPopup {
 
         // The same orderNo shown here is what the copy icon puts on the clipboard.
         tv_number.text = orderNo
-        ViewClickUtils.click(img_copy){
+        click(img_copy){
             // If the clipboard service is unavailable, nothing is copied but the toast still
             // appears.
             val clipboard: ClipboardManager? =
@@ -94,7 +94,7 @@ object IntegralPayPopup {
         val allNums = "1"
 
         // Each option marks itself on and the other two off, keeping exactly one highlighted.
-        ViewClickUtils.click(ll_alipay) {
+        click(ll_alipay) {
             chosePayType = 1;
             ll_alipay.setBackgroundResource(R.drawable.bg_pop_pay_on);
             ll_wx.setBackgroundResource(R.drawable.bg_pop_pay_off);
@@ -104,7 +104,7 @@ object IntegralPayPopup {
             img_wallet.setImageResource(R.drawable.ct_tr_chose_off);
         }
 
-        ViewClickUtils.click(ll_wx) {
+        click(ll_wx) {
             chosePayType = 2;
             ll_wx.setBackgroundResource(R.drawable.bg_pop_pay_on);
             ll_alipay.setBackgroundResource(R.drawable.bg_pop_pay_off);
@@ -114,7 +114,7 @@ object IntegralPayPopup {
             img_wallet.setImageResource(R.drawable.ct_tr_chose_off);
         }
 
-        ViewClickUtils.click(ll_wallet) {
+        click(ll_wallet) {
             chosePayType = 3;
             ll_wx.setBackgroundResource(R.drawable.bg_pop_pay_off);
             ll_alipay.setBackgroundResource(R.drawable.bg_pop_pay_off);
@@ -125,7 +125,7 @@ object IntegralPayPopup {
             img_wallet.setImageResource(R.drawable.ct_tr_chose_on);
         }
 
-        ViewClickUtils.click(tv_pay) {
+        click(tv_pay) {
             // A PayTypeBen with count "1" is posted under "CHOSE_PAY_TYPE" only when choice 3 is
             // selected; the popup is not dismissed here.
             if (chosePayType == 3) {
@@ -135,12 +135,12 @@ object IntegralPayPopup {
 
         }
 
-        ViewClickUtils.click(img_close) {
+        click(img_close) {
             dismiss()
         }
 
         // Tapping ll closes the popup the same way the close icon does.
-        ViewClickUtils.click(ll) {
+        click(ll) {
           dismiss()
         }
         pool.g()

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -42,11 +42,11 @@ object InviteQrPopup {
             )
             imgCode.setImageBitmap(bitmap)
 
-            ViewClickUtils.singleClick(tvCancel) {
+            click(tvCancel) {
                 build.dismiss()
             }
 
-            ViewClickUtils.singleClick(butCopy) {
+            click(butCopy) {
                 // If the clipboard service is null, nothing is copied, but the toast still shows
                 // and the popup still closes.
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?

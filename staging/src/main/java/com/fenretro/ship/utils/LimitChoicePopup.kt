@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.ArticleDetailActivity
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.utils.ActivityNavigator
@@ -43,7 +43,7 @@ object LimitChoicePopup {
         var type = 0
         // Opens the article page without closing the popup. The two links differ only in their
         // "chose" value.
-        ViewClickUtils.onClick(tvOne) { _ ->
+        click(tvOne) { _ ->
             ActivityNavigator.start(
                 context,
                 ArticleDetailActivity::class.java,
@@ -53,7 +53,7 @@ object LimitChoicePopup {
                     .build(),
             )
         }
-        ViewClickUtils.onClick(tvTwo) { _ ->
+        click(tvTwo) { _ ->
             ActivityNavigator.start(
                 context,
                 ArticleDetailActivity::class.java,
@@ -63,7 +63,7 @@ object LimitChoicePopup {
                     .build(),
             )
         }
-        ViewClickUtils.onClick(tvCancel) { _ ->
+        click(tvCancel) { _ ->
             type = 0
             MMKV.defaultMMKV().putBoolean("Enable", false)
             MMKV.defaultMMKV().putBoolean("First", true)
@@ -72,7 +72,7 @@ object LimitChoicePopup {
 
             popup.dismiss()
         }
-        ViewClickUtils.onClick(tvSure) { _ ->
+        click(tvSure) { _ ->
             type = 1
             MMKV.defaultMMKV().putBoolean("Enable", true)
             MMKV.defaultMMKV().putBoolean("First", true)

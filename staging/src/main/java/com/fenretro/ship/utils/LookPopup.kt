@@ -15,7 +15,7 @@ import com.fenretro.ship.adapter.LookMoneyAdapter
 import com.fenretro.ship.model.OfferInfoBean
 import com.fenretro.ship.view.ItemDecorations
 import callback.ChoiceCallback
-import extensions.clicks
+import com.fenretro.ship.util.click
 import s6.g_2
 import com.fenretro.ship.util.DensityUtils
 import z6.b_2
@@ -76,11 +76,11 @@ object LookPopup {
 
         // Confirming passes an empty string to the callback, then closes the popup through the
         // same call the close icon uses.
-        butLook.clicks {
+        butLook.click {
             choiceData?.onRestuse("")
             mNormalPopup.c()
         }
-        imgClose.clicks {
+        imgClose.click {
             mNormalPopup.c()
         }
 

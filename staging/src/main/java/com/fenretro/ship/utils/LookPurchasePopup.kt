@@ -14,7 +14,7 @@ import com.fenretro.ship.adapter.LookImgAdapter
 import com.fenretro.ship.adapter.LookMonryPurAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.view.ItemDecorations
-import clicks.click
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
-import p6.clickWithDelay
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -51,7 +51,7 @@ object MapNavPopup {
             line1.visibility = View.GONE
         }
         //百度导航
-        clickWithDelay(tv1) {
+        click(tv1) {
             val intent = Intent()
             // address, lat and lng are joined in without encoding. A null argument becomes the
             // text "null" in the URI.
@@ -66,7 +66,7 @@ object MapNavPopup {
         }
 
         //高德导航
-        clickWithDelay(tv2) {
+        click(tv2) {
             val url = "amapuri://route/plan?" +
                     "sourceApplication=" + "maxuslife"+
                     "&sname=" + "我的位置" +
@@ -83,14 +83,14 @@ object MapNavPopup {
             popup.dismiss()
         }
 
-        clickWithDelay(butCancel) {
+        click(butCancel) {
             //导航取消
             popup.dismiss()
         }
 
         // isCancelable is false below, so these click handlers and the two app options are the
         // only ways to close the popup.
-        clickWithDelay(tvLl) {
+        click(tvLl) {
             //导航取消
             popup.dismiss()
         }

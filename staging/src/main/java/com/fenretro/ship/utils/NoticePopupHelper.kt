@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
-import clicks.click
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import click.onClick
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -25,7 +25,7 @@ object OpenNoPopupHelper {
         
         val tvSure = contentView.findViewById<TextView>(R.id.tv_sure)
         
-        tvSure.onClick {
+        tvSure.click {
             normalPopup.dismiss()
         }
         

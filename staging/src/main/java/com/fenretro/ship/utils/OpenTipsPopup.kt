@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import callback.ChoiceCallback
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
@@ -41,7 +41,7 @@ object OpenTipsPopup {
         val img = contentView.findViewById<QMUIRadiusImageView>(R.id.img)
         tv_name.text = bean.name
         GlideImageLoader.loadDefault(context, bean.cover, img)
-        ViewClickUtils.setThrottledClick(tv_sure) {
+        click(tv_sure) {
             // The payload is always an empty string, so the callback only signals that the user
             // confirmed. The popup then closes.
             choiceData.onRestuse("")

@@ -12,7 +12,7 @@ import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -38,10 +38,10 @@ object PasswordConfirmPopup {
         val tvSure = popuView.findViewById<TextView>(R.id.tv_sure)
         // Replaces the button text from the layout.
         tvSure.setText("确认转赠")
-        ViewClickUtils.onClick(imgClose) { _ ->
+        click(imgClose) { _ ->
             popup.dismiss()
         }
-        ViewClickUtils.onClick(tvSure) { _ ->
+        click(tvSure) { _ ->
             val num = etNum.getText().toString().trim()
             // Empty or whitespace-only input shows a toast and keeps the popup open. The callback
             // is not invoked.

@@ -11,7 +11,7 @@ import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
-import p6.clickWithDelay
+import com.fenretro.ship.util.click
 import p9.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -34,11 +34,11 @@ object PasswordPopup {
         val etNum = ll.findViewById<DelEditText>(R.id.et_num)
         val tvSure = ll.findViewById<TextView>(R.id.tv_sure)
 
-        clickWithDelay(imgClose) {
+        click(imgClose) {
             popup.dismiss()
         }
 
-        clickWithDelay(tvSure){
+        click(tvSure){
             val passWord = etNum.text.toString().trim()
             // Whitespace-only input is empty after trim, so it only shows a toast and the popup
             // stays open.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ChannelBean
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -83,19 +83,19 @@ object PayPopup {
 
 
 
-            ViewClickUtils.singleClick(llAlipay) {
+            click(llAlipay) {
                 choseType = 1
                 imgAlipay.setImageResource(R.drawable.ct_tr_chose_on)
                 imgWx.setImageResource(R.drawable.ct_tr_chose_off)
             }
-            ViewClickUtils.singleClick(llWx) {
+            click(llWx) {
                 choseType = 2
                 imgAlipay.setImageResource(R.drawable.ct_tr_chose_off)
                 imgWx.setImageResource(R.drawable.ct_tr_chose_on)
             }
             // Reports the choice first, then dismisses, so the callback runs while the popup is
             // still showing.
-            ViewClickUtils.singleClick(tvPay) {
+            click(tvPay) {
                 if (choiceData != null) {
                     choiceData.onRestuse(choseType.toString())
                     val popup = getCurrentPopup()
@@ -103,14 +103,14 @@ object PayPopup {
                 }
             }
 
-            ViewClickUtils.singleClick(close) {
+            click(close) {
                 val popup = getCurrentPopup()
                 popup?.dismiss()
             }
 
             // Tapping the outer container closes the popup, because outside-touch dismissal is
             // turned off below.
-            ViewClickUtils.singleClick(ll) {
+            click(ll) {
                 val popup = getCurrentPopup()
                 popup?.dismiss()
             }

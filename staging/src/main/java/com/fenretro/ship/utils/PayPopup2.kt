@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import callback.BankChoiceCallback
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ChannelBean
@@ -82,7 +82,7 @@ object PayPopup2 {
 
         }
 
-        ViewClickUtils.setOnClick(llAlipay) {
+        click(llAlipay) {
             //支付宝
             if (!choseAlipay) {
                 choseAlipay = true
@@ -101,7 +101,7 @@ object PayPopup2 {
                 imgAlipay.setImageResource(R.drawable.ct_tr_chose_off)
             }
         }
-        ViewClickUtils.setOnClick(llWx) {
+        click(llWx) {
             //微信
             if (!choseWx) {
                 choseWx = true
@@ -117,7 +117,7 @@ object PayPopup2 {
                 imgWx.setImageResource(R.drawable.ct_tr_chose_off)
             }
         }
-        ViewClickUtils.setOnClick(llYu) {
+        click(llYu) {
             //余额
             if (!canPay) {
                 return@setOnClick
@@ -143,7 +143,7 @@ object PayPopup2 {
                 tvTips.visibility=View.GONE
             }
         }
-        ViewClickUtils.setOnClick(tvPay) {
+        click(tvPay) {
             if (choiceData != null) {
                 if (type == 0) {
                     Toast.makeText(context, "请选择支付方式！", Toast.LENGTH_SHORT).show()
@@ -160,10 +160,10 @@ object PayPopup2 {
                 mPopup?.dismiss()
             }
         }
-        ViewClickUtils.setOnClick(imgClose){
+        click(imgClose){
            mPopup?.dismiss()
         }
-        ViewClickUtils.setOnClick(ll){
+        click(ll){
             mPopup?.dismiss()
         }
         viewPool.release()

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import p6.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -50,7 +50,7 @@ object PaySuccessPopup {
         tvPay.text = "支付方式：钱包支付"
 
         // tv_sure is the only control in this layout that dismisses the popup.
-        ViewClickUtils.setOnSafeClick(tvSure) {
+        click(tvSure) {
             mNormalPopup.dismiss()
         }
 

@@ -14,7 +14,7 @@ import com.fenretro.ship.adapter.PopuProfessAdapter
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.util.DensityUtils
-import extension.clickWithTrigger
+import com.fenretro.ship.util.click
 import listener.BankChoiceCallback
 import s6.g_2
 
@@ -96,7 +96,7 @@ object ProfessPopupHelper {
             }
         }
 
-        butRepy.clickWithTrigger {
+        butRepy.click {
             // Clearing contentID blocks single-select confirm again until a new click.
             contentID = ""
             contentName = ""
@@ -111,9 +111,9 @@ object ProfessPopupHelper {
             }
         }
 
-        imgClose.clickWithTrigger { popupFactory.c() }
+        imgClose.click { popupFactory.c() }
 
-        butSure.clickWithTrigger {
+        butSure.click {
             if (type == 1) {
                 // Single-select cannot confirm without a choice. The toast is shown and the
                 // listener is not called.

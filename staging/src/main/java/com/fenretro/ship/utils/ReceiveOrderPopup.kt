@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import callback.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -39,11 +39,11 @@ object ReceiveOrderPopup {
         val recyclerView = popuView.findViewById<RecyclerView>(R.id.recycler_view)
         val butSure = popuView.findViewById<QMUIRoundButton>(R.id.but_sure)
         // Confirm sends an empty string to the callback, then dismisses.
-        ViewClickUtils.onClick(butSure) { _ ->
+        click(butSure) { _ ->
             choiceData?.onRestuse("")
             popup.dismiss()
         }
-        ViewClickUtils.onClick(imgClose) { _ ->
+        click(imgClose) { _ ->
             popup.dismiss()
         }
         pool.release()

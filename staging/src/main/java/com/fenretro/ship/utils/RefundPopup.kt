@@ -17,7 +17,7 @@ import com.fenretro.ship.adapter.RefundAdapter
 import com.fenretro.ship.model.ZcListBean
 import callback.ChoiceCallback
 import com.fenretro.ship.util.DensityUtils
-import ext.singleClick
+import com.fenretro.ship.util.click
 import kotlin.jvm.internal.Ref
 
 object RefundPopup {
@@ -94,10 +94,10 @@ object RefundPopup {
         refundAdapter.setOnItemClickListener { adapter, view, position ->
             selectReason(reason, adapter, view, position)
         }
-        imgClose.singleClick {
+        imgClose.click {
             mNormalPopup.c()
         }
-        butSure.singleClick {
+        butSure.click {
             // The prompt text follows the same type split as the title.
             if (reason.element.isNullOrEmpty()) {
                 if (type == 1) {

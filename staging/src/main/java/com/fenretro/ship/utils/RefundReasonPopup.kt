@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.RefundAdapter
 import com.fenretro.ship.model.ZcListBean
-import p6.clickWithDelay
+import com.fenretro.ship.util.click
 import p9.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -74,15 +74,15 @@ object RefundReasonPopup {
             }
         }
 
-        clickWithDelay(imgClose) {
+        click(imgClose) {
             popup.dismiss()
         }
 
-        clickWithDelay(but_cancel){
+        click(but_cancel){
             popup.dismiss()
         }
 
-        clickWithDelay(but_sure){
+        click(but_sure){
             // Also rejects an item whose name is empty, not just the null start state.
             if (reason.isNullOrEmpty()) {
                 Toast.makeText(context,"请选择取消原因",Toast.LENGTH_SHORT).show()

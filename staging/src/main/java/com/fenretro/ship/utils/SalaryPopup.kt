@@ -12,7 +12,7 @@ import com.cncoderx.wheelview.Wheel3DView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import callback.BankChoiceCallback
-import extensions.clicks
+import com.fenretro.ship.util.click
 import s6.g_2
 import com.fenretro.ship.util.DensityUtils
 import z6.b_2
@@ -98,10 +98,10 @@ object SalaryPopup {
         }
 
 
-        tvCancel.clicks {
+        tvCancel.click {
             mNormalPopup?.c()
         }
-        tvSure.clicks {
+        tvSure.click {
 
             // The trailing "K" is dropped so the values compare as numbers. "12K" against "9K"
             // compares 12 with 9.
@@ -119,7 +119,7 @@ object SalaryPopup {
         }
 
         // Tapping the outer layout closes the popup without calling back, the same as cancel.
-        ll.clicks {
+        ll.click {
             mNormalPopup?.c()
         }
 

@@ -28,7 +28,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
-import extension.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
@@ -271,7 +271,7 @@ object ShareHelper {
 
         // The captured area is llContainer, the card with the details and the QR code, not the
         // whole popup.
-        ViewClickUtils.throttleClick(llWx) {
+        click(llWx) {
             shareTarget = 2
             showShareTarget(
                 context,  llContainer,
@@ -279,7 +279,7 @@ object ShareHelper {
             )
             popup.dismiss()
         }
-        ViewClickUtils.throttleClick(llFriends) {
+        click(llFriends) {
             // 3 matches neither 2 nor 4, so this shares to Moments.
             shareTarget = 3
             showShareTarget(
@@ -288,7 +288,7 @@ object ShareHelper {
             )
             popup.dismiss()
         }
-        ViewClickUtils.throttleClick(llCollect) {
+        click(llCollect) {
             val loadingDialog: Dialog = QMUITipDialog.Builder(context)
                 .setIconType(1)
                 .setTipWord("正在保存图片...")
@@ -330,7 +330,7 @@ object ShareHelper {
                 }.start()
             }
         }
-        ViewClickUtils.throttleClick(tvCancel) { popup.dismiss() }
+        click(tvCancel) { popup.dismiss() }
 
         pool.release()
         // The content is sized to the full screen width and height.

@@ -28,7 +28,7 @@ import java.io.FileOutputStream
 import java.util.Objects
 import java.util.Timer
 import java.util.TimerTask
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
@@ -280,7 +280,7 @@ object ShareHelper2 {
         val bitmap = CodeUtils.createImage(content, 400, 400, null)
         imgCode.setImageBitmap(bitmap)
 
-        ViewClickUtils.click(llWx) {
+        click(llWx) {
             // shareTarget is set before shareLayout, which passes it as the type string "2" to
             // saveBitmap.
             shareTarget = 2
@@ -288,14 +288,14 @@ object ShareHelper2 {
             mNormalPopup.dismiss()
         }
 
-        ViewClickUtils.click(llFriends) {
+        click(llFriends) {
             // shareTarget 3 selects the moments component in shareImage.
             shareTarget = 3
             shareLayout(context, llContainer, shareTarget.toString())
             mNormalPopup.dismiss()
         }
 
-        ViewClickUtils.click(llSave) { //直接生成一张图片然后返回
+        click(llSave) { //直接生成一张图片然后返回
 
             val tipDialog = QMUITipDialog.Builder(context)
                 .setIconType(1)
@@ -317,7 +317,7 @@ object ShareHelper2 {
             }
         }
 
-        ViewClickUtils.click(tvCancel) {
+        click(tvCancel) {
             mNormalPopup.dismiss()
         }
 

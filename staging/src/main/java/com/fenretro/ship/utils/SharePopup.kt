@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.hwangjr.rxbus.RxBus
-import p6.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -33,17 +33,17 @@ object SharePopup {
         val llWxFriend = customView.findViewById<LinearLayout>(R.id.ll_wx_friend)
         val llWx = customView.findViewById<LinearLayout>(R.id.ll_wx)
         val tvCancel = customView.findViewById<TextView>(R.id.tv_cancel)
-        ViewClickUtils.setOnSafeClick(tvCancel) {
+        click(tvCancel) {
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.setOnSafeClick(llWxFriend) {
+        click(llWxFriend) {
             // SHARE_SUCCESS is posted before shareLink is called, so listeners receive it whatever
             // the share outcome. The popup stays open afterwards.
             RxBus.get().post("SHARE_SUCCESS", "")
             // The description is empty. The last argument is "2" here and "1" for ll_wx.
             WxShareHelper.shareLink(context, url, title, "", "2")
         }
-        ViewClickUtils.setOnSafeClick(llWx) {
+        click(llWx) {
             RxBus.get().post("SHARE_SUCCESS", "")
             WxShareHelper.shareLink(context, url, title, "", "1")
         }

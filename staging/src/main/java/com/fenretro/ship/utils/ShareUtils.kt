@@ -19,7 +19,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import click.onClick
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.uuzuche.lib_zxing.activity.CodeUtils
@@ -333,7 +333,7 @@ object ShareUtils {
 
 
         // Click listeners
-        onClick(llWx) {
+        click(llWx) {
             // shareImage reads the shared field rather than this argument, so the field has to be
             // set before shareView runs.
             shareType = 2
@@ -343,7 +343,7 @@ object ShareUtils {
             mNormalPopup.dismiss()
         }
 
-        onClick(llFriends) {
+        click(llFriends) {
             shareType = 3
             shareView(
                 context, llContainer, shareType.toString()
@@ -351,7 +351,7 @@ object ShareUtils {
             mNormalPopup.dismiss()
         }
 
-        onClick(llSave) {
+        click(llSave) {
             val tipDialog: QMUITipDialog = QMUITipDialog.Builder(context)
                 .setIconType(1)
                 .setTipWord("正在保存图片...")
@@ -397,7 +397,7 @@ object ShareUtils {
 
 
 
-        onClick(tvCancel) {
+        click(tvCancel) {
             mNormalPopup.dismiss()
         }
 

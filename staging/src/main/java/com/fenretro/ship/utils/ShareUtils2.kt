@@ -34,7 +34,7 @@ import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 
 import java.io.File
 import java.io.FileOutputStream
@@ -255,19 +255,19 @@ object ShareUtils2 {
         tvZhi.text = info?.work_nature
         // The QR code is drawn at 400×400 px from content.
         imgCode.setImageBitmap(CodeUtils.createImage(content, 400, 400, null))
-        ViewClickUtils.setClickListener(llWx) {
+        click(llWx) {
             // Must be set before share(), because shareImage reads shareTarget.
             shareTarget = 2
             share(context, llContainer, shareTarget.toString())
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.setClickListener(llFriends) {
+        click(llFriends) {
             // 3 takes the Moments branch in shareImage.
             shareTarget = 3
             share(context, llContainer, shareTarget.toString())
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.setClickListener(llSave) {
+        click(llSave) {
 
             val dlgAudio = QMUITipDialog.Builder(context).setIconType(1).setTipWord("正在保存图片...").create()
             dlgAudio.show()
@@ -302,7 +302,7 @@ object ShareUtils2 {
                 }).start()
             }
         }
-        ViewClickUtils.setClickListener(tvCancel) { mNormalPopup.dismiss() }
+        click(tvCancel) { mNormalPopup.dismiss() }
         container.release()
 
         val width: Int = QMUIDisplayHelper.getScreenWidth(context)

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import callback.ChoiceCallback
 import callback.ChoiceData
-import click.onClick
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.SpecListToAdapter
@@ -141,7 +141,7 @@ object SpecPopupHelper {
 
         tv_price.text = priceSelling
 
-        tv_reduce.onClick {
+        tv_reduce.click {
             val numStr = tv_number.text.toString().trim()
             if (TextUtils.isEmpty(numStr)) {
                 tv_number.text = "1"
@@ -156,7 +156,7 @@ object SpecPopupHelper {
             }
         }
 
-        tv_add.onClick {
+        tv_add.click {
             val numStr = tv_number.text.toString()
             if (TextUtils.isEmpty(numStr)) {
                 tv_number.text = "1"
@@ -169,7 +169,7 @@ object SpecPopupHelper {
             }
         }
 
-        tv_sure.onClick {
+        tv_sure.click {
             if (isSpec == 0) { // 没规格
                 choiceData?.let {
                     val covers = cover?.split("|")
@@ -228,11 +228,11 @@ object SpecPopupHelper {
             }
         }
 
-        img_close.onClick {
+        img_close.click {
             normalPopup?.dismiss()
         }
 
-        ll.onClick {
+        ll.click {
             // 消费事件
         }
 

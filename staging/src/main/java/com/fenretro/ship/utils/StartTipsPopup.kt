@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
-import p6.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -30,7 +30,7 @@ object StartTipsPopup {
 
         // The button and the dismiss listener write the same flag, so the tip counts as seen
         // however the popup closes. Types other than 1 to 3 write nothing.
-        ViewClickUtils.clickWithThrottle(tv_know
+        click(tv_know
         ) {
             if (type == 1) {
                 MMKV.defaultMMKV().putBoolean("EnTips", true)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import extension.clickWithTrigger
+import com.fenretro.ship.util.click
 import listener.ChoiceCallback
 import s6.g_2
 
@@ -40,7 +40,7 @@ object SuccessPopupHelper {
         val tvSure = contentView.findViewById<TextView>(R.id.tv_sure)
 
         // The listener always receives an empty string, and it runs before popupFactory.c().
-        tvSure.clickWithTrigger {
+        tvSure.click {
             choiceData?.onRestuse("")
             popupFactory.c()
         }
@@ -87,7 +87,7 @@ object SuccessPopupHelper {
         // text.
         tvTips.text = "恭喜，积分兑换成功！"
 
-        tvSure.clickWithTrigger {
+        tvSure.click {
             choiceData?.onRestuse("")
             popupFactory.c()
         }

@@ -11,7 +11,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.WebViewActivity
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import ext.setOnDebounceClick
+import com.fenretro.ship.util.click
 
 /**
  * Horizontal, centred row built from widget_policy whose two text links each open WebViewActivity
@@ -42,7 +42,7 @@ open class WidgetPolicy : LinearLayout {
     }
 
     private fun setupPolicyLinks() {
-        binding.tvPrivatePolicy.setOnDebounceClick {
+        binding.tvPrivatePolicy.click {
             ActivityNavigator.start(
                 context, WebViewActivity::class.java,
                 BundleBuilder()
@@ -50,7 +50,7 @@ open class WidgetPolicy : LinearLayout {
                     .build()
             )
         }
-        binding.tvUserPolicy.setOnDebounceClick {
+        binding.tvUserPolicy.click {
             ActivityNavigator.start(
                 context, WebViewActivity::class.java,
                 BundleBuilder()

@@ -16,7 +16,7 @@ import res.DrawableRes
 import res.IdIds
 import res.LayoutIds
 import res.StyleableIds
-import ext.clicks
+import com.fenretro.ship.util.click
 
 /**
  * Inflates its own layout; styling comes from a DataSource, and XML attributes can override title,
@@ -121,10 +121,10 @@ class TitleBar : RelativeLayout {
             when (dataSource.backable()) {
                 true -> {
                     setLeftImg(ResourcesCompat.getDrawable(resources, dataSource.backDrawable(), null))
-                    imgLeft?.clicks {
+                    imgLeft?.click {
                         (context as Activity).finish()
                     }
-                    flBack?.clicks {
+                    flBack?.click {
                         (context as Activity).finish()
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import click.clickDelay
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
@@ -38,11 +38,11 @@ object PopuUpdataUtils {
         tvTitle.text = title
         tvContent.text = content
 
-        tvCancel.clickDelay(onSafeClick = {
+        tvCancel.click(block = {
             choiceData.onRestuse("0")
             mNormalPopup.dismiss()
         })
-        tvSure.clickDelay(onSafeClick = {
+        tvSure.click(block = {
             choiceData.onRestuse("1")
             mNormalPopup.dismiss()
         })
