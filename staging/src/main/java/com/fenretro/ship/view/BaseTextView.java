@@ -1,6 +1,6 @@
 package com.fenretro.ship.view;
 
-import color.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -46,7 +46,7 @@ public class BaseTextView extends AppCompatTextView {
         } else if (oldBg instanceof ColorDrawable) {
             //背景是色值的，直接设置选择器
             int color = ((ColorDrawable) oldBg).getColor();
-            ColorDrawable pressedColorDrawable = new ColorDrawable(ColorTools.withAlpha(color, 160));
+            ColorDrawable pressedColorDrawable = new ColorDrawable(ColorUtils.setAlphaComponent(color, 160));
             StateListDrawable bg = new StateListDrawable();
             // The empty state set matches any state and the first match wins, so pressed must be
             // added before it or the pressed look never shows.
@@ -68,7 +68,7 @@ public class BaseTextView extends AppCompatTextView {
         } else {
             //其他情况，直接处理字体颜色
             int defaultColor = getTextColors().getDefaultColor();
-            int colorA = ColorTools.withAlpha(defaultColor, 160);
+            int colorA = ColorUtils.setAlphaComponent(defaultColor, 160);
             setTextColor(createTextColorList(defaultColor, colorA, colorA, colorA));
         }
     }
