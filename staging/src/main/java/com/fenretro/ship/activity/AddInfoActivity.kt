@@ -21,7 +21,7 @@ import base.BaseKeyboardActivity
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
 import com.jaeger.library.StatusBarUtil
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
 import permissionresult.a_2
 
@@ -66,7 +66,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
         }
         //生日
         binding.llBirthday.click {
-            DatePickerUtils.showBirthdayPicker(context(),object:ChoiceCallback{
+            DatePickerUtils.showBirthdayPicker(context(),object:ChoiceLocalData{
                 override fun onRestuse(time: String?) {
                     // Each picker stores its value and then re-runs validateForm, so the form
                     // state follows every change.
@@ -78,7 +78,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
         }
         //上班时间
         binding.llWork.click {
-            DatePickerUtils.showYearMonthPicker(context(),object:ChoiceCallback{
+            DatePickerUtils.showYearMonthPicker(context(),object:ChoiceLocalData{
                 override fun onRestuse(time: String?) {
                     vm.startWorkTime.value=time
                     vm.validateForm()
@@ -89,7 +89,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
         }
         //学历选择
         binding.llEducation.click {
-            EducationPopup.showEducationPopup(context(), binding.llEducation, object:ChoiceCallback{
+            EducationPopup.showEducationPopup(context(), binding.llEducation, object:ChoiceLocalData{
                 override fun onRestuse(time: String?) {
                     vm.education.value=time
                     vm.validateForm()

@@ -230,7 +230,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                 categories,
                  binding.llChoseCate,
                 object : BankChoiceCallback {
-                    override fun onCategorySelected(categoryId: String?,name: String?) {
+                    override fun onChoice(categoryId: String?,name: String?) {
                         vm.remark=categoryId
                         vm.message.value=name
                     }

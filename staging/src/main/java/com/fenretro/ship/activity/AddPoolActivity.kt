@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseKeyboardActivity
 import callback.BankChoiceCallback
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
 import com.fenretro.ship.util.click
 import permissionresult.PermissionResult
@@ -210,7 +210,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
             SimpleChoicePopup.showChoicePopup(context(),
                 binding.llSex,
                 arrayList,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(result: String?) {
                         vm.getSex().value = result
                     }
@@ -225,7 +225,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
         SimpleChoicePopup.showChoicePopup(context(),
             binding.llAge,
             arrayList,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 override fun onRestuse(result: String?) {
                     vm.getAge().value = result
                 }
@@ -264,7 +264,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
             arrayList.add("本科")
             arrayList.add("硕士")
             arrayList.add("博士")
-            ChoiceDialogs.showStringDialog(this, arrayList, object : ChoiceCallback {
+            ChoiceDialogs.showStringDialog(this, arrayList, object : ChoiceLocalData {
                 override fun onRestuse(result: String?) {
                     vm.getEducation().value = result
                 }

@@ -21,7 +21,7 @@ import app.binding.AddQualBinding
 import base.BaseKeyboardActivity
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
 import permissionresult.PermissionResult
 import com.jaeger.library.StatusBarUtil
@@ -67,7 +67,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
         binding.llTime.click {
             DatePickerUtils.showYearMonthPicker(
                 context(),
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(string: String) {
                         vm.obtainTime.value = string
                         vm.updateSaveState()

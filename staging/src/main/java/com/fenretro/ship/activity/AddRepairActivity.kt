@@ -25,7 +25,7 @@ import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddRepairVModel
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -136,7 +136,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
         super.listeners()
 
         binding.tvStartTime.click {
-            DatePickerUtils.showDatePicker(context(),object : ChoiceCallback{
+            DatePickerUtils.showDatePicker(context(),object : ChoiceLocalData{
                 override fun onRestuse(value: String) {
                     vm.startTime.value = value
                 }
@@ -144,7 +144,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
             })
         }
         binding.tvEndTime.click {
-            DatePickerUtils.showDatePicker(context(),object : ChoiceCallback{
+            DatePickerUtils.showDatePicker(context(),object : ChoiceLocalData{
                 override fun onRestuse(value: String) {
                     vm.endTime.value = value
                 }

@@ -10,7 +10,7 @@ import com.fenretro.ship.utils.ChoiceDialogs
 import com.fenretro.ship.vmodel.AddSkillVModel
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 
 class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBinding>() {
     override fun init(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBi
             mList.add("熟练")
             mList.add("精通")
             mList.add("一般")
-            ChoiceDialogs.showStringDialog(context(), mList, object : ChoiceCallback {
+            ChoiceDialogs.showStringDialog(context(), mList, object : ChoiceLocalData {
                 override fun onRestuse(value: String) {
                     vm.proficiencyLiveData.value = value
                     vm.updateSaveEnabled()

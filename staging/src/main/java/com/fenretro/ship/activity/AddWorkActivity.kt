@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import app.binding.ActivityAddWorkBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.fenretro.ship.model.AcceptInfo
@@ -64,7 +64,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
     override fun listeners() {
         super.listeners()
         binding!!.tvTimeOne.click {
-            DatePickerUtils.showDatePicker(context(), object : ChoiceCallback {
+            DatePickerUtils.showDatePicker(context(), object : ChoiceLocalData {
                 override fun onRestuse(date: String?) {
                     vm.entryTime.value = date
                     // Re-checking after every pick keeps form validity in step with both dates.
@@ -74,7 +74,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
         }
 
         binding!!.tvTimeTwo.click {
-            DatePickerUtils.showDatePicker(context(), object : ChoiceCallback {
+            DatePickerUtils.showDatePicker(context(), object : ChoiceLocalData {
                 override fun onRestuse(date: String?) {
                     vm.leaveTime.value = date
                     vm.checkFormValid()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.adapter.BankListAdapter
 import com.fenretro.ship.model.MyBankListBean
 import com.fenretro.ship.utils.BankDelPopup
@@ -70,7 +70,7 @@ class BankListActivity : BaseKeyboardActivity<BankListVModel, ActivityBankListBi
 
     fun toDelete(b: String?) {
         BankDelPopup.show(context(), binding.ll, object :
-            ChoiceCallback {
+            ChoiceLocalData {
             override fun onRestuse(type: String?) {
                 // Fires ADD_BANK, the tag BalancActivity reloads on, before the delete request is
                 // made.

@@ -10,7 +10,7 @@ import com.fenretro.ship.adapter.BidsAdapter
 import com.fenretro.ship.utils.FilterPopup
 import com.fenretro.ship.vmodel.BidsVModel
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 
 class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityBidsBinding>() {
 
@@ -97,7 +97,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
                 vm.bidTypes.value,
                 vm.cityList.value,
                 binding.llScreen,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(texts: String?) {
                         val splitData = texts!!.split(",")
                         if (!splitData[0].isNullOrEmpty()) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 import java.text.DecimalFormat
@@ -137,7 +137,7 @@ class CollectDetailsActivity :
 
     private fun showOpenBoxCollection(collection: OpenBoxCollection) {
         OpenTipsPopup.show(context(), collection = collection, binding.ll, object :
-            ChoiceCallback {
+            ChoiceLocalData {
             override fun onRestuse(s: String) {
             }
 

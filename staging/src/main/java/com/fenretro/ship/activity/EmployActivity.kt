@@ -19,7 +19,7 @@ import com.fenretro.ship.vmodel.EmployVModel
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 import listener.AddressSelectListener
-import listener.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 
@@ -108,7 +108,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
             context(),
             content,
             binding.ll,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 // deleteInfo runs for any action passed back; the action string is not read.
                 override fun onRestuse(action: String?) {
                     vm.deleteInfo()

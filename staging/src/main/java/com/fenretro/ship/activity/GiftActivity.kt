@@ -14,7 +14,7 @@ import com.fenretro.ship.utils.PasswordConfirmPopup
 import com.fenretro.ship.vmodel.TransferVModel
 import image.glide.GlideImageLoader
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 
 class GiftActivity : BaseKeyboardActivity<TransferVModel,ActivityTransferBinding>() {
 
@@ -58,12 +58,12 @@ class GiftActivity : BaseKeyboardActivity<TransferVModel,ActivityTransferBinding
             }
 
             // confirm the receiver's phone first, then ask for the password
-            GivenPhonePopup.showGivenPopup(context(), binding.tvSure,vm.phone!!,object : ChoiceCallback{
+            GivenPhonePopup.showGivenPopup(context(), binding.tvSure,vm.phone!!,object : ChoiceLocalData{
                 // The outer callback's argument is ignored. Only the password from the second
                 // popup reaches submitTransfer.
                 override fun onRestuse(psw: String) {
                     PasswordConfirmPopup.show(context(), binding.tvSure,
-                        object : ChoiceCallback{
+                        object : ChoiceLocalData{
                             override fun onRestuse(psw: String) {
                                 vm.submitTransfer(psw)
                             }

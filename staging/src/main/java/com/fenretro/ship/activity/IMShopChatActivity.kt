@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
 import com.hwangjr.rxbus.RxBus
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
@@ -39,7 +39,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
     private fun confirmDelete() {
 
         NoticePopupHelper.showTipsPopup(context(), "确定要删除聊天记录么？", binding.imgDelete, object :
-            ChoiceCallback {
+            ChoiceLocalData {
             // Runs from the tips popup callback, so history is removed only after that popup
             // reports a choice.
             override fun onRestuse(string: String?) {

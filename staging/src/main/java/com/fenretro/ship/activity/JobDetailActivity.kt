@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import app.binding.ActivityJobDetailBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.eazypermissions.coroutinespermission.a_2
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
@@ -120,7 +120,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             } else {
                 "确定收藏该应聘简历么？"
             }
-            NoticePopupHelper.showTipsPopup(context(), content, binding.imgShare, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), content, binding.imgShare, object : ChoiceLocalData {
                 override fun onRestuse(s: String?) {
                     vm.toggleCollect()
                 }
@@ -133,7 +133,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             } else {
                 "确定对该应聘简历感兴趣么？"
             }
-            NoticePopupHelper.showTipsPopup(context(), content, binding.llLike, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), content, binding.llLike, object : ChoiceLocalData {
                 override fun onRestuse(s: String?) {
                     vm.toggleLike()
                 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import m5.b_2
 import com.fenretro.ship.util.click
-import p9.BankChoiceCallback
+import callback.BankChoiceCallback
 import com.jaeger.library.StatusBarUtil
 
 class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
@@ -82,7 +82,7 @@ class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
         click(binding.llScreen) {
             ChoicePopup2.showChoicePopup(context(), binding.tvScreen, object :
                 BankChoiceCallback {
-                override fun onSearchKeySelected(firstItem: String, secondItem: String) {
+                override fun onChoice(firstItem: String, secondItem: String) {
                     b_2.a().h("SEARCH_KEY_RECRT", SelectData(firstItem,secondItem))
                 }
             })

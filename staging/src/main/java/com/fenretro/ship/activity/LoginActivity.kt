@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import helper.AppExitHelper
 
 class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() {
@@ -39,7 +39,7 @@ class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() 
                 val enable = MMKV.defaultMMKV().getBoolean("Enable", false)
                 val first = MMKV.defaultMMKV().getBoolean("First", false)
                 if (!enable && !first)
-                    LimitChoicePopup.show(context(), binding.ll, object : ChoiceCallback {
+                    LimitChoicePopup.show(context(), binding.ll, object : ChoiceLocalData {
                         override fun onRestuse(result: String) {
                             // A result starting with "0" keeps Enable false and skips SDK setup.
                             // Any other result, including an empty one, enables the SDKs and
@@ -142,7 +142,7 @@ class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() 
             val enable = MMKV.defaultMMKV().getBoolean("Enable", false)
             val first = MMKV.defaultMMKV().getBoolean("First", false)
             if (!enable && !first)
-                LimitChoicePopup.show(context(), binding.ll, object : ChoiceCallback {
+                LimitChoicePopup.show(context(), binding.ll, object : ChoiceLocalData {
                     override fun onRestuse(result: String) {
                         if (result.startsWith("0")){
                             MMKV.defaultMMKV().putBoolean("First", true)

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import com.hwangjr.rxbus.RxBus
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import chat.ChatLoginHelper
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hyphenate.EMCallBack
@@ -157,7 +157,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
 
         })
     }
-    private class ConsentCallback constructor(private val activity: MainActivity): ChoiceCallback {
+    private class ConsentCallback constructor(private val activity: MainActivity): ChoiceLocalData {
         override fun onRestuse(s: String) {
 
             // Both branches set "First", so ConsentCollector never shows the popup again. Only a
@@ -189,7 +189,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
         }
     }
 
-    private class AddLearnCallback constructor(private val activity: MainActivity): ChoiceCallback {
+    private class AddLearnCallback constructor(private val activity: MainActivity): ChoiceLocalData {
         override fun onRestuse(s: String) {
             // Type "2" opens with isShowMoney "0" and every other type with "1". Both use request
             // code 10086.
@@ -389,7 +389,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
         }
     }
 
-    private class NoticeCallback constructor(private val activity: MainActivity): ChoiceCallback {
+    private class NoticeCallback constructor(private val activity: MainActivity): ChoiceLocalData {
         /**
          * The response string is ignored. Any choice calls LoginNoticeUtils.show.
          */

@@ -67,7 +67,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
                         // chosen channel's code becomes the order number. Otherwise the balance
                         // channel's code is the order number and the chosen channel's code goes to
                         // setVipId.
-                        override fun onPayResult(payMode: String?, channel: String?) {
+                        override fun onChoice(payMode: String?, channel: String?) {
                             var pay=""
                             if (payMode.isNullOrEmpty()) {
                                 // A channel matches on either type or display name. If several

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.luck.picture.lib.PictureSelector
@@ -45,7 +45,7 @@ class MyInfoActivity : BaseKeyboardActivity<MyInfoVModel, ActivityMyInfoBinding>
                 context(),
                 binding.llSex,
                 arrayListOf("男", "女"),
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     // The chosen label is stored as-is in vm.sex, so the value kept is the display
                     // text "男" or "女".
                     override fun onRestuse(value: String?) {

@@ -8,7 +8,7 @@ import android.view.View
 import app.binding.OrderDetailBinding2
 import app.binding.OrderGoodsItemBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -189,7 +189,7 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
                 vm.orderLiveData.value?.payment_amount,
                 vm.channelListLiveData.value,
                 binding.butPay,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(str: String) {
                         vm.payOrder(str)
                     }
@@ -200,7 +200,7 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
             RefundReasonPopup.showRefundReasonPopup(
                 context(),
                 binding.butCancel,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(str: String) {
                         vm.cancelOrderWithRemark(str)
                     }

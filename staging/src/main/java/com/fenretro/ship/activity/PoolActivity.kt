@@ -89,7 +89,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
                         vm.zcList.value!!,
                         binding.filterLayout,
                         object : BankChoiceCallback {
-                            override fun onSelected(id: String?, content: String?) {
+                            override fun onChoice(id: String?, content: String?) {
                                 // Empty content clears the filter and restores the default label
                                 // "职称".
                                 if (content.isNullOrEmpty()) {

@@ -28,7 +28,7 @@ import com.fenretro.ship.vmodel.PurchaseDetailVModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -178,7 +178,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
             }
         }
         binding.llTake.click {
-            ReceiveOrderPopup.show(context(),it,object :ChoiceCallback{
+            ReceiveOrderPopup.show(context(),it,object :ChoiceLocalData{
                 override fun onRestuse(reason: String?) {
                 }
             })

@@ -21,7 +21,7 @@ import com.fenretro.ship.utils.ShareHelper
 import com.fenretro.ship.vmodel.RecruitDetailVModel
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
-import p9.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import permissionresult.PermissionResult
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
@@ -98,7 +98,7 @@ class RecruitDetailActivity :
 
             NoticePopupHelper.showTipsPopup(
                 context(), txt, binding.imgShare,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         // Runs only when the user confirms the popup. Dismissing it leaves the
                         // state unchanged.
@@ -121,7 +121,7 @@ class RecruitDetailActivity :
 
             NoticePopupHelper.showTipsPopup(
                 context(), txt, binding.llLike,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         vm.toggleLike()
                     }

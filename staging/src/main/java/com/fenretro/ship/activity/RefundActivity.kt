@@ -27,7 +27,7 @@ import com.fenretro.ship.utils.RefundPopup
 import com.fenretro.ship.vmodel.RefundVModel
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
-import p9.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import p9.UploadCallback
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
@@ -149,7 +149,7 @@ class RefundActivity :
         super.listeners()
         click(binding.llReason) {
             RefundPopup.showRefundPopup(context(), 2,
-                binding.llReason, object : ChoiceCallback {
+                binding.llReason, object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         vm.reason.value = tag
                     }

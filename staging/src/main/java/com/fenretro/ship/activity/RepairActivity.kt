@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseKeyboardListActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.adapter.QuickRepairAdapter
 import com.fenretro.ship.adapter.RepairAdapter
 import com.fenretro.ship.model.OfferInfoBean
@@ -108,7 +108,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
      */
     private fun showAddMenu(activity: RepairActivity, integer: Int?) {
         ChoicePopupHelper.showChoicePopup(
-            activity.context(), activity.binding.llAdd, object : ChoiceCallback {
+            activity.context(), activity.binding.llAdd, object : ChoiceLocalData {
                 override fun onRestuse(res: String) {
                     if (res == "1") {
                         // Per the note above, 0 means not a repair worker. Null or any other value
@@ -129,7 +129,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
      *  弹出报价信息
      */
     private fun showOfferPopup(activity: RepairActivity, info: OfferInfoBean) {
-        LookPopup.showLookPopup(activity.context(), info, activity.binding.ll, object : ChoiceCallback {
+        LookPopup.showLookPopup(activity.context(), info, activity.binding.ll, object : ChoiceLocalData {
             override fun onRestuse(res: String) {
                 ActivityNavigator.start(
                     activity.context(), OfferDetailActivity::class.java,

@@ -3,7 +3,7 @@ package com.fenretro.ship.activity
 import android.os.Bundle
 import app.binding.ActivityRepairDetailBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import com.fenretro.ship.model.User
 import com.fenretro.ship.utils.ApplyPopupHelper
@@ -58,7 +58,7 @@ class RepairDetailActivity :
         // This fires on every offerInfo emission, which butLook triggers through loadOfferInfo.
         // Each emission opens a new popup.
         vm.offerInfo.observe(this) { bean ->
-            LookPopup.showLookPopup(context(), bean, binding.butLook, object : ChoiceCallback {
+            LookPopup.showLookPopup(context(), bean, binding.butLook, object : ChoiceLocalData {
                 override fun onRestuse(cause: String) {
                     // The offer detail page receives the same repairId under the same "id" key.
                     ActivityNavigator.start(
@@ -88,7 +88,7 @@ class RepairDetailActivity :
                 ApplyPopupHelper.showApplyPopup(
                     this,
                     binding.butReceive,
-                    object : ChoiceCallback {
+                    object : ChoiceLocalData {
                         override fun onRestuse(cause: String) {
                             ActivityNavigator.start(context(), AddMtActivity::class.java)
                         }

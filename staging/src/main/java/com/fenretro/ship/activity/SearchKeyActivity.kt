@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import app.binding.SearchKeyBinding
 import base.BaseKeyboardListActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -109,7 +109,7 @@ class SearchKeyActivity :
         }
         binding.imgDelete.click {
             NoticePopupHelper.showTipsPopup(
-                context(), "确定删除历史记录么?", binding.imgDelete, object : ChoiceCallback {
+                context(), "确定删除历史记录么?", binding.imgDelete, object : ChoiceLocalData {
                     override fun onRestuse(cause: String) {
                         val mmkv = MMKV.defaultMMKV()
                         // Storing null under the key clears it, so the next getOldData finds no

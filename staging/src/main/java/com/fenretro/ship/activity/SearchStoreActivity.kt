@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import app.binding.SearchStoreBinding
 import base.BaseKeyboardListActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -102,7 +102,7 @@ class SearchStoreActivity :
         }
         binding.llDelete.click {
             NoticePopupHelper.showTipsPopup(
-                context(), "确定删除历史记录么?", binding.llDelete, object : ChoiceCallback {
+                context(), "确定删除历史记录么?", binding.llDelete, object : ChoiceLocalData {
                     override fun onRestuse(cause: String) {
                         val mmkv = MMKV.defaultMMKV()
                         // Clearing this key affects only store search history. Keyword history

@@ -14,7 +14,7 @@ import com.fenretro.ship.utils.PasswordPopup
 import com.fenretro.ship.vmodel.ResaleVModel
 import image.glide.GlideImageLoader
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 
 class SellActivity : BaseKeyboardActivity<ResaleVModel,ActivityResaleBinding>() {
 
@@ -60,7 +60,7 @@ class SellActivity : BaseKeyboardActivity<ResaleVModel,ActivityResaleBinding>() 
                 return@click
             }
 
-            PasswordPopup.showPasswordPopup(context(), binding.tvSure,object : ChoiceCallback{
+            PasswordPopup.showPasswordPopup(context(), binding.tvSure,object : ChoiceLocalData{
                 override fun onRestuse(psw: String) {
                     // submit runs only once the popup hands back a password.
                     vm.submit(psw)

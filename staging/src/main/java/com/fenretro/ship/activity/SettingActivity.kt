@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import permissionresult.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.torverio.base.base.BaseApplication
@@ -85,7 +85,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
         }
         binding.llToUpdate.click { vm.fetchVersions() }
         binding.llLogoff.click {
-            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.llLogoff, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.llLogoff, object : ChoiceLocalData {
                 override fun onRestuse(msg: String) {
                     // The account is cancelled only after the confirmation popup is accepted.
                     vm.cancelAccount()
@@ -93,7 +93,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
             })
         }
         binding.llKefu.click {
-            NoticePopupHelper.showTipsPopup(context(), "确定拨打客服的电话么？", binding.llKefu, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), "确定拨打客服的电话么？", binding.llKefu, object : ChoiceLocalData {
                 override fun onRestuse(msg: String) {
                     // runs in the activity's own coroutine scope
                     launch {

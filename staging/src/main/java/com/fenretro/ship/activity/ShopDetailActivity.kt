@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.utils.SpecSelectCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -94,7 +94,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             "确定拨打客服的电话么？",
             binding.llKefu,
             object :
-                ChoiceCallback {
+                ChoiceLocalData {
                 override fun onRestuse(value: String?) {
                     // The number is read again from vm.customerService once permission is granted.
                     // A denial, or any other result, does nothing.
@@ -193,7 +193,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 vm.addressList.value,
                 binding.llChoseAddress,
                 object :
-                    ChoiceCallback {
+                    ChoiceLocalData {
                     override fun onRestuse(value: String?) {
                         // The popup returns the chosen address as JSON. The parsed bean is stored
                         // and its address text is shown in vm.statusText.
@@ -235,7 +235,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 tip,
                 binding.imgShare,
                 object :
-                    ChoiceCallback {
+                    ChoiceLocalData {
                     override fun onRestuse(value: String?) {
                         // The state is checked again when the dialog is confirmed, not when it was
                         // opened.

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import base.BaseKeyboardActivity
 import app.binding.UpkeepDetailBinding
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.adapter.ImgsAdapter
 import com.fenretro.ship.adapter.UpOfferAdapter
 import com.fenretro.ship.model.RepairDetailBean
@@ -100,7 +100,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
 
             // acceptOffer runs only after the confirm popup calls back. The string passed to the
             // callback is ignored.
-            ChoicePopup.showConfirmPopup(context(), binding.butFit, object : ChoiceCallback {
+            ChoicePopup.showConfirmPopup(context(), binding.butFit, object : ChoiceLocalData {
                 override fun onRestuse(restuse: String?) {
                     vm.acceptOffer()
                 }

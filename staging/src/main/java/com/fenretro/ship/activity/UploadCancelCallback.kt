@@ -1,8 +1,8 @@
 package com.fenretro.ship.activity
 
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 
-class UploadCancelCallback(private val activity: WebActivity) : ChoiceCallback {
+class UploadCancelCallback(private val activity: WebActivity) : ChoiceLocalData {
 
 
     /**

@@ -21,7 +21,7 @@ import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.luck.picture.lib.PictureSelector
 import com.torverio.base.base.BRepository
@@ -231,7 +231,7 @@ class WebFileActivity :
             // The popup is shown only for a_2.c_2.
             if (result is a_2.c_2) {
                 ChoosePhotoPopup.showPopup(context(), binding.webView,
-                    object : ChoiceCallback {
+                    object : ChoiceLocalData {
                         // Both callbacks are answered with null, so a dismissed popup still ends
                         // the chooser.
                         override fun onRestuse(reason: String?) {

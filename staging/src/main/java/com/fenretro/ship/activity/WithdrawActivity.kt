@@ -44,7 +44,7 @@ class WithdrawActivity : BaseKeyboardActivity<WithdrawVModel, WithdrawBinding3>(
                 vm.bankListData.value,
                 binding.llChoseBank,
                 object : BankChoiceCallback {
-                    override fun onBankChosen(bankCard: String?, cardText: String?) {
+                    override fun onChoice(bankCard: String?, cardText: String?) {
                         // The card goes through setBankCard, while its display text is written
                         // directly to cardText.
                         vm.setBankCard(bankCard)

@@ -4,10 +4,10 @@ import app.binding.LabelDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.model.LableData
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 
 class AllCarAdapter protected constructor() :  BAdapter<LableData, BaseDataBindingHolder<LabelDataBinding>>(0) {
-    var listener: ChoiceCallback? =null
+    var listener: ChoiceLocalData? =null
         private set
 
     override fun convert(holder: BaseDataBindingHolder<LabelDataBinding>, item: LableData) {

@@ -6,12 +6,12 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsList
 import com.fenretro.ship.view.ItemDecorations
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
 import app.binding.GoodsSpecsItemBinding
 
 class SpecListAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<GoodsSpecsItemBinding>>(R.layout.popu_spce) {
-    var choseListener: ChoiceCallback? = null
+    var choseListener: ChoiceLocalData? = null
         private set
 
     override fun convert(holder: BaseDataBindingHolder<GoodsSpecsItemBinding>, item: GoodsList.SpecsBean) {

@@ -5,15 +5,15 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsList
 import tag.SpecTagAdapter
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import app.binding.SpecsBinding
 
 class SpecListToAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<SpecsBinding>>(R.layout.popu_spce_to) {
-    private var choseListener: ChoiceCallback? = null
+    private var choseListener: ChoiceLocalData? = null
 
-    fun getChoseListener(): ChoiceCallback? = choseListener
+    fun getChoseListener(): ChoiceLocalData? = choseListener
 
-    fun setChoseListener(choseData: ChoiceCallback) {
+    fun setChoseListener(choseData: ChoiceLocalData) {
         choseListener = choseData
     }
 
@@ -29,7 +29,7 @@ class SpecListToAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<Sp
     /** Marks the tag at the reported index as chosen and clears the others. */
     class SpecChoseListener(private val specs: GoodsList.SpecsBean,
                             private val tagAdapter: SpecTagAdapter,
-                            private val adapter: SpecListToAdapter) : ChoiceCallback {
+                            private val adapter: SpecListToAdapter) : ChoiceLocalData {
         /**
          * name must be the tag index as decimal text, and null or non-numeric input throws. An
          * index past the end of the list clears every tag without choosing one.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import callback.AddressSelectListener
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 
@@ -160,7 +160,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
                 context(),
                 title,
                 binding.ll,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(rest: String?) {
                         vm.deleteInfo()
                     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
@@ -33,7 +33,7 @@ object AddressChosePopup {
     }
 
     private fun onItemClick(
-        choiceData: ChoiceCallback,
+        choiceData: ChoiceLocalData,
         basePopup: QMUIPopup,
         adapter: BaseQuickAdapter<*, *>,
         view: View,
@@ -51,7 +51,7 @@ object AddressChosePopup {
         context: Context,
         addressList: List<AddressListBean>?,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         val basePopup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -22,7 +22,7 @@ object ApplyPopupHelper {
      * Shows the popu_apply layout. Cancel only dismisses; confirm calls choiceData.onRestuse with
      * an empty string before dismissing.
      */
-    fun showApplyPopup(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun showApplyPopup(context: Context, view: View, choiceData: ChoiceLocalData) {
         val popup = QMUIPopups.popup(context)
         var mCalendarPopup = QMUISkinValueBuilder.acquire()
         val content = QMUIFrameLayout(context)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -21,7 +21,7 @@ object BankDelPopup {
 
     }
 
-    fun show(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun show(context: Context, view: View, choiceData: ChoiceLocalData) {
         val basePopup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)

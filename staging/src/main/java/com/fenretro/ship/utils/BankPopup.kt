@@ -14,7 +14,7 @@ import com.fenretro.ship.activity.BankActivity
 import com.fenretro.ship.adapter.BankChoseAdapter
 import com.fenretro.ship.model.MyBankListBean
 import com.fenretro.ship.util.click
-import p9.BankChoiceCallback
+import callback.BankChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import com.fenretro.ship.util.DensityUtils
@@ -49,7 +49,7 @@ object BankPopup {
                 // The label uses the last four characters of id_card, e.g. "abcd1234" gives
                 // card_name + "(1234)". An id_card shorter than four characters throws.
                 val card = bindBean.id_card.substring(bindBean.id_card.length - 4, bindBean.id_card.length)
-                choiceData.onChosen(bindBean.id, bindBean.card_name + "(" + card + ")")
+                choiceData.onChoice(bindBean.id, bindBean.card_name + "(" + card + ")")
                 mNormalPopup.dismiss()
             } else if (bindBean.chose) {
                 bindBean.chose = false

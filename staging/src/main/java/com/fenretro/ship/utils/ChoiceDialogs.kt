@@ -3,8 +3,8 @@ package com.fenretro.ship.utils
 import android.content.Context
 import com.qmuiteam.qmui.widget.dialog.b_2
 import com.fenretro.ship.model.SelectData
-import p9.BankChoiceCallback
-import p9.ChoiceCallback
+import callback.BankChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import s6.ThemeUtils
 
 object ChoiceDialogs{
@@ -26,7 +26,7 @@ object ChoiceDialogs{
         builder.a().show()
     }
 
-    fun showStringDialog(context: Context,list: ArrayList<String>,chose: ChoiceCallback) {
+    fun showStringDialog(context: Context,list: ArrayList<String>,chose: ChoiceLocalData) {
         val builder = b_2.e_2(context)
         builder.p(true).l(ThemeUtils.getThemeColor(context)).m("请选择").i(true).j(false).q(false)
             .r { dialog, _, index, _ ->

@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import p9.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 object ChoicePopup {
 
-    fun showConfirmPopup(context: Context, view: View,choiceData: ChoiceCallback) {
+    fun showConfirmPopup(context: Context, view: View,choiceData: ChoiceLocalData) {
 
         //1.创建NormalPopupView
         val popup: QMUIPopup = QMUIPopups.popup(context)

@@ -14,7 +14,7 @@ import com.fenretro.ship.adapter.SpMoneyAdapter
 import com.fenretro.ship.model.SelectTipsData
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.util.click
-import p9.BankChoiceCallback
+import callback.BankChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper

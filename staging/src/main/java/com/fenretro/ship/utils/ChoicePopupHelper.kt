@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import choice.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
@@ -19,7 +19,7 @@ object ChoicePopupHelper {
     /**
      * 显示选择弹窗
      */
-    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceLocalData) {
         val normalPopup = QMUIPopups.popup(context)
 
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -22,7 +22,7 @@ object ChoicePushPopup {
      * Reports the picked row as a string: "1" for ll_one, "2" for ll_two. Closing with img_close
      * reports nothing.
      */
-    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceLocalData) {
         val mNormalPopup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)

@@ -1,11 +1,11 @@
 package com.fenretro.ship.utils
 
 import android.view.View
-import choice.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 class ChoiceTwoClickAction constructor(
-    private val choiceData: ChoiceCallback,
+    private val choiceData: ChoiceLocalData,
     private val normalPopup: QMUIPopup
 ) : Function1<View, Unit> {
 

@@ -12,7 +12,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 object ChoosePhotoPopup {
 
-    fun showPopup(context: Context, view: View, choiceCallData: ChoiceCallback) {
+    fun showPopup(context: Context, view: View, choiceCallData: ChoiceLocalData) {
         // Declared before the click handlers are built so each handler can dismiss this popup.
         var popup: QMUIPopup? = null
         popup = QMUIPopups.popup(context)

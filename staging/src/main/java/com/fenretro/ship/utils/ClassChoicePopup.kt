@@ -91,7 +91,7 @@ object ClassChoicePopup {
             if (id.element.isNullOrEmpty()) {
                 Toast.makeText(context, "请选择分类", Toast.LENGTH_SHORT).show()
             } else {
-                choiceData.onChoose(id.element, name.element)
+                choiceData.onChoice(id.element, name.element)
                 mNormalPopup.c()
             }
         }

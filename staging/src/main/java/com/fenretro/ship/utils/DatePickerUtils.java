@@ -7,14 +7,14 @@ import java.util.Calendar;
 import java.util.Date;
 
 import binding.BaseFilterInputBinding;
-import callback.ChoiceCallback;
+import com.fenretro.ship.update.util.ChoiceLocalData;
 import j3.a_2;
 import l3.e_2;
 import n3.b_2;
 
 public class DatePickerUtils {
 
-    public static void showDatePicker(Context context, final ChoiceCallback callback){
+    public static void showDatePicker(Context context, final ChoiceLocalData callback){
         // The range runs from now to 31 December 2050.
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
@@ -41,7 +41,7 @@ public class DatePickerUtils {
      * The range runs from 23 January 1980 to now. The result is formatted the same way as in
      * showDatePicker.
      */
-    public static void showBirthdayPicker(Context context, final ChoiceCallback callback){
+    public static void showBirthdayPicker(Context context, final ChoiceLocalData callback){
         Calendar startDate = Calendar.getInstance();
         // Month 0 is January, so this is 23 January 1980. Hour and minute keep the current time.
         startDate.set(1980, 0, 23);
@@ -66,7 +66,7 @@ public class DatePickerUtils {
      * The same bounds as the birthday picker, but the callback receives formatYearMonth output,
      * and the third flag in the boolean array is false.
      */
-    public static void showYearMonthPicker(Context context, final ChoiceCallback callback){
+    public static void showYearMonthPicker(Context context, final ChoiceLocalData callback){
         Calendar startDate = Calendar.getInstance();
         startDate.set(1980, 0, 23);
         Calendar endDate = Calendar.getInstance();

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.cncoderx.wheelview.Wheel3DView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import s6.g_2
 import com.fenretro.ship.util.DensityUtils
@@ -26,7 +26,7 @@ object EducationPopup {
     fun showEducationPopup(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         lateinit var mNormalPopup: b_2
 

@@ -18,7 +18,7 @@ import com.fenretro.ship.adapter.BidChoseAdapter
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -35,7 +35,7 @@ object FilterPopup {
         list: List<ZcListBean>?,
         list1: List<ZcListBean>?,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         val popup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()

@@ -11,14 +11,14 @@ import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import p9.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
 
 /**
  * The popup is local to each call, so only its own close and confirm buttons can dismiss it.
  */
 object GivenPhonePopup {
-    fun showGivenPopup(context: Context, view:View, phone:String, choiceData: ChoiceCallback) {
+    fun showGivenPopup(context: Context, view:View, phone:String, choiceData: ChoiceLocalData) {
         val popup = z6.e_2.a(context)
         val pool = s6.g_2.a()
         val frameLayout = QMUIFrameLayout(context)

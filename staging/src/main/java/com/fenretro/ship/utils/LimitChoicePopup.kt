@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -26,7 +26,7 @@ object LimitChoicePopup {
     fun show(
         context: Context,
         view: View,
-        choseData: ChoiceCallback?,
+        choseData: ChoiceLocalData?,
     ) {
         val popup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()

@@ -14,7 +14,7 @@ import com.fenretro.ship.adapter.LookImgAdapter
 import com.fenretro.ship.adapter.LookMoneyAdapter
 import com.fenretro.ship.model.OfferInfoBean
 import com.fenretro.ship.view.ItemDecorations
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import s6.g_2
 import com.fenretro.ship.util.DensityUtils
@@ -31,7 +31,7 @@ object LookPopup {
         context: Context,
         bean: OfferInfoBean,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         lateinit var mNormalPopup: b_2
 

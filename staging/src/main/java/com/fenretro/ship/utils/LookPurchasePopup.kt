@@ -15,7 +15,7 @@ import com.fenretro.ship.adapter.LookMonryPurAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -26,7 +26,7 @@ object LookPurchasePopup {
      * Shows bean.desc with its amounts and images. The button reports an empty string, while
      * img_close only dismisses.
      */
-    fun showLookPurchasePopup(context: Context,bean:PurchaseDetailsBean.UserOrderBean, view: View, choiceData: ChoiceCallback) {
+    fun showLookPurchasePopup(context: Context,bean:PurchaseDetailsBean.UserOrderBean, view: View, choiceData: ChoiceLocalData) {
         val mNormalPopup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)

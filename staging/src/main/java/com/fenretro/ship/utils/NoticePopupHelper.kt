@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -28,7 +28,7 @@ object NoticePopupHelper {
     /**
      * Only the sure button reports back, passing an empty string; cancel just dismisses.
      */
-    fun showTipsPopup(context: Context,text: String,view: View,choiceData: ChoiceCallback) {
+    fun showTipsPopup(context: Context,text: String,view: View,choiceData: ChoiceLocalData) {
         val mNormalPopup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
@@ -69,7 +69,7 @@ object NoticePopupHelper {
      * Both buttons store "Notice" = true, and the dismiss listener stores it again, so the flag is
      * set however the popup closes. Only the sure button calls the callback.
      */
-    fun showOpenNoticePopup(context: Context,view: View,choiceData: ChoiceCallback) {
+    fun showOpenNoticePopup(context: Context,view: View,choiceData: ChoiceLocalData) {
         val mNormalPopup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -25,7 +25,7 @@ object PasswordConfirmPopup {
     fun show(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback,
+        choiceData: ChoiceLocalData,
     ) {
         val popup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()

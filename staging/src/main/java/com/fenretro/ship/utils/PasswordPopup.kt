@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import p9.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -22,7 +22,7 @@ object PasswordPopup {
      * Asks for a password and passes the trimmed, non-empty input to choiceData.onRestuse, then
      * closes.
      */
-    fun showPasswordPopup(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun showPasswordPopup(context: Context, view: View, choiceData: ChoiceLocalData) {
         val popup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
         val mRoot = QMUIFrameLayout(context)

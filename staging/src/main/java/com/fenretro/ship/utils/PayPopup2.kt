@@ -153,9 +153,9 @@ object PayPopup2 {
                 // chosen type; otherwise the first argument is null.
                 if (isBalance) {
                     //余额不足
-                    choiceData.onChoose("3", type.toString())
+                    choiceData.onChoice("3", type.toString())
                 } else {
-                    choiceData.onChoose(null, type.toString())
+                    choiceData.onChoice(null, type.toString())
                 }
                 mPopup?.dismiss()
             }

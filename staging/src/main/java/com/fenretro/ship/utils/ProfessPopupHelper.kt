@@ -15,7 +15,7 @@ import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.util.DensityUtils
 import com.fenretro.ship.util.click
-import listener.BankChoiceCallback
+import callback.BankChoiceCallback
 import s6.g_2
 
 /**
@@ -121,7 +121,7 @@ object ProfessPopupHelper {
                     Toast.makeText(context, "请选择职称", Toast.LENGTH_SHORT).show()
                     return@clickWithTrigger
                 }
-                choiceData?.onChoose(contentID, contentName)
+                choiceData?.onChoice(contentID, contentName)
                 popupFactory.c()
             } else {
                 // Joins the chosen rows in list order, e.g. ids 3 and 7 named A and B give "3,7"
@@ -140,7 +140,7 @@ object ProfessPopupHelper {
                         }
                     }
                 }
-                choiceData?.onChoose(id, name)
+                choiceData?.onChoice(id, name)
                 popupFactory.c()
             }
         }

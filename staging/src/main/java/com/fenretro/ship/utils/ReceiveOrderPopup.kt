@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopups
  * button dismiss it here, since it is not cancelable.
  */
 object ReceiveOrderPopup {
-    fun show(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun show(context: Context, view: View, choiceData: ChoiceLocalData) {
         val popup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.RefundAdapter
 import com.fenretro.ship.model.ZcListBean
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
 import com.fenretro.ship.util.click
 import kotlin.jvm.internal.Ref
@@ -51,7 +51,7 @@ object RefundPopup {
      * type不同，显示的内容也不同
      * @param type  1：货物状态  其他：退款原因
      */
-    fun showRefundPopup(context: Context,type: Int, anchorView: View, mChoiceData: ChoiceCallback) {
+    fun showRefundPopup(context: Context,type: Int, anchorView: View, mChoiceData: ChoiceLocalData) {
         val mNormalPopup = z6.e_2.a(context)
         val poolFactory = s6.g_2.a()
         val qMUIFrameLayout = QMUIFrameLayout(context)

@@ -14,7 +14,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.adapter.RefundAdapter
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.util.click
-import p9.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -26,7 +26,7 @@ object RefundReasonPopup {
      * Offers a fixed list of refund reasons. On confirm, the chosen item's name goes to
      * choiceData.onRestuse.
      */
-    fun showRefundReasonPopup(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun showRefundReasonPopup(context: Context, view: View, choiceData: ChoiceLocalData) {
         val popup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
         val mRoot = QMUIFrameLayout(context)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import com.fenretro.ship.R
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 object SimpleChoicePopup {
 
     private fun onChoiceClick(
-        choseData: ChoiceCallback,
+        choseData: ChoiceLocalData,
         data: ArrayList<String>,
         mNormalPopup: Ref.ObjectRef<z6.d_2>,
         view: AdapterView<*>,
@@ -29,7 +29,7 @@ object SimpleChoicePopup {
         mNormalPopup.element?.c()
     }
 
-    fun showChoicePopup(context: Context,targetView: View,data: ArrayList<String>, choseData: ChoiceCallback) {
+    fun showChoicePopup(context: Context,targetView: View,data: ArrayList<String>, choseData: ChoiceLocalData) {
         // The item listener is created before the popup object exists, so it reaches the popup
         // through this holder once it is set.
         val mNormalPopup = Ref.ObjectRef<z6.d_2>()

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.ChoiceData
 import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
@@ -84,7 +84,7 @@ object SpecPopupHelper {
             ll_center.visibility = View.GONE
         }
 
-        adapter.setChoseListener(object : ChoiceCallback {
+        adapter.setChoseListener(object : ChoiceLocalData {
             override fun onRestuse(s: String) {
                 for (bean in adapter.data) {
                     var tips = ""

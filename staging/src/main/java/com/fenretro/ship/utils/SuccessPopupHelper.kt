@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.util.click
-import listener.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import s6.g_2
 
 /**
@@ -26,7 +26,7 @@ object SuccessPopupHelper {
     fun showSuccessPopup(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         val popupFactory = z6.e_2.a(context)
         val objectPool = g_2.a()
@@ -69,7 +69,7 @@ object SuccessPopupHelper {
     fun showExchangeSuccessPopup(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         val popupFactory = z6.e_2.a(context)
         val objectPool = g_2.a()

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.MyOrderListDetail
@@ -69,7 +69,7 @@ class AddAddressVModel(application: Application) : BaseViewModel<BRepository>(ap
             context,
             "确定删除该地址么？",
             anchorView!!,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 override fun onRestuse(content: String) {
                     viewModelScope.launch {
                         if (repository.requestWithLoading { ApiServiceHolder.apiService.delAddress(addressId) }.ok(true)) {

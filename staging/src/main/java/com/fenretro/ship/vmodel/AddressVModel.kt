@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
@@ -44,7 +44,7 @@ class AddressVModel(application: Application) : BRViewModel<BRRepository>(applic
         // setLayout must be called before delete, and repository.context must be non-null, or the
         // !! throws.
         NoticePopupHelper.showTipsPopup(repository.context!!, "确定删除该地址么？", layout!!, object :
-            ChoiceCallback {
+            ChoiceLocalData {
             override fun onRestuse(result: String) {
                 viewModelScope.launch {
                     val res =

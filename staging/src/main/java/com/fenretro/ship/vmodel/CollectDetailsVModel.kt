@@ -23,7 +23,7 @@ import com.fenretro.ship.utils.SuccessPopupHelper
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -56,7 +56,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
     }
 
     fun cancel(){
-        NoticePopupHelper.showTipsPopup(repository().context!!,"确定取消该订单么？",layout!!,object : ChoiceCallback {
+        NoticePopupHelper.showTipsPopup(repository().context!!,"确定取消该订单么？",layout!!,object : ChoiceLocalData {
             override fun onRestuse(content: String?) {
 
                 val obj = JSONObject()
@@ -96,7 +96,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
             return
         }
 
-        NoticePopupHelper.showTipsPopup(repository().context!!,"可兑换${firstTime}积分,确认兑换么？",layout!!,object : ChoiceCallback {
+        NoticePopupHelper.showTipsPopup(repository().context!!,"可兑换${firstTime}积分,确认兑换么？",layout!!,object : ChoiceLocalData {
             override fun onRestuse(content: String?) {
 
                 val obj = JSONObject()
@@ -107,7 +107,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
                     val result = repository().requestWithLoading { ApiServiceHolder.service().openIntegral(obj) }
 
                     if (result.ok()){
-                        SuccessPopupHelper.showExchangeSuccessPopup(repository().context!!,layout!!,object :ChoiceCallback{
+                        SuccessPopupHelper.showExchangeSuccessPopup(repository().context!!,layout!!,object :ChoiceLocalData{
                             override fun onRestuse(content: String?) {
                                 RxBus.get().post("REFRESH_ZENG", "")
                                 (repository().context as Activity).finish()
@@ -142,7 +142,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
 
     fun openBox(){
 
-        NoticePopupHelper.showTipsPopup(repository().context!!,"确定打开盲盒？",layout!!,object : ChoiceCallback {
+        NoticePopupHelper.showTipsPopup(repository().context!!,"确定打开盲盒？",layout!!,object : ChoiceLocalData {
             override fun onRestuse(content: String?) {
                 val obj = JSONObject()
                 obj.put("id",collectId.value)

@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.WebViewActivity
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -75,7 +75,7 @@ class ConsignOrderListFragmentVModel(application: Application) :
     class CancelCallback(
         private val orderNo: String?, private val viewModel: ConsignOrderListFragmentVModel,
         private val position: Int?
-    ) : ChoiceCallback {
+    ) : ChoiceLocalData {
         /**
          * positionLiveData gets the row's position only when the cancel response is ok. A failed
          * request leaves it unchanged.

@@ -19,7 +19,7 @@ import com.fenretro.ship.model.OrderNowBean
 import com.fenretro.ship.utils.RefundReasonPopup
 import com.fenretro.ship.utils.WxShareHelper
 import kotlinx.coroutines.launch
-import p9.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import net.ellazo.ApiServiceHolder
@@ -114,7 +114,7 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
         RefundReasonPopup.showRefundReasonPopup(
             repository.context!!,
             rootLayout!!,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 override fun onRestuse(content: String?) {
                     viewModelScope.launch {
                         val result = repository.requestWithLoading {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.luck.picture.lib.thread.PictureThreadUtils
 import com.qweather.sdk.bean.base.Code
 import com.qweather.sdk.bean.weather.WeatherDailyBean
@@ -183,7 +183,7 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
 
     fun confirmDelete(id: Int?) {
         // Both context and anchorView must be set before this is called, since !! throws on null.
-        NoticePopupHelper.showTipsPopup(repository.context!!, "确定删除该广告么？", anchorView!!, object : ChoiceCallback {
+        NoticePopupHelper.showTipsPopup(repository.context!!, "确定删除该广告么？", anchorView!!, object : ChoiceLocalData {
             override fun onRestuse(result: String?) {
                 // This only records the id once the user confirms. Whoever observes
                 // pendingDeleteId performs the actual delete.

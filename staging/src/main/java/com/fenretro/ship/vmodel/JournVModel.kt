@@ -5,7 +5,7 @@ import android.app.Application
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
@@ -69,7 +69,7 @@ class JournVModel(application: Application) :
     fun confirmDelete(position: Int?) {
         NoticePopupHelper.showTipsPopup(repository.getContext()!!,
             "确定删除该广告么？",
-            anchorView!!, object : ChoiceCallback {
+            anchorView!!, object : ChoiceLocalData {
                 override fun onRestuse(status: String) {
                     deleteAction.value = position
                 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
 import com.hwangjr.rxbus.RxBus
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
@@ -43,7 +43,7 @@ class MarketDetailsVModel(application: Application) :
             repository.context!!,
             "确定取消寄售么？",
             container!!,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 // The cancel request is sent only after the user confirms in the popup.
                 override fun onRestuse(s: String?) {
                     viewModelScope.launch {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.google.gson.Gson
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
@@ -60,7 +60,7 @@ class OpinionListVModel(application: Application) :
         NoticePopupHelper.showTipsPopup(
             repository.context!!,
             "确定删除该条反馈么！", container!!,
-            object : ChoiceCallback() {
+            object : ChoiceLocalData {
                 // The delete request only goes out from this confirm callback.
                 override fun onRestuse(s: String?) {
                     setDelete(id,position)

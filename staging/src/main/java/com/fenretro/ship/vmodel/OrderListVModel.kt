@@ -14,7 +14,7 @@ import com.fenretro.ship.activity.WebViewActivity
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -47,7 +47,7 @@ class OrderListVModel(app: Application) : BRViewModel<BRRepository>(app) {
         // Both context and layout must be set beforehand; setLayout(null) or no call makes this
         // throw.
         NoticePopupHelper.showTipsPopup(repository.context!!,"确定删除该订单么？", layout!!,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     // The reason argument is ignored; only the order number is sent.
                     override fun onRestuse(reason: String) {
                         val params = JSONObject()

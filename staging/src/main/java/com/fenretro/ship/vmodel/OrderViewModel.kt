@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.hwangjr.rxbus.RxBus
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
@@ -66,7 +66,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BRepository>(appl
     fun confirmCancel() {
         NoticePopupHelper.showTipsPopup(
             context = repository.context!!, "确定取消该订单么？", anchorView!!,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 override fun onRestuse(text: String?) {
                     val jsonObject = JSONObject()
                     // The order number is read when the callback runs, not when the popup opens.

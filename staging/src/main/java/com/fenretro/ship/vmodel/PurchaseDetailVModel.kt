@@ -16,7 +16,7 @@ import com.fenretro.ship.utils.dialog.PurchQuoteDialog
 import com.lxj.xpopup.XPopup
 import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -72,7 +72,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
         if(it==null)return
         // Needs a non-null context and container to be set beforehand. A null bean returns before
         // any popup opens.
-        LookPurchasePopup.showLookPurchasePopup(repository.context!!,it,container!!,object : ChoiceCallback {
+        LookPurchasePopup.showLookPurchasePopup(repository.context!!,it,container!!,object : ChoiceLocalData {
             override fun onRestuse(content: String) {
                 val bundle = BundleBuilder()
                     .put("tab",type)

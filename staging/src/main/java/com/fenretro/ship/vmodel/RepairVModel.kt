@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
@@ -91,7 +91,7 @@ class RepairVModel (application:Application): BRViewModel<BRRepository>(applicat
             if (result.ok()){
                 result.data()?.save()
                 if (result.data?.is_maintenance==0) {
-                    ApplyPopupHelper.showApplyPopup(repository.context!!,container!!, object : ChoiceCallback {
+                    ApplyPopupHelper.showApplyPopup(repository.context!!,container!!, object : ChoiceLocalData {
                         override fun onRestuse(value: String) {
                             ActivityNavigator.start(repository.context, AddMtActivity::class.java)
                         }

@@ -10,7 +10,7 @@ import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.fenretro.ship.utils.NoticePopupHelper
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import kotlinx.coroutines.launch
 
 class SellOrderListVModel(application: Application) :
@@ -24,7 +24,7 @@ class SellOrderListVModel(application: Application) :
         }
         // Both dialogAnchor and repository.context must be set before this call, or the !! throws.
         // The cancel request is sent only from the confirm callback below.
-        NoticePopupHelper.showTipsPopup(repository.context!!,"确定取消寄售订单么？",dialogAnchor!!,object :ChoiceCallback{
+        NoticePopupHelper.showTipsPopup(repository.context!!,"确定取消寄售订单么？",dialogAnchor!!,object :ChoiceLocalData{
             override fun onRestuse(message: String?) {
                 viewModelScope.launch {
                     val resp = repository.request { ApiServiceHolder.apiService.cancelSell(params) }

@@ -10,7 +10,7 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.MyTibetaDetails
 import com.fenretro.ship.utils.SuccessPopupHelper
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
@@ -55,7 +55,7 @@ class TransferVModel(application: Application) : BaseViewModel<BRepository>(appl
                 SuccessPopupHelper.instance.showSuccessPopup(
                     repository.context!!,
                     layout!!,
-                    object : ChoiceCallback {
+                    object : ChoiceLocalData {
                         // The refresh event is posted before finishing, and the context must be an
                         // Activity for the cast to succeed.
                         override fun onRestuse(name: String?) {

@@ -1,0 +1,5 @@
+package callback;
+
+public interface BankChoiceCallback {
+    void onChoice(String id, String name);
+}

@@ -1,0 +1,5 @@
+package com.fenretro.ship.update.util;
+
+public interface ChoiceLocalData {
+    void onRestuse(String osAhead);
+}

@@ -1,5 +1,0 @@
-package com.fenretro.ship.update.util
-
-interface ChoiceLocalData {
-    fun onRestuse(osAhead: String)
-}
