@@ -29,7 +29,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddBoatVModel
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
-import upload.UploadCallback
+import callback.UploadCallback
 import permissionresult.PermissionResult
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder

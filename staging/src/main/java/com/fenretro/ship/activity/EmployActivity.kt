@@ -18,7 +18,7 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.EmployVModel
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
-import listener.AddressSelectListener
+import callback.AddressSelectListener
 import com.fenretro.ship.update.util.ChoiceLocalData
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils

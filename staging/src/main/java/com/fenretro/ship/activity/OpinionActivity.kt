@@ -26,7 +26,7 @@ import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import com.fenretro.ship.util.DensityUtils
-import upload.UploadCallback
+import callback.UploadCallback
 
 class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBinding>(),
     UploadCallback<UpImgBean> {

@@ -10,7 +10,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.CardRechargeVModel
 import app.binding.RechargeBinding
 import base.BaseKeyboardActivity
-import upload.UploadCallback
+import callback.UploadCallback
 
 class RechargeActivity :
     BaseKeyboardActivity<CardRechargeVModel, RechargeBinding>(), UploadCallback<String> {

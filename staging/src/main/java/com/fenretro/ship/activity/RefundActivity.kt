@@ -28,7 +28,7 @@ import com.fenretro.ship.vmodel.RefundVModel
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
 import com.fenretro.ship.update.util.ChoiceLocalData
-import p9.UploadCallback
+import callback.UploadCallback
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 

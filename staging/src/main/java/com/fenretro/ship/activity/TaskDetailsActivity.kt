@@ -27,7 +27,7 @@ import com.fenretro.ship.vmodel.TaskDetailsVModel
 import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
-import upload.UploadCallback
+import callback.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.lifecycleScope
 import base.BaseListActivity
-import address.AddressSelectListener
+import callback.AddressSelectListener
 import app.binding.FragmentHomeOneBinding
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.eazypermissions.coroutinespermission.PermissionManager
@@ -87,7 +87,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
      * uses the new fix. City, lat and lng are also kept in MMKV.
      */
     class LocationCallback(private val fragment: HomeOneFragment) : AddressSelectListener {
-        override fun onLocated(lat: String, lng: String, city: String) {
+        override fun onAddressSelected(lat: String, lng: String, city: String) {
             fragment.vm.setLat(lat)
             fragment.vm.setLng(lng)
             fragment.vm.setCity(city)

@@ -31,7 +31,7 @@ import com.fenretro.ship.vmodel.PurchQuoteDialogVModel
 import kotlinx.coroutines.launch
 import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
-import upload.UploadCallback
+import callback.UploadCallback
 
 class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPurchQuoteDialogBinding>(), UploadCallback<UpImgBean> {
     var onDismiss: ((String) -> Unit)? = null

@@ -6,7 +6,7 @@ import com.fenretro.ship.R
 import com.fenretro.ship.model.ImageSign
 import com.fenretro.ship.model.KeyType
 import dialog.QMUIProgressDialog
-import listener.UploadCallback
+import callback.UploadCallback
 import okhttp3.Call
 
 /**

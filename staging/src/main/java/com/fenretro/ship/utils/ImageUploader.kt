@@ -16,7 +16,7 @@ import com.fenretro.ship.model.bean.UpImgBean
 import dialog.QMUIProgressDialog
 import http.HttpClient
 import listener.SignCallback
-import listener.UploadCallback
+import callback.UploadCallback
 import okhttp3.Call
 import org.json.JSONObject
 import base.view.BaseView

@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.tencent.mmkv.MMKV
 import util.ToastUtils
-import listener.AddressSelectListener
+import callback.AddressSelectListener
 
 /**
  * 高德地图定位工具类
@@ -33,13 +33,13 @@ class LocationHelper {
                     // Reads the field at delivery time, so the mode of the latest permitted locate
                     // call applies.
                     if (locationMode == 1) {
-                        callback!!.onSelected(
+                        callback!!.onAddressSelected(
                             location.latitude.toString(),
                             location.longitude.toString(),
                             location.city
                         )
                     } else {
-                        callback!!.onSelected(location.province, location.city, location.district)
+                        callback!!.onAddressSelected(location.province, location.city, location.district)
                     }
                 }
             }

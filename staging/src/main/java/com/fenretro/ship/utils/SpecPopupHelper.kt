@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.update.util.ChoiceLocalData
-import callback.ChoiceData
+import com.fenretro.ship.utils.SpecSelectCallback
 import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
@@ -36,7 +36,7 @@ object SpecPopupHelper {
         number: String?,
         spec: String?,
         trigger: View,
-        choiceData: ChoiceData
+        choiceData: SpecSelectCallback
     ) {
         val normalPopup = QMUIPopups.popup(context)
         val builder = QMUISkinValueBuilder.acquire()
@@ -174,7 +174,7 @@ object SpecPopupHelper {
                 choiceData?.let {
                     val covers = cover?.split("|")
                     val coverFirst = covers!![0]
-                    it.onChoice("", specId, allNums, priceSelling, coverFirst)
+                    it.onSelected("", specId, allNums, priceSelling, coverFirst)
                 }
                 normalPopup?.dismiss()
             } else { // 有规格
@@ -222,7 +222,7 @@ object SpecPopupHelper {
                 }
 
                 choiceData?.let {
-                    it.onChoice(tipsUse, specId, allNums, priceSelling, tempCover)
+                    it.onSelected(tipsUse, specId, allNums, priceSelling, tempCover)
                 }
                 normalPopup?.dismiss()
             }

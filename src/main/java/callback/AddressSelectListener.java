@@ -1,0 +1,5 @@
+package callback;
+
+public interface AddressSelectListener {
+    void onAddressSelected(String province, String city, String area);
+}

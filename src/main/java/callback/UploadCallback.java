@@ -1,0 +1,7 @@
+package callback;
+
+public interface UploadCallback<T> {
+    void onUploadSuccess(T result);
+
+    void onUploadError(String message);
+}

@@ -1,0 +1,5 @@
+package listener
+
+interface SignCallback<T> {
+    fun onCall(t: T)
+}
