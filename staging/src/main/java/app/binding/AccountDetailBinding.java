@@ -14,7 +14,7 @@ import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.model.AccDetailBean;
 import com.fenretro.ship.vmodel.MarineDetailVModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.adapter.TextBindingAdapter;
 
 /**

@@ -68,7 +68,7 @@ public class ActionBarBinding extends SingleVmBinding implements ClickHandler.Cl
     }
 
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Only one ClickHandler exists, so the id is ignored. A click with no view model does
         // nothing.
         final NavigationVModel vm = super.vm;

@@ -25,7 +25,7 @@ import callback.ClickHandler;
 
 /**
  * Implements ClickCallback so that the ClickHandlers built in the constructor route taps to
- * _internalCallbackOnClick by their id.
+ * onClick by their id.
  */
 public class AddressEditBinding extends AddRepairBinding implements ClickHandler.ClickCallback {
   @Nullable
@@ -346,7 +346,7 @@ public class AddressEditBinding extends AddRepairBinding implements ClickHandler
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // Id 1 is the clickLayout handler and toggles urgent. Id 2 is the submitButton handler. Taps
     // made while viewModel is null are ignored.
     if (sourceId == 1) {
@@ -384,7 +384,7 @@ public class AddressEditBinding extends AddRepairBinding implements ClickHandler
     this.nameText.setTag(null);
     this.timeText.setTag(null);
     setRootTag(root);
-    // The ids 1 and 2 must match the branches in _internalCallbackOnClick.
+    // The ids 1 and 2 must match the branches in onClick.
     mCallback5 = new ClickHandler(this, 2);
     mCallback4 = new ClickHandler(this, 1);
     // Comes last because the first executeBindings uses every view and callback assigned above.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.handler.ClickHandler;
+import callback.ClickHandler;
 import app.util.DrawableUtils;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;

@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
-import callback.ClickHandler.ClickCallback;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.AdminInfoBean;
@@ -23,7 +22,7 @@ import com.fenretro.ship.vmodel.StoreDetailVModel;
  * Shows AdminInfoBean fields from the view model's adminInfoLiveData. Bits: 0x1 view model set or
  * changed, 0x2 adminInfoLiveData value changed, 0x4 full rebind including the click listener.
  */
-public class AdminInfoBinding extends ActivityStoreDetailBinding implements ClickCallback {
+public class AdminInfoBinding extends ActivityStoreDetailBinding implements ClickHandler.ClickCallback {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	private final TextView companyText;

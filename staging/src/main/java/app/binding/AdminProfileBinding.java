@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.adapters.TextBindingAdapter;
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;

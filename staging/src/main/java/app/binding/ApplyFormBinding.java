@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapter.TextBindingAdapter;
-import callback.OnClickListener;
+import callback.ClickHandler;
 import app.binding.widget.RoundButtonTint;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -27,7 +27,7 @@ import com.fenretro.ship.vmodel.AddSkillVModel;
  * Binds the skill form (input, title, image and button) to an AddSkillVModel and receives the
  * clicks of the image and the button through onClick.
  */
-public class ApplyFormBinding extends ApplyFormBaseBinding implements OnClickListener.Listener {
+public class ApplyFormBinding extends ApplyFormBaseBinding implements ClickHandler.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -99,8 +99,8 @@ public class ApplyFormBinding extends ApplyFormBaseBinding implements OnClickLis
     setRootTag(root);
     // Click ids must match the cases in onClick: id 1 (image) closes and id 2 (button) runs
     // saveCheck.
-    mCallback3 = new OnClickListener(this, 2);
-    mCallback2 = new OnClickListener(this, 1);
+    mCallback3 = new ClickHandler(this, 2);
+    mCallback2 = new ClickHandler(this, 1);
     // Must run last, because the rebind installs mCallback2 and mCallback3, which have to exist by
     // then.
     invalidateAll();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.JornListBean;
 import com.fenretro.ship.view.ConditionVideoView;
@@ -170,7 +170,7 @@ public class ArticleItemBinding extends ArticleItemBindingBase implements ClickH
     }
 
     @Override
-    public final void _clickCallback(int sourceId
+    public final void onClick(int sourceId
             , android.view.View callbackArg_0) {
         // Only a view model is required. A null position is passed on unchanged.
         JournVModel viewModel = this.viewModel;

@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.WithdrawVModel;
 import com.fenretro.ship.view.SearchTextWatcher;
 
 import adapters.TextBindingAdapter;
-import listener.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the withdraw screen to a WithdrawVModel. Bits of mDirtyFlags: 0x1 card text, 0x2 poundage,

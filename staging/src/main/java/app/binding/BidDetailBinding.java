@@ -19,7 +19,7 @@ import com.fenretro.ship.vmodel.BidDetailsVModel;
 
 import java.util.List;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds bid details from BidDetailsVModel's LiveData to text views and a status container. Bits:

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.TextBindingAdapter;
-import app.binding.handler.ClickHandler;
+import callback.ClickHandler;
 
 import com.fenretro.ship.BR;
 import com.fenretro.ship.model.AcceptInfo;
@@ -195,7 +195,7 @@ public class CertificateItemBinding extends AcceptInfoItemBinding implements Cli
      * unchanged.
      */
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         // viewModel
         EmployVModel viewModel = this.viewModel;

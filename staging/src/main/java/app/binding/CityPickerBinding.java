@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.vmodel.MapAddressVModel;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the city name and a container's visibility from MapAddressVModel. Bits: 0x1 city-name

@@ -96,7 +96,7 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
     }
 
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Id 1 is backClickListener on layoutContent, and id 2 is buyClickListener on buyLayout.
         switch (n) {
             case 1: {

@@ -212,7 +212,7 @@ public class DoubleInputBinding extends BankBinding implements ClickHandler.Clic
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // Id 1 is the cancelText handler and calls openArticleDetail(2). Id 2 is the confirmButton
     // handler and calls submit. With no viewModel, taps do nothing.
     if (sourceId == 1) {
@@ -243,7 +243,7 @@ public class DoubleInputBinding extends BankBinding implements ClickHandler.Clic
     this.confirmButton = (QMUIRoundButton) bindings[4];
     this.confirmButton.setTag(null);
     setRootTag(root);
-    // The ids 1 and 2 must match the branches in _internalCallbackOnClick.
+    // The ids 1 and 2 must match the branches in onClick.
     mCallback9 = new ClickHandler(this, 2);
     mCallback8 = new ClickHandler(this, 1);
     // Comes last because the first binding pass uses the views and callbacks assigned above.

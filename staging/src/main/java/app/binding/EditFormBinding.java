@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.vmodel.ChangePasswordVModel;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds ChangePasswordVModel to three DelEditText inputs, two text views and two clickable views.
@@ -163,7 +163,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         switch(callbackId) {
             case 1: {
                     ChangePasswordVModel viewModel = this.viewModel;

@@ -106,7 +106,7 @@ public class EditFormBinding2 extends ActivityBindBankBinding implements ClickHa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         com.fenretro.ship.vmodel.BindBankVModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull;
 

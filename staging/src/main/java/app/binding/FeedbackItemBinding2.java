@@ -142,7 +142,7 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
     }
 
     @Override
-    public final void handleClick(int pos, View view) {
+    public final void onClick(int pos, View view) {
         switch (pos) {
             case 1: {
                 OpinionListVModel viewModel = this.mViewModel;

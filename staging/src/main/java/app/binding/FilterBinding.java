@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.PointsVModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds this layout to a PointsVModel: the title, the visibility of the divider and empty view,

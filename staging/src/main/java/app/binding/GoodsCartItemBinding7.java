@@ -15,7 +15,7 @@ import com.fenretro.ship.model.GoodsCartList;
 import com.fenretro.ship.vmodel.ShopCartVModel;
 
 import resources.DrawableUtils;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 

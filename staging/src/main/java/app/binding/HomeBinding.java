@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the home header to a HomeFirstViewModel. Clicks on two views go through ClickHandler and

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.view.MarqueeTextView;
 import com.fenretro.ship.vmodel.HomeOneViewModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the home layout to a HomeOneViewModel. It shows two temperature values and the search

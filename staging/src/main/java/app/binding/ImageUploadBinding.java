@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
-import callback.ClickHandler.ClickCallback;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
@@ -24,7 +23,7 @@ import com.fenretro.ship.vmodel.AddDemanderVModel;
  * Binds AddDemanderVModel. Bits: 0x1 license LiveData, 0x2 view model set or changed, 0x4
  * submitEnabled LiveData, 0x8 description, 0x10 full rebind including listeners.
  */
-public class ImageUploadBinding extends ActivityAddDemanderBinding implements ClickCallback {
+public class ImageUploadBinding extends ActivityAddDemanderBinding implements ClickHandler.ClickCallback {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	private final QMUIRadiusImageView imageView;

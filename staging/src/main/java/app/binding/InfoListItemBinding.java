@@ -98,7 +98,7 @@ public class InfoListItemBinding extends InfoListBinding implements ClickHandler
     }
 
     @Override
-    public final void handleClick(int pos, View view) {
+    public final void onClick(int pos, View view) {
         // Both ids call validateInfoId with the current item's id, so tapping the row or the
         // button does the same thing.
         switch (pos) {

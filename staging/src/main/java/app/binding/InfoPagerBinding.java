@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 import app.binding.widget.TextBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;

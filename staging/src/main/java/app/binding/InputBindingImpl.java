@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.TextBindingAdapter;
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.CertificationVModel;

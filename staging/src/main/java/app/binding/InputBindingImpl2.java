@@ -445,7 +445,7 @@ public class InputBindingImpl2 extends ActivityAddAddressBinding implements call
      * model does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean vmodelJavaLangObjectNull = false;
         com.fenretro.ship.vmodel.AddAddressVModel vmodel = mVmodel;

@@ -17,7 +17,7 @@ import com.fenretro.ship.view.nine.NineGridTestLayout;
 import com.fenretro.ship.vmodel.HomeOneViewModel;
 
 import app.adapters.TextBindingAdapter;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Bits: 0x1 viewModel, 0x2 item, 0x4 position, 0x8 rebind everything. Only the item title and the

@@ -14,7 +14,7 @@ import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.LearnVModel;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds LearnVModel to a row with an icon, a DelEditText and a round button. 0x1 is a new view
@@ -128,7 +128,7 @@ public class ListPageBinding extends LearnBinding implements ClickHandler.ClickC
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         switch(callbackId) {
             case 1: {
                     LearnVModel viewModel = this.viewModel;

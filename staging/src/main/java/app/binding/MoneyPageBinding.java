@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
-import callback.ClickHandler.ClickCallback;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
@@ -28,7 +27,7 @@ import com.fenretro.ship.vmodel.MoneyViewModel;
  * set or changed, 0x4 price, 0x8 period, 0x10 description, 0x20 extraDescription, 0x40 full rebind
  * including listeners.
  */
-public class MoneyPageBinding extends ActivityQuotaDetailBinding implements ClickCallback {
+public class MoneyPageBinding extends ActivityQuotaDetailBinding implements ClickHandler.ClickCallback {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	private final DelEditText amountInput;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
  * 0x1 send text (id 0), 0x2 the view model itself (id 1), 0x4 cancel text (id 2), 0x8 order (id
  * 3), 0x10 pay text (id 4) and 0x20 status (id 5). 0x40 means rebind everything.
  */
-public class OrderDetailBinding4 extends OrderDetailBindingBase implements clicks.ClickHandler.ClickCallback {
+public class OrderDetailBinding4 extends OrderDetailBindingBase implements callback.ClickHandler.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -689,15 +689,15 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         this.tvGoodsAmount.setTag(null);
         setRootTag(root);
         // listeners
-        onReturnClick = new clicks.ClickHandler(this, 8);
+        onReturnClick = new callback.ClickHandler(this, 8);
         // Listener ids must match the case labels in onClick.
-        onConfirmClick = new clicks.ClickHandler(this, 4);
-        onRefundClick = new clicks.ClickHandler(this, 5);
-        onCopyClick = new clicks.ClickHandler(this, 1);
-        onContactClick = new clicks.ClickHandler(this, 6);
-        onCancelClick = new clicks.ClickHandler(this, 2);
-        onLogisticsClick = new clicks.ClickHandler(this, 7);
-        onPayClick = new clicks.ClickHandler(this, 3);
+        onConfirmClick = new callback.ClickHandler(this, 4);
+        onRefundClick = new callback.ClickHandler(this, 5);
+        onCopyClick = new callback.ClickHandler(this, 1);
+        onContactClick = new callback.ClickHandler(this, 6);
+        onCancelClick = new callback.ClickHandler(this, 2);
+        onLogisticsClick = new callback.ClickHandler(this, 7);
+        onPayClick = new callback.ClickHandler(this, 3);
         // Runs last, so the first pass, which attaches listeners under 0x40, finds every listener
         // field assigned. It also replaces the initial all-ones flag value with 0x40.
         invalidateAll();

@@ -18,7 +18,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.MyOrderListDetail;
 import com.fenretro.ship.vmodel.OrderViewModel;
 
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import n0.d_2;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.y_2;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
@@ -23,7 +23,7 @@ import com.fenretro.ship.vmodel.GiftOrderVModel;
  * Binds GiftOrderVModel's order detail to the item views and forwards the ivAction click to the
  * view model.
  */
-public class OrderItemBinding4 extends ActivityGiftOrderBinding implements ClickCallback.Listener {
+public class OrderItemBinding4 extends ActivityGiftOrderBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -256,7 +256,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
         this.tvReceiver.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback209 = new ClickCallback(this, 1);
+        mCallback209 = new ClickHandler(this, 1);
         invalidateAll();
     }
     public void setViewModel(GiftOrderVModel ViewModel) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
@@ -228,7 +228,7 @@ public class OrderItemBinding5 extends ListItemBindingBase implements ClickHandl
     }
 
     @Override
-    public final void _clickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         GoodsListVModel viewModel = this.viewModel;
         OrderListBean order = this.order;
         Integer position = this.position;
@@ -467,7 +467,7 @@ public class OrderItemBinding5 extends ListItemBindingBase implements ClickHandl
             TextBindingAdapter.setText(this.goodsSpec, goodsSpecText);
         }
         // Listeners are attached only on a full rebind. Later order or position changes need no
-        // re-attach because _clickCallback reads the current fields.
+        // re-attach because onClick reads the current fields.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.btnDetail.setOnClickListener(mCallback1);
             this.btnRefund.setOnClickListener(mCallback2);

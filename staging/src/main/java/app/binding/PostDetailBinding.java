@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
 
 import app.binding.widget.ImageBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the post detail layout to a NewsDetailVModel. Dirty bits: 0x1 liked, 0x2 view model, 0x4

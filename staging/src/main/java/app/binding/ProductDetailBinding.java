@@ -126,7 +126,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
     }
 
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Ids come from the ClickHandlers built in the constructor. Id 1 (closeClickListener)
         // copies the collectors hash, and ids 2 and 3 both close the activity.
         switch (n) {
@@ -400,7 +400,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
         this.warmPromptText = (TextView)array[9];
         this.warmPromptText.setTag((Object)null);
         this.setRootTag(view);
-        // The id given to each ClickHandler is the value handleClick switches on.
+        // The id given to each ClickHandler is the value onClick switches on.
         this.leftClickListener = new ClickHandler(this, 3);
         this.closeClickListener = new ClickHandler(this, 1);
         this.buyClickListener = new ClickHandler(this, 2);

@@ -16,7 +16,7 @@ import com.fenretro.ship.R;
  * Binds a PurchQuoteDialogVModel to four editable text fields, a toggle image and a submit button.
  * Text edits flow back to the view model.
  */
-public class ProfileEditBinding extends ProfileEditBaseBinding implements app.callback.ClickHandler.ClickCallback {
+public class ProfileEditBinding extends ProfileEditBaseBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,8 +78,8 @@ public class ProfileEditBinding extends ProfileEditBaseBinding implements app.ca
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        submitListener = new app.callback.ClickHandler(this, 2);
-        chooseListener = new app.callback.ClickHandler(this, 1);
+        submitListener = new callback.ClickHandler(this, 2);
+        chooseListener = new callback.ClickHandler(this, 1);
         // Runs after the listeners are assigned, because the bind it requests attaches them.
         markDirty();
     }

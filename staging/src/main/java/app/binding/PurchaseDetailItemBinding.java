@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretro.ship.model.PurchaseDetailsBean;
 import com.fenretro.ship.vmodel.PurchaseDetailVModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import n0.d_2;
 
 /**
@@ -265,7 +265,7 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
     }
     // callback impls
     @Override
-    public final void onClickAction(int eventId, android.view.View callbackArg0) {
+    public final void onClick(int eventId, android.view.View callbackArg0) {
         // Each case does nothing unless both the view model and the item are set at click time. In
         // case 2 a null position is passed on as is.
         switch(eventId) {

@@ -146,7 +146,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
     }
 
     @Override
-    public final void handleCallback(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 PurchaseDetailVModel v = vmodel;
@@ -519,7 +519,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
         this.tvAddress.setTag(null);
 
         setRootTag(root);
-        // These ids must match the cases in handleCallback.
+        // These ids must match the cases in onClick.
         clickListener4 = new ClickHandler(this, 4);
         clickListener2 = new ClickHandler(this, 2);
         clickListener1 = new ClickHandler(this, 1);

@@ -22,7 +22,7 @@ import callback.ClickHandler;
 /**
  * Binds the purchase-detail layout to a BuyDetailVModel. Dirty bits: 0x1 view model, 0x2
  * purchase-details value, 0x4 status value, 0x8 full invalidation. Clicks from six views come back
- * through handleCallback with source ids 1 to 6.
+ * through onClick with source ids 1 to 6.
  */
 public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
         implements ClickHandler.ClickCallback {
@@ -145,7 +145,7 @@ public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
         this.tvForm.setTag(null);
         this.textPrice.setTag(null);
         setRootTag(root);
-        // The second ClickHandler argument is the source id passed back to handleCallback, so each
+        // The second ClickHandler argument is the source id passed back to onClick, so each
         // id needs a matching case there. Handlers are attached to views only in executeBindings
         // under bit 0x8.
         mCallback2 = new ClickHandler(this, 2);
@@ -262,7 +262,7 @@ public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
     }
 
     @Override
-    public final void handleCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean viewModelNotNull = false;
         switch(sourceId) {
             // layoutPrice (mCallback1). Shares its action with case 2.

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.click.ClickHandler;
+import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 import app.binding.widget.RoundButtonTint;
 
@@ -72,7 +72,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
     private final QMUIRadiusImageView mboundView9;
     /**
      * Source ids 1, 2 and 3 go to mboundView1, mboundView8 and mboundView24. They reach
-     * handleClick as its sourceId.
+     * onClick as its sourceId.
      */
     private final View.OnClickListener mCallback24;
     private final View.OnClickListener mCallback25;
@@ -176,7 +176,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 UpkeepDetailViewModel viewModel = mViewModel;

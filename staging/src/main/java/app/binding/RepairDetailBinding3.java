@@ -29,7 +29,7 @@ import com.fenretro.ship.vmodel.UpWorkDetailVModel;
  * LiveData, 0x4 price LiveData, 0x8 status LiveData, 0x10 full rebind. Local field id n always
  * marks bit 1L << n.
  */
-public class RepairDetailBinding3 extends RepairDetailBindingBase implements ClickHandler.Listener {
+public class RepairDetailBinding3 extends RepairDetailBindingBase implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.PurchaseListVModel;
 
 import app.adapter.ShapeViewBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds two sort buttons of a purchase list to a PurchaseListVModel. Each button's fill, stroke

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
 
 import app.binding.widget.ImageBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the resume layout to a PollDetailVModel. Dirty bits: 0x1 view model, 0x2 poll detail

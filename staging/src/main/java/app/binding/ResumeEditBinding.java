@@ -13,7 +13,7 @@ import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.widget.ImageBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;

@@ -17,7 +17,7 @@ import com.torverio.base.widget.DelEditText;
  * Search bar bound to an email view model. The input is two-way bound to the email, and a click on
  * cancelView calls save.
  */
-public class SearchBarBinding2 extends ActivityBindEmailBinding implements ClickHandler.Listener {
+public class SearchBarBinding2 extends ActivityBindEmailBinding implements ClickHandler.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -155,7 +155,7 @@ public class SearchBarBinding2 extends ActivityBindEmailBinding implements Click
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Every click saves through the current view model. With none set, the click does nothing.
         com.fenretro.ship.vmodel.BindEmailVModel viewModel = mViewModel;
         if (viewModel != null) {

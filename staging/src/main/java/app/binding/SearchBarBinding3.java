@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.binding.widget.EditorActionBinder;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import callbacks.EditorActionHandler;
 import com.torverio.base.base.BRViewModel;
 import com.torverio.base.widget.DelEditText;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 import app.binding.widget.TextBindingAdapter;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;

@@ -148,7 +148,7 @@ public class SearchBinding4 extends ActivityJournBinding implements ClickHandler
     }
 
     @Override
-    public final void handleCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // ivClear (id 1) closes the activity and btnSearch (id 2) reloads. Both do nothing without
         // a view model.
         switch(sourceId) {

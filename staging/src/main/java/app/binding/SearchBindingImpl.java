@@ -179,7 +179,7 @@ public class SearchBindingImpl extends ActivityReplyBinding implements callback.
      * nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.fenretro.ship.vmodel.ReplyVModel vmodel = mVmodel;
         boolean vmodelJavaLangObjectNull = false;

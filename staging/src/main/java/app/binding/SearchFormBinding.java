@@ -17,7 +17,7 @@ import com.fenretro.ship.R;
  * Binds a HomeShopVModel to a search bar and a cart label, and routes clicks by source id through
  * onClick.
  */
-public class SearchFormBinding extends SearchFormBaseBinding implements app.callback.ClickHandler.ClickCallback {
+public class SearchFormBinding extends SearchFormBaseBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,9 +88,9 @@ public class SearchFormBinding extends SearchFormBaseBinding implements app.call
         this.closeIcon.setTag(null);
         setRootTag(root);
         // listeners
-        resetListener = new app.callback.ClickHandler(this, 3);
-        filterListener = new app.callback.ClickHandler(this, 2);
-        searchListener = new app.callback.ClickHandler(this, 1);
+        resetListener = new callback.ClickHandler(this, 3);
+        filterListener = new callback.ClickHandler(this, 2);
+        searchListener = new callback.ClickHandler(this, 1);
         // Runs after the listeners are assigned, because the bind it requests attaches them.
         markDirty();
     }

@@ -20,7 +20,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.view.ConditionLabelView;
 import com.fenretro.ship.vmodel.SearchStoreVModel;
 
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the search page. The searchSaved value picks which container is shown and the background

@@ -93,7 +93,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         this.btnAccept = (QMUIRoundButton) bindings[8];
         this.btnAccept.setTag(null);
         this.setRootTag(root);
-        // Ids 1 and 2 are the case numbers that handleClick switches on.
+        // Ids 1 and 2 are the case numbers that onClick switches on.
         this.mAcceptClickListener = new ClickHandler(this, 1);
         this.mRejectClickListener = new ClickHandler(this, 2);
         // Replaces the -1 field value with only the initial bit 8, so the first executeBindings
@@ -171,7 +171,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
     }
 
     @Override
-    public final void handleClick(int pos, View view) {
+    public final void onClick(int pos, View view) {
         switch (pos) {
             case 1: {
                 ConsignOrderListViewModel viewModel = this.mViewModel;

@@ -23,7 +23,7 @@ import com.fenretro.ship.vmodel.TaskDetailsVModel;
 import adapters.TextBindingAdapter;
 import adapters.ViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import resources.DrawableUtils;
 
 /**

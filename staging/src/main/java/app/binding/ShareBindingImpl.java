@@ -139,7 +139,7 @@ public class ShareBindingImpl extends ActivitySpreadBinding implements callback.
      * ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.fenretro.ship.vmodel.NavVModel vmodel = mVmodel;
         boolean vmodelJavaLangObjectNull = false;

@@ -17,7 +17,7 @@ import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddWorkVModel;
 
 import app.binding.widget.RoundButtonTint;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the add-work form to an AddWorkVModel. Bits in mDirtyFlags: 0x1 new view model, 0x2 submit

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapter.TextBindingAdapter;
-import app.binding.handler.ClickHandler;
+import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -483,7 +483,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

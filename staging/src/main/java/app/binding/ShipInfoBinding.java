@@ -80,7 +80,7 @@ public class ShipInfoBinding extends OverlayActionBinding implements ClickHandle
     }
 
     @Override
-    public final void handleCallback(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         ActivityNavigator2 activityNavigator2;
         boolean bool = false;
         PermissionViewModel permissionViewModel;

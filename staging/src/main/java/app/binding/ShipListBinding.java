@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.handler.ClickHandler;
+import callback.ClickHandler;
 import app.binding.widget.RoundButtonTint;
 
 import cn.bingoogolapple.bgabanner.BGABanner;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.binding.widget.RoundButtonTint;
-import app.callback.BindingClickListener;
+import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
@@ -24,7 +24,7 @@ import com.fenretro.ship.vmodel.AddLearnVModel;
  * Binds an AddLearnVModel to the publish form. Views at indexes 0-7 are held here, and the rest go
  * to the superclass. Click ids 1 and 2 come back through onClick.
  */
-public class ShipPublishBinding extends AddLearnBinding implements BindingClickListener.ClickCallback {
+public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -139,8 +139,8 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
 
     this.setRootTag(root);
     // listeners
-    this.clickListenerOne = new BindingClickListener(this, 1);
-    this.clickListenerTwo = new BindingClickListener(this, 2);
+    this.clickListenerOne = new ClickHandler(this, 1);
+    this.clickListenerTwo = new ClickHandler(this, 2);
 
     markAllDirty();
   }

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ShopDetailBean;
 import com.fenretro.ship.vmodel.IntegralDetailsVModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.adapter.TextBindingAdapter;
 
 /**

@@ -54,7 +54,7 @@ public class SingleEditBinding extends ActivityMailboxBinding implements ClickHa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         com.fenretro.ship.vmodel.MailboxVModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull;
 

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.model.ProfessionalSkillsBean;
 import com.fenretro.ship.vmodel.EmployVModel;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds one skill row. The text shows the skill name and degree of profess.content, and a click on

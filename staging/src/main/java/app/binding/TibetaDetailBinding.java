@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import listener.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds one OrderDetailVModel to the detail layout. Dirty bits: 0x1 vm, 0x2 tip, 0x4 loading13,
  * 0x8 tibetaDetails, 0x10 full refresh. executeBindings reruns a group of views only when one of
  * that group's bits is set. The class is its own ClickCallback, so three listeners share
- * handleClick and are told apart by id.
+ * onClick and are told apart by id.
  */
 public class TibetaDetailBinding extends OrderDetailBinding implements ClickHandler.ClickCallback {
 
@@ -431,7 +431,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads viewModel at click time and does nothing while it is null. Id 1 copies
         // to the clipboard, and ids 2 and 3 both call back().
         switch(sourceId) {

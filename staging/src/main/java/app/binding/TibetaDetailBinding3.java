@@ -14,7 +14,7 @@ import com.fenretro.ship.model.ProInfo;
  * visibility. All twelve click listeners dispatch through one ClickCallback. Dirty bits: 0x1
  * resaleState, 0x2 the LiveData in slot 1, 0x4 view model, 0x8 details, 0x10 full rebind.
  */
-public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implements app.listener.ClickHandler.ClickCallback {
+public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implements callback.ClickHandler.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -170,18 +170,18 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
         // to 12 that onClick switches on, so the ids must stay distinct per view.
         setRootTag(root);
         // listeners
-        certTitleTextListener = new app.listener.ClickHandler(this, 11);
-        textTwoListener = new app.listener.ClickHandler(this, 6);
-        saveImageListener = new app.listener.ClickHandler(this, 2);
-        moreLayoutListener = new app.listener.ClickHandler(this, 8);
-        linkTextListener = new app.listener.ClickHandler(this, 7);
-        posterImageListener = new app.listener.ClickHandler(this, 3);
-        shareButtonListener = new app.listener.ClickHandler(this, 1);
-        certLayoutListener = new app.listener.ClickHandler(this, 9);
-        actionLayoutListener = new app.listener.ClickHandler(this, 4);
-        actionTextListener = new app.listener.ClickHandler(this, 12);
-        certToLayoutListener = new app.listener.ClickHandler(this, 10);
-        showTwoLayoutListener = new app.listener.ClickHandler(this, 5);
+        certTitleTextListener = new callback.ClickHandler(this, 11);
+        textTwoListener = new callback.ClickHandler(this, 6);
+        saveImageListener = new callback.ClickHandler(this, 2);
+        moreLayoutListener = new callback.ClickHandler(this, 8);
+        linkTextListener = new callback.ClickHandler(this, 7);
+        posterImageListener = new callback.ClickHandler(this, 3);
+        shareButtonListener = new callback.ClickHandler(this, 1);
+        certLayoutListener = new callback.ClickHandler(this, 9);
+        actionLayoutListener = new callback.ClickHandler(this, 4);
+        actionTextListener = new callback.ClickHandler(this, 12);
+        certToLayoutListener = new callback.ClickHandler(this, 10);
+        showTwoLayoutListener = new callback.ClickHandler(this, 5);
         // Called after the listeners exist, because the full rebind it requests is what attaches
         // them.
         invalidateAll();

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretro.ship.model.bean.TipsItem;
 import com.fenretro.ship.vmodel.MapAddressVModel;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 
 /**
  * Binds a tip row: the name and district text, plus a row click that hands the tip to the view
  * model.
  */
-public class TipsItemBinding2 extends TipsItemBinding implements ClickCallback.Listener {
+public class TipsItemBinding2 extends TipsItemBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class TipsItemBinding2 extends TipsItemBinding implements ClickCallback.L
         this.tipText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback3 = new ClickHandler(this, 1);
         markAllDirty();
     }
     public void markAllDirty() {

@@ -18,7 +18,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.VipInfoBean;
 import com.fenretro.ship.vmodel.MemberVModel;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds MemberVModel to a price text, a check icon and three clickable views. 0x1 is the view
@@ -123,7 +123,7 @@ public class VipDialogBinding extends MemberBinding implements ClickHandler.Clic
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         switch(callbackId) {
             case 1: {
                     MemberVModel viewModel = this.viewModel;

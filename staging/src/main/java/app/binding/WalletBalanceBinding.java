@@ -23,7 +23,7 @@ import com.fenretro.ship.vmodel.AccountBillViewModel;
  * Shows the account amounts from AccountBillViewModel and sends three panel clicks to it. Dirty
  * bits: 0x1 view model, 0x2 amount LiveData, 0x4 full rebind.
  */
-public class WalletBalanceBinding extends WalletBalanceBindingBase implements ClickHandler.Listener {
+public class WalletBalanceBinding extends WalletBalanceBindingBase implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.qweather.sdk.bean.weather.WeatherNowBean;
 import java.util.List;
 
 import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the weather overview layout to a WeatherViewModel. It observes six sources, each with its

@@ -15,7 +15,7 @@ import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.model.InfoBean;
 import com.fenretro.ship.vmodel.WithdrawVModel2;
 
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import n0.d_2;
 
 /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y_2;
 
 import app.binding.adapter.TextBindingAdapter;
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 import app.binding.widget.RoundButtonTint;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;

@@ -18,7 +18,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddJobVModel;
 
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 import app.binding.widget.RoundButtonTint;
 
 /**
