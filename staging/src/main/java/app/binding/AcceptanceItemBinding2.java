@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.model.AcceptanceListBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 
 /**
@@ -176,10 +176,10 @@ public class AcceptanceItemBinding2 extends AcceptanceItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapter.loadImage(this.avatarImage, userHeadimg, null);
-            TextBindingAdapter.setText(this.nameText, acceptanceName);
-            TextBindingAdapter.setText(this.phoneText, acceptancePhone);
-            TextBindingAdapter.setText(this.companyText, acceptanceCompanyname);
-            TextBindingAdapter.setText(this.addressText, acceptanceAreaConcatAcceptance);
+            TextViewBindingAdapter.setText(this.nameText, acceptanceName);
+            TextViewBindingAdapter.setText(this.phoneText, acceptancePhone);
+            TextViewBindingAdapter.setText(this.companyText, acceptanceCompanyname);
+            TextViewBindingAdapter.setText(this.addressText, acceptanceAreaConcatAcceptance);
         }
     }
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.MarineVModel ViewModel, int fieldId) {

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.model.AccDetailBean;
 import com.fenretro.ship.vmodel.MarineDetailVModel;
 import callback.ClickHandler;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the account detail layout to a MarineDetailVModel, using the same three-bit dirty scheme:
@@ -227,13 +227,13 @@ public class AccountDetailBinding extends MarineDetailBinding implements ClickHa
             // Image loads receive the raw path, and it may be null when no data is loaded.
             ImageBindingAdapter.loadImage(this.avatarImage, viewModelDataUserGetHeadimg, null);
             ImageBindingAdapter.loadImage(this.idCardBackImage, viewModelDataId_card_fan, null);
-            TextBindingAdapter.setText(this.jobResumeText, viewModelDataJob_resume);
-            TextBindingAdapter.setText(this.specialtyText, viewModelDataSpecialty);
-            TextBindingAdapter.setText(this.nameText, viewModelDataName);
-            TextBindingAdapter.setText(this.phoneText, viewModelDataPhone);
-            TextBindingAdapter.setText(this.emailText, viewModelDataEmail);
-            TextBindingAdapter.setText(this.companyNameText, viewModelDataCompany_name);
-            TextBindingAdapter.setText(this.areaText, viewModelDataUserGetHeadimgViewModelDataArea);
+            TextViewBindingAdapter.setText(this.jobResumeText, viewModelDataJob_resume);
+            TextViewBindingAdapter.setText(this.specialtyText, viewModelDataSpecialty);
+            TextViewBindingAdapter.setText(this.nameText, viewModelDataName);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelDataPhone);
+            TextViewBindingAdapter.setText(this.emailText, viewModelDataEmail);
+            TextViewBindingAdapter.setText(this.companyNameText, viewModelDataCompany_name);
+            TextViewBindingAdapter.setText(this.areaText, viewModelDataUserGetHeadimgViewModelDataArea);
             ImageBindingAdapter.loadImage(this.businessImage, viewModelDataBusiness_img, null);
             ImageBindingAdapter.loadImage(this.idCardFrontImage, viewModelDataId_card_zheng, null);
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -207,8 +207,8 @@ public class AdminProfileBinding extends ActivityStoreBinding implements ClickHa
             this.avatarImage.setOnClickListener(avatarClickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.companyText, company);
-            TextBindingAdapter.setText(this.addressText, fullAddress);
+            TextViewBindingAdapter.setText(this.companyText, company);
+            TextViewBindingAdapter.setText(this.addressText, fullAddress);
             ImageBindingAdapter.loadImage(this.avatarImage, headimg, null);
         }
     }

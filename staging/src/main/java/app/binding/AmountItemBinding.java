@@ -13,7 +13,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.AmountList;
 import resources.DrawableUtils;
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row for one account entry, showing a direction icon, amounts, a time and an order or info
@@ -201,12 +201,12 @@ public class AmountItemBinding extends AmountListBinding {
         if ((flags & 0x3L) != 0) {
             ImageBindingAdapter.setImageDrawable(iconView, iconViewAndroidDrawableInput);
             container.setVisibility(snVisibility);
-            TextBindingAdapter.setText(totalText, totalString);
-            TextBindingAdapter.setText(taxText, moneyString);
+            TextViewBindingAdapter.setText(totalText, totalString);
+            TextViewBindingAdapter.setText(taxText, moneyString);
             taxText.setTextColor(moneyColor);
-            TextBindingAdapter.setText(discountText, createTime);
-            TextBindingAdapter.setText(payableText, data);
-            TextBindingAdapter.setText(noteText, snString);
+            TextViewBindingAdapter.setText(discountText, createTime);
+            TextViewBindingAdapter.setText(payableText, data);
+            TextViewBindingAdapter.setText(noteText, snString);
         }
     }
 

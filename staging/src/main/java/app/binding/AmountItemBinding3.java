@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.PurchaseDetailsBean;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one amount row; only the amount text depends on the item.
@@ -108,7 +108,7 @@ public class AmountItemBinding3 extends AmountItemBinding2 {
         }
         // 0x3 covers item (0x1) and everything (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, itemAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, itemAmount);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import app.binding.widget.RoundButtonTint;
 
@@ -64,7 +64,7 @@ public class ApplyFormBinding extends ApplyFormBaseBinding implements ClickHandl
 
     @Override
     public void onChange() {
-      String textString = TextBindingAdapter.getTextString(boundInput);
+      String textString = TextViewBindingAdapter.getTextString(boundInput);
       AddSkillVModel viewModelSkillName = viewModel;
       // With no view model bound, the typed text is not written back and stays only in the view.
       if ((viewModelSkillName) != (null)) {
@@ -265,7 +265,7 @@ public class ApplyFormBinding extends ApplyFormBaseBinding implements ClickHandl
         this.boundImage.setOnClickListener(mCallback2);
         this.boundButton.setOnClickListener(mCallback3);
         // textAttrChanged pushes every edit back through setSkillName.
-        TextBindingAdapter.setTextWatcher(this.boundInput, null, null, null, textAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.boundInput, null, null, null, textAttrChanged);
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
@@ -273,7 +273,7 @@ public class ApplyFormBinding extends ApplyFormBaseBinding implements ClickHandl
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        TextBindingAdapter.setText(this.boundInput, viewModelSkillName);
+        TextViewBindingAdapter.setText(this.boundInput, viewModelSkillName);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
@@ -281,7 +281,7 @@ public class ApplyFormBinding extends ApplyFormBaseBinding implements ClickHandl
     }
     if ((dirtyFlags & 0x13L) != 0) {
 
-        TextBindingAdapter.setText(this.boundTitle, viewModelProficiencyLiveDataGetValue);
+        TextViewBindingAdapter.setText(this.boundTitle, viewModelProficiencyLiveDataGetValue);
     }
   }
 

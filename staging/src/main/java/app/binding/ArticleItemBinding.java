@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.JornListBean;
@@ -163,9 +163,9 @@ public class ArticleItemBinding extends ArticleItemBindingBase implements ClickH
             this.coverImage.setOnClickListener(mCallback25);
         }
         if (jornDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.titleText6, jornTitle);
-            TextBindingAdapter.setText(this.sourceText, jornSource);
-            TextBindingAdapter.setText(this.contentText, commentsCountText);
+            TextViewBindingAdapter.setText(this.titleText6, jornTitle);
+            TextViewBindingAdapter.setText(this.sourceText, jornSource);
+            TextViewBindingAdapter.setText(this.contentText, commentsCountText);
         }
     }
 

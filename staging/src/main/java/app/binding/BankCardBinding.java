@@ -16,7 +16,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.WithdrawVModel;
 import com.fenretro.ship.view.SearchTextWatcher;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -59,7 +59,7 @@ public class BankCardBinding extends WithdrawBinding3 implements ClickHandler.Cl
         public void onChange() {
             // Inverse of vm.withdrawAmount
             //         is vm.setWithdrawAmount((java.lang.String) newValue)
-            java.lang.String vmWithdrawAmountGet = TextBindingAdapter.getTextString(amountInput);
+            java.lang.String vmWithdrawAmountGet = TextViewBindingAdapter.getTextString(amountInput);
             // vm
             WithdrawVModel vm = viewModel;
             if (vm != null) {
@@ -293,7 +293,7 @@ public class BankCardBinding extends WithdrawBinding3 implements ClickHandler.Cl
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.amountInput, vmWithdrawAmount);
+            TextViewBindingAdapter.setText(this.amountInput, vmWithdrawAmount);
         }
         // The view model's amount watcher is added on every view model swap or full refresh.
         if ((dirtyFlags & 0x48L) != 0) {
@@ -302,22 +302,22 @@ public class BankCardBinding extends WithdrawBinding3 implements ClickHandler.Cl
         // On the first pass the amount text is set above before this watcher is attached. That
         // initial text is therefore not written back through editTextAttrChanged.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.amountInput, null, null, null, editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, editTextAttrChanged);
             this.nextButton.setOnClickListener(nextClickListener);
             this.cancelButton.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // bankText shows the balance data and nameText the card text.
-            TextBindingAdapter.setText(this.bankText, stringValueOfTextBalanceData);
+            TextViewBindingAdapter.setText(this.bankText, stringValueOfTextBalanceData);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindingAdapter.setText(this.nameText, stringValueOfTextCardText);
+            TextViewBindingAdapter.setText(this.nameText, stringValueOfTextCardText);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            TextBindingAdapter.setText(this.amountText1, stringValueOfTextPoundage);
+            TextViewBindingAdapter.setText(this.amountText1, stringValueOfTextPoundage);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextBindingAdapter.setText(this.amountText2, vmActualAmountGetValue);
+            TextViewBindingAdapter.setText(this.amountText2, vmActualAmountGetValue);
         }
     }
     /**

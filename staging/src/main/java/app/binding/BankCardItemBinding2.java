@@ -14,7 +14,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.MyBankListBean;
 import com.fenretro.ship.vmodel.BankListVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item binding for a bank card row: the slot 1 TextView shows the bank's card_name. Flag bits are
@@ -130,7 +130,7 @@ public class BankCardItemBinding2 extends BankCardItemBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.cardName, bankCard);
+            TextViewBindingAdapter.setText(this.cardName, bankCard);
         }
     }
     private boolean onChangeViewModel(BankListVModel ViewModel, int fieldId) {

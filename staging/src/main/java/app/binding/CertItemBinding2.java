@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretro.ship.model.AcceptInfo;
 import com.fenretro.ship.model.CertificateBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the certificate name and gain time from the content of an AcceptInfo.CertBean.
@@ -102,8 +102,8 @@ public class CertItemBinding2 extends CertItemBinding {
             gainTime = null;
         }
         if (dirtyFlags != 0) {
-            TextBindingAdapter.setText(this.tvCertName, certificateName);
-            TextBindingAdapter.setText(this.tvGainTime, gainTime);
+            TextViewBindingAdapter.setText(this.tvCertName, certificateName);
+            TextViewBindingAdapter.setText(this.tvGainTime, gainTime);
         }
     }
 

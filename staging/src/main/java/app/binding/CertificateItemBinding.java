@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 import com.fenretro.ship.BR;
@@ -180,8 +180,8 @@ public class CertificateItemBinding extends AcceptInfoItemBinding implements Cli
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.nameText, certContentCertificateName);
-            TextBindingAdapter.setText(this.timeText, certContentGainTime);
+            TextViewBindingAdapter.setText(this.nameText, certContentCertificateName);
+            TextViewBindingAdapter.setText(this.timeText, certContentGainTime);
         }
         // The listener never changes, so it is set only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.CityDataBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one city-area row, showing the area's index in the name view. Bit 0x1 is a new area and
@@ -115,7 +115,7 @@ public class CityAreaItemBinding2 extends  CityAreaItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameView, areaIndex);
+            TextViewBindingAdapter.setText(this.nameView, areaIndex);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search input two-way to CityVModel text, adds the view model's own text watcher, and
@@ -37,7 +37,7 @@ public class CityListBinding extends ActivityCityBinding  {
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = TextBindingAdapter.getTextValue(searchInput);
+            java.lang.String text = TextViewBindingAdapter.getTextString(searchInput);
             com.fenretro.ship.vmodel.CityVModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull;
 
@@ -203,14 +203,14 @@ public class CityListBinding extends ActivityCityBinding  {
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setTextValue(this.searchInput, viewModelText);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.searchInput.addTextChangedListener(viewModelTextWatcher);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The inverse listener is attached only on a full invalidate.
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.tipLayout.setVisibility(tipLiveBooleanValueViewVISIBLEViewGONE);

@@ -14,7 +14,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.CollectGoodsBean;
 import resources.DrawableUtils;
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import loader.ImageLoadAdapter;
 
 /**
@@ -150,8 +150,8 @@ public class CollectGoodsItemBinding2 extends CollectGoodsItemBinding {
             ImageBindingAdapter.setImageDrawable(iconView, iconViewAndroidDrawableInput);
             // A null cover is passed to the loader as is.
             ImageLoadAdapter.loadImage(coverImage, cover, null);
-            TextBindingAdapter.setText(nameText, name);
-            TextBindingAdapter.setText(priceText, priceString);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(priceText, priceString);
         }
     }
 

@@ -19,7 +19,7 @@ import com.fenretro.ship.model.CollectionList;
 import com.fenretro.ship.vmodel.CollectionListVModel;
 
 import app.binding.widget.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one collection row from CollectionList. Dirty bits: 0x1 view model, 0x2 collection, 0x4
@@ -188,11 +188,11 @@ public class CollectionItemBinding3 extends CollectionListBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With no collection, every text and the image URL passed here are null.
-            TextBindingAdapter.setText(this.tvName, collectionName);
-            TextBindingAdapter.setText(this.tvStock, t1TotalPrice);
+            TextViewBindingAdapter.setText(this.tvName, collectionName);
+            TextViewBindingAdapter.setText(this.tvStock, t1TotalPrice);
             ImageBindingAdapter.loadImage(this.imgAuth, collectionAuthImg, null);
-            TextBindingAdapter.setText(this.tvAuthName, collectionAuthName);
-            TextBindingAdapter.setText(this.tvPrice, collectionPrice);
+            TextViewBindingAdapter.setText(this.tvAuthName, collectionAuthName);
+            TextViewBindingAdapter.setText(this.tvPrice, collectionPrice);
         }
     }
 }

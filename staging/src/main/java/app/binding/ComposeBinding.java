@@ -19,7 +19,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.ComposeBean;
 import com.fenretro.ship.vmodel.ComposeDetailsVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -191,11 +191,11 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
             this.buyLayout.setOnClickListener(this.buyClickListener);
         }
         if (composeFlags != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, s);
-            TextBindingAdapter.setText(this.stockText, inventoryText);
-            TextBindingAdapter.setText(this.nowStockText, s2);
-            TextBindingAdapter.setText(this.instructionsText, statusText);
-            TextBindingAdapter.setText(this.instructionsTitleText, instructions);
+            TextViewBindingAdapter.setText(this.titleText, s);
+            TextViewBindingAdapter.setText(this.stockText, inventoryText);
+            TextViewBindingAdapter.setText(this.nowStockText, s2);
+            TextViewBindingAdapter.setText(this.instructionsText, statusText);
+            TextViewBindingAdapter.setText(this.instructionsTitleText, instructions);
         }
     }
 

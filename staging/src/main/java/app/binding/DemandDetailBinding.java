@@ -21,7 +21,7 @@ import bindingadapter.ImageBindingAdapter;
 import callback.ClickHandler;
 import resources.DrawableUtils;
 import viewadapters.ImageViewAdapter;
-import viewadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the demand detail screen to a RecruitDetailVModel. Dirty bits: 0x1 view model, 0x2 demand
@@ -548,24 +548,24 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         if ((dirtyFlags & 0x13L) != 0) {
             this.layoutTop.setVisibility(layoutTopVisibility);
             ImageBindingAdapter.loadImage(this.contactHeadImage, demandDetailContactHeadImg, null);
-            TextBindingAdapter.setText(this.contactPositionText, demandDetailContactPosition);
-            TextBindingAdapter.setText(this.phoneText, demandDetailContactPhone);
-            TextBindingAdapter.setText(this.emailText, demandDetailContactEmail);
-            TextBindingAdapter.setText(this.locationText, demandDetailLocation);
-            TextBindingAdapter.setText(this.workingTimeText, demandDetailWorkingTime);
-            TextBindingAdapter.setText(this.workNatureText, demandDetailWorkNature);
-            TextBindingAdapter.setText(this.skillsText, demandDetailNecessarySkills);
-            TextBindingAdapter.setText(this.certificateText, demandDetailCertificate);
-            TextBindingAdapter.setText(this.welfareText, demandDetailWelfareBenefits);
-            TextBindingAdapter.setText(this.remarkText, demandDetailRemark);
-            TextBindingAdapter.setText(this.titleText, demandDetailTitle);
-            TextBindingAdapter.setText(this.salaryText, demandDetailSalary);
-            TextBindingAdapter.setText(this.numberPersonButton, demandDetailNumberPersonText);
+            TextViewBindingAdapter.setText(this.contactPositionText, demandDetailContactPosition);
+            TextViewBindingAdapter.setText(this.phoneText, demandDetailContactPhone);
+            TextViewBindingAdapter.setText(this.emailText, demandDetailContactEmail);
+            TextViewBindingAdapter.setText(this.locationText, demandDetailLocation);
+            TextViewBindingAdapter.setText(this.workingTimeText, demandDetailWorkingTime);
+            TextViewBindingAdapter.setText(this.workNatureText, demandDetailWorkNature);
+            TextViewBindingAdapter.setText(this.skillsText, demandDetailNecessarySkills);
+            TextViewBindingAdapter.setText(this.certificateText, demandDetailCertificate);
+            TextViewBindingAdapter.setText(this.welfareText, demandDetailWelfareBenefits);
+            TextViewBindingAdapter.setText(this.remarkText, demandDetailRemark);
+            TextViewBindingAdapter.setText(this.titleText, demandDetailTitle);
+            TextViewBindingAdapter.setText(this.salaryText, demandDetailSalary);
+            TextViewBindingAdapter.setText(this.numberPersonButton, demandDetailNumberPersonText);
             this.numberPersonButton.setVisibility(numberPersonVisibility);
-            TextBindingAdapter.setText(this.experienceButton, demandDetailExperience);
-            TextBindingAdapter.setText(this.schoolingButton, demandDetailSchooling);
-            TextBindingAdapter.setText(this.ageButton, demandDetailAge);
-            TextBindingAdapter.setText(this.sexButton, demandDetailSex);
+            TextViewBindingAdapter.setText(this.experienceButton, demandDetailExperience);
+            TextViewBindingAdapter.setText(this.schoolingButton, demandDetailSchooling);
+            TextViewBindingAdapter.setText(this.ageButton, demandDetailAge);
+            TextViewBindingAdapter.setText(this.sexButton, demandDetailSex);
         }
         // Listeners are attached only on a full rebind. They do not need to change when the view
         // model changes, because onClick reads this.viewModel when clicked.

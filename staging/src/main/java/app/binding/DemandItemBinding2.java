@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.model.DemandList;
 import com.fenretro.ship.vmodel.LaborOneVModel;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 
 /**
@@ -205,15 +205,15 @@ public class DemandItemBinding2 extends DemandItemBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, itemTitle);
-            TextBindingAdapter.setText(this.mboundView2, itemSalaryStartItemSalaryEnd);
-            TextBindingAdapter.setText(this.mboundView3, itemCity);
-            TextBindingAdapter.setText(this.mboundView4, itemSchooling);
-            TextBindingAdapter.setText(this.mboundView5, itemExperience);
-            TextBindingAdapter.setText(this.mboundView6, itemShipyardName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemSalaryStartItemSalaryEnd);
+            TextViewBindingAdapter.setText(this.mboundView3, itemCity);
+            TextViewBindingAdapter.setText(this.mboundView4, itemSchooling);
+            TextViewBindingAdapter.setText(this.mboundView5, itemExperience);
+            TextViewBindingAdapter.setText(this.mboundView6, itemShipyardName);
             ImageBindingAdapter.loadImage(this.mboundView7, itemContactHeadimg, null);
-            TextBindingAdapter.setText(this.mboundView8, itemContactPosition);
-            TextBindingAdapter.setText(this.mboundView9, itemCityItemCity);
+            TextViewBindingAdapter.setText(this.mboundView8, itemContactPosition);
+            TextViewBindingAdapter.setText(this.mboundView9, itemCityItemCity);
         }
     }
 }

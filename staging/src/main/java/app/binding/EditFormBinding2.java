@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -26,7 +26,7 @@ public class EditFormBinding2 extends ActivityBindBankBinding implements ClickHa
     private InverseBindingListener nameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String nameValue = TextBindingAdapter.getTextValue(nameInput);
+            java.lang.String nameValue = TextViewBindingAdapter.getTextString(nameInput);
             com.fenretro.ship.vmodel.BindBankVModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull;
 
@@ -39,7 +39,7 @@ public class EditFormBinding2 extends ActivityBindBankBinding implements ClickHa
     private InverseBindingListener cardTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String cardValue = TextBindingAdapter.getTextValue(cardInput);
+            java.lang.String cardValue = TextViewBindingAdapter.getTextString(cardInput);
             com.fenretro.ship.vmodel.BindBankVModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull;
 
@@ -52,7 +52,7 @@ public class EditFormBinding2 extends ActivityBindBankBinding implements ClickHa
     private InverseBindingListener idNumberTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String idCardValue = TextBindingAdapter.getTextValue(idNumberInput);
+            java.lang.String idCardValue = TextViewBindingAdapter.getTextString(idNumberInput);
             com.fenretro.ship.vmodel.BindBankVModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull;
 
@@ -65,7 +65,7 @@ public class EditFormBinding2 extends ActivityBindBankBinding implements ClickHa
     private InverseBindingListener phoneTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String phoneValue = TextBindingAdapter.getTextValue(phoneInput);
+            java.lang.String phoneValue = TextViewBindingAdapter.getTextString(phoneInput);
             com.fenretro.ship.vmodel.BindBankVModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull;
 
@@ -239,25 +239,25 @@ public class EditFormBinding2 extends ActivityBindBankBinding implements ClickHa
             viewModelNameValue = ((dirtyFlags & 0x23L) != 0) ? ((viewModel) != (null) ? viewModel.getNameValue() : null) : null;
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            TextBindingAdapter.setTextValue(this.nameInput, viewModelNameValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNameValue);
         }
         // Listeners are attached only on a full invalidate, not on every text update, so one text
         // change does not attach them again.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextListener);
-            TextBindingAdapter.setTextWatcher(this.cardInput, null, null, null, cardTextListener);
-            TextBindingAdapter.setTextWatcher(this.idNumberInput, null, null, null, idNumberTextListener);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardInput, null, null, null, cardTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.idNumberInput, null, null, null, idNumberTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneTextListener);
             this.submitView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapter.setTextValue(this.cardInput, viewModelCardValue);
+            TextViewBindingAdapter.setText(this.cardInput, viewModelCardValue);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapter.setTextValue(this.idNumberInput, viewModelIdCardValue);
+            TextViewBindingAdapter.setText(this.idNumberInput, viewModelIdCardValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setTextValue(this.phoneInput, viewModelPhoneValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneValue);
         }
     }
     /**

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.PurchaseDetailsBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one enclosure's filename into tvFilename inside container.
@@ -108,8 +108,8 @@ public class EnclosureItemBinding extends PurchaseEnclosureItemBinding  {
             }
 
 
-                // read TextBindingAdapter.setText(tvFilename, enclosure.filename)
-                TextBindingAdapter.setText(this.tvFilename, enclosureFilename);
+                // read TextViewBindingAdapter.setText(tvFilename, enclosure.filename)
+                TextViewBindingAdapter.setText(this.tvFilename, enclosureFilename);
         }
     }
 

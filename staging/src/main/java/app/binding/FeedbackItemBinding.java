@@ -130,8 +130,8 @@ public class FeedbackItemBinding extends ActivityOpinionDetailBinding {
             }
         }
         if ((dirtyFlags & 0b111) != 0) {
-            adapters.TextBindingAdapter.setText(this.tvCreateAt, feedbackCreateAt);
-            adapters.TextBindingAdapter.setText(this.tvContent, feedbackContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateAt, feedbackCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, feedbackContent);
         }
     }
     // dirty flag

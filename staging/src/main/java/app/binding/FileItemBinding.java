@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fenretro.ship.model.BidDetailsBean;
 import com.fenretro.ship.vmodel.MsgVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one file's filename into tvFilename. Slot 0 of the mapped views is the root layout that
@@ -128,8 +128,8 @@ public class FileItemBinding extends BidFileItemBinding  {
                 }
 
 
-                // read TextBindingAdapter.setText(tvFilename, file.filename)
-                TextBindingAdapter.setText(tvFilename, filesFileFilename);
+                // read TextViewBindingAdapter.setText(tvFilename, file.filename)
+                TextViewBindingAdapter.setText(tvFilename, filesFileFilename);
         }
     }
 

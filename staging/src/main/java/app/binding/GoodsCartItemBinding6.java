@@ -12,7 +12,7 @@ import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsCartList;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a cart's nickname and remark. The recycler view is handed to the parent without any
@@ -117,11 +117,11 @@ public class GoodsCartItemBinding6 extends GoodsCartItemBinding5  {
             }
 
 
-                // read TextBindingAdapter.setText(tvNickname, cart.nickname)
-                TextBindingAdapter.setText(this.tvNickname, cartNickname);
+                // read TextViewBindingAdapter.setText(tvNickname, cart.nickname)
+                TextViewBindingAdapter.setText(this.tvNickname, cartNickname);
 
-                // read TextBindingAdapter.setText(etRemark, cart.remark)
-                TextBindingAdapter.setText(this.etRemark, cartRemark);
+                // read TextViewBindingAdapter.setText(etRemark, cart.remark)
+                TextViewBindingAdapter.setText(this.etRemark, cartRemark);
         }
     }
 

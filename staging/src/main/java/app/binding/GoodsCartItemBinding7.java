@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.ShopCartVModel;
 import resources.DrawableUtils;
 import callback.ClickHandler;
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one goods cart row to a GoodsCartList item and a ShopCartVModel. Clicks go through two
@@ -229,7 +229,7 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
     }
     if ((dirtyFlags & 0x6L) != 0) {
         ImageBindingAdapter.setDrawable(this.imageView, goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on);
-        TextBindingAdapter.setText(this.nicknameText, goodsCartNickname);
+        TextViewBindingAdapter.setText(this.nicknameText, goodsCartNickname);
     }
     // Listeners are attached only on a full pass, not each time a variable changes.
     if ((dirtyFlags & 0x4L) != 0) {

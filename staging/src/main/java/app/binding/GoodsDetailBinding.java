@@ -24,7 +24,7 @@ import com.fenretro.ship.vmodel.ShopDetailVModel;
 import res.DrawableUtils;
 import callback.ClickHandler;
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ShopDetailVModel's LiveData to the value, unit, price, stock and content texts and to the
@@ -366,17 +366,17 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
             this.llService.setOnClickListener(this.mCallbackThree);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextBindingAdapter.setText(this.tvValue, viewModelUnitGetValue);
+            TextViewBindingAdapter.setText(this.tvValue, viewModelUnitGetValue);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            TextBindingAdapter.setText(this.tvUnit, stringBuilder);
+            TextViewBindingAdapter.setText(this.tvUnit, stringBuilder);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindingAdapter.setText(this.tvPriceSelling, goodsPrice_selling);
-            TextBindingAdapter.setText(this.tvContent, goodsContent);
+            TextViewBindingAdapter.setText(this.tvPriceSelling, goodsPrice_selling);
+            TextViewBindingAdapter.setText(this.tvContent, goodsContent);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindingAdapter.setText(this.tvStock, viewModelStatusGetValue);
+            TextViewBindingAdapter.setText(this.tvStock, viewModelStatusGetValue);
         }
     }
     // Listener Stub Implementations

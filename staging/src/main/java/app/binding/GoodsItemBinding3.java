@@ -13,7 +13,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsList;
 import com.fenretro.ship.view.ConditionFiveLabelView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the name and selling price of a GoodsList.
@@ -100,8 +100,8 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
             tvPriceJavaLangObjectJavaLangStringNull = null;
         }
         if (dirtyFlags != 0) {
-            TextBindingAdapter.setText(this.tvName, tvNameJavaLangObjectJavaLangStringNull);
-            TextBindingAdapter.setText(this.tvPrice, tvPriceJavaLangObjectJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.tvName, tvNameJavaLangObjectJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.tvPrice, tvPriceJavaLangObjectJavaLangStringNull);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsList;
@@ -165,8 +165,8 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // For example, a selling price of "12.50" is shown as "￥12.50".
-            TextBindingAdapter.setText(this.mboundView1, itemName);
-            TextBindingAdapter.setText(this.mboundView2, itemPrice);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemPrice);
         }
     }
 }

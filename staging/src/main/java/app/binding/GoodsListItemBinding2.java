@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsList;
 
@@ -146,8 +146,8 @@ public class GoodsListItemBinding2 extends GoodsItemBinding7  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvName, goodsName);
-            TextBindingAdapter.setText(this.tvPrice, goodsPriceSelling);
+            TextViewBindingAdapter.setText(this.tvName, goodsName);
+            TextViewBindingAdapter.setText(this.tvPrice, goodsPriceSelling);
         }
     }
 }

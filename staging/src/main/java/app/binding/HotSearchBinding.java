@@ -18,7 +18,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.ConditionLabelView;
 import com.fenretro.ship.vmodel.SearchKeyVModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -56,7 +56,7 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
     private InverseBindingListener keywordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String stringKeywordGet = TextBindingAdapter.getText(HotSearchBinding.this.keywordInput);
+            String stringKeywordGet = TextViewBindingAdapter.getTextString(HotSearchBinding.this.keywordInput);
             SearchKeyVModel viewModel = HotSearchBinding.this.viewModel;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
@@ -294,11 +294,11 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
         // 0x1a = view model (0x2) | field 16 (0x8) | full rebind (0x10). getSearchText returns a
         // plain String, so only a field 16 notification or a new view model refreshes the text.
         if ((dirtyFlags & 0x1aL) != 0) {
-                TextBindingAdapter.setText(this.keywordInput, viewModelSearchText);
+                TextViewBindingAdapter.setText(this.keywordInput, viewModelSearchText);
         }
         // These listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-                TextBindingAdapter.setTextWatcher(this.keywordInput, null, null, null, keywordListener);
+                TextViewBindingAdapter.setTextWatcher(this.keywordInput, null, null, null, keywordListener);
                 this.ivSearchIcon.setOnClickListener(clickListenerSecondary);
                 this.tvSearch.setOnClickListener(clickListenerPrimary);
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.fenretro.ship.vmodel.FourTextVModel;
 
 import app.binding.widget.ImageBindingAdapter;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds FourTextVModel to a row of one image and three texts. Slot n (0 to 4) owns dirty bit 1<<n.
@@ -244,13 +244,13 @@ public class InfoItemBinding extends SummaryItemBinding {
             ImageBindingAdapter.loadImage(this.labelImage, labelDataGetValue, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.valueText, valueDataGetValue);
+            TextViewBindingAdapter.setText(this.valueText, valueDataGetValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapter.setText(this.timeText, timeDataGetValue);
+            TextViewBindingAdapter.setText(this.timeText, timeDataGetValue);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            TextBindingAdapter.setText(this.amountText, amountDataGetValue);
+            TextViewBindingAdapter.setText(this.amountText, amountDataGetValue);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import app.binding.widget.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -59,7 +59,7 @@ public class InfoPagerBinding extends MyOrderBinding implements ClickHandler.Cli
         @Override
         public void onChange() {
             // With no view model, the typed order number is not stored anywhere.
-            String textToMSearchInput = TextBindingAdapter.getText(mSearchInput);
+            String textToMSearchInput = TextViewBindingAdapter.getTextString(mSearchInput);
             OrderSearchVModel vmSetOrderNumber = viewModel;
             if (vmSetOrderNumber != null) {
                 vmSetOrderNumber.setOrderNumber(textToMSearchInput);
@@ -157,7 +157,7 @@ public class InfoPagerBinding extends MyOrderBinding implements ClickHandler.Cli
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mIcon.setOnClickListener(mClickListener);
-            TextBindingAdapter.setTextWatcher(this.mSearchInput, null, null, null, mSearchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mSearchInput, null, null, null, mSearchTextAttrChanged);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Adds the model's watcher on each pass where bit 0x1 or 0x4 is set. It is added next
@@ -165,7 +165,7 @@ public class InfoPagerBinding extends MyOrderBinding implements ClickHandler.Cli
             this.mSearchInput.addTextChangedListener(vmTextWatcher);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.mSearchInput, vmOrderNumber);
+            TextViewBindingAdapter.setText(this.mSearchInput, vmOrderNumber);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
@@ -42,7 +42,7 @@ public class InputBindingImpl extends CertificationBinding implements ClickHandl
     private InverseBindingListener firstTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(InputBindingImpl.this.firstInput);
+            String text = TextViewBindingAdapter.getTextString(InputBindingImpl.this.firstInput);
             CertificationVModel viewModel = InputBindingImpl.this.viewModel;
             // With no view model the edit is dropped.
             if (viewModel != null) {
@@ -54,7 +54,7 @@ public class InputBindingImpl extends CertificationBinding implements ClickHandl
     private InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(InputBindingImpl.this.secondInput);
+            String text = TextViewBindingAdapter.getTextString(InputBindingImpl.this.secondInput);
             CertificationVModel viewModel = InputBindingImpl.this.viewModel;
             // With no view model the edit is dropped.
             if (viewModel != null) {
@@ -185,17 +185,17 @@ public class InputBindingImpl extends CertificationBinding implements ClickHandl
             idCardNumber = null;
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            TextBindingAdapter.setText(this.firstInput, realName);
+            TextViewBindingAdapter.setText(this.firstInput, realName);
         }
         // Inverse watchers and click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondTextWatcher);
             this.leftView.setOnClickListener(this.leftClickListener);
             this.rightView.setOnClickListener(this.rightClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.secondInput, idCardNumber);
+            TextViewBindingAdapter.setText(this.secondInput, idCardNumber);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
@@ -127,9 +127,9 @@ public class InvitedItemBinding extends InvitedListBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameView2, invitedListZcName);
+            TextViewBindingAdapter.setText(this.nameView2, invitedListZcName);
             // invitenum is already a String and is set as is, with no number formatting.
-            TextBindingAdapter.setText(this.countView, invitedListInvitenum);
+            TextViewBindingAdapter.setText(this.countView, invitedListInvitenum);
         }
     }
 

@@ -17,7 +17,7 @@ import com.fenretro.ship.view.ConditionFiveLabelView;
 import java.util.List;
 
 import app.binding.widget.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a job listing: name, salary, company, avatar, publisher line and address line. It also
@@ -191,13 +191,13 @@ public class JobItemBinding2 extends JobItemBinding  {
         // writes the value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextBindingAdapter.setText(this.tvJobName, jobJob_name);
-                TextBindingAdapter.setText(this.tvSalary, jobSalary);
+                TextViewBindingAdapter.setText(this.tvJobName, jobJob_name);
+                TextViewBindingAdapter.setText(this.tvSalary, jobSalary);
                 this.tvComName.setVisibility(jobCom_nameJavaLangStringIsEmptyViewGONEViewVISIBLE);
-                TextBindingAdapter.setText(this.tvComName, jobCom_name);
+                TextViewBindingAdapter.setText(this.tvComName, jobCom_name);
                 ImageBindingAdapter.loadImage(this.ivAvatar, jobPubUserAvatar, null);
-                TextBindingAdapter.setText(this.tvPublisher, jobPublisherText);
-                TextBindingAdapter.setText(this.tvAddress, jobAddressText);
+                TextViewBindingAdapter.setText(this.tvPublisher, jobPublisherText);
+                TextViewBindingAdapter.setText(this.tvAddress, jobAddressText);
         }
     }
 

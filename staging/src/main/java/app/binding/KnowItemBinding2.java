@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -168,12 +168,12 @@ public class KnowItemBinding2 extends KnowItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The same avatar and nickname go to two view pairs, avatarView/nicknameView and
             // imageView4/nicknameTextView, so both pairs always show the same user.
-            TextBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
             ImageBindingAdapter.loadImage(this.avatarView, itemUserHeadimg, null);
-            TextBindingAdapter.setText(this.nicknameView, itemUserNickname);
-            TextBindingAdapter.setText(this.contentView, itemContent);
+            TextViewBindingAdapter.setText(this.nicknameView, itemUserNickname);
+            TextViewBindingAdapter.setText(this.contentView, itemContent);
             ImageBindingAdapter.loadImage(this.imageView4, itemUserHeadimg, null);
-            TextBindingAdapter.setText(this.nicknameTextView, itemUserNickname);
+            TextViewBindingAdapter.setText(this.nicknameTextView, itemUserNickname);
         }
     }
 

@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.SearchKeyVModel;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 
 /**
@@ -222,17 +222,17 @@ public class KnowItemBinding4 extends  KnowItemBinding3 {
         if ((dirtyFlags & 0x6L) != 0) {
             // The header avatar and nickname fill both avatar/name pairs, the one at slots 4 and 5
             // and the one at slots 8 and 9.
-            TextBindingAdapter.setText(this.titleView3, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView3, itemTitle);
             this.imagesLayout.setVisibility(imagesLayoutVisibility);
             // The first image is loaded even when the image row is hidden. In that case the source
             // is null.
             ImageBindingAdapter.loadImage(this.firstImageView, itemImgsGet0, null);
             ImageBindingAdapter.loadImage(this.avatarView, itemUserHeadimg, null);
-            TextBindingAdapter.setText(this.nicknameView, itemUserNickname);
+            TextViewBindingAdapter.setText(this.nicknameView, itemUserNickname);
             this.emptyLayout.setVisibility(emptyLayoutVisibility);
-            TextBindingAdapter.setText(this.contentView, itemContent);
+            TextViewBindingAdapter.setText(this.contentView, itemContent);
             ImageBindingAdapter.loadImage(this.avatarView2, itemUserHeadimg, null);
-            TextBindingAdapter.setText(this.userNameView, itemUserNickname);
+            TextViewBindingAdapter.setText(this.userNameView, itemUserNickname);
         }
     }
 }

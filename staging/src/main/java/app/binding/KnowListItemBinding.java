@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -267,16 +267,16 @@ public class KnowListItemBinding extends KnowDetailBinding2  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapter.loadImage(this.ivCover, knowListUserHeadimg, null);
-            TextBindingAdapter.setText(this.tvNickname, knowListUserNickname);
+            TextViewBindingAdapter.setText(this.tvNickname, knowListUserNickname);
             // Audit 3 shows layoutAudit3, audit 1 shows layoutAudit4 and audit 2 shows
             // layoutAuditPass. Any other value, including 0, hides all three.
             this.layoutAudit3.setVisibility(audit3Visibility);
             this.layoutAudit4.setVisibility(audit1Visibility);
             this.layoutAuditPass.setVisibility(audit2Visibility);
-            TextBindingAdapter.setText(this.tvDesc, knowListTitle);
-            TextBindingAdapter.setText(this.tvCollectNum, shareCountText);
-            TextBindingAdapter.setText(this.tvFavNum, collectionCountText);
-            TextBindingAdapter.setText(this.tvTime, knowListCreateAt);
+            TextViewBindingAdapter.setText(this.tvDesc, knowListTitle);
+            TextViewBindingAdapter.setText(this.tvCollectNum, shareCountText);
+            TextViewBindingAdapter.setText(this.tvFavNum, collectionCountText);
+            TextViewBindingAdapter.setText(this.tvTime, knowListCreateAt);
         }
     }
 }

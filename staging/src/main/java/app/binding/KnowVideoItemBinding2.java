@@ -16,7 +16,7 @@ import com.fenretro.ship.view.ConditionVideoView;
 import com.fenretro.ship.view.nine.NineGridTestLayout;
 import com.fenretro.ship.vmodel.HomeOneViewModel;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -156,7 +156,7 @@ public class KnowVideoItemBinding2 extends KnowVideoItemBinding implements Click
             this.coverImage.setOnClickListener(clickListener);
         }
         if (itemDirty != 0) {
-            TextBindingAdapter.setText(this.tagView, itemTitle);
+            TextViewBindingAdapter.setText(this.tagView, itemTitle);
         }
     }
 

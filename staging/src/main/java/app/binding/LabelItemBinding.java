@@ -15,7 +15,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.LableData;
 
 import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.DrawableUtils;
 
 /**
@@ -141,7 +141,7 @@ public class LabelItemBinding extends LabelDataBinding {
             BackgroundBindingAdapter.setBackground(this.llRoot, llRootBackground);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvName, labelDataName);
+            TextViewBindingAdapter.setText(this.tvName, labelDataName);
             this.tvName.setTextColor(viewsTvNameColor);
         }
     }

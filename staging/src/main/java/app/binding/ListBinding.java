@@ -368,7 +368,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
             this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 38L) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView2, Title1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, Title1);
         }
         // Each text is recoloured only when its own mask is dirty, so a change in one flag leaves
         // the other two texts untouched.

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.fenretro.ship.model.ComposeBean;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 
 /**
@@ -118,7 +118,7 @@ public class MaterialBinding extends MaterialItemBinding {
 
         // Both views are rewritten on every pass that carries 0x1 or 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.button, itemNowNumItemNumItem);
+            TextViewBindingAdapter.setText(this.button, itemNowNumItemNumItem);
             ImageBindingAdapter.loadImage(this.image, itemPrizeCover, null);
         }
     }

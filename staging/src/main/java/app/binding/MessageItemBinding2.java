@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
@@ -233,8 +233,8 @@ public class MessageItemBinding2 extends ArticleDetailBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        TextBindingAdapter.setText(this.mboundView2, dataMsgListTitle);
-        TextBindingAdapter.setText(this.mboundView3, dataMsgListCreateAt);
+        TextViewBindingAdapter.setText(this.mboundView2, dataMsgListTitle);
+        TextViewBindingAdapter.setText(this.mboundView3, dataMsgListCreateAt);
     }
   }
   // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretro.ship.model.MoneyList;
 import com.fenretro.ship.vmodel.MyWalletVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item binding for a wallet entry: title, creation time and change amount. Flag bits are 0x1 for a
@@ -143,9 +143,9 @@ public class MoneyItemBinding2 extends MoneyItemBinding {
         // Only bits 0x2 and 0x4 reach the views. A view-model field change marks the binding
         // pending but leaves the texts unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleText, moneyTitle);
-            TextBindingAdapter.setText(this.createTimeText, moneyCreateAt);
-            TextBindingAdapter.setText(this.changeText, moneyChange);
+            TextViewBindingAdapter.setText(this.titleText, moneyTitle);
+            TextViewBindingAdapter.setText(this.createTimeText, moneyCreateAt);
+            TextViewBindingAdapter.setText(this.changeText, moneyChange);
         }
     }
     private boolean onChangeViewModel(MyWalletVModel ViewModel, int fieldId) {

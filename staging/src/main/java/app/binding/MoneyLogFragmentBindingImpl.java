@@ -12,7 +12,7 @@ import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.fenretro.ship.R;
@@ -179,8 +179,8 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
             bankCount = null;
         }
         if (moneyLogDirty != 0L) {
-            TextBindingAdapter.setText(this.moneyView, money);
-            TextBindingAdapter.setText(this.bankCountView, bankCount);
+            TextViewBindingAdapter.setText(this.moneyView, money);
+            TextViewBindingAdapter.setText(this.bankCountView, bankCount);
         }
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {

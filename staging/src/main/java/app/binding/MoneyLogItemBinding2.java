@@ -14,7 +14,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.MoneyLogListBean;
 import com.fenretro.ship.vmodel.BalanceVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one money-log row: the item's title and create time go into two text views. Dirty bits:
@@ -161,8 +161,8 @@ public class MoneyLogItemBinding2 extends  MoneyLogItemBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleView2, itemTitle);
-            TextBindingAdapter.setText(this.createTimeView, itemCreate_at);
+            TextViewBindingAdapter.setText(this.titleView2, itemTitle);
+            TextViewBindingAdapter.setText(this.createTimeView, itemCreate_at);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenretro.ship.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the title and summary of the notice held in the view model's LiveData. The web view is
@@ -161,8 +161,8 @@ public class NoticeDetailBinding extends ActivityMsgDetailBinding  {
         // One mask for both views, so any of the three flags re-reads and rewrites title and
         // summary together.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setTextValue(this.titleView, noticeLiveValueTitle);
-            TextBindingAdapter.setTextValue(this.summaryView, noticeLiveValueSummary);
+            TextViewBindingAdapter.setText(this.titleView, noticeLiveValueTitle);
+            TextViewBindingAdapter.setText(this.summaryView, noticeLiveValueSummary);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

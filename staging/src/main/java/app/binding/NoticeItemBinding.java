@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -152,9 +152,9 @@ public class NoticeItemBinding extends NoticeIndexBinding {
             // Only the marker's visibility depends on read state. Title, summary and time are set
             // either way.
             this.readFlagView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxNoticeIndexIsReadViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.titleView, noticeIndexTitle);
-            TextBindingAdapter.setText(this.summaryView, noticeIndexSummary);
-            TextBindingAdapter.setText(this.timeView, noticeIndexTime);
+            TextViewBindingAdapter.setText(this.titleView, noticeIndexTitle);
+            TextViewBindingAdapter.setText(this.summaryView, noticeIndexSummary);
+            TextViewBindingAdapter.setText(this.timeView, noticeIndexTime);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.OfferDetaisBean;
@@ -135,7 +135,7 @@ public class OfferItemBinding3 extends OfferDetailItemBinding {
         }
         // Update And Others
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.priceView, offerDetailPrice);
+            TextViewBindingAdapter.setText(this.priceView, offerDetailPrice);
         }
     }
 

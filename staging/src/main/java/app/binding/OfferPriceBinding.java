@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.OfferInfoBean;
@@ -75,7 +75,7 @@ public class OfferPriceBinding extends OfferPriceBindingBase {
             offerPrice = offer.getPrice();
         }
         if (offerDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.priceText, offerPrice);
+            TextViewBindingAdapter.setText(this.priceText, offerPrice);
         }
     }
 

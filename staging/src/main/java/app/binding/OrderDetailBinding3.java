@@ -314,18 +314,18 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
             this.mboundView11.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 7L) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView10, detailOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, detailOrderNo);
             // At most one of the two rows shows. State 0 shows mboundView2, state 1 shows
             // mboundView3, and any other state hides both; state 2, for example, gives GONE and
             // GONE.
             this.mboundView2.setVisibility(detailStateGetState0ViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(detailStateGetState1ViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.mboundView4, detailUserName);
-            adapters.TextBindingAdapter.setText(this.mboundView5, detailUserPhone);
-            adapters.TextBindingAdapter.setText(this.mboundView6, detailUserAddress);
-            adapters.TextBindingAdapter.setText(this.mboundView7, detailName);
-            adapters.TextBindingAdapter.setText(this.mboundView8, detailPirce);
-            adapters.TextBindingAdapter.setText(this.mboundView9, detailCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, detailUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, detailUserPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, detailUserAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, detailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, detailPirce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, detailCreateTime);
         }
     }
 

@@ -296,13 +296,13 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements callb
         if ((dirtyFlags & 0x4aL) != 0) {
 
             this.llPayment.setVisibility(viewModelOrderStatusInt2ViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.tvAmountTotal, viewModelOrderAmountTotal);
-            adapters.TextBindingAdapter.setText(this.tvOrderRemark, viewModelOrderOrderRemark);
-            adapters.TextBindingAdapter.setText(this.tvOrderNo, viewModelOrderOrderNo);
-            adapters.TextBindingAdapter.setText(this.tvCreateTime, viewModelOrderCreateAt);
-            adapters.TextBindingAdapter.setText(this.tvPaymentTime, viewModelOrderPaymentDatetime);
-            adapters.TextBindingAdapter.setText(this.tvPaymentType, viewModelOrderPaymentType);
-            adapters.TextBindingAdapter.setText(this.tvSendTime, viewModelOrderUserAddressSendDatetime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountTotal, viewModelOrderAmountTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderRemark, viewModelOrderOrderRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, viewModelOrderOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, viewModelOrderCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentTime, viewModelOrderPaymentDatetime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentType, viewModelOrderPaymentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTime, viewModelOrderUserAddressSendDatetime);
             this.llAddress.setVisibility(viewModelGetSureEndVisibilityViewModelOrderStatusViewModelOrderRefundStatus);
             // btnPay and btnReturn share the status 4 visibility.
             this.btnPay.setVisibility(viewModelOrderStatusInt4ViewVISIBLEViewGONE);
@@ -310,10 +310,10 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements callb
             this.llBottomRow.setVisibility(viewModelOrderStatusInt2ViewGONEViewVISIBLE);
             this.llDelete.setVisibility(viewModelGetRemindVisibilityViewModelOrderStatusViewModelOrderRefundStatus);
             this.btnReturn.setVisibility(viewModelOrderStatusInt4ViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.tvAddressName, viewModelOrderUserAddressAddressName);
-            adapters.TextBindingAdapter.setText(this.tvAddressPhone, viewModelOrderUserAddressAddressPhone);
-            adapters.TextBindingAdapter.setText(this.tvAddressDetail, viewModelOrderUserAddressAddressContent);
-            adapters.TextBindingAdapter.setText(this.tvGoodsAmount, viewModelOrderAmountGoods);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressName, viewModelOrderUserAddressAddressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressPhone, viewModelOrderUserAddressAddressPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressDetail, viewModelOrderUserAddressAddressContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsAmount, viewModelOrderAmountGoods);
         }
         // The listeners read no observable value, so they are attached only on a full invalidation
         // (0x40). A new view model needs no reattachment because onClick reads this.viewModel at
@@ -339,15 +339,15 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements callb
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvStatusText, viewModelGetPayTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusText, viewModelGetPayTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvSubtitle, viewModelGetCancelTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, viewModelGetCancelTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvTitle, viewModelGetSendTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelGetSendTextLiveDataGetValue);
         }
     }
     /**

@@ -15,7 +15,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.OrderListBean;
 
 import app.binding.widget.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one goods line of an order from OrderListBean.GoodsItem. Dirty bits: 0x1 goods item, 0x2
@@ -141,9 +141,9 @@ public class OrderGoodsItemBinding2 extends OrderGoodsItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.imgGoodsCover, goodsItemGoodsCover, null);
-            TextBindingAdapter.setText(this.tvGoodsName, goodsItemGoodsName);
-            TextBindingAdapter.setText(this.tvPrice, goodsItemPriceSelling);
-            TextBindingAdapter.setText(this.tvStock, t1StrSpec);
+            TextViewBindingAdapter.setText(this.tvGoodsName, goodsItemGoodsName);
+            TextViewBindingAdapter.setText(this.tvPrice, goodsItemPriceSelling);
+            TextViewBindingAdapter.setText(this.tvStock, t1StrSpec);
         }
     }
 }

@@ -191,12 +191,12 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
         if ((dirtyFlags & 0b111) != 0) {
             this.layoutStatusA.setVisibility(orderDetailStatusTWOVisibility);
             this.layoutStatusB.setVisibility(orderDetailStatusTHREEVisibility);
-            adapters.TextBindingAdapter.setText(this.tvToName, orderDetailProInfoObjName);
-            adapters.TextBindingAdapter.setText(this.tvPrice, orderDetailProInfoObjPriceTostring);
-            adapters.TextBindingAdapter.setText(this.tvOverTime, orderDetailOverTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToName, orderDetailProInfoObjName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, orderDetailProInfoObjPriceTostring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOverTime, orderDetailOverTime);
             this.tvStatusA.setVisibility(orderDetailStatusTWOVisibility);
             this.tvStatusB.setVisibility(orderDetailStatusTHREEVisibility);
-            adapters.TextBindingAdapter.setText(this.tvReceiver, orderDetailToName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiver, orderDetailToName);
         }
     }
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -453,8 +453,8 @@ public class OrderItemBinding5 extends ListItemBindingBase implements ClickHandl
         // Text, image and status layouts change only when the order changed or everything is
         // rebound. A change to the view model alone leaves them as they were.
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextBindingAdapter.setText(this.adminName, orderAdminName);
-            TextBindingAdapter.setText(this.paymentAmount, orderPaymentAmount);
+            TextViewBindingAdapter.setText(this.adminName, orderAdminName);
+            TextViewBindingAdapter.setText(this.paymentAmount, orderPaymentAmount);
             this.layoutPending.setVisibility(layoutPendingVisibility);
             this.layoutShip.setVisibility(layoutShipVisibility);
             this.layoutReceive.setVisibility(layoutReceiveVisibility);
@@ -462,9 +462,9 @@ public class OrderItemBinding5 extends ListItemBindingBase implements ClickHandl
             this.layoutUnread.setVisibility(layoutUnreadVisibility);
             this.layoutDelete.setVisibility(layoutDeleteVisibility);
             ImageBindingAdapter.setImage(this.goodsCover, goodsItemCover, null);
-            TextBindingAdapter.setText(this.goodsName, goodsItemName);
-            TextBindingAdapter.setText(this.goodsPrice, goodsItemPrice);
-            TextBindingAdapter.setText(this.goodsSpec, goodsSpecText);
+            TextViewBindingAdapter.setText(this.goodsName, goodsItemName);
+            TextViewBindingAdapter.setText(this.goodsPrice, goodsItemPrice);
+            TextViewBindingAdapter.setText(this.goodsSpec, goodsSpecText);
         }
         // Listeners are attached only on a full rebind. Later order or position changes need no
         // re-attach because onClick reads the current fields.
@@ -481,11 +481,11 @@ public class OrderItemBinding5 extends ListItemBindingBase implements ClickHandl
         }
         // Both refund hint views always get the same text and visibility.
         if ((dirtyFlags & 0xbL) != 0L) {
-            TextBindingAdapter.setText(this.statusText2, statusText);
+            TextViewBindingAdapter.setText(this.statusText2, statusText);
             this.statusText2.setTextColor(statusColor);
-            TextBindingAdapter.setText(this.refundHint, refundStatusText);
+            TextViewBindingAdapter.setText(this.refundHint, refundStatusText);
             this.refundHint.setVisibility(refundHintVisibility);
-            TextBindingAdapter.setText(this.refundHintAlt, refundStatusText);
+            TextViewBindingAdapter.setText(this.refundHintAlt, refundStatusText);
             this.refundHintAlt.setVisibility(refundHintVisibility);
             this.layoutRefund.setVisibility(layoutRefundVisibility);
         }

@@ -18,7 +18,7 @@ import com.fenretro.ship.model.ProInfo;
 import com.fenretro.ship.view.AspectRatioImageView;
 import com.fenretro.ship.vmodel.OrderListVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -276,15 +276,15 @@ public class OrderItemBinding7 extends MyOrderInfoBinding implements ClickHandle
             this.btnPay.setOnClickListener(this.onClickListener2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.tvOrderNo, t1OrderNo);
-            TextBindingAdapter.setText(this.tvGoodsName, t1GoodsName);
-            TextBindingAdapter.setText(this.tvPrice, t1Price);
-            TextBindingAdapter.setText(this.tvGoodsNum, t1NumX);
-            TextBindingAdapter.setText(this.tvCreateTime, t1CreateAt);
-            TextBindingAdapter.setText(this.tvTotalPrice, t1TotalPrice);
+            TextViewBindingAdapter.setText(this.tvOrderNo, t1OrderNo);
+            TextViewBindingAdapter.setText(this.tvGoodsName, t1GoodsName);
+            TextViewBindingAdapter.setText(this.tvPrice, t1Price);
+            TextViewBindingAdapter.setText(this.tvGoodsNum, t1NumX);
+            TextViewBindingAdapter.setText(this.tvCreateTime, t1CreateAt);
+            TextViewBindingAdapter.setText(this.tvTotalPrice, t1TotalPrice);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.tvStatus, statusText);
+            TextViewBindingAdapter.setText(this.tvStatus, statusText);
             this.tvStatus.setTextColor(statusColor);
             // The goods count is shown or hidden together with the action row.
             this.tvGoodsNum.setVisibility(actionVisibility);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.widget.ImageBindingAdapter;
-import app.binding.widget.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -274,20 +274,20 @@ public class OrderRefundBinding2 extends ConferBinding {
         // Views are written only after all values are computed, each group under the same mask
         // that computed its values.
         if ((dirtyFlags & 0x16L) != 0) {
-            TextBindingAdapter.setText(this.mRefundMoney, order1Refund_money);
-            TextBindingAdapter.setText(this.mRefundTime, order1Refund_time);
-            TextBindingAdapter.setText(this.mRefundSummary, refundSummaryJavaLangStringRefundMoney);
+            TextViewBindingAdapter.setText(this.mRefundMoney, order1Refund_money);
+            TextViewBindingAdapter.setText(this.mRefundTime, order1Refund_time);
+            TextViewBindingAdapter.setText(this.mRefundSummary, refundSummaryJavaLangStringRefundMoney);
             ImageBindingAdapter.loadImage(this.mAdminAvatar, admin1Admin_headimag, null);
-            TextBindingAdapter.setText(this.mAdminName, admin1Admin_name);
-            TextBindingAdapter.setText(this.mDeliverTime, order1Dk_time);
-            TextBindingAdapter.setText(this.mRefuseReason, order1Refuse_reason);
+            TextViewBindingAdapter.setText(this.mAdminName, admin1Admin_name);
+            TextViewBindingAdapter.setText(this.mDeliverTime, order1Dk_time);
+            TextViewBindingAdapter.setText(this.mRefuseReason, order1Refuse_reason);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.mNickname, user1Nickname);
+            TextViewBindingAdapter.setText(this.mNickname, user1Nickname);
             ImageBindingAdapter.loadImage(this.mUserAvatar, user1Headimg, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.mStatusText, vmGetStatusText2);
+            TextViewBindingAdapter.setText(this.mStatusText, vmGetStatusText2);
             this.mStatusBox.setVisibility(statusBooltrueVisibleGone2);
             this.mStatusIcon.setVisibility(statusBooltrueVisibleGone);
             this.mRefuseReason.setVisibility(statusBooltrueVisibleGone1);

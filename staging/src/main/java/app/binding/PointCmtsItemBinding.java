@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.model.PointCmtsBean;
@@ -172,9 +172,9 @@ public class PointCmtsItemBinding extends ItemPointCmtsBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapter.loadImage(this.ivHead, commentsUserHeadimg, null);
-            TextBindingAdapter.setText(this.tvNickname, commentsUserNickname);
-            TextBindingAdapter.setText(this.tvContent, commentsContent);
-            TextBindingAdapter.setText(this.tvTime, commentsCreateTime);
+            TextViewBindingAdapter.setText(this.tvNickname, commentsUserNickname);
+            TextViewBindingAdapter.setText(this.tvContent, commentsContent);
+            TextViewBindingAdapter.setText(this.tvTime, commentsCreateTime);
         }
     }
 }

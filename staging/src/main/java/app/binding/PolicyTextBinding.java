@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretro.ship.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the policy link texts of a layout with several roots. It has no variables and observes
@@ -83,8 +83,8 @@ public class PolicyTextBinding extends ThreeTextBinding {
                 subtitleTextResources = new StringBuilder().append(" \u300a").append(valueText.getResources().getString(R.string.user_policy)).append("\u300b ").toString();
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TextBindingAdapter.setText(this.titleText, valueTitleTextResourceGetStringR_string_private_policy);
-            TextBindingAdapter.setText(this.valueText, subtitleTextResources);
+            TextViewBindingAdapter.setText(this.titleText, valueTitleTextResourceGetStringR_string_private_policy);
+            TextViewBindingAdapter.setText(this.valueText, subtitleTextResources);
         }
     }
 

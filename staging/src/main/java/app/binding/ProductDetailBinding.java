@@ -21,7 +21,7 @@ import com.fenretro.ship.model.MyTibetaDetails;
 import com.fenretro.ship.model.ProInfo;
 import com.fenretro.ship.vmodel.AllCollectDetailsVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -298,16 +298,16 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
             createAt = null;
         }
         if ((dirtyFlags & 0xBL) != 0x0L) {
-            TextBindingAdapter.setText(this.createTimeText, createAt);
-            TextBindingAdapter.setText(this.priceText, priceText);
-            TextBindingAdapter.setText(this.priceTextTwo, priceText);
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.tagText, tag);
-            TextBindingAdapter.setText(this.collectorsHashText, collectorsHash);
-            TextBindingAdapter.setText(this.memberNameText, memberName);
-            TextBindingAdapter.setText(this.createAtText, createAt);
-            TextBindingAdapter.setText(this.buyNoticeText, buyNotice);
-            TextBindingAdapter.setText(this.warmPromptText, warmPrompt);
+            TextViewBindingAdapter.setText(this.createTimeText, createAt);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
+            TextViewBindingAdapter.setText(this.priceTextTwo, priceText);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.tagText, tag);
+            TextViewBindingAdapter.setText(this.collectorsHashText, collectorsHash);
+            TextViewBindingAdapter.setText(this.memberNameText, memberName);
+            TextViewBindingAdapter.setText(this.createAtText, createAt);
+            TextViewBindingAdapter.setText(this.buyNoticeText, buyNotice);
+            TextViewBindingAdapter.setText(this.warmPromptText, warmPrompt);
         }
         // Listeners are attached only on full invalidation, not on data changes.
         if ((dirtyFlags & 0x8L) != 0x0L) {

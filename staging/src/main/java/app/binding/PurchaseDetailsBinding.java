@@ -23,7 +23,7 @@ import com.fenretro.ship.vmodel.PurchaseDetailVModel;
 import resources.DrawableUtils;
 import callback.ClickHandler;
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 vmodel, 2 detail, 4 favourite, 8 status, 16 full rebind. Each section of
@@ -366,20 +366,20 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             sellerLayout.setVisibility(sellerLayoutVis);
 
             // ---------- 基础信息 ----------
-            TextBindingAdapter.setText(tvRealName, realName);
-            TextBindingAdapter.setText(tvMobile, mobile);
-            TextBindingAdapter.setText(tvStandardTech, standardTechStr);
-            TextBindingAdapter.setText(tvStandardCheck, standardCheckStr);
-            TextBindingAdapter.setText(tvForm, form);
-            TextBindingAdapter.setText(tvWharfTo, wharfTo);
-            TextBindingAdapter.setText(tvWharfFor, wharfFor);
-            TextBindingAdapter.setText(tvPostAddress, postAddress);
-            TextBindingAdapter.setText(tvPostTime, postTime);
-            TextBindingAdapter.setText(tvCreateTime, createTime);
+            TextViewBindingAdapter.setText(tvRealName, realName);
+            TextViewBindingAdapter.setText(tvMobile, mobile);
+            TextViewBindingAdapter.setText(tvStandardTech, standardTechStr);
+            TextViewBindingAdapter.setText(tvStandardCheck, standardCheckStr);
+            TextViewBindingAdapter.setText(tvForm, form);
+            TextViewBindingAdapter.setText(tvWharfTo, wharfTo);
+            TextViewBindingAdapter.setText(tvWharfFor, wharfFor);
+            TextViewBindingAdapter.setText(tvPostAddress, postAddress);
+            TextViewBindingAdapter.setText(tvPostTime, postTime);
+            TextViewBindingAdapter.setText(tvCreateTime, createTime);
 
             llSkill.setVisibility(llSkillVis);
 
-            TextBindingAdapter.setText(tvOrderNo, orderNoStr);
+            TextViewBindingAdapter.setText(tvOrderNo, orderNoStr);
 
             // Tab 按钮显隐
             btnTab1.setVisibility(tab1Vis);
@@ -387,8 +387,8 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             btnTab3.setVisibility(tab3Vis);
             btnTab4.setVisibility(tab4Vis);
 
-            TextBindingAdapter.setText(tvCompany, company);
-            TextBindingAdapter.setText(tvAddress, address);
+            TextViewBindingAdapter.setText(tvCompany, company);
+            TextViewBindingAdapter.setText(tvAddress, address);
         }
 
 

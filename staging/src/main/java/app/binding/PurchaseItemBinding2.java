@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.PurchaseDetailsBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one purchase-details item: its name, and its spec and number each behind a fixed label.
@@ -141,9 +141,9 @@ public class PurchaseItemBinding2 extends  PurchaseDetailsItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The name is shown as is, without a label. The spec and number views get the prefixed
             // strings built above.
-            TextBindingAdapter.setText(this.nameView, itemName);
-            TextBindingAdapter.setText(this.specView, itemNameJavaLangObjectNull);
-            TextBindingAdapter.setText(this.numberView, itemNumberJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.specView, itemNameJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.numberView, itemNumberJavaLangObjectNull);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.fenretro.ship.model.PurchaseDetailsBean;
 import com.fenretro.ship.vmodel.BuyDetailVModel;
 
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one purchase item into six text views and routes three layout clicks to the view model.
@@ -222,12 +222,12 @@ public class PurchaseItemBinding4 extends PurchaseDetailBinding2 implements Clic
         // tvPrice and statusText receive the prefixed strings, not the raw bean values.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, itemName);
-            TextBindingAdapter.setText(this.tvSpec, itemSpec);
-            TextBindingAdapter.setText(this.tvNumber,itemNumber);
-            TextBindingAdapter.setText(this.tvPrice, stringValueOfItemPrice);
-            TextBindingAdapter.setText(this.tvStandard, itemStandard);
-            TextBindingAdapter.setText(this.statusText, stringValueOfItemUserOrderAmount);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.tvSpec, itemSpec);
+            TextViewBindingAdapter.setText(this.tvNumber,itemNumber);
+            TextViewBindingAdapter.setText(this.tvPrice, stringValueOfItemPrice);
+            TextViewBindingAdapter.setText(this.tvStandard, itemStandard);
+            TextViewBindingAdapter.setText(this.statusText, stringValueOfItemUserOrderAmount);
 
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.PurchaseDetailsBean;
 
@@ -146,8 +146,8 @@ public class PurchaseItemBinding6 extends PurchaseItemBinding5 {
         }
         // Update And Others
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameView, itemName);
-            TextBindingAdapter.setText(this.numberView, itemNumber);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.numberView, itemNumber);
         }
     }
 

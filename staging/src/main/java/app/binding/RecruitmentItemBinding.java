@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -187,14 +187,14 @@ public class RecruitmentItemBinding extends DemandCollectItemBinding {
             itemRecruitmentSalaryEndItemRecruitmentSalaryStart = salaryStartPrefix + itemRecruitmentSalaryEnd;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, itemRecruitmentTitle);
-            TextBindingAdapter.setText(this.salaryView, itemRecruitmentSalaryEndItemRecruitmentSalaryStart);
-            TextBindingAdapter.setText(this.shipyardView, itemRecruitmentShipyardName);
-            TextBindingAdapter.setText(this.cityView, itemRecruitmentCity);
-            TextBindingAdapter.setText(this.schoolingView, itemRecruitmentSchooling);
-            TextBindingAdapter.setText(this.experienceView, itemRecruitmentExperience);
+            TextViewBindingAdapter.setText(this.titleView, itemRecruitmentTitle);
+            TextViewBindingAdapter.setText(this.salaryView, itemRecruitmentSalaryEndItemRecruitmentSalaryStart);
+            TextViewBindingAdapter.setText(this.shipyardView, itemRecruitmentShipyardName);
+            TextViewBindingAdapter.setText(this.cityView, itemRecruitmentCity);
+            TextViewBindingAdapter.setText(this.schoolingView, itemRecruitmentSchooling);
+            TextViewBindingAdapter.setText(this.experienceView, itemRecruitmentExperience);
             ImageBindingAdapter.loadImage(this.headImageView, itemRecruitmentContactHeadimg, null);
-            TextBindingAdapter.setText(this.contactView, itemRecruitmentContactPositionContactPerson);
+            TextViewBindingAdapter.setText(this.contactView, itemRecruitmentContactPositionContactPerson);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 
@@ -433,25 +433,25 @@ public class RepairDetailBinding3 extends RepairDetailBindingBase implements Cli
             this.layout.setVisibility(integerBoxLayoutVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.repairTypeText, bookingDetailRepairDescribe);
-            TextBindingAdapter.setText(this.phoneText, bookingDetailRepairUserPhone);
-            TextBindingAdapter.setText(this.timeText, timeRangeText);
-            TextBindingAdapter.setText(this.addressText, bookingDetailRepairAddress);
-            TextBindingAdapter.setText(this.repairKindText, repairKindLabel);
-            TextBindingAdapter.setText(this.orderNoText, bookingDetailRepairOrderNo);
-            TextBindingAdapter.setText(this.createTimeText, bookingDetailRepairCreateAt);
+            TextViewBindingAdapter.setText(this.repairTypeText, bookingDetailRepairDescribe);
+            TextViewBindingAdapter.setText(this.phoneText, bookingDetailRepairUserPhone);
+            TextViewBindingAdapter.setText(this.timeText, timeRangeText);
+            TextViewBindingAdapter.setText(this.addressText, bookingDetailRepairAddress);
+            TextViewBindingAdapter.setText(this.repairKindText, repairKindLabel);
+            TextViewBindingAdapter.setText(this.orderNoText, bookingDetailRepairOrderNo);
+            TextViewBindingAdapter.setText(this.createTimeText, bookingDetailRepairCreateAt);
             ImageBindingAdapter.loadImage(this.userAvatarImage, bookingDetailUserHeadimg, null);
-            TextBindingAdapter.setText(this.nicknameText, bookingDetailUserNickname);
-            TextBindingAdapter.setText(this.contactText, contactPhoneText);
+            TextViewBindingAdapter.setText(this.nicknameText, bookingDetailUserNickname);
+            TextViewBindingAdapter.setText(this.contactText, contactPhoneText);
             ImageBindingAdapter.loadImage(this.userAvatar1Image, bookingDetailRepairUserHeadimg, null);
-            TextBindingAdapter.setText(this.nickname1Text, bookingDetailRepairUserNickname);
-            TextBindingAdapter.setText(this.publishText, publishInfoText);
+            TextViewBindingAdapter.setText(this.nickname1Text, bookingDetailRepairUserNickname);
+            TextViewBindingAdapter.setText(this.publishText, publishInfoText);
             // The subtitle shows the detail's own price, not the price LiveData that feeds the
             // action text.
-            TextBindingAdapter.setText(this.subtitleView, bookingDetailPrice);
+            TextViewBindingAdapter.setText(this.subtitleView, bookingDetailPrice);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            TextBindingAdapter.setText(this.actionText, statusViewModelGetStatusTextStatusValuePriceValue);
+            TextViewBindingAdapter.setText(this.actionText, statusViewModelGetStatusTextStatusValuePriceValue);
         }
     }
 

@@ -14,7 +14,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.ResCenterListBean;
 import com.fenretro.ship.vmodel.NaturalVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one resource-center card: the title, plus rule and convention texts behind fixed labels.
@@ -157,11 +157,11 @@ public class ResCenterItemBinding3 extends  ResCenterItemBinding2 {
             itemC_ruleJavaLangObjectNull = ("规则：") + (itemC_rule);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // The rule text goes to ruleView and the convention text to convView. Swapping these
             // locals would swap the two lines on screen.
-            TextBindingAdapter.setText(this.ruleView, itemC_ruleJavaLangObjectNull);
-            TextBindingAdapter.setText(this.convView, itemC_convJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.ruleView, itemC_ruleJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.convView, itemC_convJavaLangObjectNull);
         }
     }
 }

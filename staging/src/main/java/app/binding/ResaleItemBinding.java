@@ -19,7 +19,7 @@ import com.fenretro.ship.model.ProInfo;
 import com.fenretro.ship.model.SecondListTo;
 import com.fenretro.ship.vmodel.MarketDetailsVModel;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -235,16 +235,16 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         // The same price string goes to both priceText and soldPriceText. Only soldPriceText's
         // visibility follows the sold status.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.sellingTimeText, sellingTime);
+            TextViewBindingAdapter.setText(this.sellingTimeText, sellingTime);
             this.onSaleBottomLayout.setVisibility(onSaleVisibility);
             this.onSaleLayout.setVisibility(onSaleVisibility);
             this.soldLayout.setVisibility(soldVisibility);
-            TextBindingAdapter.setText(this.productNameText, productName);
-            TextBindingAdapter.setText(this.priceText, price);
-            TextBindingAdapter.setText(this.soldPriceText, price);
+            TextViewBindingAdapter.setText(this.productNameText, productName);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.soldPriceText, price);
             this.soldPriceText.setVisibility(soldVisibility);
-            TextBindingAdapter.setText(this.orderNoText, orderNo);
-            TextBindingAdapter.setText(this.createAtText, createAt);
+            TextViewBindingAdapter.setText(this.orderNoText, orderNo);
+            TextViewBindingAdapter.setText(this.createAtText, createAt);
             this.soldBottomLayout.setVisibility(soldVisibility);
         }
     }

@@ -23,7 +23,7 @@ import com.fenretro.ship.model.AcceptInfo;
 import com.fenretro.ship.vmodel.EmployVModel;
 
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import loader.ImageLoadAdapter;
 import res.DrawableUtils;
@@ -141,7 +141,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
         public void onChange() {
             // The text is read from the view at the moment of the change. If no view model is set,
             // the typed value is dropped and not kept for later.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mEtRealName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEtRealName);
             // localize variables for thread safety
             // viewModel
             EmployVModel viewModel = mViewModel;
@@ -163,7 +163,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
         public void onChange() {
             // The current text of mEtEmail is sent to setRemark. Nothing is sent while the view
             // model is null.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mEtEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEtEmail);
             // localize variables for thread safety
             // viewModel
             EmployVModel viewModel = mViewModel;
@@ -993,9 +993,9 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
             // The inverse listener is the after-change hook. The three nulls leave the
             // before-change, on-change and after-change callbacks unset, so edits flow back to the
             // view model only through mFirstEditListener.
-            TextBindingAdapter.setTextWatcher(mEtRealName, null, null, null, mFirstEditListener);
+            TextViewBindingAdapter.setTextWatcher(mEtRealName, null, null, null, mFirstEditListener);
             // Edits in mEtEmail are pushed back through mSecondEditListener the same way.
-            TextBindingAdapter.setTextWatcher(mEtEmail, null, null, null, mSecondEditListener);
+            TextViewBindingAdapter.setTextWatcher(mEtEmail, null, null, null, mSecondEditListener);
             this.mImgAvatar.setOnClickListener(mCallback13);
             this.mBtnAge.setOnClickListener(mCallback15);
             this.mBtnWorkPlace.setOnClickListener(mCallback16);
@@ -1006,7 +1006,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
         if ((dirtyFlags & 0x8204L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.sendButton, viewModelPublishText);
+            TextViewBindingAdapter.setText(this.sendButton, viewModelPublishText);
         }
         // mLayoutContainer is shown only while dialogVisible is true.
         if ((dirtyFlags & 0x8804L) != 0) {
@@ -1017,19 +1017,19 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
         if ((dirtyFlags & 0x800cL) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.mTvWorkYear, workYearText);
+            TextViewBindingAdapter.setText(this.mTvWorkYear, workYearText);
             ImageLoadAdapter.loadImage(this.mImgHead, viewModelAcceptInfoHeadImg, null);
-            TextBindingAdapter.setText(this.mTvPhone, viewModelAcceptInfoPhone);
-            TextBindingAdapter.setText(this.mTvEmail, viewModelAcceptInfoEmail);
-            TextBindingAdapter.setText(this.mTvJobApplication, viewModelAcceptInfoJobApplication);
-            TextBindingAdapter.setText(this.mTvMonthlySalary, monthlySalaryText);
-            TextBindingAdapter.setText(this.mTvScopeWorkArea, viewModelAcceptInfoScopeWorkArea);
-            TextBindingAdapter.setText(this.mTvWorkingTime, viewModelAcceptInfoWorkingTime);
-            TextBindingAdapter.setText(this.mTvWorkNature, viewModelAcceptInfoWorkNature);
-            TextBindingAdapter.setText(this.mTvRealName, viewModelAcceptInfoRealName);
-            TextBindingAdapter.setText(this.mTvSex, viewModelAcceptInfoSex);
-            TextBindingAdapter.setText(this.mTvSchooling, viewModelAcceptInfoSchooling);
-            TextBindingAdapter.setText(this.mTvAge, ageText);
+            TextViewBindingAdapter.setText(this.mTvPhone, viewModelAcceptInfoPhone);
+            TextViewBindingAdapter.setText(this.mTvEmail, viewModelAcceptInfoEmail);
+            TextViewBindingAdapter.setText(this.mTvJobApplication, viewModelAcceptInfoJobApplication);
+            TextViewBindingAdapter.setText(this.mTvMonthlySalary, monthlySalaryText);
+            TextViewBindingAdapter.setText(this.mTvScopeWorkArea, viewModelAcceptInfoScopeWorkArea);
+            TextViewBindingAdapter.setText(this.mTvWorkingTime, viewModelAcceptInfoWorkingTime);
+            TextViewBindingAdapter.setText(this.mTvWorkNature, viewModelAcceptInfoWorkNature);
+            TextViewBindingAdapter.setText(this.mTvRealName, viewModelAcceptInfoRealName);
+            TextViewBindingAdapter.setText(this.mTvSex, viewModelAcceptInfoSex);
+            TextViewBindingAdapter.setText(this.mTvSchooling, viewModelAcceptInfoSchooling);
+            TextViewBindingAdapter.setText(this.mTvAge, ageText);
         }
         // mLayoutSalaryOne and mLayoutSalaryTwo are complements. submitting true shows Two and
         // hides One.
@@ -1071,13 +1071,13 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
         if ((dirtyFlags & 0xa004L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.mEtRealName, viewModelWelfareBenefits);
+            TextViewBindingAdapter.setText(this.mEtRealName, viewModelWelfareBenefits);
         }
         // This fires on property id 25 (0x4000) or a view-model swap.
         if ((dirtyFlags & 0xc004L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.mEtEmail, viewModelRemark);
+            TextViewBindingAdapter.setText(this.mEtEmail, viewModelRemark);
         }
         if ((dirtyFlags & 0x8014L) != 0) {
             // api target 1

@@ -20,7 +20,7 @@ import com.fenretro.ship.model.AcceptInfo;
 import com.fenretro.ship.vmodel.JobDetailVModel;
 
 import adapter.ImageBindingAdapter;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import image.ImageLoadAdapter;
 import res.DrawableUtils;
@@ -362,20 +362,20 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
             this.kefuText.setOnClickListener(this.phoneClickListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.emailText, email);
-            TextBindingAdapter.setText(this.jobApplicationText, jobApplication);
-            TextBindingAdapter.setText(this.monthlySalaryText, monthlySalary);
-            TextBindingAdapter.setText(this.scopeWorkAreaText, scopeWorkArea);
-            TextBindingAdapter.setText(this.workingTimeText, workingTime);
-            TextBindingAdapter.setText(this.workNatureText, workNature);
-            TextBindingAdapter.setText(this.welfareBenefitsText, welfareBenefits);
-            TextBindingAdapter.setText(this.remarkText, remark);
-            TextBindingAdapter.setText(this.sexText, sex);
-            TextBindingAdapter.setText(this.schoolingText, schooling);
-            TextBindingAdapter.setText(this.ageText, ageString);
-            TextBindingAdapter.setText(this.workYearText, workYearString);
+            TextViewBindingAdapter.setText(this.emailText, email);
+            TextViewBindingAdapter.setText(this.jobApplicationText, jobApplication);
+            TextViewBindingAdapter.setText(this.monthlySalaryText, monthlySalary);
+            TextViewBindingAdapter.setText(this.scopeWorkAreaText, scopeWorkArea);
+            TextViewBindingAdapter.setText(this.workingTimeText, workingTime);
+            TextViewBindingAdapter.setText(this.workNatureText, workNature);
+            TextViewBindingAdapter.setText(this.welfareBenefitsText, welfareBenefits);
+            TextViewBindingAdapter.setText(this.remarkText, remark);
+            TextViewBindingAdapter.setText(this.sexText, sex);
+            TextViewBindingAdapter.setText(this.schoolingText, schooling);
+            TextViewBindingAdapter.setText(this.ageText, ageString);
+            TextViewBindingAdapter.setText(this.workYearText, workYearString);
             ImageLoadAdapter.loadImage(this.headImage, headImg, null);
-            TextBindingAdapter.setText(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             ImageBindingAdapter.setImageDrawable(this.likeIcon, likeDrawable);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenretro.ship.vmodel.LearnSearchVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -27,7 +27,7 @@ public class SearchBarBinding extends ActivityLearnSearchBinding implements Clic
             //         is viewModel.getKeyword()
             // localize variables for thread safety
             // searchEditText
-            java.lang.String editEmailGetValue = TextBindingAdapter.getTextString(searchEditText);
+            java.lang.String editEmailGetValue = TextViewBindingAdapter.getTextString(searchEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -202,13 +202,13 @@ public class SearchBarBinding extends ActivityLearnSearchBinding implements Clic
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Value Setters
-            TextBindingAdapter.setText(this.searchEditText, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelKeywordGet);
         }
         // The text watcher and the click listeners depend on no model value, so they are attached
         // only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
             // Value Setters
-            TextBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, textAttrChanged);
             // Click Handlers, Method Handlers
             this.ivAction.setOnClickListener(clickListener1);
             this.tvAction.setOnClickListener(clickListener2);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.torverio.base.widget.DelEditText;
 
@@ -143,12 +143,12 @@ public class SearchBarBinding2 extends ActivityBindEmailBinding implements Click
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.searchInput, viewModelEmail);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelEmail);
         }
         // Listeners are attached only on a full rebind, so later rebinds do not add them again.
         if ((dirtyFlags & 0x4L) != 0) {
             // two-way binding: typed text flows back into the view model
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null,
                 null, searchInputandroidTextAttrChanged);
             this.cancelView.setOnClickListener(this.clickListener);
         }
@@ -169,7 +169,7 @@ public class SearchBarBinding2 extends ActivityBindEmailBinding implements Click
   private InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg0 = TextBindingAdapter.getText(searchInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(searchInput);
             com.fenretro.ship.vmodel.BindEmailVModel viewModel = mViewModel;
             // Text typed while no view model is set is dropped.
             if (viewModel != null) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.EditorActionBinder;
 import callback.ClickHandler;
 import callbacks.EditorActionHandler;
@@ -39,7 +39,7 @@ public class SearchBarBinding3 extends SearchInputBinding implements ClickHandle
         @Override
         public void onChange() {
             // copies the edited text back into the view model
-            String callbackArg_0 = TextBindingAdapter.getText(inputText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputText);
             boolean viewModelJavaLangObjectNull = false;
             AbstractEditViewModel viewModel = SearchBarBinding3.this.viewModel;
 
@@ -181,14 +181,14 @@ public class SearchBarBinding3 extends SearchInputBinding implements ClickHandle
         }
         // Update And Others
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.inputText, viewModelKeyword);
+            TextViewBindingAdapter.setText(this.inputText, viewModelKeyword);
         }
         // Listeners are attached only on the first pass or after invalidateAll, never on a plain
         // keyword change.
         if ((dirtyFlags & 0x4L) != 0) {
             EditorActionBinder.setEditorActionListener(this.inputText, editorListener);
             // Only the after-change hook is passed; the other text-watch hooks stay null.
-            TextBindingAdapter.setListeners(this.inputText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, textWatcher);
             this.hintText.setOnClickListener(clickListener);
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callback.ClickHandler;
-import app.binding.widget.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -48,7 +48,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
         @Override
         public void onChange() {
             // Runs on each text change. With no view model, the typed text is not stored anywhere.
-            String textToMSearchInput = TextBindingAdapter.getText(mSearchInput);
+            String textToMSearchInput = TextViewBindingAdapter.getTextString(mSearchInput);
             MarineVModel vmSetKeyword = viewModel;
             if (vmSetKeyword != null) {
                 vmSetKeyword.setKeyword(textToMSearchInput);
@@ -157,10 +157,10 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
         if ((dirtyFlags & 0x4L) != 0) {
             this.mBackIcon.setOnClickListener(mClickListener1);
             this.mSearchBar.setOnClickListener(mClickListener2);
-            TextBindingAdapter.setTextWatcher(this.mSearchInput, null, null, null, mSearchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mSearchInput, null, null, null, mSearchTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.mSearchInput, vmKeyword);
+            TextViewBindingAdapter.setText(this.mSearchInput, vmKeyword);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenretro.ship.vmodel.DemanderVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -34,7 +34,7 @@ public class SearchListBinding extends ActivityDemanderBinding implements ClickH
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // searchEdit
-            java.lang.String editEmailGetValue = TextBindingAdapter.getTextString(searchEdit);
+            java.lang.String editEmailGetValue = TextViewBindingAdapter.getTextString(searchEdit);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -235,13 +235,13 @@ public class SearchListBinding extends ActivityDemanderBinding implements ClickH
             // Click Handlers, Method Handlers
             this.ivAction.setOnClickListener(clickListener1);
             this.roundLayout.setOnClickListener(clickListener2);
-            TextBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, textAttrChanged);
             this.bottomLayout.setOnClickListener(clickListener3);
         }
         // With a null view model, the text is set to null.
         if ((dirtyFlags & 0x7L) != 0) {
             // Value Setters
-            TextBindingAdapter.setText(this.searchEdit, viewModelLocationGet);
+            TextViewBindingAdapter.setText(this.searchEdit, viewModelLocationGet);
         }
         // A TextView keeps every watcher added to it. This runs only when the model was replaced
         // or the whole binding was refreshed.

@@ -286,7 +286,7 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
     private InverseBindingListener inverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputText = TextViewBindingAdapter.getText(searchInput);
+            String inputText = TextViewBindingAdapter.getTextString(searchInput);
             SearchStoreVModel viewModel = SearchPageBinding.this.viewModel;
             // Edits made while no view model is set are dropped.
             if (viewModel != null) {

@@ -20,7 +20,7 @@ import com.fenretro.ship.model.SecondListTo;
 import com.fenretro.ship.view.AspectRatioImageView;
 import com.fenretro.ship.vmodel.SellOrderListVModel;
 import app.binding.widget.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one resale list row to a SecondListTo item, its list index and a SellOrderListVModel.
@@ -246,10 +246,10 @@ public class SecondListItemBinding2 extends SecondListItemBinding implements Cli
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.button.setVisibility(buttonVisibility);
-            TextBindingAdapter.setText(this.proNameView, itemProInfoName);
-            TextBindingAdapter.setText(this.resalePriceView, itemResalePrice);
+            TextViewBindingAdapter.setText(this.proNameView, itemProInfoName);
+            TextViewBindingAdapter.setText(this.resalePriceView, itemResalePrice);
             ImageBindingAdapter.setImageUrl(this.headImageView, itemGetMemberHeadimg, null);
-            TextBindingAdapter.setText(this.memberNameView, itemMemberName);
+            TextViewBindingAdapter.setText(this.memberNameView, itemMemberName);
             this.right.setVisibility(rightVisibility);
         }
         // The listener is final, so it is attached only on a full rebind.

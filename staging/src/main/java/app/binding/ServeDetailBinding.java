@@ -20,7 +20,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.ServeDetail;
 import com.fenretro.ship.vmodel.TaskDetailsVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.ViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
@@ -108,7 +108,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         public void onChange() {
             // Inverse of vm.abnormalDesc
             //         is vm.setAbnormalDesc((java.lang.String) newValue)
-            java.lang.String vmAbnormalDescGet = TextBindingAdapter.getTextString(inputEdit);
+            java.lang.String vmAbnormalDescGet = TextViewBindingAdapter.getTextString(inputEdit);
             // vm
             TaskDetailsVModel vm = viewModel;
             if (vm != null) {
@@ -472,7 +472,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         // view model swap. They read viewModel at event time, so they still follow a later setVm.
         if ((dirtyFlags & 0x80L) != 0) {
             this.backImage.setOnClickListener(backClickListener);
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, editTextAttrChanged);
             this.oneButton.setOnClickListener(submitClickListener);
             this.doneButton.setOnClickListener(cancelClickListener);
         }
@@ -480,18 +480,18 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
             this.tipsLayout.setVisibility(tipsLayoutVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.inputEdit, vmAbnormalDesc);
+            TextViewBindingAdapter.setText(this.inputEdit, vmAbnormalDesc);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             this.oneButton.setVisibility(oneButtonVisibility);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            TextBindingAdapter.setText(this.nameText, nameLabel);
+            TextViewBindingAdapter.setText(this.nameText, nameLabel);
             ViewBindingAdapter.setBackground(this.statusLayout, statusBackground);
-            TextBindingAdapter.setText(this.addressText, addressLabel);
-            TextBindingAdapter.setText(this.scopeText, vmDetailGetScope);
-            TextBindingAdapter.setText(this.remarkText, vmDetailGetRemark);
-            TextBindingAdapter.setText(this.phoneText, phoneLabel);
+            TextViewBindingAdapter.setText(this.addressText, addressLabel);
+            TextViewBindingAdapter.setText(this.scopeText, vmDetailGetScope);
+            TextViewBindingAdapter.setText(this.remarkText, vmDetailGetRemark);
+            TextViewBindingAdapter.setText(this.phoneText, phoneLabel);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             this.doneButton.setVisibility(doneButtonVisibility);

@@ -13,7 +13,7 @@ import com.fenretro.ship.model.ShengListBean;
 import com.fenretro.ship.view.CloudGoodsView;
 import com.fenretro.ship.vmodel.BringListVModel;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one order row: an order-number label, amount text, and one of three state layouts picked
@@ -212,11 +212,11 @@ public class ShengOrderBinding extends CloudGoodsItemBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, stringValueOfItemOrderNo);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueOfItemOrderNo);
             this.llStateOne.setVisibility(chooseVisibleGoneFlagItem1);
             this.llStateTwo.setVisibility(chooseVisibleGoneFlagItem2);
             this.llStateThree.setVisibility(chooseVisibleGoneFlagItem3);
-            TextBindingAdapter.setText(this.tvAmount, itemUserOrderAmount);
+            TextViewBindingAdapter.setText(this.tvAmount, itemUserOrderAmount);
         }
     }
 }

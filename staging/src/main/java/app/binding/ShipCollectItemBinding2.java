@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.model.ShipCollectListBean;
 import com.fenretro.ship.vmodel.ShipCollectListVModel;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 
 /**
@@ -177,11 +177,11 @@ public class ShipCollectItemBinding2 extends ShipCollectItemBinding {
         // values.
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapter.loadImage(this.mboundView1, itemShipyardHeadImg, null);
-            TextBindingAdapter.setText(this.mboundView2, itemShipyardName);
-            TextBindingAdapter.setText(this.mboundView3, itemShipyardPos);
-            TextBindingAdapter.setText(this.mboundView4, itemShipyardIntro);
-            TextBindingAdapter.setText(this.mboundView5, itemShipyardDistanceKm);
-            TextBindingAdapter.setText(this.mboundView6, itemShipyardAddress);
+            TextViewBindingAdapter.setText(this.mboundView2, itemShipyardName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemShipyardPos);
+            TextViewBindingAdapter.setText(this.mboundView4, itemShipyardIntro);
+            TextViewBindingAdapter.setText(this.mboundView5, itemShipyardDistanceKm);
+            TextViewBindingAdapter.setText(this.mboundView6, itemShipyardAddress);
         }
     }
 }

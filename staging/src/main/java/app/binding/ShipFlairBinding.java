@@ -21,7 +21,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.ReceOneVModel;
 
 import adapters.ImageDrawableAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
 import res.DrawableUtils;
@@ -70,7 +70,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
         this.editTextWatcher = new h_2() {
             @Override
             public void a() {
-                String editTextString = TextBindingAdapter.getText(ShipFlairBinding.this.etSearch);
+                String editTextString = TextViewBindingAdapter.getTextString(ShipFlairBinding.this.etSearch);
                 ReceOneVModel viewModelVm = ShipFlairBinding.this.viewModel;
                 // Text typed before a view model is set is dropped.
                 if ((viewModelVm)!=null) {
@@ -425,11 +425,11 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             this.llVisible.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.etSearch, inputText);
+            TextViewBindingAdapter.setText(this.etSearch, inputText);
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.editTextWatcher);
             this.imgIcon.setOnClickListener(this.clickListenerThird);
             this.btnFirst.setOnClickListener(this.clickListenerFirst);
             this.btnSecond.setOnClickListener(this.clickListenerSecond);
@@ -444,7 +444,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             ImageDrawableAdapter.setImageDrawable(this.imgIcon, iconDrawable);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            TextBindingAdapter.setText(this.btnFirst, buttonText);
+            TextViewBindingAdapter.setText(this.btnFirst, buttonText);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
             this.llStatus.setVisibility(statusVisibility);

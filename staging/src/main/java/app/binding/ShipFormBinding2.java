@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.vmodel.AddPoolVModel;
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHandler.ClickCallback {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -689,87 +689,87 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         // default, and the edit would be handed null instead of the school value.
         if ((dirtyFlags & 0x104001L) != 0) {
 
-            TextBindingAdapter.setText(this.nameEdit, viewModelSchool);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelSchool);
         }
         // Runs only under the full rebind bit, so listeners are attached once per invalidateAll,
         // including the one from the constructor, and not on ordinary property changes.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, zipEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, zipEditandroidTextTextAttrChanged);
             this.placeLayout.setOnClickListener(placeClickListener);
-            TextBindingAdapter.setTextWatcher(this.ageEdit, null, null, null, ageEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.ageEdit, null, null, null, ageEditandroidTextTextAttrChanged);
             this.saveButton.setOnClickListener(saveClickListener);
-            TextBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkEditandroidTextTextAttrChanged);
             this.cancelButton.setOnClickListener(cancelClickListener);
             this.confirmButton.setOnClickListener(confirmClickListener);
-            TextBindingAdapter.setTextWatcher(this.workEdit, null, null, null, workEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.companyEdit, null, null, null, companyEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.positionEdit, null, null, null, positionEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.extraEdit, null, null, null, extraEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.workEdit, null, null, null, workEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.companyEdit, null, null, null, companyEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.positionEdit, null, null, null, positionEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.extraEdit, null, null, null, extraEditandroidTextTextAttrChanged);
         }
         if ((dirtyFlags & 0x100081L) != 0) {
 
-            TextBindingAdapter.setText(this.nameLabel, viewModelEducation);
+            TextViewBindingAdapter.setText(this.nameLabel, viewModelEducation);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneEdit, viewModelMajor);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelMajor);
         }
         if ((dirtyFlags & 0x110001L) != 0) {
 
-            TextBindingAdapter.setText(this.emailEdit, viewModelWorkYears);
+            TextViewBindingAdapter.setText(this.emailEdit, viewModelWorkYears);
         }
         if ((dirtyFlags & 0x120001L) != 0) {
 
-            TextBindingAdapter.setText(this.addressEdit, viewModelSkills);
+            TextViewBindingAdapter.setText(this.addressEdit, viewModelSkills);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
 
-            TextBindingAdapter.setText(this.zipEdit, viewModelSkillList);
+            TextViewBindingAdapter.setText(this.zipEdit, viewModelSkillList);
         }
         if ((dirtyFlags & 0x100005L) != 0) {
 
-            TextBindingAdapter.setText(this.statusText, viewModelRegionTitle);
+            TextViewBindingAdapter.setText(this.statusText, viewModelRegionTitle);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
 
-            TextBindingAdapter.setText(this.ageEdit, viewModelTraining);
+            TextViewBindingAdapter.setText(this.ageEdit, viewModelTraining);
         }
         if ((dirtyFlags & 0x100201L) != 0) {
 
-            TextBindingAdapter.setText(this.remarkEdit, viewModelName);
+            TextViewBindingAdapter.setText(this.remarkEdit, viewModelName);
         }
         if ((dirtyFlags & 0x100003L) != 0) {
 
-            TextBindingAdapter.setText(this.genderText, viewModelTraningSexInvisible);
+            TextViewBindingAdapter.setText(this.genderText, viewModelTraningSexInvisible);
         }
         if ((dirtyFlags & 0x100011L) != 0) {
 
-            TextBindingAdapter.setText(this.educationText, viewModelAge);
+            TextViewBindingAdapter.setText(this.educationText, viewModelAge);
         }
         if ((dirtyFlags & 0x100401L) != 0) {
 
-            TextBindingAdapter.setText(this.workEdit, viewModelHometown);
+            TextViewBindingAdapter.setText(this.workEdit, viewModelHometown);
         }
         if ((dirtyFlags & 0x100801L) != 0) {
 
-            TextBindingAdapter.setText(this.companyEdit, viewModelPhone);
+            TextViewBindingAdapter.setText(this.companyEdit, viewModelPhone);
         }
         if ((dirtyFlags & 0x101001L) != 0) {
 
-            TextBindingAdapter.setText(this.positionEdit, viewModelEmail);
+            TextViewBindingAdapter.setText(this.positionEdit, viewModelEmail);
         }
         if ((dirtyFlags & 0x100021L) != 0) {
 
-            TextBindingAdapter.setText(this.hintText, viewModelRegion);
+            TextViewBindingAdapter.setText(this.hintText, viewModelRegion);
         }
         if ((dirtyFlags & 0x102001L) != 0) {
 
-            TextBindingAdapter.setText(this.extraEdit, viewModelAddress);
+            TextViewBindingAdapter.setText(this.extraEdit, viewModelAddress);
         }
     }
 
@@ -829,7 +829,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.school
             //         is viewModel.school((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(nameEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -852,7 +852,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.major
             //         is viewModel.major((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(phoneEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -873,7 +873,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.workYears
             //         is viewModel.workYears((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(emailEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -894,7 +894,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.skills
             //         is viewModel.skills((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(addressEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -915,7 +915,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.skillList
             //         is viewModel.skillList((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(zipEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(zipEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -936,7 +936,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.training
             //         is viewModel.training((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(ageEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(ageEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -957,7 +957,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.name
             //         is viewModel.name((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(remarkEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -978,7 +978,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.hometown
             //         is viewModel.hometown((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(workEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(workEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -999,7 +999,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.phone
             //         is viewModel.phone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(companyEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(companyEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -1020,7 +1020,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.email
             //         is viewModel.email((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(positionEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(positionEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -1041,7 +1041,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.address
             //         is viewModel.address((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(extraEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(extraEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;

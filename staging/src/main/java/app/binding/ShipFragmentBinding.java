@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 
@@ -468,7 +468,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
             this.tabLayoutFive.setOnClickListener(callbackSeven);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextBindingAdapter.setText(this.nameText, countTextGetValue);
+            TextViewBindingAdapter.setText(this.nameText, countTextGetValue);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             this.statsLayout.setVisibility(statsLayoutVisibility);

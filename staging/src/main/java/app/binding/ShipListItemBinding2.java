@@ -20,7 +20,7 @@ import bindingadapter.ImageBindingAdapter;
 import callback.ClickHandler;
 import resources.DrawableUtils;
 import viewadapters.ImageViewAdapter;
-import viewadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the shipyard detail screen to a ShipyardDetailViewModel. Dirty bits: 0x1 view model, 0x2
@@ -294,8 +294,8 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
             ImageViewAdapter.setImageDrawable(this.starImage, selectedDrawable);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.nameText, shipListName);
-            TextBindingAdapter.setText(this.staffCountText, shipListNumStaffText);
+            TextViewBindingAdapter.setText(this.nameText, shipListName);
+            TextViewBindingAdapter.setText(this.staffCountText, shipListNumStaffText);
             ImageBindingAdapter.loadImage(this.headImage, shipListHeadImg, null);
         }
     }

@@ -18,7 +18,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.ShopDetailBean;
 import com.fenretro.ship.vmodel.IntegralDetailsVModel;
 import callback.ClickHandler;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the shop detail layout to an IntegralDetailsVModel. Three dirty bits drive rebinding: 0x1
@@ -242,12 +242,12 @@ public class ShopDetailBinding2 extends IntegralDetailsBinding implements ClickH
 
             // Price, name and notice are passed as-is and may be null. The notice text is written
             // to both notice views.
-            TextBindingAdapter.setText(this.priceText, viewModelDataGetPirce);
-            TextBindingAdapter.setText(this.stockText, stringValueOfViewModelDataGetBuyNoticeStringValueValueViewModelDataGetPirceDataMarklibStringStaticJavaLangObjectJavaUtilDateViewModelDataGetBuyNoticeStringValueValue);
-            TextBindingAdapter.setText(this.nameText, viewModelDataGetName);
-            TextBindingAdapter.setText(this.noticeText, viewModelDataGetBuyNotice);
-            TextBindingAdapter.setText(this.noticeTextAlt, viewModelDataGetBuyNotice);
-            TextBindingAdapter.setText(this.pointsText, stringValueOfViewModelDataGetPirceDataMarklibStringStaticJavaLangObjectJavaUtilDateViewModelDataGetPirceStringValueOfViewModelDataGetInventory);
+            TextViewBindingAdapter.setText(this.priceText, viewModelDataGetPirce);
+            TextViewBindingAdapter.setText(this.stockText, stringValueOfViewModelDataGetBuyNoticeStringValueValueViewModelDataGetPirceDataMarklibStringStaticJavaLangObjectJavaUtilDateViewModelDataGetBuyNoticeStringValueValue);
+            TextViewBindingAdapter.setText(this.nameText, viewModelDataGetName);
+            TextViewBindingAdapter.setText(this.noticeText, viewModelDataGetBuyNotice);
+            TextViewBindingAdapter.setText(this.noticeTextAlt, viewModelDataGetBuyNotice);
+            TextViewBindingAdapter.setText(this.pointsText, stringValueOfViewModelDataGetPirceDataMarklibStringStaticJavaLangObjectJavaUtilDateViewModelDataGetPirceStringValueOfViewModelDataGetInventory);
         }
         // Listeners are attached only on a full rebind, which comes from the initial -1 flags or
         // from invalidateAll. Ordinary data changes do not reattach them.

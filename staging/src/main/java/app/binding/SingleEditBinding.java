@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -23,7 +23,7 @@ public class SingleEditBinding extends ActivityMailboxBinding implements ClickHa
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String oldPasswordValue = TextBindingAdapter.getTextValue(inputField);
+            java.lang.String oldPasswordValue = TextViewBindingAdapter.getTextString(inputField);
             boolean viewModelJavaLangObjectNull;
             com.fenretro.ship.vmodel.MailboxVModel viewModel = mViewModel;
 
@@ -152,11 +152,11 @@ public class SingleEditBinding extends ActivityMailboxBinding implements ClickHa
             viewModelOldPasswordValue = ((dirtyFlags & 0x7L) != 0) ? ((viewModel) != (null) ? viewModel.getOldPassword() : null) : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setTextValue(this.inputField, viewModelOldPasswordValue);
+            TextViewBindingAdapter.setText(this.inputField, viewModelOldPasswordValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only on a full invalidate, not on every text update.
-            TextBindingAdapter.setTextWatcher(this.inputField, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textListener);
             this.actionView.setOnClickListener(clickListener);
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.model.SynList;
 
@@ -287,18 +287,18 @@ public class SynListItemBinding extends SynItemBinding  {
         // These views follow only list or forced changes. The visibility values are computed only
         // under that same mask.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvName, synListName);
+            TextViewBindingAdapter.setText(this.tvName, synListName);
             this.tvBottomInvited.setVisibility(state1Visibility);
             this.tvBottomNext.setVisibility(state3Visibility);
             this.tvBottomRule.setVisibility(state4Visibility);
             this.tvBottomSync.setVisibility(state2Visibility);
-            TextBindingAdapter.setText(this.tvRight1, inventoryText);
-            TextBindingAdapter.setText(this.tvRight2, nowInventoryText);
-            TextBindingAdapter.setText(this.tvRight3, endTimeText);
+            TextViewBindingAdapter.setText(this.tvRight1, inventoryText);
+            TextViewBindingAdapter.setText(this.tvRight2, nowInventoryText);
+            TextViewBindingAdapter.setText(this.tvRight3, endTimeText);
         }
         // The status label alone also follows view model changes.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.tvStatus, statusLabel);
+            TextViewBindingAdapter.setText(this.tvStatus, statusLabel);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -394,20 +394,20 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         // and cancel visibilities go to showOneLayout, showTwoLayout and soldOutLayout.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.nameView, tibetaNameValue);
+            TextViewBindingAdapter.setText(this.nameView, tibetaNameValue);
             this.showOneLayout.setVisibility(vmReceiveButtonVisibility);
             this.showTwoLayout.setVisibility(vmPayButtonVisibility);
-            TextBindingAdapter.setText(this.priceView, valuePriceValue);
+            TextViewBindingAdapter.setText(this.priceView, valuePriceValue);
             this.soldOutLayout.setVisibility(vmCancelButtonVisibility);
-            TextBindingAdapter.setText(this.priceTextView, valuePriceValue);
-            TextBindingAdapter.setText(this.inventoryTextView, valueInventoryValue);
-            TextBindingAdapter.setText(this.priceTextTwoView, valuePriceValue);
-            TextBindingAdapter.setText(this.nowInventoryView, valueSoldOutValueUsNowInventoryRe);
-            TextBindingAdapter.setText(this.companyNameView, tipGetValueCompanyNameRe);
-            TextBindingAdapter.setText(this.sellTimeView, tibetaSellTime);
-            TextBindingAdapter.setText(this.introView, tibetaIntro);
-            TextBindingAdapter.setText(this.buyNoticeView, tibetaBuyNotice);
-            TextBindingAdapter.setText(this.warmPromptView, tibetaWarmPrompt);
+            TextViewBindingAdapter.setText(this.priceTextView, valuePriceValue);
+            TextViewBindingAdapter.setText(this.inventoryTextView, valueInventoryValue);
+            TextViewBindingAdapter.setText(this.priceTextTwoView, valuePriceValue);
+            TextViewBindingAdapter.setText(this.nowInventoryView, valueSoldOutValueUsNowInventoryRe);
+            TextViewBindingAdapter.setText(this.companyNameView, tipGetValueCompanyNameRe);
+            TextViewBindingAdapter.setText(this.sellTimeView, tibetaSellTime);
+            TextViewBindingAdapter.setText(this.introView, tibetaIntro);
+            TextViewBindingAdapter.setText(this.buyNoticeView, tibetaBuyNotice);
+            TextViewBindingAdapter.setText(this.warmPromptView, tibetaWarmPrompt);
         }
         // Listeners hold no data, so they are set only on a full refresh. Id 2 goes to
         // shareToView, id 3 to shareView and id 1 to shareToImage.
@@ -425,8 +425,8 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         // The same tip string fills both views.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTwoView, tipGetValue);
-            TextBindingAdapter.setText(this.tvTwoTextView, tipGetValue);
+            TextViewBindingAdapter.setText(this.tvTwoView, tipGetValue);
+            TextViewBindingAdapter.setText(this.tvTwoTextView, tipGetValue);
         }
     }
     // callback impls

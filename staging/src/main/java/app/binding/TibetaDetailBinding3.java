@@ -478,16 +478,16 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 // createAt is written to both createAtText and createAtTwo.
-                app.adapter.TextViewAdapter.setText(this.createAtText, viewModelDetailsCreateAt);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createAtText, viewModelDetailsCreateAt);
                 this.infoLayout.setVisibility(detailsTypeOneVisibility);
-                app.adapter.TextViewAdapter.setText(this.nameText, viewModelDetailsName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelDetailsName);
                 this.tagLayout.setVisibility(detailsTypeOtherVisibility);
-                app.adapter.TextViewAdapter.setText(this.tagText, viewModelDetailsTag);
-                app.adapter.TextViewAdapter.setText(this.hash, viewModelDetailsCollectorsHash);
-                app.adapter.TextViewAdapter.setText(this.collectorsNameText, viewModelDetailsCollectorsName);
-                app.adapter.TextViewAdapter.setText(this.createAtTwo, viewModelDetailsCreateAt);
-                app.adapter.TextViewAdapter.setText(this.buyNoticeText, viewModelDetailsBuyNotice);
-                app.adapter.TextViewAdapter.setText(this.warmPromptText, viewModelDetailsWarmPrompt);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, viewModelDetailsTag);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hash, viewModelDetailsCollectorsHash);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collectorsNameText, viewModelDetailsCollectorsName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createAtTwo, viewModelDetailsCreateAt);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyNoticeText, viewModelDetailsBuyNotice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warmPromptText, viewModelDetailsWarmPrompt);
         }
         // oneLayout and oneShowLayout follow resaleState 1, oneDetailLayout and twoDetailLayout
         // follow 2, and twoHeaderLayout follows 3.

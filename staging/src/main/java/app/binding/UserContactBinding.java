@@ -15,7 +15,7 @@ import com.fenretro.ship.model.User;
 import com.fenretro.ship.vmodel.AccountInfoVModel;
 
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds AccountInfoVModel's user LiveData to the phone and email texts and routes clicks on the
@@ -182,8 +182,8 @@ public class UserContactBinding extends ActivityAccountInfoBinding
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.tvPhone, userPhone);
-            TextBindingAdapter.setText(this.tvEmail, userEmail);
+            TextViewBindingAdapter.setText(this.tvPhone, userPhone);
+            TextViewBindingAdapter.setText(this.tvEmail, userEmail);
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

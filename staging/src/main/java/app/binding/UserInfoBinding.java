@@ -20,7 +20,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddInfoVModel;
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapter.ImageLoadAdapter;
 import app.binding.widget.RoundButtonTint;
 import callback.ClickHandler;
@@ -78,7 +78,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     private InverseBindingListener etInputOneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String stringEtInputOneGet = TextBindingAdapter.getText(UserInfoBinding.this.etInputOne);
+            java.lang.String stringEtInputOneGet = TextViewBindingAdapter.getTextString(UserInfoBinding.this.etInputOne);
             AddInfoVModel viewModel = UserInfoBinding.this.viewModel;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
@@ -94,7 +94,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     private InverseBindingListener etInputTwoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String stringEtInputTwoGet = TextBindingAdapter.getText(UserInfoBinding.this.etInputTwo);
+            java.lang.String stringEtInputTwoGet = TextViewBindingAdapter.getTextString(UserInfoBinding.this.etInputTwo);
             AddInfoVModel viewModel = UserInfoBinding.this.viewModel;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
@@ -110,7 +110,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     private InverseBindingListener etInputThreeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String stringEtInputThreeGet = TextBindingAdapter.getText(UserInfoBinding.this.etInputThree);
+            java.lang.String stringEtInputThreeGet = TextViewBindingAdapter.getTextString(UserInfoBinding.this.etInputThree);
             AddInfoVModel viewModel = UserInfoBinding.this.viewModel;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
@@ -564,20 +564,20 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
         // rebind.
         if ((dirtyFlags & 0x400L) != 0) {
                 this.ivAvatar.setOnClickListener(clickListenerHeader);
-                TextBindingAdapter.setTextWatcher(this.etInputOne, null, null, null, etInputOneListener);
-                TextBindingAdapter.setTextWatcher(this.etInputTwo, null, null, null, etInputTwoListener);
+                TextViewBindingAdapter.setTextWatcher(this.etInputOne, null, null, null, etInputOneListener);
+                TextViewBindingAdapter.setTextWatcher(this.etInputTwo, null, null, null, etInputTwoListener);
                 this.submitButton.setOnClickListener(clickListenerSubmit);
-                TextBindingAdapter.setTextWatcher(this.etInputThree, null, null, null, etInputThreeListener);
+                TextViewBindingAdapter.setTextWatcher(this.etInputThree, null, null, null, etInputThreeListener);
                 this.llSelectOne.setOnClickListener(clickListenerOption);
                 this.fourthRow.setOnClickListener(clickListenerSelect);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-                TextBindingAdapter.setText(this.tvTitle, viewModelStartWorkTimeValue);
+                TextViewBindingAdapter.setText(this.tvTitle, viewModelStartWorkTimeValue);
         }
         // 0x501 = view model (0x1) | field 23 (0x100) | full rebind (0x400). getPhone is a plain
         // getter, so only a field 23 notification or a new view model refreshes it.
         if ((dirtyFlags & 0x501L) != 0) {
-                TextBindingAdapter.setText(this.etInputOne, viewModelPhone);
+                TextViewBindingAdapter.setText(this.etInputOne, viewModelPhone);
         }
         if ((dirtyFlags & 0x401L) != 0) {
                 // The same watcher instance goes to all three inputs. This runs on every pass that
@@ -589,7 +589,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
         // 0x601 = view model (0x1) | field 6 (0x200) | full rebind (0x400); only these refresh the
         // email text.
         if ((dirtyFlags & 0x601L) != 0) {
-                TextBindingAdapter.setText(this.etInputTwo, viewModelEmail);
+                TextViewBindingAdapter.setText(this.etInputTwo, viewModelEmail);
         }
         // Applies the color chosen from canSubmit above.
         if ((dirtyFlags & 0x405L) != 0) {
@@ -598,17 +598,17 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
         // 0x481 = view model (0x1) | field 16 (0x80) | full rebind (0x400); getRealName is a plain
         // getter, so only these refresh it.
         if ((dirtyFlags & 0x481L) != 0) {
-                TextBindingAdapter.setText(this.etInputThree, viewModelRealName);
+                TextViewBindingAdapter.setText(this.etInputThree, viewModelRealName);
         }
         if ((dirtyFlags & 0x403L) != 0) {
                 ImageBindingAdapter.setImageDrawable(this.ivIconOne, ivIconOneDrawable);
                 ImageBindingAdapter.setImageDrawable(this.ivIconTwo, ivIconTwoDrawable);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-                TextBindingAdapter.setText(this.tvLabel, viewModelBirthDateValue);
+                TextViewBindingAdapter.setText(this.tvLabel, viewModelBirthDateValue);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-                TextBindingAdapter.setText(this.nameText, viewModelEducationValue);
+                TextViewBindingAdapter.setText(this.nameText, viewModelEducationValue);
         }
     }
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -211,10 +211,10 @@ public class WalletBalanceBinding extends WalletBalanceBindingBase implements Cl
                 statView1AndroidStringTotalImgAmountCountMoney = this.statView1.getResources().getString(R.string.total_img) + amountCountMoney;
         }
         if (amountDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.statView1, statView1AndroidStringTotalImgAmountCountMoney);
+            TextViewBindingAdapter.setText(this.statView1, statView1AndroidStringTotalImgAmountCountMoney);
             // The usable amount is shown without the resource prefix.
-            TextBindingAdapter.setText(this.statView3, amountCountCanUse);
-            TextBindingAdapter.setText(this.statView5, statView5AndroidStringTotalImgAmountCountFrozen);
+            TextViewBindingAdapter.setText(this.statView3, amountCountCanUse);
+            TextViewBindingAdapter.setText(this.statView5, statView5AndroidStringTotalImgAmountCountFrozen);
         }
         // The listeners are fixed objects and are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

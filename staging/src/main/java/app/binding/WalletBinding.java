@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.fenretro.ship.vmodel.HomeMyViewModel;
 
 import callback.ClickHandler;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds HomeMyViewModel to the wallet layout and receives the clicks of every ClickHandler created
@@ -756,10 +756,10 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
             this.twoTabLayout.setOnClickListener(onTwoTabClick);
         }
         if ((dirtyFlags & 0x206L) != 0) {
-            TextBindingAdapter.setText(this.balanceText, viewModelBalanceDataGetValue);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelBalanceDataGetValue);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            TextBindingAdapter.setText(this.noticeText, viewModelNoticeDataGetValue);
+            TextViewBindingAdapter.setText(this.noticeText, viewModelNoticeDataGetValue);
         }
         if ((dirtyFlags & 0x214L) != 0) {
             this.infoRow.setVisibility(loggedInVisibility);
@@ -767,7 +767,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
             this.bindRow.setVisibility(loggedOutVisibility);
         }
         if ((dirtyFlags & 0x20cL) != 0) {
-            TextBindingAdapter.setText(this.titleText5, viewModelTitleDataGetValue);
+            TextViewBindingAdapter.setText(this.titleText5, viewModelTitleDataGetValue);
         }
         if ((dirtyFlags & 0x244L) != 0) {
             this.allTabLayout.setVisibility(couponVisibility);
@@ -776,7 +776,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
             this.balanceLayout.setVisibility(balanceVisibility);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            TextBindingAdapter.setText(this.nameText, concatValueTxt);
+            TextViewBindingAdapter.setText(this.nameText, concatValueTxt);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.qweather.sdk.bean.weather.WeatherDailyBean.DailyBean;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.titanic.TempChart;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one DailyBean into a forecast row. Flag bits are 0x1 for day set and 0x2 for
@@ -155,11 +155,11 @@ public class WeatherDayBinding2 extends WeatherDayBinding {
             dayWindScaleDayConcatUnit = (dayWindScaleDay) + ("级");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.dayText, dayTextDay);
-            TextBindingAdapter.setText(this.nightText, dayNight);
-            TextBindingAdapter.setText(this.windDirectionText, dayWindDirDay);
+            TextViewBindingAdapter.setText(this.dayText, dayTextDay);
+            TextViewBindingAdapter.setText(this.nightText, dayNight);
+            TextViewBindingAdapter.setText(this.windDirectionText, dayWindDirDay);
             // lowText receives the day wind scale with its unit.
-            TextBindingAdapter.setText(this.lowText, dayWindScaleDayConcatUnit);
+            TextViewBindingAdapter.setText(this.lowText, dayWindScaleDayConcatUnit);
         }
     }
 

@@ -15,7 +15,7 @@ import com.qweather.sdk.bean.weather.WeatherNowBean;
 
 import java.util.List;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -487,29 +487,29 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         // Views are written with the same masks used to compute their values. Values from a
         // section that was not dirty stay null, but they are never written.
         if ((dirtyFlags & 0x52L) != 0) {
-            TextBindingAdapter.setText(this.tempRangeToday, tomorrowTempRange);
-            TextBindingAdapter.setText(this.dayText, dailyForecastObjectTodayTtextDay);
-            TextBindingAdapter.setText(this.dayTempRange, todayTempRange);
-            TextBindingAdapter.setText(this.nightText, dailyForecastObjectTomorrowTtextDay);
+            TextViewBindingAdapter.setText(this.tempRangeToday, tomorrowTempRange);
+            TextViewBindingAdapter.setText(this.dayText, dailyForecastObjectTodayTtextDay);
+            TextViewBindingAdapter.setText(this.dayTempRange, todayTempRange);
+            TextViewBindingAdapter.setText(this.nightText, dailyForecastObjectTomorrowTtextDay);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            TextBindingAdapter.setText(this.indexFirst, indexFirstCategory);
-            TextBindingAdapter.setText(this.indexSecond, indexSecondCategory);
-            TextBindingAdapter.setText(this.indexThird, indexThirdCategory);
-            TextBindingAdapter.setText(this.indexFourth, indexFourthCategory);
-            TextBindingAdapter.setText(this.indexFifth, indexFifthCategory);
-            TextBindingAdapter.setText(this.indexSixth, indexSixthCategory);
+            TextViewBindingAdapter.setText(this.indexFirst, indexFirstCategory);
+            TextViewBindingAdapter.setText(this.indexSecond, indexSecondCategory);
+            TextViewBindingAdapter.setText(this.indexThird, indexThirdCategory);
+            TextViewBindingAdapter.setText(this.indexFourth, indexFourthCategory);
+            TextViewBindingAdapter.setText(this.indexFifth, indexFifthCategory);
+            TextViewBindingAdapter.setText(this.indexSixth, indexSixthCategory);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            TextBindingAdapter.setText(this.temperatureText, stringSummaryGet);
-            TextBindingAdapter.setText(this.textSummary, stringSummaryGet);
+            TextViewBindingAdapter.setText(this.temperatureText, stringSummaryGet);
+            TextViewBindingAdapter.setText(this.textSummary, stringSummaryGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.nowTemp, nowWeatherTempC);
-            TextBindingAdapter.setText(this.nowDetail, nowWeatherDetail);
+            TextViewBindingAdapter.setText(this.nowTemp, nowWeatherTempC);
+            TextViewBindingAdapter.setText(this.nowDetail, nowWeatherDetail);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextBindingAdapter.setText(this.airQuality, airQualityString);
+            TextViewBindingAdapter.setText(this.airQuality, airQualityString);
         }
     }
 

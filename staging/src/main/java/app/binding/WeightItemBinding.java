@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.model.PurchaseDetailsBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an item's name and a weight line into two text views inside container.
@@ -122,11 +122,11 @@ public class WeightItemBinding extends PurchaseItemBinding3  {
                 itemWeightStringGGStringTON = (itemWeightStringGGStringTON) + ("吨");
 
 
-                // read TextBindingAdapter.setText(tvName, item.name)
-                TextBindingAdapter.setText(this.tvName, itemName);
+                // read TextViewBindingAdapter.setText(tvName, item.name)
+                TextViewBindingAdapter.setText(this.tvName, itemName);
 
-                // read TextBindingAdapter.setText(tvWeight, (("数量/吨位：") + (item.weight)) + ("吨"))
-                TextBindingAdapter.setText(this.tvWeight, itemWeightStringGGStringTON);
+                // read TextViewBindingAdapter.setText(tvWeight, (("数量/吨位：") + (item.weight)) + ("吨"))
+                TextViewBindingAdapter.setText(this.tvWeight, itemWeightStringGGStringTON);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y_2;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 import app.binding.widget.RoundButtonTint;
@@ -55,7 +55,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
     private InverseBindingListener amountInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(WithdrawFormBindingImpl.this.amountInput);
+            String text = TextViewBindingAdapter.getTextString(WithdrawFormBindingImpl.this.amountInput);
             AddQualVModel viewModel = WithdrawFormBindingImpl.this.viewModel;
             // With no view model the edit is dropped and nothing is stored.
             if (viewModel != null) {
@@ -345,19 +345,19 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         if ((dirtyFlags & 0x40L) != 0L) {
             this.iconView.setOnClickListener(this.imageClickListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            TextBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInverseListener);
         }
         if ((dirtyFlags & 0x46L) != 0L) {
             RoundButtonTint.setFillColor(this.submitButton, buttonColor);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.amountInput, certificateName);
+            TextViewBindingAdapter.setText(this.amountInput, certificateName);
         }
         if ((dirtyFlags & 0x42L) != 0L) {
             this.amountInput.addTextChangedListener(textWatcher);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            TextBindingAdapter.setText(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
         if ((dirtyFlags & 0x4aL) != 0L) {
             // The issuing org string is passed as the image source, null included.

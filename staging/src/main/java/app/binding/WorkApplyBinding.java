@@ -333,7 +333,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
     private InverseBindingListener amountInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String jobApplication = TextViewBindingAdapter.getText(amountInput);
+            String jobApplication = TextViewBindingAdapter.getTextString(amountInput);
             AddJobVModel viewModel = WorkApplyBinding.this.viewModel;
             // Edits made while no view model is set are dropped.
             if (viewModel != null) {
@@ -344,7 +344,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
     private InverseBindingListener secondInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String scopeWorkArea = TextViewBindingAdapter.getText(secondInput);
+            String scopeWorkArea = TextViewBindingAdapter.getTextString(secondInput);
             AddJobVModel viewModel = WorkApplyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setScopeWorkArea(scopeWorkArea);
@@ -354,7 +354,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
     private InverseBindingListener thirdInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String workingTime = TextViewBindingAdapter.getText(thirdInput);
+            String workingTime = TextViewBindingAdapter.getTextString(thirdInput);
             AddJobVModel viewModel = WorkApplyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setWorkingTime(workingTime);

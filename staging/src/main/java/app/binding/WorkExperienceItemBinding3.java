@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretro.ship.model.AcceptInfo;
 import com.fenretro.ship.model.WorkExperienceBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one work-experience row from workex.content: company, position, a date line and a
@@ -145,10 +145,10 @@ public class WorkExperienceItemBinding3 extends  WorkexItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Views are set in layout order, with the same values computed above.
-            TextBindingAdapter.setText(this.companyView, workexContentCompany_name);
-            TextBindingAdapter.setText(this.positionView, workexContentPosition_name);
-            TextBindingAdapter.setText(this.dateView, workexContentOn_job_startJavaLangObjectNull);
-            TextBindingAdapter.setText(this.descView, workexContentJob_description);
+            TextViewBindingAdapter.setText(this.companyView, workexContentCompany_name);
+            TextViewBindingAdapter.setText(this.positionView, workexContentPosition_name);
+            TextViewBindingAdapter.setText(this.dateView, workexContentOn_job_startJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.descView, workexContentJob_description);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ZcListBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.RoundLinearLayoutTint;
 
 /**
@@ -109,7 +109,7 @@ public class ZcItemBinding extends ZcListItemBinding2 {
         if ((j & 3) != 0) {
             RoundLinearLayoutTint.setFillColor(this.layoutRound, fillColor);
             RoundLinearLayoutTint.setStrokeColor(this.layoutRound, strokeColor);
-            TextBindingAdapter.setText(this.tvName, nameJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.tvName, nameJavaLangStringNull);
             this.tvName.setTextColor(textColor);
         }
     }

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ZcListBean;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.RoundLinearLayoutTint;
 
 /**
@@ -128,7 +128,7 @@ public class ZcItemBinding3 extends ZcItemBinding2 {
         // state.
         if ((dirtyFlags & 0x3L) != 0) {
             RoundLinearLayoutTint.setFillColor(this.llRoot, llRootFillColor);
-            TextBindingAdapter.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
             this.mboundView1.setTextColor(mboundView1TextColor);
         }
     }
