@@ -18,8 +18,8 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.MyOrderListDetail;
 import com.fenretro.ship.vmodel.OrderViewModel;
 
-import app.listener.ClickHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * Binds one order row. Bits in dirtyFlags choose what executeBindings() refreshes: 0x1 view model, 0x2 order

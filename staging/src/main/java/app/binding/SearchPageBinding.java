@@ -20,7 +20,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.view.ConditionLabelView;
 import com.fenretro.ship.vmodel.SearchStoreVModel;
 
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the search page. The searchSaved value picks which container is shown and the background
@@ -286,7 +286,7 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
     private InverseBindingListener inverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputText = TextViewBindingAdapter.getText(searchInput);
+            String inputText = TextViewBindingAdapter.getTextString(searchInput);
             SearchStoreVModel viewModel = SearchPageBinding.this.viewModel;
             // Edits made while no view model is set are dropped.
             if (viewModel != null) {

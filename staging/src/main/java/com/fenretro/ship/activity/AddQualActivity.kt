@@ -20,11 +20,11 @@ import com.fenretro.ship.vmodel.AddQualVModel
 import app.binding.AddQualBinding
 import base.BaseKeyboardActivity
 import kotlinx.coroutines.launch
-import click.setThrottledClick
-import callback.ChoiceCallback
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
 import com.eazypermissions.common.model.PermissionResult
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
     UploadCallback<UpImgBean> {
@@ -43,7 +43,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
         super.init(savedInstanceState)
 
         // "#00ffffff" is ARGB with zero alpha, so the status bar is fully transparent.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"));
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"));
 
         // When "type" is "1", the form is filled from the JSON in the "bean" extra instead of
         // starting empty.
@@ -64,10 +64,10 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
     override fun listeners() {
         super.listeners()
 
-        binding.llTime.setThrottledClick {
+        binding.llTime.click {
             DatePickerUtils.showYearMonthPicker(
                 context(),
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(string: String) {
                         vm.obtainTime.value = string
                         vm.updateSaveState()
@@ -78,7 +78,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
             )
         }
 
-        binding.llChoseImg.setThrottledClick {
+        binding.llChoseImg.click {
             lifecycleScope.launch {
                 val permissions = arrayOf(
                     Manifest.permission.CAMERA,

@@ -22,20 +22,20 @@ import com.fenretro.ship.utils.OpenTipsPopup
 import com.fenretro.ship.vmodel.CollectDetailsVModel
 import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
-import ext.onClick
-import callback.ChoiceCallback
 import com.eazypermissions.common.model.PermissionResult
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
 import java.text.DecimalFormat
-import statusbar.StatusBarUtils
-import rx.RxDisposable
+import com.jaeger.library.StatusBarUtil
+import io.reactivex.disposables.Disposable
 
 class CollectDetailsActivity :
     BaseKeyboardActivity<CollectDetailsVModel, ActivityCollectDetailsBinding>() {
 
-    var disposable: RxDisposable? = null
+    var disposable: Disposable? = null
 
     //屏幕高度
     var screenHeightPixels: Int = 0
@@ -55,7 +55,7 @@ class CollectDetailsActivity :
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         //状态栏颜色
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         //右侧分享按钮
         titleBar()?.imgRight?.setImageResource(R.drawable.ct_share)
         //获取当前屏幕高度
@@ -137,7 +137,7 @@ class CollectDetailsActivity :
 
     private fun showOpenBoxCollection(collection: OpenBoxCollection) {
         OpenTipsPopup.show(context(), collection = collection, binding.ll, object :
-            ChoiceCallback {
+            ChoiceLocalData {
             override fun onRestuse(s: String) {
             }
 
@@ -150,15 +150,15 @@ class CollectDetailsActivity :
 
     override fun listeners() {
         super.listeners()
-        binding.llCertificate.onClick { vm.reset() }
-        binding.llCertificateTo.onClick { vm.reset() }
+        binding.llCertificate.click { vm.reset() }
+        binding.llCertificateTo.click { vm.reset() }
         binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             handleScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
         })
-        titleBar()?.imgLeft?.onClick {
+        titleBar()?.imgLeft?.click {
             finishActivity()
         }
-        binding.imgShare.onClick {
+        binding.imgShare.click {
             //分享商品点击
             lifecycleScope.launch {
                 // Sharing runs only when both storage permissions are granted. Any denial silently
@@ -178,7 +178,7 @@ class CollectDetailsActivity :
                 }
             }
         }
-        binding.imgShareTo.onClick {
+        binding.imgShareTo.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@CollectDetailsActivity,
@@ -279,17 +279,17 @@ class CollectDetailsActivity :
     /**
      * The tag string must match the posting side exactly.
      */
-    @RxBusSubscribe(tags = [RxBusTag(value = "SELL_SECOND_SUESS")])
+    @Subscribe(tags = [Tag(value = "SELL_SECOND_SUESS")])
     fun sellSecondSuess(sellSuessBean: SellSuessBean) {
         finishActivity()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag(value = "REFRESH_ZENG")])
+    @Subscribe(tags = [Tag(value = "REFRESH_ZENG")])
     fun setRefreshList(type: String) {
         finish()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag(value = "REFRESH_ZHOU")])
+    @Subscribe(tags = [Tag(value = "REFRESH_ZHOU")])
     fun setRefreshZhou(type: String) {
         vm.loadDetailsTo()
     }

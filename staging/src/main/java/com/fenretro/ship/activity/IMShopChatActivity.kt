@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
-import bus.MessageBus
-import callback.ChoiceCallback
+import com.hwangjr.rxbus.RxBus
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
@@ -19,8 +19,8 @@ import com.fenretro.ship.fragment.ChatRoomFragment
 import com.fenretro.ship.utils.NoticePopupHelper
 import app.binding.ShopChatBinding
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtils
-import viewclick.click
+import com.jaeger.library.StatusBarUtil
+import com.fenretro.ship.util.click
 
 /**
  * Chat screen that can delete its conversation; the "conversationId" extra also serves as the user
@@ -39,14 +39,14 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
     private fun confirmDelete() {
 
         NoticePopupHelper.showTipsPopup(context(), "确定要删除聊天记录么？", binding.imgDelete, object :
-            ChoiceCallback {
+            ChoiceLocalData {
             // Runs from the tips popup callback, so history is removed only after that popup
             // reports a choice.
             override fun onRestuse(string: String?) {
                 // Passing true deletes the stored messages along with the conversation; the event
                 // is posted afterwards so subscribers of "HX_REFRESH_DATA" reload without it.
                 EMClient.getInstance().chatManager().deleteConversation(id, true)
-                MessageBus.getDefault().post("HX_REFRESH_DATA", "")
+                RxBus.get().post("HX_REFRESH_DATA", "")
             }
 
         })
@@ -55,7 +55,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         //设置状态栏颜色
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val name = intent.getStringExtra("name")
         val conversationId = intent.getStringExtra("conversationId")
         id = conversationId

@@ -3,7 +3,7 @@ package com.fenretro.ship.activity
 import android.graphics.Color
 import android.os.Bundle
 import base.BaseKeyboardListActivity
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.adapter.LearnAdapter
 import com.fenretro.ship.utils.StartTipsPopup
@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
-import statusbar.StatusBarUtils
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.jaeger.library.StatusBarUtil
 
 class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnBinding>() {
     override fun vmClass(): Class<LearnVModel> {
@@ -45,7 +45,7 @@ class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnB
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         launch {
             flow {
@@ -66,7 +66,7 @@ class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnB
 
    override fun listeners() {
         super.listeners()
-       ViewClickUtils.setOnClick(binding.llAdd) {
+       click(binding.llAdd) {
            // Request code 10086 tags this launch's result; both extras are passed as strings, not
            // numbers.
            ActivityNavigator.startForResult(this@LearnActivity,
@@ -79,7 +79,7 @@ class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnB
     /**
      * Any SHARE_SUCCESS_LIST event reloads the list; the type argument is not used.
      */
-    @RxBusSubscribe(tags = RxBusTag("SHARE_SUCCESS_LIST"))
+    @Subscribe(tags = [Tag("SHARE_SUCCESS_LIST")])
     fun shareSuccessList(type:String) {
         onRefresh()
     }

@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
-import bus.EventBus
-import callback.ChoiceCallback
+import com.hwangjr.rxbus.RxBus
+import com.fenretro.ship.update.util.ChoiceLocalData
 import chat.ChatLoginHelper
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
@@ -33,9 +33,9 @@ import com.fenretro.ship.utils.LoginNoticeUtils
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.MainViewModel
 import app.binding.ActivityMainBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import prefs.PreferenceWriter
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.utils.ActivityNavigator
 import tools.AppExitHelper
 import navigation.BundleBuilder
@@ -61,7 +61,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             finish()
             return
         }
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // An empty token means no session. In that case user info is not loaded and the notice
         // prompt is skipped.
@@ -109,7 +109,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
         super.listeners()
         // The layouts and the icon/text views are numbered differently. llOne highlights
         // mImageTab2, llTwo mImageTab4, llThree mImageTab3 and llFour mImageTab1.
-        binding.llOne.click (clickListener = {
+        binding.llOne.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one_focus)
             binding.mImageTab4.setImageResource(R.drawable.menu_two)
             binding.mImageTab3.setImageResource(R.drawable.menu_three)
@@ -120,7 +120,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#222222"))
             selectTab(0)
         })
-        binding.llTwo.click (clickListener = {
+        binding.llTwo.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one)
             binding.mImageTab4.setImageResource(R.drawable.menu_two_focus)
             binding.mImageTab3.setImageResource(R.drawable.menu_three)
@@ -131,7 +131,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#222222"))
             selectTab(1)
         })
-        binding.llThree.click (clickListener = {
+        binding.llThree.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one)
             binding.mImageTab4.setImageResource(R.drawable.menu_two)
             binding.mImageTab3.setImageResource(R.drawable.menu_three_focus)
@@ -142,7 +142,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#222222"))
             selectTab(2)
         })
-        binding.llFour.click (clickListener = {
+        binding.llFour.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one)
             binding.mImageTab4.setImageResource(R.drawable.menu_two)
             binding.mImageTab3.setImageResource(R.drawable.menu_three)
@@ -153,12 +153,12 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#506DFF"))
             selectTab(3)
         })
-        binding.llAdd.click (clickListener = {
+        binding.llAdd.click (block = {
             ChoicePushPopup.showChoicePopup(context(), binding.llAdd, AddLearnCallback(this))
 
         })
     }
-    private class ConsentCallback constructor(private val activity: MainActivity): ChoiceCallback {
+    private class ConsentCallback constructor(private val activity: MainActivity): ChoiceLocalData {
         override fun onRestuse(s: String) {
 
             // Both branches set "First", so ConsentCollector never shows the popup again. Only a
@@ -171,7 +171,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
                 MMKV.defaultMMKV().putBoolean("First",true)
                 MMKV.defaultMMKV().putBoolean("Enable",true)
                 App.getInstance().initThirdPartySdks()
-                EventBus.instance().post("AGREE_QUANXIAN", "")
+                RxBus.get().post("AGREE_QUANXIAN", "")
             }
         }
 
@@ -190,7 +190,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
         }
     }
 
-    private class AddLearnCallback constructor(private val activity: MainActivity): ChoiceCallback {
+    private class AddLearnCallback constructor(private val activity: MainActivity): ChoiceLocalData {
         override fun onRestuse(s: String) {
             // Type "2" opens with isShowMoney "0" and every other type with "1". Both use request
             // code 10086.
@@ -390,7 +390,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
         }
     }
 
-    private class NoticeCallback constructor(private val activity: MainActivity): ChoiceCallback {
+    private class NoticeCallback constructor(private val activity: MainActivity): ChoiceLocalData {
         /**
          * The response string is ignored. Any choice calls LoginNoticeUtils.show.
          */

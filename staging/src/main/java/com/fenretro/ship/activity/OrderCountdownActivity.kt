@@ -15,10 +15,10 @@ import com.fenretro.ship.vmodel.OrderViewModel
 import image.glide.GlideImageLoader
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
-import statusbar.StatusBarUtils
-import bus.EventBus
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.jaeger.library.StatusBarUtil
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 /**
  * 下单倒计时
@@ -89,7 +89,7 @@ class OrderCountdownActivity : BaseKeyboardActivity<OrderViewModel, TibOrderBind
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.setAnchorView(binding.container)
         val mOrderid = intent?.extras?.getString("orderid")
         val type = intent?.extras?.getString("type")
@@ -158,9 +158,9 @@ class OrderCountdownActivity : BaseKeyboardActivity<OrderViewModel, TibOrderBind
 
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("PAY_ONE_SUESS")])
+    @Subscribe(tags = [Tag("PAY_ONE_SUESS")])
     fun setPayOneSuess(orderNo: String) {
-        EventBus.instance.post("REFRESH_CANCEL_ORDER", "")
+        RxBus.get().post("REFRESH_CANCEL_ORDER", "")
         finishActivity()
     }
 }

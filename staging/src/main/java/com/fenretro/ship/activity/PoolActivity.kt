@@ -10,12 +10,12 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ProfessPopupHelper
 import com.fenretro.ship.vmodel.PoolVModel
 import app.binding.PoolBinding
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import base.BaseKeyboardListActivity
-import extensions.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
-import bus.RxBusSubscribe
-import bus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import callback.BankChoiceCallback
 import com.fenretro.ship.utils.ActivityNavigator
 
@@ -51,7 +51,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // Alpha 00 makes the status bar fully transparent over the translucent layout.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.loadPhone()
         vm.loadZcList()
     }
@@ -89,7 +89,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
                         vm.zcList.value!!,
                         binding.filterLayout,
                         object : BankChoiceCallback {
-                            override fun onSelected(id: String?, content: String?) {
+                            override fun onChoice(id: String?, content: String?) {
                                 // Empty content clears the filter and restores the default label
                                 // "职称".
                                 if (content.isNullOrEmpty()) {
@@ -112,7 +112,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
     /**
      * The city name itself is used as the area code.
      */
-    @RxBusSubscribe(tags = [RxBusTag("CHOSE_WEATHER_CITY")])
+    @Subscribe(tags = [Tag("CHOSE_WEATHER_CITY")])
     fun choseWeatherCity(name: String) {
         vm.setAreaCode(name)
         binding.countText.text = name

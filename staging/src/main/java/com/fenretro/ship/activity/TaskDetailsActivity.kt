@@ -27,12 +27,12 @@ import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.TaskDetailsVModel
 import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
-import click.onClick
-import upload.UploadCallback
+import com.fenretro.ship.util.click
+import callback.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Shows one service task. Captured media goes through ImageUploader, and the result comes back
@@ -59,7 +59,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
     override fun init(savedInstanceState: Bundle?) {
         // Alpha 00 makes the status bar colour fully transparent, to match transluent() returning
         // true.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         super.init(savedInstanceState)
         // Either extra may be missing. The vm field then stays null.
         vm.submitKey = intent.extras?.getString("position")
@@ -283,7 +283,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
 
     override fun listeners() {
         super.listeners()
-        binding.tvPhone.onClick {
+        binding.tvPhone.click {
             launch {
                 when (PermissionManager.requestPermissions(
                     this@TaskDetailsActivity,
@@ -303,7 +303,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.imgCode.onClick {
+        binding.imgCode.click {
             // The viewer opens only when a QR code URL has been loaded.
             if (!TextUtils.isEmpty(vm.qrCodeLiveData.value)) {
                 val list = ArrayList<String>()
@@ -312,7 +312,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.imgPlay.onClick {
+        binding.imgPlay.click {
             ActivityNavigator.start(
                 context(),
                 VideoPlayActivity::class.java,
@@ -323,7 +323,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         // Check photos and the abnormal choice can be edited unless status is 1 or 3. Rinse
         // photos, video and evaluation can be edited unless status is 1 or 4. When locked, a photo
         // tap previews the stored photo instead.
-        binding.flOne.onClick {
+        binding.flOne.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -355,7 +355,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flTwo.onClick {
+        binding.flTwo.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -384,7 +384,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flThree.onClick {
+        binding.flThree.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -413,7 +413,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flVideoOne.onClick {
+        binding.flVideoOne.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -442,7 +442,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flVideoTwo.onClick {
+        binding.flVideoTwo.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -473,7 +473,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
 
         // No preview branch here. When locked, this tap does nothing, and playback goes through
         // imgPlay.
-        binding.flVideo.onClick {
+        binding.flVideo.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -499,7 +499,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         }
 
         // Locked at the same statuses as the check photos.
-        binding.llNoAbnormal.onClick {
+        binding.llNoAbnormal.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 vm.checkType = 1
                 vm.loadingState.value = false
@@ -508,7 +508,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.llAbnormal.onClick {
+        binding.llAbnormal.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 vm.checkType = 2
                 vm.loadingState.value = true
@@ -518,7 +518,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         }
 
         // Locked at the same statuses as the rinse photos.
-        binding.llEvaluate.onClick {
+        binding.llEvaluate.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 vm.quantity = 1
                 binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_on)
@@ -526,7 +526,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.llNoEvaluate.onClick {
+        binding.llNoEvaluate.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 vm.quantity = 0
                 binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_off)

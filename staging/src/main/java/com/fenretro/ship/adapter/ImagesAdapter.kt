@@ -8,8 +8,8 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.VideoPlayActivity
 import app.binding.ImageItemBinding3
-import extensions.click
 import com.bumptech.glide.request.target.SimpleTarget
+import com.fenretro.ship.util.click
 import image.glide.GlideImageLoader
 import com.bumptech.glide.request.transition.Transition
 import com.fenretro.ship.utils.ActivityNavigator

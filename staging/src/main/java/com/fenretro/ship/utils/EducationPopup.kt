@@ -9,9 +9,9 @@ import android.widget.Toast
 import com.cncoderx.wheelview.Wheel3DView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import callback.ChoiceCallback
-import extensions.clicks
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 import java.util.ArrayList
@@ -26,7 +26,7 @@ object EducationPopup {
     fun showEducationPopup(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         lateinit var mNormalPopup: QMUIFullScreenPopup
 
@@ -78,10 +78,10 @@ object EducationPopup {
 
         }
         // Cancel closes the popup without calling back.
-        tvCancel.clicks {
+        tvCancel.click {
             mNormalPopup.dismiss()
         }
-        tvSure.clicks {
+        tvSure.click {
             if (name.isNullOrEmpty()){
                 Toast.makeText(context,"请选择学历",0).show()
                 return@clicks

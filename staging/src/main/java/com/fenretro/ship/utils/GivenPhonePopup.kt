@@ -10,15 +10,15 @@ import android.widget.TextView
 import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import p6.ViewClickUtils
-import p9.ChoiceCallback
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
 
 /**
  * The popup is local to each call, so only its own close and confirm buttons can dismiss it.
  */
 object GivenPhonePopup {
-    fun showGivenPopup(context: Context, view:View, phone:String, choiceData: ChoiceCallback) {
+    fun showGivenPopup(context: Context, view:View, phone:String, choiceData: ChoiceLocalData) {
         val popup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
         val pool = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
@@ -36,7 +36,7 @@ object GivenPhonePopup {
         // flips it.
         var choseRead = 0;
 
-        ViewClickUtils.click(ll_read) {
+        click(ll_read) {
             if (choseRead == 0) {
                 img_read.setImageResource(R.drawable.ct_tr_chose_on);
                 choseRead = 1;
@@ -46,11 +46,11 @@ object GivenPhonePopup {
             }
         }
 
-        ViewClickUtils.click(img_close) {
+        click(img_close) {
             popup.dismiss()
         }
 
-        ViewClickUtils.click(tv_sure) {
+        click(tv_sure) {
 
             // Confirming without the box checked shows a toast and leaves the popup open.
             if (choseRead == 0) {

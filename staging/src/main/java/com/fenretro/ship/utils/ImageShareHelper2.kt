@@ -33,13 +33,13 @@ import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 
-import p6.singleClick
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import x6.ScreenUtils
-import y6.LoadingDialog
-import z6.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Shared, mutable state for every share popup. shareType picks the target (4 QQ, 2 WeChat chat,
@@ -247,8 +247,8 @@ object ImageShareHelper2 {
     }
 
     fun showSharePopup(context: Context, url: String?, data: BidDetailsBean?, view: View) {
-        val mNormalPopup = PopupFactory.popup(context)
-        val viewPool = ObjectPool.acquire()
+        val mNormalPopup = QMUIPopups.popup(context)
+        val viewPool = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
         val root = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.popu_share_six, null)
@@ -272,23 +272,23 @@ object ImageShareHelper2 {
         tvTime.text=data?.create_time
         // QR code of url, 400×400 pixels.
         imgCode.setImageBitmap(CodeUtils.createImage(url, 400, 400, null));
-        llWx.singleClick {
+        llWx.click {
             // Set before the call because shareImage reads the shared field.
             shareType = 2
             ImageShareHelper2.shareLayout(context, llContainer, shareType.toString())
             mNormalPopup.dismiss()
         }
-        llFriend.singleClick {
+        llFriend.click {
             shareType = 3
             ImageShareHelper2.shareLayout(context, llContainer, shareType.toString())
             mNormalPopup.dismiss()
         }
 
-        llSave.singleClick {
+        llSave.click {
             //加载等待提示
-            val loadingDialog: LoadingDialog =
-                LoadingDialog.LoadingDialogBuilder(context).setIconType(1)
-                    .setTipWord("正在保存图片...").create() as LoadingDialog
+            val loadingDialog: QMUITipDialog =
+                QMUITipDialog.Builder(context).setIconType(1)
+                    .setTipWord("正在保存图片...").create() as QMUITipDialog
 
             loadingDialog.show() //显示等待提示框
 
@@ -323,12 +323,12 @@ object ImageShareHelper2 {
             }
         }
 
-        tvCancle.singleClick {
+        tvCancle.click {
             mNormalPopup.dismiss()
 
         }
         viewPool.release();
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         // Popup content fills the full screen width and height.
         val params = FrameLayout.LayoutParams(width, height)

@@ -10,13 +10,13 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.ArticleDetailActivity
-import click.ViewClickUtils
-import callback.ChoiceCallback
-import pool.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import screen.ScreenUtils
-import popup.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Popup that records the user's limit choice as the "Enable" and "First" flags in the default MMKV
@@ -26,10 +26,10 @@ object LimitChoicePopup {
     fun show(
         context: Context,
         view: View,
-        choseData: ChoiceCallback?,
+        choseData: ChoiceLocalData?,
     ) {
-        val popup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+        val popup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -43,7 +43,7 @@ object LimitChoicePopup {
         var type = 0
         // Opens the article page without closing the popup. The two links differ only in their
         // "chose" value.
-        ViewClickUtils.onClick(tvOne) { _ ->
+        click(tvOne) { _ ->
             ActivityNavigator.start(
                 context,
                 ArticleDetailActivity::class.java,
@@ -53,7 +53,7 @@ object LimitChoicePopup {
                     .build(),
             )
         }
-        ViewClickUtils.onClick(tvTwo) { _ ->
+        click(tvTwo) { _ ->
             ActivityNavigator.start(
                 context,
                 ArticleDetailActivity::class.java,
@@ -63,7 +63,7 @@ object LimitChoicePopup {
                     .build(),
             )
         }
-        ViewClickUtils.onClick(tvCancel) { _ ->
+        click(tvCancel) { _ ->
             type = 0
             MMKV.defaultMMKV().putBoolean("Enable", false)
             MMKV.defaultMMKV().putBoolean("First", true)
@@ -72,7 +72,7 @@ object LimitChoicePopup {
 
             popup.dismiss()
         }
-        ViewClickUtils.onClick(tvSure) { _ ->
+        click(tvSure) { _ ->
             type = 1
             MMKV.defaultMMKV().putBoolean("Enable", true)
             MMKV.defaultMMKV().putBoolean("First", true)
@@ -82,15 +82,15 @@ object LimitChoicePopup {
         }
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(layout)
+        popup.view(layout)
         // On every dismissal the flags are written again from type, so the stored values match the
         // last button pressed.
-        popup.setOnDismissListener { this.onDismiss(type) }
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
-        popup.showAt(view)
+        popup.onDismiss { this.onDismiss(type) }
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     /**

@@ -14,9 +14,9 @@ import com.fenretro.ship.adapter.LookImgAdapter
 import com.fenretro.ship.adapter.LookMoneyAdapter
 import com.fenretro.ship.model.OfferInfoBean
 import com.fenretro.ship.view.ItemDecorations
-import callback.ChoiceCallback
-import extensions.clicks
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 
@@ -31,7 +31,7 @@ object LookPopup {
         context: Context,
         bean: OfferInfoBean,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         lateinit var mNormalPopup: QMUIFullScreenPopup
 
@@ -76,11 +76,11 @@ object LookPopup {
 
         // Confirming passes an empty string to the callback, then closes the popup through the
         // same call the close icon uses.
-        butLook.clicks {
+        butLook.click {
             choiceData?.onRestuse("")
             mNormalPopup.dismiss()
         }
-        imgClose.clicks {
+        imgClose.click {
             mNormalPopup.dismiss()
         }
 

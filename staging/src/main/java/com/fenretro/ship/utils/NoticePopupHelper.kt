@@ -8,11 +8,11 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
-import clicks.click
-import callback.ChoiceCallback
-import objectpool.ObjectPool
-import screen.ScreenUtils
-import popup.PopupFactory
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Builds full-screen-width popups; the "Notice" flag lives in the default MMKV instance.
@@ -28,9 +28,9 @@ object NoticePopupHelper {
     /**
      * Only the sure button reports back, passing an empty string; cancel just dismisses.
      */
-    fun showTipsPopup(context: Context,text: String,view: View,choiceData: ChoiceCallback) {
-        val mNormalPopup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+    fun showTipsPopup(context: Context,text: String,view: View,choiceData: ChoiceLocalData) {
+        val mNormalPopup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.item_tips, null)
@@ -48,14 +48,14 @@ object NoticePopupHelper {
             mNormalPopup.dismiss()
         }
         pool.release()
-        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
+        val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
         layout.addView(linearLayout, layoutParams)
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
             onTipsDismissed()
         }
-        mNormalPopup.setCancelable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 
@@ -69,9 +69,9 @@ object NoticePopupHelper {
      * Both buttons store "Notice" = true, and the dismiss listener stores it again, so the flag is
      * set however the popup closes. Only the sure button calls the callback.
      */
-    fun showOpenNoticePopup(context: Context,view: View,choiceData: ChoiceCallback) {
-        val mNormalPopup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+    fun showOpenNoticePopup(context: Context,view: View,choiceData: ChoiceLocalData) {
+        val mNormalPopup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.item_open_notice, null)
@@ -87,14 +87,14 @@ object NoticePopupHelper {
             mNormalPopup.dismiss()
         }
         pool.release()
-        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
+        val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT)
         layout.addView(linearLayout, layoutParams)
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
             setNoticeShown()
         }
-        mNormalPopup.setCancelable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
 
 

@@ -14,9 +14,9 @@ import com.fenretro.ship.adapter.PopuProfessAdapter
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.util.DensityUtils
-import extension.clickWithTrigger
-import listener.BankChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.util.click
+import callback.BankChoiceCallback
 
 /**
  * 职称选择弹窗工具类
@@ -96,7 +96,7 @@ object ProfessPopupHelper {
             }
         }
 
-        butRepy.clickWithTrigger {
+        butRepy.click {
             // Clearing contentID blocks single-select confirm again until a new click.
             contentID = ""
             contentName = ""
@@ -111,9 +111,9 @@ object ProfessPopupHelper {
             }
         }
 
-        imgClose.clickWithTrigger { popupFactory.dismiss() }
+        imgClose.click { popupFactory.dismiss() }
 
-        butSure.clickWithTrigger {
+        butSure.click {
             if (type == 1) {
                 // Single-select cannot confirm without a choice. The toast is shown and the
                 // listener is not called.
@@ -121,7 +121,7 @@ object ProfessPopupHelper {
                     Toast.makeText(context, "请选择职称", Toast.LENGTH_SHORT).show()
                     return@clickWithTrigger
                 }
-                choiceData?.onChoose(contentID, contentName)
+                choiceData?.onChoice(contentID, contentName)
                 popupFactory.dismiss()
             } else {
                 // Joins the chosen rows in list order, e.g. ids 3 and 7 named A and B give "3,7"
@@ -140,7 +140,7 @@ object ProfessPopupHelper {
                         }
                     }
                 }
-                choiceData?.onChoose(id, name)
+                choiceData?.onChoice(id, name)
                 popupFactory.dismiss()
             }
         }

@@ -13,12 +13,12 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.RefundAdapter
 import com.fenretro.ship.model.ZcListBean
-import p6.clickWithDelay
-import p9.ChoiceCallback
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
-import x6.ScreenUtils
-import z6.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 //退款
 object RefundReasonPopup {
@@ -26,9 +26,9 @@ object RefundReasonPopup {
      * Offers a fixed list of refund reasons. On confirm, the chosen item's name goes to
      * choiceData.onRestuse.
      */
-    fun showRefundReasonPopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+    fun showRefundReasonPopup(context: Context, view: View, choiceData: ChoiceLocalData) {
+        val popup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val mRoot = QMUIFrameLayout(context)
 
         val li =
@@ -74,15 +74,15 @@ object RefundReasonPopup {
             }
         }
 
-        clickWithDelay(imgClose) {
+        click(imgClose) {
             popup.dismiss()
         }
 
-        clickWithDelay(but_cancel){
+        click(but_cancel){
             popup.dismiss()
         }
 
-        clickWithDelay(but_sure){
+        click(but_sure){
             // Also rejects an item whose name is empty, not just the null start state.
             if (reason.isNullOrEmpty()) {
                 Toast.makeText(context,"请选择取消原因",Toast.LENGTH_SHORT).show()
@@ -94,16 +94,16 @@ object RefundReasonPopup {
 
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val statusHeiht = DensityUtils.getStatusBarHeight()
         mRoot.addView(popuView,FrameLayout.LayoutParams(width,statusHeiht))
 
-        popup.contentView = mRoot
-        popup.setOnDismissListener { onDismiss() }
+        popup.view(mRoot)
+        popup.onDismiss { onDismiss() }
         // The popup can't be cancelled. It closes only through imgClose, but_cancel or a confirm
         // with a reason chosen.
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
 

@@ -9,17 +9,17 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import callback.ChoiceCallback
-import callback.ChoiceData
-import click.onClick
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.utils.SpecSelectCallback
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.SpecListToAdapter
 import com.fenretro.ship.model.GoodsList
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import image.glide.GlideImageLoader
-import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 
@@ -36,10 +36,10 @@ object SpecPopupHelper {
         number: String?,
         spec: String?,
         trigger: View,
-        choiceData: ChoiceData
+        choiceData: SpecSelectCallback
     ) {
-        val normalPopup = PopupFactory.create(context)
-        val builder = ObjectPool.acquire()
+        val normalPopup = QMUIPopups.popup(context)
+        val builder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         
         val view = (context.getSystemService("layout_inflater") as LayoutInflater)
@@ -84,7 +84,7 @@ object SpecPopupHelper {
             ll_center.visibility = View.GONE
         }
 
-        adapter.setChoseListener(object : ChoiceCallback {
+        adapter.setChoseListener(object : ChoiceLocalData {
             override fun onRestuse(s: String) {
                 for (bean in adapter.data) {
                     var tips = ""
@@ -141,7 +141,7 @@ object SpecPopupHelper {
 
         tv_price.text = priceSelling
 
-        tv_reduce.onClick {
+        tv_reduce.click {
             val numStr = tv_number.text.toString().trim()
             if (TextUtils.isEmpty(numStr)) {
                 tv_number.text = "1"
@@ -156,7 +156,7 @@ object SpecPopupHelper {
             }
         }
 
-        tv_add.onClick {
+        tv_add.click {
             val numStr = tv_number.text.toString()
             if (TextUtils.isEmpty(numStr)) {
                 tv_number.text = "1"
@@ -169,12 +169,12 @@ object SpecPopupHelper {
             }
         }
 
-        tv_sure.onClick {
+        tv_sure.click {
             if (isSpec == 0) { // 没规格
                 choiceData?.let {
                     val covers = cover?.split("|")
                     val coverFirst = covers!![0]
-                    it.onChoice("", specId, allNums, priceSelling, coverFirst)
+                    it.onSelected("", specId, allNums, priceSelling, coverFirst)
                 }
                 normalPopup?.dismiss()
             } else { // 有规格
@@ -222,31 +222,31 @@ object SpecPopupHelper {
                 }
 
                 choiceData?.let {
-                    it.onChoice(tipsUse, specId, allNums, priceSelling, tempCover)
+                    it.onSelected(tipsUse, specId, allNums, priceSelling, tempCover)
                 }
                 normalPopup?.dismiss()
             }
         }
 
-        img_close.onClick {
+        img_close.click {
             normalPopup?.dismiss()
         }
 
-        ll.onClick {
+        ll.click {
             // 消费事件
         }
 
         builder.release()
 
-        val screenWidth = ScreenUtils.getScreenWidth(context)
+        val screenWidth = QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight = DensityUtils.getScreenHeight()
         
         frameLayout.addView(view, FrameLayout.LayoutParams(screenWidth, screenHeight))
-        normalPopup?.setContentView(frameLayout)
-        normalPopup?.setOnDismissListener {
+        normalPopup?.view(frameLayout)
+        normalPopup?.onDismiss {
         }
-        normalPopup?.setCancelable(false)
-        normalPopup?.setAnimStyle(3)
+        normalPopup?.dismissIfOutsideTouch(false)
+        normalPopup?.animStyle(3)
         normalPopup?.show(trigger)
     }
 }

@@ -9,19 +9,19 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
-import p6.ViewClickUtils
-import s6.ObjectPool
-import x6.ScreenUtils
-import z6.PopupFactory
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * One-time tip popup. The type selects which MMKV boolean records that the tip was seen.
  */
 object StartTipsPopup {
     fun showStartTips(context: Context, type: Int, view: View) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val frameLayout = QMUIFrameLayout(context)
-        val objectPool = ObjectPool.acquire()
+        val objectPool = QMUISkinValueBuilder.acquire()
         val inflater = context
             .getSystemService("layout_inflater") as LayoutInflater
         val view2 = inflater.inflate(R.layout.popu_start_tips, null)
@@ -30,7 +30,7 @@ object StartTipsPopup {
 
         // The button and the dismiss listener write the same flag, so the tip counts as seen
         // however the popup closes. Types other than 1 to 3 write nothing.
-        ViewClickUtils.clickWithThrottle(tv_know
+        click(tv_know
         ) {
             if (type == 1) {
                 MMKV.defaultMMKV().putBoolean("EnTips", true)
@@ -45,15 +45,15 @@ object StartTipsPopup {
         }
 
         objectPool.release()
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the inflated
         // layout.
         val of = -2
         val params =
             FrameLayout.LayoutParams(width, of)
         frameLayout.addView(view2, params)
-        mNormalPopup.setContentView(frameLayout)
-        mNormalPopup.setOnDismissListener { if (type == 1){
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { if (type == 1){
                     MMKV.defaultMMKV().putBoolean("EnTips", true)
                 }
             if (type == 2){
@@ -63,8 +63,8 @@ object StartTipsPopup {
                     MMKV.defaultMMKV().putBoolean("EnNews", true)
                 } }
         // Outside taps are ignored, so the popup closes only through tv_know or a dismiss call.
-        mNormalPopup.setOutsideDismissible(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup
             .show(view)
     }

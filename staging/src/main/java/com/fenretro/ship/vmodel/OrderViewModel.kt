@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bus.MessageBus
-import callback.ChoiceCallback
+import com.hwangjr.rxbus.RxBus
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
@@ -66,7 +66,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BRepository>(appl
     fun confirmCancel() {
         NoticePopupHelper.showTipsPopup(
             context = repository.context!!, "确定取消该订单么？", anchorView!!,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 override fun onRestuse(text: String?) {
                     val jsonObject = JSONObject()
                     // The order number is read when the callback runs, not when the popup opens.
@@ -78,7 +78,7 @@ class OrderViewModel(application: Application) : BaseViewModel<BRepository>(appl
                         if (resp.ok(true)) {
                             // The event is posted before finish() so listeners can refresh.
                             // Context must be an Activity or the cast throws.
-                            MessageBus.getDefault().post("REFRESH_CANCEL_ORDER", "")
+                            RxBus.get().post("REFRESH_CANCEL_ORDER", "")
                             (repository.context as Activity).finish()
                         }
                     }
