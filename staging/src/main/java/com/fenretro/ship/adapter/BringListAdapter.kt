@@ -1,8 +1,8 @@
 package com.fenretro.ship.adapter
 
 import android.view.View
-import app.binding.GoodsListItemBinding
 import com.fenretro.ship.util.click
+import app.binding.CloudGoodsItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -12,8 +12,8 @@ import com.fenretro.ship.vmodel.BringListVModel
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
-class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<GoodsListItemBinding>>(R.layout.item_bring_list) {
-    override fun convert(holder: BaseDataBindingHolder<GoodsListItemBinding>, item: ShengListBean) {
+class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<CloudGoodsItemBinding>>(R.layout.item_bring_list) {
+    override fun convert(holder: BaseDataBindingHolder<CloudGoodsItemBinding>, item: ShengListBean) {
         holder?.dataBinding?.viewModel=vm
         holder?.dataBinding?.item=item
         // setPlantGoods is only called when the item list is neither null nor empty.
