@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseKeyboardActivity
 import app.binding.ActivityOpinionBinding
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
@@ -24,8 +24,8 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.OpinionVModel
 import extensions.clickWithDebounce
 import kotlinx.coroutines.launch
-import tools.ActivityNavigator
-import tools.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import com.fenretro.ship.util.DensityUtils
 import upload.UploadCallback
 
 class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBinding>(),
@@ -135,7 +135,7 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
         super.listeners()
 
         binding.llRecord.clickWithDebounce {
-            ActivityNavigator.startActivity(context(), OpinionListActivity::class.java)
+            ActivityNavigator.start(context(), OpinionListActivity::class.java)
         }
     }
 

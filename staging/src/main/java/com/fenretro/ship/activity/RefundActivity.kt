@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import p6.ViewClickUtils
 import p9.ChoiceCallback
 import p9.UploadCallback
-import permissionresult.PermissionResult
-import t8.DensityUtils
+import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.util.DensityUtils
 
 class RefundActivity :
     BaseKeyboardActivity<RefundVModel, RefundBinding>(),
@@ -91,7 +91,7 @@ class RefundActivity :
                     this@RefundActivity,
                     1000, CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE
                 )) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Caps the refund at nine images. With 4 already uploaded, the picker
                         // allows 5 more.
                         if (vm.images.size < 9) {
@@ -114,7 +114,7 @@ class RefundActivity :
         // Seeds one placeholder item (id -1, empty url) that stays last. Uploads are inserted
         // before it.
         val list = mutableListOf<GoodsImgBean>(GoodsImgBean(-1, "", -1, false))
-        val value = DensityUtils.dpToPx(context(), 3f)
+        val value = DensityUtils.dp2px(context(), 3f)
         val spacingDecoration = ImageSpacingDecoration(value)
 
 

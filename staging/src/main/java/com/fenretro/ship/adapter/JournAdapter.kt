@@ -10,8 +10,8 @@ import com.fenretro.ship.model.JornListBean
 import com.fenretro.ship.vmodel.JournVModel
 import app.binding.JornItemBinding
 import ext.click
-import util.ActivityNavigator
-import util.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * Each row shows either a video or an image grid, chosen by has_video. ctype picks between a

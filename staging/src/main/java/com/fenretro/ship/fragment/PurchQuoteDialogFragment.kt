@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentPurchQuoteDialogBinding
 import base.BaseActivity
 import click.ViewClickUtils
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -29,8 +29,8 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.PurchQuoteDialogVModel
 import kotlinx.coroutines.launch
-import permissionresult.PermissionResult
-import toolkit.DensityUtils
+import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.util.DensityUtils
 import upload.UploadCallback
 
 class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPurchQuoteDialogBinding>(), UploadCallback<UpImgBean> {
@@ -45,12 +45,12 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
     }
     private fun onPhotoPickRequested(data: String?){
         // Only the value "1" opens the picker. Permission request code 1000 asks for camera and
-        // storage, and any result other than AllGranted does nothing.
+        // storage, and any result other than PermissionGranted does nothing.
         if (data == "1")
             lifecycleScope.launch{
-                val result = a_2.c(this@PurchQuoteDialogFragment, 1000, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+                val result = PermissionManager.requestPermissions(this@PurchQuoteDialogFragment, 1000, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                 when (result) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // The total is capped at 9 images. For example, with 4 already uploaded
                         // the gallery allows up to 5 more.
                         val step=9-vm.imageList.size
@@ -134,7 +134,7 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
         // The list starts with one type -1 placeholder, the add tile. Uploads are inserted before
         // it.
         val data= arrayListOf<GoodsImgBean>(GoodsImgBean(-1,"",-1,false))
-        var spacing=DensityUtils.dpToPx(context(), 3f)
+        var spacing=DensityUtils.dp2px(context(), 3f)
         val itemSpacingDecoration: ItemSpacingDecoration = ItemSpacingDecoration(spacing)
         adapter= PurchQuoteAdapter(vm, data)
         binding.recyclerList.addItemDecoration(itemSpacingDecoration)

@@ -23,9 +23,9 @@ import display.ScreenUtils
 import pool.ObjectPool
 import popup.NormalPopup
 import popup.PopupFactory
-import tools.ActivityNavigator
-import tools.BundleBuilder
-import tools.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 
 object AddressChosePopup {
     private fun onDismiss() {
@@ -85,10 +85,10 @@ object AddressChosePopup {
         ViewClickUtils.setThrottledClick(but_chose) {
             // context must be an Activity or this cast throws. The picked address comes back
             // through that Activity's result with request code 10086, not through choiceData.
-            ActivityNavigator.startActivityForResult(
+            ActivityNavigator.startForResult(
                 context as Activity,
                 AddressActivity::class.java,
-                BundleBuilder.create()
+                BundleBuilder()
                     .put("type", "1")
                     .build(),
                 10086
@@ -105,7 +105,7 @@ object AddressChosePopup {
                 contentView,
                 FrameLayout.LayoutParams(
                     ScreenUtils.getWidth(context),
-                    DensityUtils.getHeight()
+                    DensityUtils.getScreenHeight()
                 )
             )
         }

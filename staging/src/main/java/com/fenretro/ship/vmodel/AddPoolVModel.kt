@@ -12,8 +12,8 @@ import com.fenretro.ship.activity.AddWorkActivity
 import com.fenretro.ship.model.UserPooltalent
 import com.fenretro.ship.model.ZcListBean
 import kotlinx.coroutines.launch
-import util.ActivityNavigator
-import util.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * View model for the talent-pool form. Plain string fields notify data binding from their setters,
@@ -286,12 +286,12 @@ class AddPoolVModel(application: Application) : BaseViewModel<BRepository>(appli
     fun openAddWork() {
         // The result comes back to the calling Activity under request code 10087, so the code must
         // match there.
-        ActivityNavigator.navigate(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddWorkActivity::class.java,
             BundleBuilder()
-                .add("type", "0")
-                .add("cate", "2")
+                .put("type", "0")
+                .put("cate", "2")
                 .build(),
             10087
         )

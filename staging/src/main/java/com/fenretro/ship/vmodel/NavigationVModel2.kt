@@ -7,8 +7,8 @@ import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.DeliveryActivity
 import com.fenretro.ship.activity.EmployActivity
-import util.ActivityLauncher
-import util.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 class NavigationVModel2(application: Application) : BaseViewModel<BRepository>(application) {
 
@@ -28,19 +28,19 @@ class NavigationVModel2(application: Application) : BaseViewModel<BRepository>(a
     }
 
     fun openDelivery(){
-        ActivityLauncher.startWithBundle(repository.context,DeliveryActivity::class.java, BundleBuilder().put("type",
+        ActivityNavigator.start(repository.context,DeliveryActivity::class.java, BundleBuilder().put("type",
             "2"
         ).build())
     }
 
     fun openEmploy(){
-        ActivityLauncher.start(repository.context,EmployActivity::class.java)
+        ActivityNavigator.start(repository.context,EmployActivity::class.java)
     }
 
     /**
      * Passes keyword as it stands, null included, under "SEARCH_KEY".
      */
     fun saveSearchKey(){
-        m5.b_2.a().h("SEARCH_KEY",keyword)
+        com.hwangjr.rxbus.RxBus.get().post("SEARCH_KEY",keyword)
     }
 }

@@ -28,9 +28,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 import model.UserInfo
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.ToastUtils
 import x6.j_2
 import a5.c_2
@@ -199,14 +199,14 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
      * 指定Activity，启动指定的Activity
      */
     open fun <T> single(clazz: Class<T>?) {
-        ActivityNavigator.single(context(), clazz)
+        ActivityNavigator.startSingle(context(), clazz)
     }
 
     /**
      * 指定Activity，启动指定的Activity
      */
     open fun <T> bundle(clazz: Class<T>?, bundle: Bundle?) {
-        ActivityNavigator.bundle(context(), clazz, bundle)
+        ActivityNavigator.start(context(), clazz, bundle)
     }
 
 
@@ -437,13 +437,13 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
     open fun register() {
         // isRxbus must return the same value in register and unRegister, or a registration leaks.
         if (isRxbus()) {
-            b_2.a().i(this)
+            RxBus.get().register(this)
         }
     }
 
     open fun unRegister() {
         if (isRxbus()) {
-            b_2.a().j(this)
+            RxBus.get().unregister(this)
         }
     }
 
