@@ -103,7 +103,7 @@ class MyCollectActivity : BaseKeyboardActivity<MyCollectVModel, ActivityMyCollec
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Open the detail page of the clicked item
-        ActivityNavigator.start(context(), ProductDetailActivity::class.java,
+        ActivityNavigator.start(context(), CollectDetailsActivity::class.java,
             BundleBuilder()
                 .put("id", vm.collectionList.value?.get(position)
                     ?.id).build())

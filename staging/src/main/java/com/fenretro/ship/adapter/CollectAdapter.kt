@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.MyCollectActivity
-import com.fenretro.ship.activity.ProductDetailActivity
+import com.fenretro.ship.activity.CollectDetailsActivity
 import com.fenretro.ship.model.MyCollection
 import databinding.ItemMyBoxBinding
 import image.glide.GlideImageLoader
@@ -47,7 +47,7 @@ class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<ItemMyBoxBin
             if (item.num.toInt() > 1) {
                 ActivityNavigator.start(context, MyCollectActivity::class.java, BundleBuilder().put("cid", item.cid).build())
             } else {
-                ActivityNavigator.start(context(), ProductDetailActivity::class.java, BundleBuilder().put("id", item.id).build())
+                ActivityNavigator.start(context(), CollectDetailsActivity::class.java, BundleBuilder().put("id", item.id).build())
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import click.onClick
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
-import com.fenretro.ship.activity.TaskDetailActivity
+import com.fenretro.ship.activity.TaskDetailsActivity
 import com.fenretro.ship.model.ServeList
 import com.fenretro.ship.vmodel.HomeFragmentVModel
 import app.binding.ServeListBinding
@@ -61,7 +61,7 @@ class HomeAdapter protected constructor() :
         // Position is read again when tapped, not at bind time, and is sent to the detail screen
         // as a string along with the id.
         holder.dataBinding?.container?.onClick {
-            ActivityNavigator.start(context, TaskDetailActivity::class.java, BundleBuilder()
+            ActivityNavigator.start(context, TaskDetailsActivity::class.java, BundleBuilder()
                 .put("position", holder.adapterPosition.toString())
                 .put("id",item.id)
                 .build()
