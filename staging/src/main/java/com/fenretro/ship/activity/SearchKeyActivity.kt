@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.adapter.SearchKeyAdapter
-import com.fenretro.ship.model.HotInfoBean
+import com.fenretro.ship.model.HotSearchBean
 import com.fenretro.ship.model.SearchKeyBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.SearchKeyVModel
@@ -54,7 +54,7 @@ class SearchKeyActivity :
             // The cast requires the emitted list to be an ArrayList.
             if (!it.isNullOrEmpty()) {
                 binding.conditionLabel.setSearchHot(
-                    it as ArrayList<HotInfoBean?>
+                    it as ArrayList<HotSearchBean?>
                 )
             }
         }

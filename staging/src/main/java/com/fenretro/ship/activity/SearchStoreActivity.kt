@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.adapter.SearchStoreAdapter
-import com.fenretro.ship.model.HotInfoBean
+import com.fenretro.ship.model.HotSearchBean
 import com.fenretro.ship.model.SearchKeyBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.SearchStoreVModel
@@ -56,7 +56,7 @@ class SearchStoreActivity :
         vm.hotSearchData.observe(this) {
             if (!it.isNullOrEmpty()) {
                 // The cast requires the emitted list to be an ArrayList.
-                binding.labelOne.setSearchHot(it as ArrayList<HotInfoBean?>)
+                binding.labelOne.setSearchHot(it as ArrayList<HotSearchBean?>)
             }
         }
     }
