@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.torverio.base.widget.DelEditText;
 
@@ -17,7 +17,7 @@ import com.torverio.base.widget.DelEditText;
  * Search bar bound to an email view model. The input is two-way bound to the email, and a click on
  * cancelView calls save.
  */
-public class SearchBarBinding2 extends ActivityBindEmailBinding implements ClickHandler.Listener {
+public class SearchBarBinding2 extends ActivityBindEmailBinding implements ClickHandler.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -143,19 +143,19 @@ public class SearchBarBinding2 extends ActivityBindEmailBinding implements Click
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.searchInput, viewModelEmail);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelEmail);
         }
         // Listeners are attached only on a full rebind, so later rebinds do not add them again.
         if ((dirtyFlags & 0x4L) != 0) {
             // two-way binding: typed text flows back into the view model
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null,
                 null, searchInputandroidTextAttrChanged);
             this.cancelView.setOnClickListener(this.clickListener);
         }
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Every click saves through the current view model. With none set, the click does nothing.
         com.fenretro.ship.vmodel.BindEmailVModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -169,7 +169,7 @@ public class SearchBarBinding2 extends ActivityBindEmailBinding implements Click
   private InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg0 = TextBindingAdapter.getText(searchInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(searchInput);
             com.fenretro.ship.vmodel.BindEmailVModel viewModel = mViewModel;
             // Text typed while no view model is set is dropped.
             if (viewModel != null) {

@@ -15,10 +15,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseKeyboardActivity
 import callback.BankChoiceCallback
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
-import click.ViewClickUtils
 import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.util.click
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
@@ -198,25 +198,25 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
 
         // Tapping the rejection reason switches the submit flags back, while setting editable to
         // false.
-        ViewClickUtils.setOnClick(binding.tvTips) {
+        click(binding.tvTips) {
             vm.getSubmitEnabled().value = true
             vm.getSubmitSuccess().value = false
             vm.getEditable().value = false
         }
-        ViewClickUtils.setOnClick(binding.llSex) {
+        click(binding.llSex) {
             val arrayList = ArrayList<String>()
             arrayList.add("男")
             arrayList.add("女")
             SimpleChoicePopup.showChoicePopup(context(),
                 binding.llSex,
                 arrayList,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(result: String?) {
                         vm.getSex().value = result
                     }
                 })
         }
-        ViewClickUtils.setOnClick(binding.llAge) {
+        click(binding.llAge) {
         val arrayList = ArrayList<String>()
         // The range is inclusive, giving 83 options from 18 to 100.
         for (i in 18..100){
@@ -225,13 +225,13 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
         SimpleChoicePopup.showChoicePopup(context(),
             binding.llAge,
             arrayList,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 override fun onRestuse(result: String?) {
                     vm.getAge().value = result
                 }
             })
     }
-        ViewClickUtils.setOnClick(binding.llChosePlace) {
+        click(binding.llChosePlace) {
             lifecycleScope.launch {
                 when (PermissionManager.requestPermissions(
                     this@AddPoolActivity,
@@ -254,7 +254,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
             }
 
         }
-        ViewClickUtils.setOnClick(binding.llEducation) {
+        click(binding.llEducation) {
             val arrayList = ArrayList<String>()
             arrayList.add("不限")
             arrayList.add("初中及以下")
@@ -264,13 +264,13 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
             arrayList.add("本科")
             arrayList.add("硕士")
             arrayList.add("博士")
-            ChoiceDialogs.showStringDialog(this, arrayList, object : ChoiceCallback {
+            ChoiceDialogs.showStringDialog(this, arrayList, object : ChoiceLocalData {
                 override fun onRestuse(result: String?) {
                     vm.getEducation().value = result
                 }
             })
         }
-        ViewClickUtils.setOnClick(binding.llZc) {
+        click(binding.llZc) {
             // The popup opens only after loadZcList has delivered a non-empty list. Before that,
             // the click does nothing.
             if (vm.getZcList().value != null && vm.getZcList().value!!.size > 0) {

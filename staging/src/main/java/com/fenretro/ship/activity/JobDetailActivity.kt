@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.util.Log
 import app.binding.ActivityJobDetailBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
@@ -22,10 +22,10 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ShareUtils2
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.JobDetailViewModel
-import ext.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
-import statusbar.StatusBarUtils
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 
 class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDetailBinding> (){
@@ -46,7 +46,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         super.init(savedInstanceState)
         // Fully transparent status bar colour, so the content drawn under it by transluent() shows
         // through.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // The id extra may be missing, in which case null is passed on to the view model.
         vm.setJobId(intent.extras?.getString("id"))
@@ -121,7 +121,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             } else {
                 "确定收藏该应聘简历么？"
             }
-            NoticePopupHelper.showTipsPopup(context(), content, binding.imgShare, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), content, binding.imgShare, object : ChoiceLocalData {
                 override fun onRestuse(s: String?) {
                     vm.toggleCollect()
                 }
@@ -134,7 +134,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             } else {
                 "确定对该应聘简历感兴趣么？"
             }
-            NoticePopupHelper.showTipsPopup(context(), content, binding.llLike, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), content, binding.llLike, object : ChoiceLocalData {
                 override fun onRestuse(s: String?) {
                     vm.toggleLike()
                 }
@@ -174,10 +174,10 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             return
         }
 
-        val loadDialog = LoadingDialog.LoadingDialogBuilder(context())
-            .setType(1)
-            .setMessage("请稍等…")
-            .build()
+        val loadDialog = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         // The dialog is dismissed on every path, either here or in LoginCallback.
         loadDialog.show()
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import base.BaseKeyboardActivity
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.adapter.LibraryFileAdapter
 import com.fenretro.ship.utils.HtmlUtils
 import com.fenretro.ship.utils.SharePopup
@@ -16,8 +16,8 @@ import app.binding.ActivityLibraryDetailBinding
 import java.util.ArrayList
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, ActivityLibraryDetailBinding>() {
     override fun vmClass(): Class<LibraryDetailViewModel>? {
@@ -104,12 +104,12 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
     }
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.setOnClick(binding.cdVideo) {
+        click(binding.cdVideo) {
             ActivityNavigator.start(context(), VideoPlayActivity::class.java,
                 BundleBuilder().put("url",vm.detail.value?.video).build())
         }
 
-        ViewClickUtils.setOnClick(binding.llShare) {
+        click(binding.llShare) {
             if (vm.detail.value!=null) {
                 // The link uses type=1 when a source type was passed and type=2 when it was not.
                 var shareUrl = "https://share.example/h5/index.html#/?id=" + vm.knowId + "&type=1"
@@ -161,7 +161,7 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
 
 
 
-    @RxBusSubscribe(tags = RxBusTag("SHARE_SUCCESS"))
+    @Subscribe(tags = [Tag("SHARE_SUCCESS")])
     fun shareSuccess(type:String) {
         // The share is reported through shareTeachKnow when no source type was passed and through
         // shareKnow otherwise, the same split as the load branch in init.

@@ -10,11 +10,11 @@ import com.fenretro.ship.model.VipInfoBean
 import com.fenretro.ship.utils.HtmlImageGetter
 import com.fenretro.ship.utils.PayPopup2
 import com.fenretro.ship.vmodel.MemberVModel
-import statusbar.StatusBarUtils
-import eventbus.EventBus
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
-import viewclick.clicks
+import com.jaeger.library.StatusBarUtil
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.fenretro.ship.util.click
 import callback.BankChoiceCallback
 
 /**
@@ -27,7 +27,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
         super.init(savedInstanceState)
         // The colour has alpha 00, so the status bar is fully transparent and works with
         // transluent() returning true.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.fetchInfo()
         vm.fetchPayType()
         vm.vipInfo.observe(this) {
@@ -45,7 +45,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
 
     override fun listeners() {
         super.listeners()
-        binding.butSure.clicks {
+        binding.butSure.click {
             // Requires checked and vipInfo to hold values before the button is tapped; `!!` throws
             // if either is still null.
             if (vm.checked.value!!) {
@@ -67,7 +67,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
                         // chosen channel's code becomes the order number. Otherwise the balance
                         // channel's code is the order number and the chosen channel's code goes to
                         // setVipId.
-                        override fun onPayResult(payMode: String?, channel: String?) {
+                        override fun onChoice(payMode: String?, channel: String?) {
                             var pay=""
                             if (payMode.isNullOrEmpty()) {
                                 // A channel matches on either type or display name. If several
@@ -129,9 +129,9 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
      * On PAY_COMPLETE, REFRESH_USER subscribers are told to reload and this screen closes. The
      * type payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
-        EventBus.get().post("REFRESH_USER", "")
+        RxBus.get().post("REFRESH_USER", "")
         finish()
     }
 

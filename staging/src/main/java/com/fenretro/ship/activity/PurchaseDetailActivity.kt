@@ -28,11 +28,11 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.PurchaseDetailVModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import viewext.click
-import callback.ChoiceCallback
-import statusbar.StatusBarUtils
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
-import dialog.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, ActivityPurchaseDetailBinding>() {
     override fun vmClass(): Class<PurchaseDetailVModel> {
@@ -45,7 +45,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.container=binding.headerLayout
         // The "tab" extra sets vm.type. showDetail reads it as "1", "2"/"3" or "4" to pick the
         // layout and adapter.
@@ -179,7 +179,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
             }
         }
         binding.llTake.click {
-            ReceiveOrderPopup.show(context(),it,object :ChoiceCallback{
+            ReceiveOrderPopup.show(context(),it,object :ChoiceLocalData{
                 override fun onRestuse(reason: String?) {
                 }
             })
@@ -234,10 +234,10 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
             toast("请先去登录")
             return
         }
-        val builder = LoadingDialog.LoadingDialogBuilder(context())
-        builder.setType(1)
-        builder.setMessage("请稍等…")
-        var dialog= builder.build()
+        val builder = QMUITipDialog.Builder(context())
+        builder.setIconType(1)
+        builder.setTipWord("请稍等…")
+        var dialog= builder.create()
         // The dialog is dismissed on every path: on login success, on login error, or right after
         // starting chat when already logged in.
         dialog.show()

@@ -3,14 +3,14 @@ package com.fenretro.ship.activity
 import android.os.Bundle
 import app.binding.ActivityRepairDetailBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
-import click.singleClick
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.fenretro.ship.model.User
 import com.fenretro.ship.utils.ApplyPopupHelper
 import com.fenretro.ship.utils.LookPopup
 import com.fenretro.ship.utils.dialog.QuoteDialog
 import com.fenretro.ship.vmodel.RepairDetailVModel
-import h6.f_2
+import com.lxj.xpopup.XPopup
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
@@ -58,7 +58,7 @@ class RepairDetailActivity :
         // This fires on every offerInfo emission, which butLook triggers through loadOfferInfo.
         // Each emission opens a new popup.
         vm.offerInfo.observe(this) { bean ->
-            LookPopup.showLookPopup(context(), bean, binding.butLook, object : ChoiceCallback {
+            LookPopup.showLookPopup(context(), bean, binding.butLook, object : ChoiceLocalData {
                 override fun onRestuse(cause: String) {
                     // The offer detail page receives the same repairId under the same "id" key.
                     ActivityNavigator.start(
@@ -73,12 +73,12 @@ class RepairDetailActivity :
 
     override fun listeners() {
         super.listeners()
-        binding.butReceive.singleClick {
+        binding.butReceive.click {
             // User.get() returning null also compares unequal to 0, so a missing user takes this
             // branch.
             if (User.get()?.is_maintenance != 0) { // 维修商
                 QuoteDialog(this, vm.repairId!!).let {
-                    f_2.a_2(this).g(false).e(true).f(true).a(it).H()
+                    XPopup.Builder(this).hasShadowBg(false).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(it).show()
                     // The screen closes only after the dialog reports confirmation.
                     it.onConfirm = {
                         finish()
@@ -88,7 +88,7 @@ class RepairDetailActivity :
                 ApplyPopupHelper.showApplyPopup(
                     this,
                     binding.butReceive,
-                    object : ChoiceCallback {
+                    object : ChoiceLocalData {
                         override fun onRestuse(cause: String) {
                             ActivityNavigator.start(context(), AddMtActivity::class.java)
                         }
@@ -96,7 +96,7 @@ class RepairDetailActivity :
 
             }
         }
-        binding.butLook.singleClick {
+        binding.butLook.click {
             vm.loadOfferInfo()
         }
     }

@@ -6,8 +6,8 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsCartList
 import com.fenretro.ship.vmodel.ShopCartVModel
-import event.EventBus
-import extension.click
+import com.hwangjr.rxbus.RxBus
+import com.fenretro.ship.util.click
 
 class ShopCartAdapter(private var vm: ShopCartVModel) :
     BAdapter<GoodsCartList, BaseDataBindingHolder<GoodsCartBinding>>(R.layout.item_shop_cart) {
@@ -36,7 +36,7 @@ class ShopCartAdapter(private var vm: ShopCartVModel) :
             it.refreshImage.click {
                 // This posts the group position as a string, whereas the child adapter posts this
                 // key with an empty payload.
-                EventBus.getInstance().post(
+                RxBus.get().post(
                     "REFRESH_SHOP",
                     holder.adapterPosition.toString()
                 )

@@ -17,9 +17,9 @@ import com.fenretro.ship.model.ShipListBean
 import com.fenretro.ship.model.User
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.CompanyViewModel
-import clicks.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
-import progress.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
     override fun binding(inflater: LayoutInflater, c: ViewGroup?): CompanyBinding {
@@ -52,7 +52,7 @@ class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
     override fun listeners() {
         super.listeners()
         // Throttled so quick repeated taps don't start several logins or chat screens.
-        ViewClickUtils.throttleClick(binding.llKefu) {
+        click(binding.llKefu) {
             toKefu()
         }
     }
@@ -98,10 +98,10 @@ class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
             toast("请先去登录")
             return
         }
-        val loading = LoadingDialog.LoadingDialogBuilder(context())
-            .setStyle(1)
-            .setMessage("请稍等…")
-            .build()
+        val loading = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         loading.show()
         // Chat needs an EMClient session. On the first use it logs in with the stored user id and
         // config password, and the dialog is dismissed on success and error alike.

@@ -27,7 +27,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.gson.Gson
-import com.trello.rxlifecycle2.components.support.b_2
+import com.trello.rxlifecycle2.components.support.RxDialogFragment
 import com.fenretro.ship.App
 import com.fenretro.ship.R
 import com.fenretro.ship.update.bean.UpdateBean
@@ -37,14 +37,14 @@ import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.update.util.FileUtil
 import com.fenretro.ship.update.util.PopuUpdataUtils
 import com.fenretro.ship.update.util.Utils
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import permission.PermissionUtils
 import java.io.File
 
 /**
  * 更新弹窗
  */
-class UpgradeFragment : b_2() {
+class UpgradeFragment : RxDialogFragment() {
     private var upgradeData: UpdateBean? = null
 
     val apkName = "ship.apk"
@@ -205,7 +205,7 @@ class UpgradeFragment : b_2() {
         }
         //取消更新
         val imgClose = view.findViewById<ImageView>(R.id.img_upgradle_close)
-        ViewClickUtils.onSingleClick(imgClose) {
+        click(imgClose) {
             dismiss()
         }
     }

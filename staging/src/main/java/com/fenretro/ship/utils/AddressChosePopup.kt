@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import callback.ChoiceCallback
-import click.ViewClickUtils
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
@@ -19,10 +19,10 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.AddressActivity
 import com.fenretro.ship.adapter.AdressChoseAdapter
 import com.fenretro.ship.model.AddressListBean
-import display.ScreenUtils
-import pool.ObjectPool
-import popup.NormalPopup
-import popup.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -33,8 +33,8 @@ object AddressChosePopup {
     }
 
     private fun onItemClick(
-        choiceData: ChoiceCallback,
-        basePopup: NormalPopup,
+        choiceData: ChoiceLocalData,
+        basePopup: QMUIPopup,
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -51,10 +51,10 @@ object AddressChosePopup {
         context: Context,
         addressList: List<AddressListBean>?,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
-        val basePopup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+        val basePopup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -82,7 +82,7 @@ object AddressChosePopup {
                 onItemClick(choiceData, basePopup, adapter, view, position)
             }
         }
-        ViewClickUtils.setThrottledClick(but_chose) {
+        click(but_chose) {
             // context must be an Activity or this cast throws. The picked address comes back
             // through that Activity's result with request code 10086, not through choiceData.
             ActivityNavigator.startForResult(
@@ -95,7 +95,7 @@ object AddressChosePopup {
             )
             basePopup.dismiss()
         }
-        ViewClickUtils.setThrottledClick(img_close) {
+        click(img_close) {
             basePopup.dismiss()
         }
         pool.release()
@@ -104,16 +104,16 @@ object AddressChosePopup {
             addView(
                 contentView,
                 FrameLayout.LayoutParams(
-                    ScreenUtils.getWidth(context),
+                    QMUIDisplayHelper.getScreenWidth(context),
                     DensityUtils.getScreenHeight()
                 )
             )
         }
         basePopup.apply {
-            setContentView(frameLayout)
-            setOnDismissListener { onDismiss() }
+            view(frameLayout)
+            onDismiss { onDismiss() }
             setFocusable(false)
-            setGravity(Gravity.LEFT)
+            animStyle(3)
             show(view)
         }
     }

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import clicks.click
-import callback.ChoiceCallback
-import objectpool.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
-import screen.ScreenUtils
-import popup.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object ChoicePushPopup {
 
@@ -22,9 +22,9 @@ object ChoicePushPopup {
      * Reports the picked row as a string: "1" for ll_one, "2" for ll_two. Closing with img_close
      * reports nothing.
      */
-    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val mNormalPopup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceLocalData) {
+        val mNormalPopup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.popu_chose_push, null)
@@ -45,14 +45,14 @@ object ChoicePushPopup {
         pool.release()
         // Unlike the other popups, the height comes from DensityUtils.getScreenHeight() instead of
         // wrapping the content.
-        val layoutParams = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight())
+        val layoutParams = FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight())
         layout.addView(linearLayout, layoutParams)
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
             onPopupDismissed()
         }
-        mNormalPopup.setCancelable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

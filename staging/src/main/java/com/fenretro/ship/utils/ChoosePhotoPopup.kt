@@ -11,21 +11,21 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import viewclick.setOnClick
-import callback.ChoiceCallback
-import pooling.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
-import screen.ScreenUtils
-import popups.NormalPopup
-import popups.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 object ChoosePhotoPopup {
 
-    fun showPopup(context: Context, view: View, choiceCallData: ChoiceCallback) {
+    fun showPopup(context: Context, view: View, choiceCallData: ChoiceLocalData) {
         // Declared before the click handlers are built so each handler can dismiss this popup.
-        var popup: NormalPopup? = null
-        popup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+        var popup: QMUIPopup? = null
+        popup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
 
         val layout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -35,7 +35,7 @@ object ChoosePhotoPopup {
         val tvCarm: TextView = contentView.findViewById(R.id.tv_carm)
         val tvCancle: TextView = contentView.findViewById(R.id.tv_cancel)
 
-        tvImg.setOnClick {
+        tvImg.click {
             // The context must be an Activity, or this cast throws when tapped; the picked image
             // comes back to that Activity's result handler under request code 10091.
             PictureSelector.create(context as Activity)
@@ -49,35 +49,35 @@ object ChoosePhotoPopup {
                 .forResult(10091)
             popup?.dismiss()
         }
-        tvCarm.setOnClick {
+        tvCarm.click {
             // The camera result uses its own request code, 10092, so the Activity can tell it
             // apart from a gallery pick.
             PictureSelector.create(context as Activity).openCamera(PictureMimeType.ofImage()).imageEngine(PictureImageEngine).forResult(10092)
             popup?.dismiss()
         }
-        tvCancle.setOnClick {
+        tvCancle.click {
             // The callback only fires on cancel, always with "1"; gallery and camera picks report
             // through activity results instead.
             choiceCallData.onRestuse("1")
             popup?.dismiss()
         }
-        ll.setOnClick {
+        ll.click {
             choiceCallData.onRestuse("1")
             popup?.dismiss()
         }
         pool.release()
 
 
-        val screenWidth: Int = ScreenUtils.getScreenWidth(context)
+        val screenWidth: Int = QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight: Int = DensityUtils.getScreenHeight()
         // The content fills the whole screen, so taps on "ll" anywhere outside the buttons cancel
         // the same way.
         val mPopupLayoutParams = FrameLayout.LayoutParams(screenWidth, screenHeight)
         layout.addView(contentView, mPopupLayoutParams)
-        popup?.setContentView(layout)
-        popup?.setOnDismissListener { }
+        popup?.view(layout)
+        popup?.onDismiss { }
         popup?.setFocusable(false)
-        popup?.setAnimStyle(3)
+        popup?.animStyle(3)
         popup?.show(view)
 
     }

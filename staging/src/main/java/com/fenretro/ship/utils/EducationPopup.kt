@@ -9,11 +9,11 @@ import android.widget.Toast
 import com.cncoderx.wheelview.Wheel3DView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import callback.ChoiceCallback
-import extensions.clicks
-import s6.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
-import z6.b_2
+import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 import java.util.ArrayList
 
 object EducationPopup {
@@ -26,14 +26,14 @@ object EducationPopup {
     fun showEducationPopup(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
-        lateinit var mNormalPopup: b_2
+        lateinit var mNormalPopup: QMUIFullScreenPopup
 
-        mNormalPopup = z6.e_2.a(
+        mNormalPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(
             context
         )
-        val mUiPool = g_2.a()
+        val mUiPool = QMUISkinValueBuilder.acquire()
 
         val mMainContainer: FrameLayout = QMUIFrameLayout(context)
         val mMainView: View
@@ -70,18 +70,18 @@ object EducationPopup {
         // Each change overwrites the chosen text with the entry at the new index. The lambda's
         // view shadows the outer view parameter.
         mWheel.setOnWheelChangedListener { view, oldValue, newValue ->
-            name =view.i(newValue) as String
+            name =view.getItem(newValue) as String
 
         }
         mWheels.setOnWheelChangedListener { view, oldValue, newValue ->
-            names =view.i(newValue) as String
+            names =view.getItem(newValue) as String
 
         }
         // Cancel closes the popup without calling back.
-        tvCancel.clicks {
-            mNormalPopup.c()
+        tvCancel.click {
+            mNormalPopup.dismiss()
         }
-        tvSure.clicks {
+        tvSure.click {
             if (name.isNullOrEmpty()){
                 Toast.makeText(context,"请选择学历",0).show()
                 return@clicks
@@ -92,24 +92,24 @@ object EducationPopup {
             }
             // The two choices are joined with no separator, so "本科" and "统招" give "本科统招".
             choiceData?.onRestuse(name+names)
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
 
-        mUiPool.g()
+        mUiPool.release()
 
         // The popup uses the full screen height, not wrap-content.
         val layoutParams = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             DensityUtils.getScreenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
-        mNormalPopup.p(mMainContainer)
-        mNormalPopup.h { onPopupDismiss() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(
+        mNormalPopup.addView(mMainContainer)
+        mNormalPopup.onDismiss { onPopupDismiss() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(
             3
         )
-        mNormalPopup.w(view)
+        mNormalPopup.show(view)
     }
     private fun onPopupDismiss() {
     }

@@ -11,10 +11,10 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
-import p6.clickWithDelay
-import s6.ObjectPool
-import x6.ScreenUtils
-import z6.PopupFactory
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object MapNavPopup {
     /**
@@ -22,8 +22,8 @@ object MapNavPopup {
      * option opens that app's route URI and then closes the popup.
      */
     fun showMapGuide(context: Context, address: String?, lat: String?, lng: String?, view: View) {
-        val popup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+        val popup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val mRoot = QMUIFrameLayout(context)
 
         val li = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -51,7 +51,7 @@ object MapNavPopup {
             line1.visibility = View.GONE
         }
         //百度导航
-        clickWithDelay(tv1) {
+        click(tv1) {
             val intent = Intent()
             // address, lat and lng are joined in without encoding. A null argument becomes the
             // text "null" in the URI.
@@ -66,7 +66,7 @@ object MapNavPopup {
         }
 
         //高德导航
-        clickWithDelay(tv2) {
+        click(tv2) {
             val url = "amapuri://route/plan?" +
                     "sourceApplication=" + "maxuslife"+
                     "&sname=" + "我的位置" +
@@ -83,28 +83,28 @@ object MapNavPopup {
             popup.dismiss()
         }
 
-        clickWithDelay(butCancel) {
+        click(butCancel) {
             //导航取消
             popup.dismiss()
         }
 
         // isCancelable is false below, so these click handlers and the two app options are the
         // only ways to close the popup.
-        clickWithDelay(tvLl) {
+        click(tvLl) {
             //导航取消
             popup.dismiss()
         }
 
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
-        val height = ScreenUtils.getScreenHeight(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
+        val height = QMUIDisplayHelper.getScreenHeight(context)
         mRoot.addView(ll,FrameLayout.LayoutParams(width,height))
 
-        popup.contentView = mRoot
-        popup.setOnDismissListener { onDismiss() }
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.view(mRoot)
+        popup.onDismiss { onDismiss() }
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
     private fun onDismiss() {

@@ -12,11 +12,11 @@ import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
-import click.ViewClickUtils
-import callback.ChoiceCallback
-import pool.ObjectPool
-import screen.ScreenUtils
-import popup.PopupFactory
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Asks for the payment password before a transfer. The trimmed input is passed to the callback.
@@ -25,10 +25,10 @@ object PasswordConfirmPopup {
     fun show(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback,
+        choiceData: ChoiceLocalData,
     ) {
-        val popup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+        val popup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -38,10 +38,10 @@ object PasswordConfirmPopup {
         val tvSure = popuView.findViewById<TextView>(R.id.tv_sure)
         // Replaces the button text from the layout.
         tvSure.setText("确认转赠")
-        ViewClickUtils.onClick(imgClose) { _ ->
+        click(imgClose) { _ ->
             popup.dismiss()
         }
-        ViewClickUtils.onClick(tvSure) { _ ->
+        click(tvSure) { _ ->
             val num = etNum.getText().toString().trim()
             // Empty or whitespace-only input shows a toast and keeps the popup open. The callback
             // is not invoked.
@@ -55,16 +55,16 @@ object PasswordConfirmPopup {
         pool.release()
 
         // 设置弹窗尺寸
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(layout)
-        popup.setOnDismissListener { this.onDismiss() }
+        popup.view(layout)
+        popup.onDismiss { this.onDismiss() }
         // Not cancelable, so it closes only through the close icon or a valid confirm.
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
 
         // 显示弹窗
-        popup.showAt(view)
+        popup.show(view)
     }
 
     private fun onDismiss() {

@@ -11,20 +11,20 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
-import click.ViewClickUtils
-import callback.ChoiceCallback
-import pool.ObjectPool
-import screen.ScreenUtils
-import popup.PopupFactory
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Builds and shows the order-receiving popup anchored at view. Only the close icon and the confirm
  * button dismiss it here, since it is not cancelable.
  */
 object ReceiveOrderPopup {
-    fun show(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+    fun show(context: Context, view: View, choiceData: ChoiceLocalData) {
+        val popup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -39,26 +39,26 @@ object ReceiveOrderPopup {
         val recyclerView = popuView.findViewById<RecyclerView>(R.id.recycler_view)
         val butSure = popuView.findViewById<QMUIRoundButton>(R.id.but_sure)
         // Confirm sends an empty string to the callback, then dismisses.
-        ViewClickUtils.onClick(butSure) { _ ->
+        click(butSure) { _ ->
             choiceData?.onRestuse("")
             popup.dismiss()
         }
-        ViewClickUtils.onClick(imgClose) { _ ->
+        click(imgClose) { _ ->
             popup.dismiss()
         }
         pool.release()
         
         // 设置弹窗尺寸
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // Full screen width; the height follows the inflated content.
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(layout)
-        popup.setOnDismissListener { this.onDismiss() }
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.view(layout)
+        popup.onDismiss { this.onDismiss() }
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
 
         // 显示弹窗
-        popup.showAt(view)
+        popup.show(view)
     }
 
     private fun onDismiss() {

@@ -19,7 +19,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import click.onClick
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.uuzuche.lib_zxing.activity.CodeUtils
@@ -28,14 +28,14 @@ import com.fenretro.ship.adapter.SharePurchaseAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import dialog.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
-import pool.ObjectPool
-import popup.PopupFactory
-import screen.ScreenUtils
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object ShareUtils {
     /**
@@ -273,10 +273,10 @@ object ShareUtils {
         view: View
     ) {
         // 创建分享弹出框 使用 PopupFactory
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
 
-        // 获取 ObjectPool 实例
-        val pool = ObjectPool.acquire()
+        // 获取 QMUISkinValueBuilder 实例
+        val pool = QMUISkinValueBuilder.acquire()
 
         // 创建布局容器
         val layout = QMUIFrameLayout(context)
@@ -333,7 +333,7 @@ object ShareUtils {
 
 
         // Click listeners
-        onClick(llWx) {
+        click(llWx) {
             // shareImage reads the shared field rather than this argument, so the field has to be
             // set before shareView runs.
             shareType = 2
@@ -343,7 +343,7 @@ object ShareUtils {
             mNormalPopup.dismiss()
         }
 
-        onClick(llFriends) {
+        click(llFriends) {
             shareType = 3
             shareView(
                 context, llContainer, shareType.toString()
@@ -351,11 +351,11 @@ object ShareUtils {
             mNormalPopup.dismiss()
         }
 
-        onClick(llSave) {
-            val tipDialog: LoadingDialog = LoadingDialog.LoadingDialogBuilder(context)
-                .setType(1)
-                .setMessage("正在保存图片...")
-                .build()
+        click(llSave) {
+            val tipDialog: QMUITipDialog = QMUITipDialog.Builder(context)
+                .setIconType(1)
+                .setTipWord("正在保存图片...")
+                .create()
             tipDialog.show()
 
 
@@ -397,30 +397,30 @@ object ShareUtils {
 
 
 
-        onClick(tvCancel) {
+        click(tvCancel) {
             mNormalPopup.dismiss()
         }
 
-        pool.reset()
+        pool.clear()
 
         // 将弹出框视图添加到布局容器中
         layout.addView(
             contentView,
             FrameLayout.LayoutParams(
-                ScreenUtils.getScreenWidth(context),
+                QMUIDisplayHelper.getScreenWidth(context),
                 DensityUtils.getScreenHeight()
             )
         )
 
         // 设置 Popup 参数
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
             onPopupDismissed()
         }
         // Touches outside the popup do not close it, so only the action buttons and cancel dismiss
         // it.
-        mNormalPopup.setOutsideTouchable(false)
-        mNormalPopup.setGravity(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

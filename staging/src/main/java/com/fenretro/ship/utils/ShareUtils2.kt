@@ -28,13 +28,13 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
 import com.fenretro.ship.model.AcceptInfo
 import image.glide.GlideImageLoader
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import display.ScreenUtils
-import dialog.LoadingDialog
-import popup.PopupFactory
-import click.ViewClickUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.fenretro.ship.util.click
 
 import java.io.File
 import java.io.FileOutputStream
@@ -220,8 +220,8 @@ object ShareUtils2 {
     }
 
     fun showSharePopup(context: Context, content: String?, info: AcceptInfo?, view: View) {
-        val mNormalPopup = PopupFactory.create(context)
-        val container = ObjectPool.acquire()
+        val mNormalPopup = QMUIPopups.popup(context)
+        val container = QMUISkinValueBuilder.acquire()
         val popRootView = QMUIFrameLayout(context)
 
 
@@ -255,21 +255,21 @@ object ShareUtils2 {
         tvZhi.text = info?.work_nature
         // The QR code is drawn at 400×400 px from content.
         imgCode.setImageBitmap(CodeUtils.createImage(content, 400, 400, null))
-        ViewClickUtils.setClickListener(llWx) {
+        click(llWx) {
             // Must be set before share(), because shareImage reads shareTarget.
             shareTarget = 2
             share(context, llContainer, shareTarget.toString())
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.setClickListener(llFriends) {
+        click(llFriends) {
             // 3 takes the Moments branch in shareImage.
             shareTarget = 3
             share(context, llContainer, shareTarget.toString())
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.setClickListener(llSave) {
+        click(llSave) {
 
-            val dlgAudio = LoadingDialog.LoadingDialogBuilder(context).setType(1).setMessage("正在保存图片...").build()
+            val dlgAudio = QMUITipDialog.Builder(context).setIconType(1).setTipWord("正在保存图片...").create()
             dlgAudio.show()
             if (!imageSaveReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
@@ -302,17 +302,17 @@ object ShareUtils2 {
                 }).start()
             }
         }
-        ViewClickUtils.setClickListener(tvCancel) { mNormalPopup.dismiss() }
+        click(tvCancel) { mNormalPopup.dismiss() }
         container.release()
 
-        val width: Int = ScreenUtils.getScreenWidth(context)
+        val width: Int = QMUIDisplayHelper.getScreenWidth(context)
         val height: Int = DensityUtils.getScreenHeight()
         // The content is given the full screen width and height.
         popRootView.addView(contentView, FrameLayout.LayoutParams(width, height))
-        mNormalPopup.setContentView(popRootView)
-        mNormalPopup.setOnDismissListener(this::onPopupDismiss)
+        mNormalPopup.view(popRootView)
+        mNormalPopup.onDismiss(this::onPopupDismiss)
         mNormalPopup.setFocusable(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

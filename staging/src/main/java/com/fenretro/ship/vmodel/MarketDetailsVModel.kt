@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.MessageBus
-import callback.ChoiceCallback
+import com.hwangjr.rxbus.RxBus
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
@@ -43,7 +43,7 @@ class MarketDetailsVModel(application: Application) :
             repository.context!!,
             "确定取消寄售么？",
             container!!,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 // The cancel request is sent only after the user confirms in the popup.
                 override fun onRestuse(s: String?) {
                     viewModelScope.launch {
@@ -52,7 +52,7 @@ class MarketDetailsVModel(application: Application) :
                         if (resp.ok(true)) {
                             // Posted before finish so listeners reload their list after this page
                             // closes.
-                            MessageBus.getInstance().post("REFRESH_ZHOU_CANCEL", "")
+                            RxBus.get().post("REFRESH_ZHOU_CANCEL", "")
                             (repository.context as Activity).finish()
                         }
                     }

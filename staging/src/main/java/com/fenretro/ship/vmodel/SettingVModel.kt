@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
@@ -22,7 +22,7 @@ import helper.ChatLoginHelper
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import widget.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 /**
  * Settings screen actions: logout, account cancellation, version and service phone lookups, and
@@ -45,7 +45,7 @@ class SettingVModel(application: Application) : BaseViewModel<BRepository>(appli
         // Requires a logged-in user; the !! throws if User.get() or its id is null.
         ChatLoginHelper.logout(repository.context, User.get()?.id!!)
 
-        EventBus.getInstance().post("IS_LOGIN_OUT", "")
+        RxBus.get().post("IS_LOGIN_OUT", "")
         ActivityNavigator.startClearTask(repository.context, LoginActivity::class.java)
         (repository.context as Activity).finish()
     }
@@ -58,15 +58,15 @@ class SettingVModel(application: Application) : BaseViewModel<BRepository>(appli
         if (!boolean) {
             val mmkv = MMKV.defaultMMKV()
             mmkv.putString("token", null)
-            EventBus.getInstance().post("IS_LOGIN_OUT", "")
+            RxBus.get().post("IS_LOGIN_OUT", "")
             ActivityNavigator.startClearTask(repository.context, LoginActivity::class.java)
             (repository.context as Activity).finish()
             return
         }
 
         val loadingDialog =
-            LoadingDialog.LoadingDialogBuilder(repository.context).setStyle(1)
-                .setMessage("退出中,请稍等…").build()
+            QMUITipDialog.Builder(repository.context).setIconType(1)
+                .setTipWord("退出中,请稍等…").create()
         // The dialog stays up until one of the chat logout callbacks dismisses it.
         loadingDialog.show()
 
