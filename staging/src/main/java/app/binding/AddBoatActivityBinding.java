@@ -2,34 +2,108 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenretro.ship.vmodel.AddBoatVModel;
 
 /**
  * Binds activity_add_boat: the root at slot 0 and the views of AddBoatBinding at slots 1-9,
  * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Its text inputs are the views at slots 10-15.
+ * The text inputs are bound both ways to the view model's shipyardName, contactName, contactPhone, staffCount, introduction, productIntro.
  */
 public class AddBoatActivityBinding extends AddBoatBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final EditText mboundView10;
+    private final EditText mboundView11;
+    private final EditText mboundView12;
+    private final EditText mboundView13;
+    private final EditText mboundView14;
+    private final EditText mboundView15;
+
+    private final InverseBindingListener shipyardNameTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddBoatVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setShipyardName(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView10));
+            }
+        }
+    };
+
+    private final InverseBindingListener contactNameTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddBoatVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setContactName(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView11));
+            }
+        }
+    };
+
+    private final InverseBindingListener contactPhoneTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddBoatVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setContactPhone(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView12));
+            }
+        }
+    };
+
+    private final InverseBindingListener staffCountTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddBoatVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setStaffCount(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView13));
+            }
+        }
+    };
+
+    private final InverseBindingListener introductionTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddBoatVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setIntroduction(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView14));
+            }
+        }
+    };
+
+    private final InverseBindingListener productIntroTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddBoatVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setProductIntro(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView15));
+            }
+        }
+    };
+
+    /**
+     * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind.
+     */
     private long mDirtyFlags = -1L;
 
     public AddBoatActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private AddBoatActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (FrameLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -39,6 +113,12 @@ public class AddBoatActivityBinding extends AddBoatBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[8]
                 , (TextView) bindings[9]);
+        this.mboundView10 = (EditText) bindings[10];
+        this.mboundView11 = (EditText) bindings[11];
+        this.mboundView12 = (EditText) bindings[12];
+        this.mboundView13 = (EditText) bindings[13];
+        this.mboundView14 = (EditText) bindings[14];
+        this.mboundView15 = (EditText) bindings[15];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -49,7 +129,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -63,17 +143,15 @@ public class AddBoatActivityBinding extends AddBoatBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((AddBoatVModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        return false;
     }
 
     public void setViewModel(@Nullable AddBoatVModel viewModel) {
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,13 +162,74 @@ public class AddBoatActivityBinding extends AddBoatBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag;
+        switch (fieldId) {
+            case 0:
+                flag = 0x1L;
+                break;
+            case 34:
+                flag = 0x2L;
+                break;
+            case 16:
+                flag = 0x4L;
+                break;
+            case 23:
+                flag = 0x8L;
+                break;
+            case 18:
+                flag = 0x10L;
+                break;
+            case 5:
+                flag = 0x20L;
+                break;
+            case 30:
+                flag = 0x40L;
+                break;
+            default:
+                return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AddBoatVModel viewModel = viewModel;
+        if ((dirtyFlags & 0x83L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getShipyardName() : null);
+        }
+        if ((dirtyFlags & 0x85L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView11, viewModel != null ? viewModel.getContactName() : null);
+        }
+        if ((dirtyFlags & 0x89L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView12, viewModel != null ? viewModel.getContactPhone() : null);
+        }
+        if ((dirtyFlags & 0x91L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView13, viewModel != null ? viewModel.getStaffCount() : null);
+        }
+        if ((dirtyFlags & 0xa1L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView14, viewModel != null ? viewModel.getIntroduction() : null);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView15, viewModel != null ? viewModel.getProductIntro() : null);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, shipyardNameTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, null, contactNameTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, contactPhoneTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView13, null, null, null, staffCountTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, null, introductionTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, null, productIntroTextChanged);
         }
     }
 }

@@ -2,34 +2,86 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenretro.ship.vmodel.AddVFrimModel;
 
 /**
  * Binds activity_add_frim: the root at slot 0 and the views of ActivityAddFrimBinding at slots 1-9,
  * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Its text inputs are the views at slots 10-13.
+ * The text inputs are bound both ways to the view model's shopName, contactName, contactPhone, shopIntro.
  */
 public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final EditText mboundView10;
+    private final EditText mboundView11;
+    private final EditText mboundView12;
+    private final EditText mboundView13;
+
+    private final InverseBindingListener shopNameTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddVFrimModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setShopName(TextViewBindingAdapter.getTextString(AddFrimActivityBinding.this.mboundView10));
+            }
+        }
+    };
+
+    private final InverseBindingListener contactNameTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddVFrimModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setContactName(TextViewBindingAdapter.getTextString(AddFrimActivityBinding.this.mboundView11));
+            }
+        }
+    };
+
+    private final InverseBindingListener contactPhoneTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddVFrimModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setContactPhone(TextViewBindingAdapter.getTextString(AddFrimActivityBinding.this.mboundView12));
+            }
+        }
+    };
+
+    private final InverseBindingListener shopIntroTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AddVFrimModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setShopIntro(TextViewBindingAdapter.getTextString(AddFrimActivityBinding.this.mboundView13));
+            }
+        }
+    };
+
+    /**
+     * 0x1 view model, 0x2-0x10 its text properties in the order above, 0x20 full rebind.
+     */
     private long mDirtyFlags = -1L;
 
     public AddFrimActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private AddFrimActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (FrameLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -39,6 +91,10 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[8]
                 , (TextView) bindings[9]);
+        this.mboundView10 = (EditText) bindings[10];
+        this.mboundView11 = (EditText) bindings[11];
+        this.mboundView12 = (EditText) bindings[12];
+        this.mboundView13 = (EditText) bindings[13];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -49,7 +105,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -63,17 +119,15 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((AddVFrimModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        return false;
     }
 
     public void setViewModel(@Nullable AddVFrimModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,13 +138,60 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag;
+        switch (fieldId) {
+            case 0:
+                flag = 0x1L;
+                break;
+            case 34:
+                flag = 0x2L;
+                break;
+            case 16:
+                flag = 0x4L;
+                break;
+            case 23:
+                flag = 0x8L;
+                break;
+            case 30:
+                flag = 0x10L;
+                break;
+            default:
+                return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AddVFrimModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x23L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getShopName() : null);
+        }
+        if ((dirtyFlags & 0x25L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView11, viewModel != null ? viewModel.getContactName() : null);
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView12, viewModel != null ? viewModel.getContactPhone() : null);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView13, viewModel != null ? viewModel.getShopIntro() : null);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, shopNameTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, null, contactNameTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, contactPhoneTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView13, null, null, null, shopIntroTextChanged);
         }
     }
 }

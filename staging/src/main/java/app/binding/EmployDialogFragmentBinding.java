@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.vmodel.EmpolyDialogVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
@@ -13,13 +15,46 @@ import com.torverio.base.widget.DelEditText;
 /**
  * Binds fragment_empoly_dialog: the root at slot 0 and the views of FragmentEmployDialogBinding at slots 1-6,
  * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * The text inputs are bound both ways to the view model's phone, idCard, code.
  */
 public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final InverseBindingListener phoneTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            EmpolyDialogVModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setPhone(TextViewBindingAdapter.getTextString(EmployDialogFragmentBinding.this.inputFirst));
+            }
+        }
+    };
+
+    private final InverseBindingListener idCardTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            EmpolyDialogVModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setIdCard(TextViewBindingAdapter.getTextString(EmployDialogFragmentBinding.this.inputSecond));
+            }
+        }
+    };
+
+    private final InverseBindingListener codeTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            EmpolyDialogVModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setCode(TextViewBindingAdapter.getTextString(EmployDialogFragmentBinding.this.inputThird));
+            }
+        }
+    };
+
+    /**
+     * 0x1 view model, 0x2-0x8 its text properties in the order above, 0x10 full rebind.
+     */
     private long mDirtyFlags = -1L;
 
     public EmployDialogFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -27,7 +62,7 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
     }
 
     private EmployDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (QMUIRoundButton) bindings[1]
                 , (DelEditText) bindings[2]
                 , (DelEditText) bindings[3]
@@ -44,7 +79,7 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -58,17 +93,15 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((EmpolyDialogVModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        return false;
     }
 
     public void setViewModel(@Nullable EmpolyDialogVModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -79,13 +112,53 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag;
+        switch (fieldId) {
+            case 0:
+                flag = 0x1L;
+                break;
+            case 23:
+                flag = 0x2L;
+                break;
+            case 18:
+                flag = 0x4L;
+                break;
+            case 3:
+                flag = 0x8L;
+                break;
+            default:
+                return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EmpolyDialogVModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x13L) != 0) {
+            TextViewBindingAdapter.setText(this.inputFirst, viewModel != null ? viewModel.getPhone() : null);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            TextViewBindingAdapter.setText(this.inputSecond, viewModel != null ? viewModel.getIdCard() : null);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            TextViewBindingAdapter.setText(this.inputThird, viewModel != null ? viewModel.getCode() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.inputFirst, null, null, null, phoneTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputSecond, null, null, null, idCardTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputThird, null, null, null, codeTextChanged);
         }
     }
 }

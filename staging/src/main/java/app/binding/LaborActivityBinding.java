@@ -2,39 +2,59 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.vmodel.NavigationVModel2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
  * Binds activity_labor: the root at slot 0 and the views of LaborBinding at slots 1-6,
  * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Its text inputs are the views at slots 7-7.
+ * The text inputs are bound both ways to the view model's keyword.
  */
 public class LaborActivityBinding extends LaborBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final EditText mboundView7;
+
+    private final InverseBindingListener keywordTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            NavigationVModel2 viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setKeyword(TextViewBindingAdapter.getTextString(LaborActivityBinding.this.mboundView7));
+            }
+        }
+    };
+
+    /**
+     * 0x1 view model, 0x2-0x2 its text properties in the order above, 0x4 full rebind.
+     */
     private long mDirtyFlags = -1L;
 
     public LaborActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LaborActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]
                 , (FrameLayout) bindings[3]
                 , (LinearLayout) bindings[4]
                 , (QMUIRoundLinearLayout) bindings[5]
                 , (TextView) bindings[6]);
+        this.mboundView7 = (EditText) bindings[7];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -45,7 +65,7 @@ public class LaborActivityBinding extends LaborBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,17 +79,15 @@ public class LaborActivityBinding extends LaborBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((NavigationVModel2) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        return false;
     }
 
     public void setViewModel(@Nullable NavigationVModel2 viewModel) {
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,13 +98,39 @@ public class LaborActivityBinding extends LaborBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag;
+        switch (fieldId) {
+            case 0:
+                flag = 0x1L;
+                break;
+            case 13:
+                flag = 0x2L;
+                break;
+            default:
+                return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NavigationVModel2 viewModel = viewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView7, viewModel != null ? viewModel.getKeyword() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, keywordTextChanged);
         }
     }
 }

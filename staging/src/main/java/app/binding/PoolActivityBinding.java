@@ -2,10 +2,13 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenretro.ship.vmodel.PoolVModel;
@@ -15,27 +18,44 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 /**
  * Binds activity_pool: the root at slot 0 and the views of PoolBinding at slots 1-6,
  * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Its text inputs are the views at slots 7-7.
+ * The text inputs are bound both ways to the view model's filterType.
  */
 public class PoolActivityBinding extends PoolBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final EditText mboundView7;
+
+    private final InverseBindingListener filterTypeTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            PoolVModel viewModel = mVm;
+            if (viewModel != null) {
+                viewModel.setFilterType(TextViewBindingAdapter.getTextString(PoolActivityBinding.this.mboundView7));
+            }
+        }
+    };
+
+    /**
+     * 0x1 view model, 0x2-0x2 its text properties in the order above, 0x4 full rebind.
+     */
     private long mDirtyFlags = -1L;
 
     public PoolActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private PoolActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (QMUIRoundButton) bindings[1]
                 , (QMUIRoundLinearLayout) bindings[2]
                 , (RecyclerView) bindings[3]
                 , (SwipeRefreshLayout) bindings[4]
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]);
+        this.mboundView7 = (EditText) bindings[7];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -46,7 +66,7 @@ public class PoolActivityBinding extends PoolBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,17 +80,15 @@ public class PoolActivityBinding extends PoolBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
         if (36 == variableId) {
             setVm((PoolVModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        return false;
     }
 
     public void setVm(@Nullable PoolVModel vm) {
+        updateRegistration(0, vm);
         this.mVm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,13 +99,39 @@ public class PoolActivityBinding extends PoolBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag;
+        switch (fieldId) {
+            case 0:
+                flag = 0x1L;
+                break;
+            case 13:
+                flag = 0x2L;
+                break;
+            default:
+                return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PoolVModel viewModel = mVm;
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView7, viewModel != null ? viewModel.getFilterType() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, filterTypeTextChanged);
         }
     }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenretro.ship.vmodel.QuoteDialogVModel;
 import com.torverio.base.widget.DelEditText;
@@ -13,13 +15,26 @@ import com.torverio.base.widget.DelEditText;
 /**
  * Binds fragment_quote_dialog: the root at slot 0 and the views of FragmentQuoteDialogBinding at slots 1-3,
  * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * The text inputs are bound both ways to the view model's price.
  */
 public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final InverseBindingListener priceTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            QuoteDialogVModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setPrice(TextViewBindingAdapter.getTextString(QuoteDialogFragmentBinding.this.inputSearch));
+            }
+        }
+    };
+
+    /**
+     * 0x1 view model, 0x2-0x2 its text properties in the order above, 0x4 full rebind.
+     */
     private long mDirtyFlags = -1L;
 
     public QuoteDialogFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -27,7 +42,7 @@ public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
     }
 
     private QuoteDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (DelEditText) bindings[1]
                 , (ImageView) bindings[2]
                 , (RecyclerView) bindings[3]);
@@ -41,7 +56,7 @@ public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -55,17 +70,15 @@ public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((QuoteDialogVModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        return false;
     }
 
     public void setViewModel(@Nullable QuoteDialogVModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -76,13 +89,39 @@ public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag;
+        switch (fieldId) {
+            case 0:
+                flag = 0x1L;
+                break;
+            case 15:
+                flag = 0x2L;
+                break;
+            default:
+                return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        QuoteDialogVModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.inputSearch, viewModel != null ? viewModel.getPrice() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.inputSearch, null, null, null, priceTextChanged);
         }
     }
 }

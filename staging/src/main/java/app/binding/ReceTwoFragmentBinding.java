@@ -2,34 +2,114 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds fragment_rece_two: the root at slot 0 and the views of FragmentReceTwoBinding at slots 1-4,
  * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Its text inputs are the views at slots 5-10.
+ * The text inputs are bound both ways to the view model's name, companyUnit, phone, email, workDescription, advantage.
  */
 public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final EditText mboundView5;
+    private final EditText mboundView6;
+    private final EditText mboundView7;
+    private final EditText mboundView8;
+    private final EditText mboundView9;
+    private final EditText mboundView10;
+
+    private final InverseBindingListener nameTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setName(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView5));
+            }
+        }
+    };
+
+    private final InverseBindingListener companyUnitTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setCompanyUnit(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView6));
+            }
+        }
+    };
+
+    private final InverseBindingListener phoneTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setPhone(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView7));
+            }
+        }
+    };
+
+    private final InverseBindingListener emailTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setEmail(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView8));
+            }
+        }
+    };
+
+    private final InverseBindingListener workDescriptionTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setWorkDescription(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView9));
+            }
+        }
+    };
+
+    private final InverseBindingListener advantageTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            if (viewModel != null) {
+                viewModel.setAdvantage(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView10));
+            }
+        }
+    };
+
+    /**
+     * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind.
+     */
     private long mDirtyFlags = -1L;
 
     public ReceTwoFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ReceTwoFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]
                 , (FrameLayout) bindings[3]
                 , (LinearLayout) bindings[4]);
+        this.mboundView5 = (EditText) bindings[5];
+        this.mboundView6 = (EditText) bindings[6];
+        this.mboundView7 = (EditText) bindings[7];
+        this.mboundView8 = (EditText) bindings[8];
+        this.mboundView9 = (EditText) bindings[9];
+        this.mboundView10 = (EditText) bindings[10];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -40,7 +120,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -54,17 +134,15 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((com.fenretro.ship.vmodel.EnterpriseAuthVModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        return false;
     }
 
     public void setViewModel(@Nullable com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel) {
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -75,13 +153,74 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag;
+        switch (fieldId) {
+            case 0:
+                flag = 0x1L;
+                break;
+            case 16:
+                flag = 0x2L;
+                break;
+            case 35:
+                flag = 0x4L;
+                break;
+            case 23:
+                flag = 0x8L;
+                break;
+            case 6:
+                flag = 0x10L;
+                break;
+            case 32:
+                flag = 0x20L;
+                break;
+            case 29:
+                flag = 0x40L;
+                break;
+            default:
+                return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+        if ((dirtyFlags & 0x83L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView5, viewModel != null ? viewModel.getName() : null);
+        }
+        if ((dirtyFlags & 0x85L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView6, viewModel != null ? viewModel.getCompanyUnit() : null);
+        }
+        if ((dirtyFlags & 0x89L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView7, viewModel != null ? viewModel.getPhone() : null);
+        }
+        if ((dirtyFlags & 0x91L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView8, viewModel != null ? viewModel.getEmail() : null);
+        }
+        if ((dirtyFlags & 0xa1L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView9, viewModel != null ? viewModel.getWorkDescription() : null);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getAdvantage() : null);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, nameTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, companyUnitTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, phoneTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, emailTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, workDescriptionTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, advantageTextChanged);
         }
     }
 }

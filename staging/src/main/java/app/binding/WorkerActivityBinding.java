@@ -2,31 +2,51 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenretro.ship.vmodel.WorkerViewModel;
 
 /**
  * Binds activity_worker: the root at slot 0 and the views of ActivityWorkerBinding at slots 1-1,
  * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Its text inputs are the views at slots 2-2.
+ * The text inputs are bound both ways to the view model's replyText.
  */
 public class WorkerActivityBinding extends ActivityWorkerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final EditText mboundView2;
+
+    private final InverseBindingListener replyTextTextChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            WorkerViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.setReplyText(TextViewBindingAdapter.getTextString(WorkerActivityBinding.this.mboundView2));
+            }
+        }
+    };
+
+    /**
+     * 0x1 view model, 0x2-0x2 its text properties in the order above, 0x4 full rebind.
+     */
     private long mDirtyFlags = -1L;
 
     public WorkerActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private WorkerActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]);
+        this.mboundView2 = (EditText) bindings[2];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -37,7 +57,7 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -51,17 +71,15 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
         if (36 == variableId) {
             setViewModel((WorkerViewModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        return false;
     }
 
     public void setViewModel(@Nullable WorkerViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -72,13 +90,39 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag;
+        switch (fieldId) {
+            case 0:
+                flag = 0x1L;
+                break;
+            case 5:
+                flag = 0x2L;
+                break;
+            default:
+                return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        WorkerViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.getReplyText() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, replyTextTextChanged);
         }
     }
 }
