@@ -41,4 +41,8 @@ public abstract class AddressItemBinding3 extends ViewDataBinding {
    *
    * @param item The item to set.
    */  public abstract void setItem(AddressListBean item);
+
+  public AddressListBean getItem() {
+    return item;
+  }
 }

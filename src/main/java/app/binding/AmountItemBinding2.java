@@ -26,4 +26,8 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setItem(PurchaseDetailsBean.AmountsBean item);
+
+  public PurchaseDetailsBean.AmountsBean getItem() {
+    return item;
+  }
 }

@@ -60,4 +60,8 @@ public abstract class AmountListBinding extends ViewDataBinding {
    * bind.
    */
   public abstract void setAmountList(@Nullable AmountList amountList);
+
+  public AmountList getAmountList() {
+    return amountList;
+  }
 }

@@ -19,4 +19,8 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
   }
+
+  public String getName() {
+    return name;
+  }
 }

@@ -27,4 +27,8 @@ public abstract class BankListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setBank(MyBankListBean bank);
+
+  public MyBankListBean getBank() {
+    return bank;
+  }
 }

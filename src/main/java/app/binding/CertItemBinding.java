@@ -29,4 +29,7 @@ public abstract class CertItemBinding extends ViewDataBinding {
      */
     public abstract void setCert(@Nullable AcceptInfo.CertBean cert);
 
+    public AcceptInfo.CertBean getCert() {
+        return mCert;
+    }
 }

@@ -34,4 +34,12 @@ public abstract class CityAreaItemBinding extends ViewDataBinding {
   }
 
   public abstract void setArea(CityDataBean.AreasBean area);
+
+
+  public CityDataBean.AreasBean getArea() {
+
+  
+  return area;
+
+  }
 }

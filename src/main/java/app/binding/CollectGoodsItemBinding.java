@@ -33,4 +33,8 @@ public abstract class CollectGoodsItemBinding extends ViewDataBinding {
    * Null is allowed, so expressions reading the goods must handle a missing object.
    */
   public abstract void setGoods(@Nullable CollectGoodsBean goods);
+
+  public CollectGoodsBean getGoods() {
+    return goods;
+  }
 }

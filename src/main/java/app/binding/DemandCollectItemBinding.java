@@ -27,4 +27,8 @@ public abstract class DemandCollectItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(DemandCollectList item);
+
+  public DemandCollectList getItem() {
+    return item;
+  }
 }

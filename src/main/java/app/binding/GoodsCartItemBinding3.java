@@ -29,4 +29,7 @@ public abstract class GoodsCartItemBinding3 extends ViewDataBinding {
      */
     public abstract void setGoodsItem(@Nullable GoodsCartList.GoodsItem goodsItem);
 
+    public GoodsCartList.GoodsItem getGoodsItem() {
+        return mGoodsItem;
+    }
 }

@@ -29,4 +29,8 @@ public abstract class GoodsCartItemBinding5 extends ViewDataBinding {
    * The only declared setter. Cart data arrives through it.
    */
   public abstract void setCart(GoodsCartList cart);
+
+  public GoodsCartList getCart() {
+    return cart;
+  }
 }

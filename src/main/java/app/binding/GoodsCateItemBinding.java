@@ -28,4 +28,8 @@ public abstract class GoodsCateItemBinding extends ViewDataBinding {
    * Accepts null. The implementing subclass decides how a missing entry is shown.
    */
   public abstract void setSubBean(@Nullable GoodsCateBean.SubBean subBean);
+
+  public GoodsCateBean.SubBean getSubBean() {
+    return mSubBean;
+  }
 }

@@ -30,4 +30,7 @@ public abstract class GoodsCateItemBinding3 extends ViewDataBinding {
      */
     public abstract void setGoodsCate(@Nullable GoodsCateBean goodsCate);
 
+    public GoodsCateBean getGoodsCate() {
+        return mGoodsCate;
+    }
 }

@@ -32,4 +32,8 @@ public abstract class GoodsListItemBinding extends ViewDataBinding {
    *
    * @param item The item to set.
    */  public abstract void setItem(GoodsList.ListBean item);
+
+  public GoodsList.ListBean getItem() {
+    return item;
+  }
 }

@@ -38,4 +38,8 @@ public abstract class GoodsSpecsItemBinding extends ViewDataBinding {
    *
    * @param item The item to set.
    */  public abstract void setItem(GoodsList.SpecsBean item);
+
+  public GoodsList.SpecsBean getItem() {
+    return item;
+  }
 }

@@ -32,4 +32,10 @@ public abstract class HeaderBinding extends ViewDataBinding {
     this.container = container;
     this.labelText = labelText;
   }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public abstract void setTitle(String title);
 }

@@ -28,4 +28,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
      */
     public abstract void setUrl(@Nullable String url);
 
+    public String getUrl() {
+        return mUrl;
+    }
 }

@@ -33,4 +33,14 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
    * Accepts null. The implementing subclass decides what the label shows without a title.
    */
   public abstract void setTitle(@Nullable String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public Integer getBadgeCount() {
+    return mBadgeCount;
+  }
+
+  public abstract void setBadgeCount(Integer badgeCount);
 }

@@ -23,4 +23,12 @@ public abstract class ImageTextItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setText(String text);
+
+
+  public String getText() {
+
+  
+  return text;
+
+  }
 }

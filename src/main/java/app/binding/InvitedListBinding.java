@@ -30,4 +30,8 @@ public abstract class InvitedListBinding extends ViewDataBinding {
     }
 
     public abstract void setInvitedList(InvitedList invitedList);
+
+    public InvitedList getInvitedList() {
+        return invitedList;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class InvitedRecordItemBinding extends ViewDataBinding {
    * Accepts null, which leaves the bound views at their defaults.
    */
   public abstract void setInvitedRecord(@Nullable InvitedRecord invitedRecord);
+
+  public InvitedRecord getInvitedRecord() {
+    return invitedRecord;
+  }
 }

@@ -39,4 +39,8 @@ public abstract class ItemAvatarTextBinding extends ViewDataBinding {
    * The URL is nullable. How it reaches the avatar or icon is left to the implementation.
    */
   public abstract void setImageUrl(@Nullable String ImageUrl);
+
+  public String getImageUrl() {
+    return mImageUrl;
+  }
 }

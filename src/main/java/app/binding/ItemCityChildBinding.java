@@ -35,4 +35,8 @@ public abstract class ItemCityChildBinding extends ViewDataBinding {
    * The child bean is nullable here. What a null does to nameText is up to the implementation.
    */
   public abstract void setChild(@Nullable CityDataBean.AreasBean.ChildBean Child);
+
+  public CityDataBean.AreasBean.ChildBean getChild() {
+    return mChild;
+  }
 }

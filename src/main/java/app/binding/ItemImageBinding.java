@@ -29,4 +29,8 @@ public abstract class ItemImageBinding extends ViewDataBinding {
    * The implementation decides how a null text is handled.
    */
   public abstract void setText(@Nullable String Text);
+
+  public String getText() {
+    return mText;
+  }
 }

@@ -30,4 +30,8 @@ public abstract class ItemMsgBinding extends ViewDataBinding {
    * Accepts null. The implementation decides what the container shows then.
    */
   public abstract void setItem(@Nullable MsgList Item);
+
+  public MsgList getItem() {
+    return mItem;
+  }
 }

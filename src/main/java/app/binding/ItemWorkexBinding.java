@@ -30,4 +30,8 @@ public abstract class ItemWorkexBinding extends ViewDataBinding {
    * Accepts null. Storing the value and rebinding is left to the implementation.
    */
   public abstract void setWorkex(@Nullable UserPooltalent.WorkexBean Workex);
+
+  public UserPooltalent.WorkexBean getWorkex() {
+    return mWorkex;
+  }
 }

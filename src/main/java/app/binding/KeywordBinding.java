@@ -31,4 +31,8 @@ public abstract class KeywordBinding extends ViewDataBinding {
    * Null is accepted, so the subclass must cope with no keyword being set.
    */
   public abstract void setKeyword(@Nullable String keyword);
+
+  public String getKeyword() {
+    return keyword;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class MaterialItemBinding extends ViewDataBinding {
    * Only the item is settable, because this row declares no view model variable.
    */
   public abstract void setItem(ComposeBean.Material item);
+
+  public ComposeBean.Material getItem() {
+    return item;
+  }
 }

@@ -33,5 +33,7 @@ public abstract class MsgListBinding extends ViewDataBinding {
    */
   public abstract void setMsg(@Nullable MsgList msg);
 
-
+  public MsgList getMsg() {
+    return mMsg;
+  }
 }

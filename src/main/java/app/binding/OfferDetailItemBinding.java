@@ -33,4 +33,8 @@ public abstract class OfferDetailItemBinding extends ViewDataBinding {
    * Null is accepted, so expressions reading the entry must handle a missing value.
    */
   public abstract void setOfferDetail(@Nullable OfferDetaisBean.ListBean offerDetail);
+
+  public OfferDetaisBean.ListBean getOfferDetail() {
+    return offerDetail;
+  }
 }

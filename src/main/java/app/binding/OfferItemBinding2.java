@@ -33,4 +33,8 @@ public abstract class OfferItemBinding2 extends ViewDataBinding {
    * Null is accepted, so the bound expressions must tolerate no offer being set.
    */
   public abstract void setOffer(@Nullable OfferInfoBean.ListBean offer);
+
+  public OfferInfoBean.ListBean getOffer() {
+    return offer;
+  }
 }

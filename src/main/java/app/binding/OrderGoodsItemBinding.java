@@ -29,4 +29,8 @@ public abstract class OrderGoodsItemBinding extends ViewDataBinding {
     }
 
     public abstract void setGoodsItem(@Nullable OrderListBean.GoodsItem goodsItem);
+
+    public OrderListBean.GoodsItem getGoodsItem() {
+        return goodsItem;
+    }
 }

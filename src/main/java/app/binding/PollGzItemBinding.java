@@ -29,4 +29,7 @@ public abstract class PollGzItemBinding extends ViewDataBinding {
      */
     public abstract void setGzBean(@Nullable PollListBean.GZBean gzBean);
 
+    public PollListBean.GZBean getGzBean() {
+        return mGzBean;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class ProfessItemBinding extends ViewDataBinding {
    * Accepts null, and the expressions then show their defaults.
    */
   public abstract void setProfess(@Nullable AcceptInfo.ProfessBean profess);
+
+  public AcceptInfo.ProfessBean getProfess() {
+    return profess;
+  }
 }

@@ -34,4 +34,12 @@ public abstract class PurchaseDetailsItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(PurchaseDetailsBean.ItemsBean item);
+
+
+  public PurchaseDetailsBean.ItemsBean getItem() {
+
+  
+  return item;
+
+  }
 }

@@ -29,4 +29,8 @@ public abstract class PurchaseEnclosureItemBinding extends ViewDataBinding {
    * The enclosure arrives only through this abstract setter.
    */
   public abstract void setEnclosure(PurchaseDetailsBean.EnclosureBean enclosure);
+
+  public PurchaseDetailsBean.EnclosureBean getEnclosure() {
+    return enclosure;
+  }
 }

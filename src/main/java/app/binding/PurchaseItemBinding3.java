@@ -25,4 +25,8 @@ public abstract class PurchaseItemBinding3 extends ViewDataBinding {
    * The single declared setter for the item bean.
    */
   public abstract void setItem(PurchaseDetailsBean.ItemsBean item);
+
+  public PurchaseDetailsBean.ItemsBean getItem() {
+    return item;
+  }
 }

@@ -37,4 +37,8 @@ public abstract class PurchaseItemBinding5 extends ViewDataBinding {
    * Null is allowed, so the row must still render with no item, such as before the first bind.
    */
   public abstract void setItem(@Nullable PurchaseDetailsBean.ItemsBean item);
+
+  public PurchaseDetailsBean.ItemsBean getItem() {
+    return item;
+  }
 }

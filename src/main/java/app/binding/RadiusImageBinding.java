@@ -30,5 +30,7 @@ public abstract class RadiusImageBinding extends ViewDataBinding {
 
   public abstract void setUrl(@Nullable String url);
 
-
+  public String getUrl() {
+    return mUrl;
+  }
 }

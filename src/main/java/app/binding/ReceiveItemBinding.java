@@ -46,4 +46,12 @@ public abstract class ReceiveItemBinding extends ViewDataBinding {
    *
    * @param position The position to set.
    */  public abstract void setPosition(Integer position);
+
+  public DataInfoBean.OrderBean.ReceiveBean getItem() {
+    return item;
+  }
+
+  public Integer getPosition() {
+    return position;
+  }
 }

@@ -27,4 +27,8 @@ public abstract class RepairOfferBinding extends ViewDataBinding {
   }
 
   public abstract void setOffer(RepairDetailBean.OfferBean offer);
+
+  public RepairDetailBean.OfferBean getOffer() {
+    return offer;
+  }
 }

@@ -22,4 +22,7 @@ public abstract class ReplyItemBinding extends ViewDataBinding {
      */
     public abstract void setReply(@Nullable FeedbacklistBean.ReplyBean reply);
 
+    public FeedbacklistBean.ReplyBean getReply() {
+        return mReply;
+    }
 }

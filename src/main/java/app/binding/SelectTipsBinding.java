@@ -29,4 +29,8 @@ public abstract class SelectTipsBinding extends ViewDataBinding {
     }
 
     public abstract void setSelectTips(@Nullable SelectTipsData selectTips);
+
+    public SelectTipsData getSelectTips() {
+        return selectTips;
+    }
 }

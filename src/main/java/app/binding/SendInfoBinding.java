@@ -41,4 +41,12 @@ public abstract class SendInfoBinding extends ViewDataBinding {
   public abstract void setChecked(@Nullable Boolean checked);
 
   public abstract void setSendInfo(@Nullable DataInfoBean.OrderBean.SendBean sendInfo);
+
+  public Boolean getChecked() {
+    return checked;
+  }
+
+  public DataInfoBean.OrderBean.SendBean getSendInfo() {
+    return sendInfo;
+  }
 }

@@ -32,4 +32,8 @@ public abstract class ShipItemBinding2 extends ViewDataBinding {
    *
    * @param item The item to set.
    */  public abstract void setItem(ShipListBean item);
+
+  public ShipListBean getItem() {
+    return item;
+  }
 }

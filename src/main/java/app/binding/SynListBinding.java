@@ -28,5 +28,9 @@ public abstract class SynListBinding extends ViewDataBinding {
     this.layout = layout;
   }
 
+  public SynList getSynList() {
+    return mSynList;
+  }
 
+  public abstract void setSynList(SynList synList);
 }

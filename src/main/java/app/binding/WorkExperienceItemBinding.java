@@ -28,4 +28,8 @@ public abstract class WorkExperienceItemBinding extends ViewDataBinding {
    * Accepts null. The implementing subclass decides how a missing entry is shown.
    */
   public abstract void setWorkex(@Nullable AcceptInfo.WorkexBean workex);
+
+  public AcceptInfo.WorkexBean getWorkex() {
+    return mWorkex;
+  }
 }

@@ -23,4 +23,12 @@ public abstract class WorkexItemBinding extends ViewDataBinding {
   }
 
   public abstract void setWorkex(AcceptInfo.WorkexBean workex);
+
+
+  public AcceptInfo.WorkexBean getWorkex() {
+
+  
+  return workex;
+
+  }
 }

@@ -25,4 +25,8 @@ public abstract class WorkexItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setWorkex(@Nullable UserPooltalent.WorkexBean workex);
+
+    public UserPooltalent.WorkexBean getWorkex() {
+        return workex;
+    }
 }

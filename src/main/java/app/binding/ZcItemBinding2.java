@@ -23,4 +23,8 @@ public abstract class ZcItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setItem(ZcListBean item);
+
+  public ZcListBean getItem() {
+    return item;
+  }
 }

@@ -28,4 +28,8 @@ public abstract class ZcListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setZcList(@Nullable ZcListBean zcList);
+
+  public ZcListBean getZcList() {
+    return zcList;
+  }
 }

@@ -30,4 +30,7 @@ public abstract class ZcListItemBinding2 extends ViewDataBinding {
      */
     public abstract void setZcList(@Nullable ZcListBean zcList);
 
+    public ZcListBean getZcList() {
+        return mZcList;
+    }
 }

@@ -29,4 +29,10 @@ public abstract class AboutUsBinding extends ViewDataBinding {
     // Detached result for activity_about_us.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, null, false, viewModelComponent);
   }
+
+  public DefaultVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(DefaultVModel viewModel);
 }

@@ -37,4 +37,16 @@ public abstract class AcceptInfoItemBinding extends ViewDataBinding {
   public abstract void setPosition(Integer position);
 
   public abstract void setViewModel(EmployVModel viewModel);
+
+  public AcceptInfo.CertBean getCert() {
+    return cert;
+  }
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public EmployVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -28,4 +28,12 @@ public abstract class AcceptanceItemBinding extends ViewDataBinding {
   public abstract void setAcceptance(AcceptanceListBean acceptance);
 
   public abstract void setViewModel(MarineVModel viewModel);
+
+  public AcceptanceListBean getAcceptance() {
+    return acceptance;
+  }
+
+  public MarineVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -40,4 +40,10 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
     // Passes no parent and attachToParent false, so the caller must attach the returned root.
     return (ActivityAccountInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_info, null, false, component);
   }
+
+  public AccountInfoVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(AccountInfoVModel viewModel);
 }

@@ -38,4 +38,10 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
         // There is no parent and nothing is attached, so the caller must add the root view itself.
         return ViewDataBinding.<ActivityAccountSafeBinding>inflateInternal(inflater, R.layout.activity_account_safe, null, false, bindingComponent);
     }
+
+    public AccountSafeVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(AccountSafeVModel viewModel);
 }

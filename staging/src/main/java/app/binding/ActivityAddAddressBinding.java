@@ -72,4 +72,8 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
   // else throws ClassCastException.
   return (ActivityAddAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_address, null, false, bindingComponent);
   }
+
+  public com.fenretro.ship.vmodel.AddAddressVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -41,4 +41,15 @@ public abstract class ActivityAddDemanderBinding extends ViewDataBinding {
     // anywhere.
     return (ActivityAddDemanderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_demander, null, false, _bindingComponent);
   }
+
+
+  public AddDemanderVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
+
+
+  public abstract void setViewModel(AddDemanderVModel viewModel);
 }

@@ -86,4 +86,10 @@ public abstract class ActivityAddFrimBinding extends ViewDataBinding {
     // Inflated with no parent and not attached, so the caller has to place the returned root.
     return ViewDataBinding.<ActivityAddFrimBinding>inflateInternal(inflater, R.layout.activity_add_frim, null, false, component);
   }
+
+  public AddVFrimModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(AddVFrimModel viewModel);
 }

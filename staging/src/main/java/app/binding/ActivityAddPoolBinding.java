@@ -77,4 +77,10 @@ public abstract class ActivityAddPoolBinding extends ViewDataBinding {
     // Inflates without a parent and does not attach.
     return (ActivityAddPoolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_pool, null, false, bindingComponent);
   }
+
+  public AddPoolVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(AddPoolVModel viewModel);
 }

@@ -35,4 +35,15 @@ public abstract class ActivityAddSkillBinding extends ViewDataBinding {
         // root itself.
         return ((ActivityAddSkillBinding)inflateInternal(inflater, R.layout.activity_add_skill, null, false, bindingComponent));
     }
+
+
+    public com.fenretro.ship.vmodel.AddSkillVModel getViewModel() {
+
+    
+    return viewModel;
+
+    }
+
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.AddSkillVModel viewModel);
 }

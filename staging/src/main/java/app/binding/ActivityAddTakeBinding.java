@@ -46,4 +46,10 @@ public abstract class ActivityAddTakeBinding extends ViewDataBinding {
         // itself.
         return (ActivityAddTakeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_take, null, false, component);
     }
+
+    public AddTakeVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(AddTakeVModel viewModel);
 }

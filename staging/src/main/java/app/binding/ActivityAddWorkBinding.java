@@ -38,4 +38,8 @@ public abstract class ActivityAddWorkBinding extends ViewDataBinding {
     // itself.
     return (ActivityAddWorkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_work, null, false, component);
   }
+
+  public AddWorkVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -38,4 +38,10 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
         // root. The cast fails if the layout maps to another binding class.
         return (ActivityAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_address, null, false, _bindingComponent);
     }
+
+    public AddressVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(AddressVModel viewModel);
 }

@@ -87,4 +87,7 @@ public abstract class ActivityAllCollectDetailsBinding extends ViewDataBinding {
         return (ActivityAllCollectDetailsBinding)ViewDataBinding.inflateInternal(inflater, com.fenretro.ship.R.layout.activity_all_collect_details, null, false, component);
     }
 
+    public com.fenretro.ship.vmodel.AllCollectDetailsVModel getViewModel() {
+        return viewModel;
+    }
 }

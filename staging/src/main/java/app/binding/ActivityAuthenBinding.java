@@ -33,4 +33,15 @@ public abstract class ActivityAuthenBinding extends ViewDataBinding {
     // Inflates with no parent and does not attach, so the caller must add the root view itself.
     return (ActivityAuthenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_authen, null, false, bindingComponent);
   }
+
+
+  public AuthenVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
+
+
+  public abstract void setViewModel(AuthenVModel viewModel);
 }

@@ -45,4 +45,15 @@ public abstract class ActivityBankListBinding extends ViewDataBinding {
         // layout produces a subclass of this type.
         return ((ActivityBankListBinding)inflateInternal(inflater, R.layout.activity_bank_list, null, false, bindingComponent));
     }
+
+
+    public BankListVModel getViewModel() {
+
+    
+    return viewModel;
+
+    }
+
+
+    public abstract void setViewModel(BankListVModel viewModel);
 }

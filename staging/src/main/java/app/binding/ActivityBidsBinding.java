@@ -65,4 +65,10 @@ public abstract class ActivityBidsBinding extends ViewDataBinding {
         // anywhere. The cast assumes the layout's binding is this type.
         return (ActivityBidsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bids, null, false, component);
     }
+
+    public BidsVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(BidsVModel viewModel);
 }

@@ -55,4 +55,8 @@ public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
     // No parent is given and nothing is attached, so the caller adds the returned root view.
     return (ActivityBidsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bids_detail, null, false, component);
   }
+
+  public BidDetailsVModel getViewModel() {
+    return viewModel;
+  }
 }

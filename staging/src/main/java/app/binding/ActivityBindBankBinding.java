@@ -28,4 +28,10 @@ public abstract class ActivityBindBankBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must place the returned root itself.
         return (ActivityBindBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bind_bank, null, false, _bindingComponent);
     }
+
+    public BindBankVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(BindBankVModel viewModel);
 }

@@ -29,4 +29,15 @@ public abstract class ActivityBindEmailBinding extends ViewDataBinding {
         // Inflated with no parent and not attached, so the caller must add getRoot() itself.
         return (ActivityBindEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bind_email, null, false, component);
     }
+
+
+    public BindEmailVModel getViewModel() {
+
+    
+    return mViewModel;
+
+    }
+
+
+    public abstract void setViewModel(BindEmailVModel viewModel);
 }

@@ -35,4 +35,10 @@ public abstract class ActivityBoatBinding extends ViewDataBinding {
     // No parent is given and the root is not attached, so the caller decides where the root goes.
     return ViewDataBinding.<ActivityBoatBinding>inflateInternal(inflater, R.layout.activity_boat, null, false, component);
   }
+
+  public MinimalAppVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(MinimalAppVModel viewModel);
 }

@@ -106,4 +106,10 @@ public abstract class ActivityBuyDetailBinding extends ViewDataBinding {
     // container.
     return (ActivityBuyDetailBinding) ViewDataBinding.inflateInternal(inflater, com.fenretro.ship.R.layout.activity_buy_detail, null, false, bindingComponent);
   }
+
+  public BuyDetailVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(BuyDetailVModel viewModel);
 }

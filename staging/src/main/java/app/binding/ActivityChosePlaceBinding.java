@@ -67,4 +67,8 @@ public abstract class ActivityChosePlaceBinding extends ViewDataBinding {
     // Inflates detached, with a null parent; the caller attaches the root view.
     return (ActivityChosePlaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chose_place, null, false, component);
   }
+
+  public MapAddressVModel getViewModel() {
+    return viewModel;
+  }
 }

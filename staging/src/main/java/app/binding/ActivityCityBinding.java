@@ -52,4 +52,10 @@ public abstract class ActivityCityBinding extends ViewDataBinding {
         // The root is returned unattached, and the caller adds it to its window or parent.
         return (ActivityCityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_city, null, false, _bindingComponent);
     }
+
+    public CityVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(CityVModel viewModel);
 }

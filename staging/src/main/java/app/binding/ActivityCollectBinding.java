@@ -46,4 +46,15 @@ public abstract class ActivityCollectBinding extends ViewDataBinding {
         // component.
         return (ActivityCollectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_collect, null, false, component);
     }
+
+
+    public CollectVModel getViewModel() {
+
+    
+    return mViewModel;
+
+    }
+
+
+    public abstract void setViewModel(CollectVModel viewModel);
 }

@@ -120,4 +120,10 @@ public abstract class ActivityCollectDetailsBinding extends ViewDataBinding {
     // hierarchy.
     return ViewDataBinding.<ActivityCollectDetailsBinding>inflateInternal(inflater, R.layout.activity_collect_details, null, false, component);
   }
+
+  public CollectDetailsVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(CollectDetailsVModel viewModel);
 }

@@ -61,4 +61,7 @@ public abstract class ActivityComposeDetailsBinding extends ViewDataBinding {
         return (ActivityComposeDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_compose_details, null, false, component);
     }
 
+    public com.fenretro.ship.vmodel.ComposeDetailsVModel getVm() {
+        return vm;
+    }
 }

@@ -39,4 +39,10 @@ public abstract class ActivityDederDetailBinding extends ViewDataBinding {
     // No parent is given and nothing is attached, so the caller adds the root view.
     return (ActivityDederDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_deder_detail, null, false, bindingComponent);
   }
+
+  public DederDetailVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(DederDetailVModel viewModel);
 }

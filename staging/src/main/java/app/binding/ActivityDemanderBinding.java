@@ -38,4 +38,15 @@ public abstract class ActivityDemanderBinding extends ViewDataBinding {
         // Inflates with no parent and attachToParent false, so attaching is left to the caller.
         return ((ActivityDemanderBinding)inflateInternal(inflater, R.layout.activity_demander, null, false, bindingComponent));
     }
+
+
+    public DemanderVModel getViewModel() {
+
+    
+    return viewModel;
+
+    }
+
+
+    public abstract void setViewModel(DemanderVModel viewModel);
 }

@@ -49,4 +49,8 @@ public abstract class ActivityEmployBinding extends ViewDataBinding {
         // root.
         return (ActivityEmployBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_employ, null, false, component);
     }
+
+    public EmployVModel getViewModel() {
+        return mViewModel;
+    }
 }

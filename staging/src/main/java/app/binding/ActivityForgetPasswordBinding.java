@@ -51,4 +51,10 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     // Inflated without a parent and not attached, so the caller must add the root view itself.
     return (ActivityForgetPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_password, null, false, component);
   }
+
+  public ForgetPasswordVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(ForgetPasswordVModel viewModel);
 }

@@ -28,4 +28,10 @@ public abstract class ActivityFrimBinding extends ViewDataBinding {
         // The returned root has no parent, so the caller must attach it.
         return (ActivityFrimBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_frim, null, false, _bindingComponent);
     }
+
+    public UserInfoVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(UserInfoVModel viewModel);
 }

@@ -35,4 +35,15 @@ public abstract class ActivityGiftOrderBinding extends ViewDataBinding {
         // Inflated detached with no parent; the caller attaches getRoot().
         return (ActivityGiftOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_gift_order, null, false, component);
     }
+
+
+    public GiftOrderVModel getViewModel() {
+
+    
+    return mViewModel;
+
+    }
+
+
+    public abstract void setViewModel(GiftOrderVModel viewModel);
 }

@@ -59,4 +59,10 @@ public abstract class ActivityJournBinding extends ViewDataBinding {
     // Inflates without a parent and does not attach, so the caller must add the root.
     return (ActivityJournBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_journ, null, false, bindingComponent);
   }
+
+  public JournVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(JournVModel viewModel);
 }

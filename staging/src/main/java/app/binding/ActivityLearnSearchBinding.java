@@ -43,4 +43,15 @@ public abstract class ActivityLearnSearchBinding extends ViewDataBinding {
         // layout produces a subclass of this type.
         return ((ActivityLearnSearchBinding)inflateInternal(inflater, R.layout.activity_learn_search, null, false, bindingComponent));
     }
+
+
+    public LearnSearchVModel getViewModel() {
+
+    
+    return viewModel;
+
+    }
+
+
+    public abstract void setViewModel(LearnSearchVModel viewModel);
 }

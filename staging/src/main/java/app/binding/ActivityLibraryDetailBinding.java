@@ -58,4 +58,10 @@ public abstract class ActivityLibraryDetailBinding extends ViewDataBinding {
         // cast assumes the layout's binding is this type.
         return (ActivityLibraryDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_library_detail, null, false, component);
     }
+
+    public LibraryDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(LibraryDetailViewModel viewModel);
 }

@@ -62,4 +62,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     // Inflated detached with a null parent; the caller places the root view.
     return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
+
+  public LoginVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(LoginVModel viewModel);
 }

@@ -28,4 +28,10 @@ public abstract class ActivityMailboxBinding extends ViewDataBinding {
         // Inflated with a null parent and without attaching, so the caller places the root.
         return (ActivityMailboxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mailbox, null, false, _bindingComponent);
     }
+
+    public MailboxVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(MailboxVModel viewModel);
 }

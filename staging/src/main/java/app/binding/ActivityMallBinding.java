@@ -57,4 +57,10 @@ public abstract class ActivityMallBinding extends ViewDataBinding {
     // Inflated with no parent and not attached; the caller places the root.
     return ViewDataBinding.<ActivityMallBinding>inflateInternal(inflater, R.layout.activity_mall, null, false, component);
   }
+
+  public MallVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(MallVModel viewModel);
 }

@@ -51,4 +51,10 @@ public abstract class ActivityMarketOrderBinding extends ViewDataBinding {
     // Inflates without a parent and does not attach.
     return (ActivityMarketOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_market_order, null, false, bindingComponent);
   }
+
+  public MarketOrderVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(MarketOrderVModel viewModel);
 }

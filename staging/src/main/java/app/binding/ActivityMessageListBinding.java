@@ -46,4 +46,15 @@ public abstract class ActivityMessageListBinding extends ViewDataBinding {
         // caller.
         return ((ActivityMessageListBinding)inflateInternal(inflater, R.layout.activity_message_list, null, false, bindingComponent));
     }
+
+
+    public BareAppVModel getViewModel() {
+
+    
+    return viewModel;
+
+    }
+
+
+    public abstract void setViewModel(BareAppVModel viewModel);
 }

@@ -44,4 +44,10 @@ public abstract class ActivityMsgCenterBinding extends ViewDataBinding {
     // Inflated without a parent and not attached, so the caller adds the root view.
     return (ActivityMsgCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_msg_center, null, false, component);
   }
+
+  public MsgCenterVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(MsgCenterVModel viewModel);
 }

@@ -32,4 +32,10 @@ public abstract class ActivityMsgDetailBinding extends ViewDataBinding {
         // binding.
         return (ActivityMsgDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_msg_detail, null, false, _bindingComponent);
     }
+
+    public MsgDetailVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(MsgDetailVModel viewModel);
 }

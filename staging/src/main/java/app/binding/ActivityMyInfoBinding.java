@@ -48,4 +48,10 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
     // Inflated with no parent and not attached; the caller places the root.
     return ViewDataBinding.<ActivityMyInfoBinding>inflateInternal(inflater, R.layout.activity_my_info, null, false, component);
   }
+
+  public MyInfoVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(MyInfoVModel viewModel);
 }

@@ -56,4 +56,15 @@ public abstract class ActivityNewsDetailsBinding extends ViewDataBinding {
         // layout produces a subclass of this type.
         return ((ActivityNewsDetailsBinding)inflateInternal(inflater, R.layout.activity_news_details, null, false, bindingComponent));
     }
+
+
+    public NewsDetailVModel getViewModel() {
+
+    
+    return viewModel;
+
+    }
+
+
+    public abstract void setViewModel(NewsDetailVModel viewModel);
 }

@@ -53,4 +53,10 @@ public abstract class ActivityOfferDetailBinding extends ViewDataBinding {
         // cast assumes the layout's binding is this type.
         return (ActivityOfferDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_offer_detail, null, false, component);
     }
+
+    public OfferDetailVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(OfferDetailVModel viewModel);
 }

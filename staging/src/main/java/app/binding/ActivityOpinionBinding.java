@@ -35,4 +35,10 @@ public abstract class ActivityOpinionBinding extends ViewDataBinding {
         // binding class.
         return (ActivityOpinionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_opinion, null, false, _bindingComponent);
     }
+
+    public OpinionVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(OpinionVModel viewModel);
 }

@@ -37,4 +37,15 @@ public abstract class ActivityOpinionDetailBinding extends ViewDataBinding {
         // Inflated detached with no parent.
         return (ActivityOpinionDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_opinion_detail, null, false, component);
     }
+
+
+    public FeedbackListVModel getViewModel() {
+
+    
+    return mViewModel;
+
+    }
+
+
+    public abstract void setViewModel(FeedbackListVModel viewModel);
 }

@@ -33,4 +33,15 @@ public abstract class ActivityPaySuccessBinding extends ViewDataBinding {
     // The layout name is activity_pay_suess. It inflates without a parent and does not attach.
     return (ActivityPaySuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_suess, null, false, bindingComponent);
   }
+
+
+  public PaySuccessViewModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
+
+
+  public abstract void setViewModel(PaySuccessViewModel viewModel);
 }

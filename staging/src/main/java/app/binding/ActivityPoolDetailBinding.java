@@ -42,4 +42,12 @@ public abstract class ActivityPoolDetailBinding extends ViewDataBinding {
         // root itself.
         return ((ActivityPoolDetailBinding)inflateInternal(inflater, R.layout.activity_pool_detail, null, false, bindingComponent));
     }
+
+
+    public PoolDetailVModel getViewModel() {
+
+    
+    return viewModel;
+
+    }
 }

@@ -40,4 +40,10 @@ public abstract class ActivityPurchaseBinding extends ViewDataBinding {
         // The parent is null and attachToParent is false, so the caller attaches the root.
         return (ActivityPurchaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_purchase, null, false, component);
     }
+
+    public NavigationVModel3 getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(NavigationVModel3 viewModel);
 }

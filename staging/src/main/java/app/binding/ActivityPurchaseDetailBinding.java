@@ -98,4 +98,8 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
     // view to its hierarchy.
     return (ActivityPurchaseDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_purchase_detail, null, false, component);
   }
+
+  public PurchaseDetailVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -55,4 +55,10 @@ public abstract class ActivityQuotaBuyBinding extends ViewDataBinding {
         // The root is not attached to a parent; the caller must add it.
         return (ActivityQuotaBuyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_quota_buy, null, false, _bindingComponent);
     }
+
+    public FormVModel2 getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(FormVModel2 viewModel);
 }

@@ -67,4 +67,15 @@ public abstract class ActivityQuotaDetailBinding extends ViewDataBinding {
         // component.
         return (ActivityQuotaDetailBinding) ViewDataBinding.inflateInternal(inflater, com.fenretro.ship.R.layout.activity_quota_detail, null, false, component);
     }
+
+
+    public MoneyViewModel getViewModel() {
+
+    
+    return mViewModel;
+
+    }
+
+
+    public abstract void setViewModel(MoneyViewModel viewModel);
 }

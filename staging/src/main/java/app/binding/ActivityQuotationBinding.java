@@ -75,4 +75,10 @@ public abstract class ActivityQuotationBinding extends ViewDataBinding {
     // Inflated with no parent and not attached; the caller places the root.
     return ViewDataBinding.<ActivityQuotationBinding>inflateInternal(inflater, R.layout.activity_quotation, null, false, component);
   }
+
+  public QuotationVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(QuotationVModel viewModel);
 }

@@ -54,4 +54,10 @@ public abstract class ActivityRecruitDetailBinding extends ViewDataBinding {
     // Inflates without a parent and does not attach.
     return (ActivityRecruitDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_recruit_detail, null, false, bindingComponent);
   }
+
+  public RecruitDetailVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(RecruitDetailVModel viewModel);
 }

@@ -104,4 +104,10 @@ public abstract class ActivityRepairBinding extends ViewDataBinding {
     // the caller must attach it, for example with setContentView.
     return (ActivityRepairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_repair, null, false, component);
   }
+
+  public RepairViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(RepairViewModel viewModel);
 }

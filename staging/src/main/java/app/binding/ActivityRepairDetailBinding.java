@@ -46,4 +46,10 @@ public abstract class ActivityRepairDetailBinding extends ViewDataBinding {
         // The parent is null and attachToParent is false, so the returned root is unattached.
         return (ActivityRepairDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_repair_detail, null, false, component);
     }
+
+    public RepairDetailVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(RepairDetailVModel viewModel);
 }

@@ -54,4 +54,8 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
   // itself, for example through setContentView.
   return (ActivityReplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_reply, null, false, bindingComponent);
   }
+
+  public com.fenretro.ship.vmodel.ReplyVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -42,4 +42,10 @@ public abstract class ActivityResaleBinding extends ViewDataBinding {
         // Inflated unattached, so the caller places the root.
         return (ActivityResaleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_resale, null, false, _bindingComponent);
     }
+
+    public ResaleVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(ResaleVModel viewModel);
 }

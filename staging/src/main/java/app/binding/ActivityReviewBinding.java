@@ -29,4 +29,15 @@ public abstract class ActivityReviewBinding extends ViewDataBinding {
         // Inflated detached; the caller adds getRoot() to its container.
         return (ActivityReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_review, null, false, component);
     }
+
+
+    public BlankVModel getViewModel() {
+
+    
+    return mViewModel;
+
+    }
+
+
+    public abstract void setViewModel(BlankVModel viewModel);
 }

@@ -43,4 +43,10 @@ public abstract class ActivitySalesDetailBinding extends ViewDataBinding {
     // Inflated with no parent and not attached, so the caller has to place the returned root.
     return ViewDataBinding.<ActivitySalesDetailBinding>inflateInternal(inflater, R.layout.activity_sales_detail, null, false, component);
   }
+
+  public SalesDetailVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(SalesDetailVModel viewModel);
 }

@@ -69,4 +69,10 @@ public abstract class ActivityShipyardDetailBinding extends ViewDataBinding {
     // Inflates without a parent and does not attach, so the caller must add the root.
     return (ActivityShipyardDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shipyard_detail, null, false, bindingComponent);
   }
+
+  public ShipyardDetailViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(ShipyardDetailViewModel viewModel);
 }

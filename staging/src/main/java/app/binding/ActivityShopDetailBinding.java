@@ -127,4 +127,10 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
     // Passes no parent and attachToParent false. The caller must attach the returned root itself.
     return (ActivityShopDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_detail, null, false, component);
   }
+
+  public ShopDetailVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(ShopDetailVModel viewModel);
 }

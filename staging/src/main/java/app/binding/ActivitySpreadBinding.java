@@ -54,4 +54,8 @@ public abstract class ActivitySpreadBinding extends ViewDataBinding {
   // not turned into layout params.
   return (ActivitySpreadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread, null, false, bindingComponent);
   }
+
+  public com.fenretro.ship.vmodel.NavVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -74,4 +74,8 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
         // The root comes back without a parent, so the caller must attach it.
         return (ActivityStoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store, null, false, _bindingComponent);
     }
+
+    public StoreVModel getViewModel() {
+        return viewModel;
+    }
 }

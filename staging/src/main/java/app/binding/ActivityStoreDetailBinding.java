@@ -45,4 +45,15 @@ public abstract class ActivityStoreDetailBinding extends ViewDataBinding {
     // must add it to a container.
     return (ActivityStoreDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_detail, null, false, _bindingComponent);
   }
+
+
+  public StoreDetailVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
+
+
+  public abstract void setViewModel(StoreDetailVModel viewModel);
 }

@@ -43,4 +43,10 @@ public abstract class ActivitySureOrderBinding extends ViewDataBinding {
     // Inflated with no parent and not attached; the caller places the root.
     return ViewDataBinding.<ActivitySureOrderBinding>inflateInternal(inflater, R.layout.activity_sure_order, null, false, component);
   }
+
+  public SureOrderVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(SureOrderVModel viewModel);
 }

@@ -68,4 +68,10 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
         // root.
         return ViewDataBinding.<ActivityTransferBinding>inflateInternal(inflater, R.layout.activity_trannsfer, null, false, bindingComponent);
     }
+
+    public TransferVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(TransferVModel viewModel);
 }

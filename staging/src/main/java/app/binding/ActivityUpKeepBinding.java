@@ -73,4 +73,8 @@ public abstract class ActivityUpKeepBinding extends ViewDataBinding {
   // to the window or a container.
   return (ActivityUpKeepBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_up_keep, null, false, bindingComponent);
   }
+
+  public com.fenretro.ship.vmodel.EmptyVModel getViewModel() {
+    return viewModel;
+  }
 }

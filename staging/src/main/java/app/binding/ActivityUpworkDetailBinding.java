@@ -53,4 +53,12 @@ public abstract class ActivityUpworkDetailBinding extends ViewDataBinding {
     // the root is returned detached.
     return (ActivityUpworkDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_upwork_detail, null, false, _bindingComponent);
   }
+
+
+public UpWorkDetailVModel getViewModel() {
+
+
+return viewModel;
+
+}
 }

@@ -44,4 +44,10 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     // Inflated with no parent and not attached; the caller places the root.
     return ViewDataBinding.<ActivityVideoPlayBinding>inflateInternal(inflater, R.layout.activity_video_play, null, false, component);
   }
+
+  public VideoPlayVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(VideoPlayVModel viewModel);
 }

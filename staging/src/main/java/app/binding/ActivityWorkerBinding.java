@@ -40,4 +40,10 @@ public abstract class ActivityWorkerBinding extends ViewDataBinding {
     // Passes no parent and attachToParent false, so the caller must attach the returned root.
     return (ActivityWorkerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_worker, null, false, component);
   }
+
+  public WorkerViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(WorkerViewModel viewModel);
 }

@@ -66,4 +66,10 @@ public abstract class AddBoatBinding extends ViewDataBinding {
     // Null parent with attach false means the caller must add the returned root to a container.
     return (AddBoatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_boat, null, false, component);
   }
+
+  public AddBoatVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(AddBoatVModel viewModel);
 }

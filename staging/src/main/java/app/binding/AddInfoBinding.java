@@ -55,4 +55,10 @@ public abstract class AddInfoBinding extends ViewDataBinding {
     // Parent is null and attach is false, so the caller attaches the root.
     return ViewDataBinding.<AddInfoBinding>inflateInternal(inflater, R.layout.activity_add_info, null, false, component);
   }
+
+  public AddInfoVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(AddInfoVModel viewModel);
 }

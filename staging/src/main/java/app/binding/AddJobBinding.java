@@ -51,4 +51,8 @@ public abstract class AddJobBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<AddJobBinding>inflateInternal(inflater, R.layout.activity_add_job, null, false, bindingComponent);
     }
+
+    public AddJobVModel getVModel() {
+        return mVModel;
+    }
 }

@@ -99,4 +99,10 @@ public abstract class AddLearnBinding extends ViewDataBinding {
         // fails unless the layout's binding extends this class.
         return (AddLearnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_learn, null, false, component);
     }
+
+    public AddLearnVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(AddLearnVModel viewModel);
 }

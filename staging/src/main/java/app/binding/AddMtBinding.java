@@ -68,4 +68,8 @@ public abstract class AddMtBinding extends ViewDataBinding {
         // The returned root is detached; the caller attaches it.
         return (AddMtBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_add_mt, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.AddMaintenanceViewModel getViewModel() {
+        return viewModel;
+    }
 }

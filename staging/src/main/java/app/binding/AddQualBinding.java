@@ -39,4 +39,10 @@ public abstract class AddQualBinding extends ViewDataBinding {
     // it or set it as content.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_qual, null, false, viewModelComponent);
   }
+
+  public AddQualVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(AddQualVModel viewModel);
 }

@@ -48,4 +48,8 @@ public abstract class AddRepairBinding extends ViewDataBinding {
         return (AddRepairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_repair
                 , null, false, _bindingComponent);
     }
+
+    public AddRepairVModel getVm() {
+        return mVm;
+    }
 }

@@ -37,4 +37,18 @@ public abstract class AddressItemBinding extends ViewDataBinding {
   public abstract void setAddress(AddressListBean address);
 
   public abstract void setViewModel(AddressVModel viewModel);
+
+  public AddressListBean getAddress() {
+    return address;
+  }
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public abstract void setPosition(Integer position);
+
+  public AddressVModel getViewModel() {
+    return viewModel;
+  }
 }

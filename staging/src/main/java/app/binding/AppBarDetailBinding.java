@@ -47,4 +47,10 @@ public abstract class AppBarDetailBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.priceText = priceText;
   }
+
+  public HomeMyViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(HomeMyViewModel viewModel);
 }

@@ -34,4 +34,12 @@ public abstract class AreaItemBinding extends ViewDataBinding {
   public abstract void setArea(@Nullable AreaBean area);
 
   public abstract void setViewModel(@Nullable AreaSelectVModel viewModel);
+
+  public AreaBean getArea() {
+    return mArea;
+  }
+
+  public AreaSelectVModel getViewModel() {
+    return mViewModel;
+  }
 }

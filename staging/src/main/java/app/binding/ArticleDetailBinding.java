@@ -50,4 +50,10 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
         // layout's binding must extend this class or the cast fails.
         return (ArticleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_article_detail, null, false, component);
     }
+
+    public ArticleDetailVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ArticleDetailVModel viewModel);
 }

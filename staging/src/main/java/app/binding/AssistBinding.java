@@ -43,4 +43,10 @@ public abstract class AssistBinding extends ViewDataBinding {
         // add it or set it as content.
         return (AssistBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_assist, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.DefaultViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.DefaultViewModel viewModel);
 }

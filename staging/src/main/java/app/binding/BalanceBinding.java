@@ -40,4 +40,10 @@ public abstract class BalanceBinding extends ViewDataBinding {
     // stays unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_balance, null, false, viewModelComponent);
   }
+
+  public BalanceVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(BalanceVModel viewModel);
 }

@@ -32,4 +32,16 @@ public abstract class BankBinding extends ViewDataBinding {
         return (BankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank
                 , null, false, _bindingComponent);
     }
+
+
+
+    public BankVModel getVm() {
+
+
+    
+
+    return mVm;
+
+
+    }
 }

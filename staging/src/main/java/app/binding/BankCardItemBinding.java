@@ -32,4 +32,14 @@ public abstract class BankCardItemBinding extends ViewDataBinding {
    * Abstract; the subclass decides how the bean reaches the views.
    */
   public abstract void setBank(MyBankListBean bank);
+
+  public MyBankListBean getBank() {
+    return bank;
+  }
+
+  public BankListVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(BankListVModel viewModel);
 }

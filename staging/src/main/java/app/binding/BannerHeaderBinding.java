@@ -49,4 +49,8 @@ public abstract class BannerHeaderBinding extends ViewDataBinding {
     this.textFirst = textFirst;
     this.textSecond = textSecond;
   }
+
+  public HomeFirstViewModel getViewModel() {
+    return mViewModel;
+  }
 }

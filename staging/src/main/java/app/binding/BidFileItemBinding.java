@@ -28,4 +28,12 @@ public abstract class BidFileItemBinding extends ViewDataBinding {
   }
 
   public abstract void setFile(BidDetailsBean.FilesBean file);
+
+  public BidDetailsBean.FilesBean getFile() {
+    return file;
+  }
+
+  public MsgVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -82,4 +82,8 @@ public abstract class BringBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<BringBinding>inflateInternal(inflater, R.layout.activity_bring, null, false, bindingComponent);
     }
+
+    public BringVModel getVModel() {
+        return mVModel;
+    }
 }

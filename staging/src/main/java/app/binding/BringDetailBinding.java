@@ -44,4 +44,10 @@ public abstract class BringDetailBinding extends ViewDataBinding {
         // binding extends this class.
         return (BringDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bring_detail, null, false, component);
     }
+
+    public SimpleVModel3 getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(SimpleVModel3 viewModel);
 }

@@ -79,4 +79,10 @@ public abstract class BuyBinding extends ViewDataBinding {
         // The root comes back detached from any parent; the caller attaches it.
         return (BuyBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_buy, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.EmptyVModel3 getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.EmptyVModel3 viewModel);
 }

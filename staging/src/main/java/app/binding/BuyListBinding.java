@@ -45,4 +45,10 @@ public abstract class BuyListBinding extends ViewDataBinding {
     // container to the fragment.
     return ViewDataBinding.<BuyListBinding>inflateInternal(inflater, R.layout.fragment_buy_list, null, false, component);
   }
+
+  public BuyListVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(BuyListVModel viewModel);
 }

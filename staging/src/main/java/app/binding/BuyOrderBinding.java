@@ -50,4 +50,8 @@ public abstract class BuyOrderBinding extends ViewDataBinding {
         // itself.
         return ViewDataBinding.<BuyOrderBinding>inflateInternal(inflater, R.layout.fragment_buy_order, null, false, bindingComponent);
     }
+
+    public BuyOrderVModel getVModel() {
+        return mVModel;
+    }
 }

@@ -43,4 +43,20 @@ public abstract class CalendarItemBinding extends ViewDataBinding {
   public abstract void setDay(Integer day);
 
   public abstract void setViewModel(CalendarVModel viewModel);
+
+  public CalendarBean.ListBean getItem() {
+    return item;
+  }
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public Integer getDay() {
+    return day;
+  }
+
+  public CalendarVModel getViewModel() {
+    return viewModel;
+  }
 }

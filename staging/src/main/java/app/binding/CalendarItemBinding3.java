@@ -33,4 +33,8 @@ public abstract class CalendarItemBinding3 extends ViewDataBinding {
    * Accepts null. The implementing subclass decides what the cell shows then.
    */
   public abstract void setCalendar(@Nullable CalendarBean calendar);
+
+  public CalendarBean getCalendar() {
+    return mCalendar;
+  }
 }

@@ -42,4 +42,10 @@ public abstract class CertificationBinding extends ViewDataBinding {
     // Inflated without a parent and not attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_certification, null, false, viewModelComponent);
   }
+
+  public CertificationVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(CertificationVModel viewModel);
 }

@@ -35,4 +35,8 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
         return (ChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_password
                 , null, false, _bindingComponent);
     }
+
+    public ChangePasswordVModel getVm() {
+        return mVm;
+    }
 }

@@ -40,4 +40,12 @@ public abstract class CloudGoodsBinding extends ViewDataBinding {
     public abstract void setPurchaseItem(@Nullable CaiGoulist purchaseItem);
 
     public abstract void setViewModel(@Nullable BuyOrderVModel viewModel);
+
+    public CaiGoulist getPurchaseItem() {
+        return purchaseItem;
+    }
+
+    public BuyOrderVModel getViewModel() {
+        return viewModel;
+    }
 }

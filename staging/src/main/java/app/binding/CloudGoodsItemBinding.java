@@ -46,4 +46,12 @@ public abstract class CloudGoodsItemBinding extends ViewDataBinding {
   public abstract void setItem(ShengListBean item);
 
   public abstract void setViewModel(BringListVModel viewModel);
+
+  public ShengListBean getItem() {
+    return item;
+  }
+
+  public BringListVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -45,4 +45,7 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
      */
     public abstract void setCollectionList(@Nullable CollectionList collectionList);
 
+    public CollectionList getCollectionList() {
+        return mCollectionList;
+    }
 }

@@ -51,4 +51,12 @@ public abstract class CollectionListBinding extends ViewDataBinding {
     public abstract void setCollection(@Nullable CollectionList collection);
 
     public abstract void setViewModel(@Nullable CollectionListVModel viewModel);
+
+    public CollectionList getCollection() {
+        return collection;
+    }
+
+    public CollectionListVModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -56,4 +56,10 @@ public abstract class CompanyBinding extends ViewDataBinding {
         // unless the layout's binding extends this class.
         return (CompanyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_company, null, false, component);
     }
+
+    public CompanyViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(CompanyViewModel viewModel);
 }

@@ -34,4 +34,12 @@ public abstract class ConferBinding extends ViewDataBinding {
         // The returned root is not attached; the caller adds it.
         return ViewDataBinding.<ConferBinding>inflateInternal(inflater, R.layout.activity_confer, null, false, bindingComponent);
     }
+
+
+    public ConferVModel getVModel() {
+
+    
+    return mVModel;
+
+    }
 }

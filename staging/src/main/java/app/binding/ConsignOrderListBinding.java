@@ -56,4 +56,10 @@ public abstract class ConsignOrderListBinding extends ViewDataBinding {
         // the layout's binding to extend this class.
         return (ConsignOrderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_consignorder_list, null, false, component);
     }
+
+    public PlaceholderVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(PlaceholderVModel viewModel);
 }

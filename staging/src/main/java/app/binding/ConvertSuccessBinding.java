@@ -33,4 +33,10 @@ public abstract class ConvertSuccessBinding extends ViewDataBinding {
         // Returns a detached root: no parent is given and nothing is attached.
         return (ConvertSuccessBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_convet_suess, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.ShopHomeVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.ShopHomeVModel viewModel);
 }

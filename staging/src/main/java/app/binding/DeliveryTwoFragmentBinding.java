@@ -41,4 +41,10 @@ public abstract class DeliveryTwoFragmentBinding extends ViewDataBinding {
         return (DeliveryTwoFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout
                 .fragment_delivery_two, null, false, _bindingComponent);
     }
+
+    public CollectListVModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setVm(CollectListVModel vm);
 }

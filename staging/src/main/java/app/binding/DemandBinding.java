@@ -43,4 +43,8 @@ public abstract class DemandBinding extends ViewDataBinding {
         return (DemandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_demand
                 , null, false, _bindingComponent);
     }
+
+    public SimpleVModel2 getVm() {
+        return mVm;
+    }
 }

@@ -44,4 +44,12 @@ public abstract class DemandCollectItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setDemandCollect(@Nullable DemandCollectList demandCollect);
+
+  public DemandCollectList getDemandCollect() {
+    return demandCollect;
+  }
+
+  public CollectListVModel getViewModel() {
+    return viewModel;
+  }
 }

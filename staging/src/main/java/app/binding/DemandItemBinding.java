@@ -28,4 +28,12 @@ public abstract class DemandItemBinding extends ViewDataBinding {
   public abstract void setItem(DemandList item);
 
   public abstract void setViewModel(LaborOneVModel viewModel);
+
+  public DemandList getItem() {
+    return item;
+  }
+
+  public LaborOneVModel getViewModel() {
+    return viewModel;
+  }
 }

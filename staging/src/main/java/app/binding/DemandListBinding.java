@@ -52,5 +52,11 @@ public abstract class DemandListBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable LaborTwoVModel viewModel);
 
+  public DemandList getDemandList() {
+    return mDemandList;
+  }
 
+  public LaborTwoVModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -62,5 +62,15 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
+  public FeedbacklistBean getFeedback() {
+    return mFeedback;
+  }
 
+  public OpinionListVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

@@ -53,4 +53,10 @@ public abstract class FragmentAccountBillBinding extends ViewDataBinding {
         // When root is null, the XML root's layout params are not applied.
         return ViewDataBinding.<FragmentAccountBillBinding>inflateInternal(inflater, R.layout.fragment_account_bill, root, attachToRoot, bindingComponent);
     }
+
+    public AccountBillViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(AccountBillViewModel viewModel);
 }

@@ -68,4 +68,8 @@ public abstract class FragmentBaizhiBinding extends ViewDataBinding {
   // container until the caller adds it somewhere.
   return (FragmentBaizhiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_baizhi, null, false, bindingComponent);
   }
+
+  public com.fenretro.ship.vmodel.MyCollectionVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -56,4 +56,10 @@ public abstract class FragmentBringListBinding extends ViewDataBinding {
     // place the returned root.
     return ViewDataBinding.<FragmentBringListBinding>inflateInternal(inflater, R.layout.fragment_bring_list, null, false, component);
   }
+
+  public BringListVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(BringListVModel viewModel);
 }

@@ -52,4 +52,10 @@ public abstract class FragmentConsignOrderListBinding extends ViewDataBinding {
     // add the root itself.
     return (FragmentConsignOrderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consignorder_list, null, false, bindingComponent);
   }
+
+  public ConsignOrderListViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(ConsignOrderListViewModel viewModel);
 }

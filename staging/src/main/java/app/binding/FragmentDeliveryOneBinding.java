@@ -39,4 +39,10 @@ public abstract class FragmentDeliveryOneBinding extends ViewDataBinding {
     // expected to return.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delivery_one, null, false, viewModelComponent);
   }
+
+  public DeliveryOneVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(DeliveryOneVModel viewModel);
 }

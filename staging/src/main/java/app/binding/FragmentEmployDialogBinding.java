@@ -67,4 +67,10 @@ public abstract class FragmentEmployDialogBinding extends ViewDataBinding {
     // itself.
     return (FragmentEmployDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_empoly_dialog, null, false, component);
   }
+
+  public EmpolyDialogVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(EmpolyDialogVModel viewModel);
 }

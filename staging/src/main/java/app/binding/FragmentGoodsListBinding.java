@@ -66,4 +66,8 @@ public abstract class FragmentGoodsListBinding extends ViewDataBinding {
   // throws ClassCastException.
   return (FragmentGoodsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_goods_list, null, false, bindingComponent);
   }
+
+  public com.fenretro.ship.vmodel.GoodsListVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -97,4 +97,9 @@ public abstract class FragmentHomeOneBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentHomeOneBinding>inflateInternal(inflater, R.layout.fragment_home_one, null, false, component);
   }
 
+  public HomeOneViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(HomeOneViewModel viewModel);
 }

@@ -63,4 +63,10 @@ public abstract class FragmentHomeShopBinding extends ViewDataBinding {
     // Inflates without a parent and does not attach.
     return (FragmentHomeShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_shop, null, false, bindingComponent);
   }
+
+  public HomeShopVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(HomeShopVModel viewModel);
 }

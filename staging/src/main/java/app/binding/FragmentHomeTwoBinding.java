@@ -60,4 +60,10 @@ public abstract class FragmentHomeTwoBinding extends ViewDataBinding {
     // Detached inflation of fragment_home_two.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_two, null, false, viewModelComponent);
   }
+
+  public HomeTwoVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(HomeTwoVModel viewModel);
 }

@@ -52,4 +52,10 @@ public abstract class FragmentLaborOneBinding extends ViewDataBinding {
     // is then attached by the fragment manager.
     return (FragmentLaborOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_labor_one, null, false, component);
   }
+
+  public LaborOneVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(LaborOneVModel viewModel);
 }

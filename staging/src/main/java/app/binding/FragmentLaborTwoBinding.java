@@ -55,4 +55,10 @@ public abstract class FragmentLaborTwoBinding extends ViewDataBinding {
         // LayoutParams. Returned from onCreateView, the root may size differently from the XML.
         return ViewDataBinding.<FragmentLaborTwoBinding>inflateInternal(inflater, R.layout.fragment_labor_two, null, false, bindingComponent);
     }
+
+    public LaborTwoVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(LaborTwoVModel viewModel);
 }

@@ -68,4 +68,10 @@ public abstract class FragmentLeartListBinding extends ViewDataBinding {
   // left to the caller.
   return (FragmentLeartListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_leart_list, null, false, bindingComponent);
   }
+
+  public com.fenretro.ship.vmodel.LearnListVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(com.fenretro.ship.vmodel.LearnListVModel viewModel);
 }

@@ -47,4 +47,15 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     // The root is inflated without a parent, so the caller must attach it.
     return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, _bindingComponent);
   }
+
+
+public MineViewModel getViewModel() {
+
+
+return viewModel;
+
+}
+
+
+public abstract void setViewModel(MineViewModel viewModel);
 }

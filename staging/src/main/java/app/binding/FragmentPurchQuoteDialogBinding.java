@@ -76,4 +76,10 @@ public abstract class FragmentPurchQuoteDialogBinding extends ViewDataBinding {
     // content.
     return (FragmentPurchQuoteDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_purchquote_dialog, null, false, bindingComponent);
   }
+
+  public PurchQuoteDialogVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(PurchQuoteDialogVModel viewModel);
 }

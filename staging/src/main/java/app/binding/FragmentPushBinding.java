@@ -57,4 +57,10 @@ public abstract class FragmentPushBinding extends ViewDataBinding {
     // Returned view is not attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_push, null, false, viewModelComponent);
   }
+
+  public EmployVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(EmployVModel viewModel);
 }

@@ -51,4 +51,10 @@ public abstract class FragmentQuoteDialogBinding extends ViewDataBinding {
     // Passes no parent and attachToParent false, so the caller must attach the returned root.
     return (FragmentQuoteDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quote_dialog, null, false, component);
   }
+
+  public QuoteDialogVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(QuoteDialogVModel viewModel);
 }

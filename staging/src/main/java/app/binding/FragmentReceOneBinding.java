@@ -50,4 +50,8 @@ public abstract class FragmentReceOneBinding extends ViewDataBinding {
         // attach the view.
         return ViewDataBinding.<FragmentReceOneBinding>inflateInternal(inflater, R.layout.fragment_rece_one, null, false, bindingComponent);
     }
+
+    public ReceOneVModel getViewModel() {
+        return mViewModel;
+    }
 }

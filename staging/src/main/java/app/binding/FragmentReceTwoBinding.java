@@ -72,4 +72,10 @@ public abstract class FragmentReceTwoBinding extends ViewDataBinding {
   // until the caller attaches it.
   return (FragmentReceTwoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rece_two, null, false, bindingComponent);
   }
+
+  public com.fenretro.ship.vmodel.EnterpriseAuthVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel);
 }

@@ -55,4 +55,8 @@ public abstract class FragmentRecordListBinding extends ViewDataBinding {
     // Inflated with no parent and not attached, so the caller has to place the returned root.
     return ViewDataBinding.<FragmentRecordListBinding>inflateInternal(inflater, R.layout.fragment_record_list, null, false, component);
   }
+
+  public RecordListFragmentVModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -47,4 +47,12 @@ public abstract class FragmentRecordRankBinding extends ViewDataBinding {
     // the caller adds it.
     return (FragmentRecordRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recor_rank, null, false, _bindingComponent);
   }
+
+
+  public RecordRankVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
 }

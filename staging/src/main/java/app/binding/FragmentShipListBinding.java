@@ -45,4 +45,9 @@ public abstract class FragmentShipListBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentShipListBinding>inflateInternal(inflater, R.layout.fragment_ship_list, null, false, component);
   }
 
+  public ShipCollectListVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(ShipCollectListVModel viewModel);
 }

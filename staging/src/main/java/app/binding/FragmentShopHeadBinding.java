@@ -50,4 +50,10 @@ public abstract class FragmentShopHeadBinding extends ViewDataBinding {
     // Inflates without a parent and does not attach.
     return (FragmentShopHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_head, null, false, bindingComponent);
   }
+
+  public StringStateVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(StringStateVModel viewModel);
 }

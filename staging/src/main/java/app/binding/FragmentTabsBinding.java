@@ -48,4 +48,15 @@ public abstract class FragmentTabsBinding extends ViewDataBinding {
         this.mViewDivider3 = viewDivider3;
         this.mViewPager = viewPager;
     }
+
+
+    public AuthenVModel getViewModel() {
+
+    
+    return mViewModel;
+
+    }
+
+
+    public abstract void setViewModel(AuthenVModel viewModel);
 }

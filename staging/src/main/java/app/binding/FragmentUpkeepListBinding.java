@@ -55,4 +55,8 @@ public abstract class FragmentUpkeepListBinding extends ViewDataBinding {
         // applied. The fragment host adds the view to its container.
         return ViewDataBinding.<FragmentUpkeepListBinding>inflateInternal(inflater, R.layout.fragment_upkeep_list, null, false, bindingComponent);
     }
+
+    public UpkeepListVModel getViewModel() {
+        return mViewModel;
+    }
 }

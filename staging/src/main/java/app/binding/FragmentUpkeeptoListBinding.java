@@ -68,4 +68,10 @@ public abstract class FragmentUpkeeptoListBinding extends ViewDataBinding {
   // is returned without being attached to any parent.
   return (FragmentUpkeeptoListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upkeepto_list, null, false, bindingComponent);
   }
+
+  public com.fenretro.ship.vmodel.UpkeepListToVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(com.fenretro.ship.vmodel.UpkeepListToVModel viewModel);
 }

@@ -28,4 +28,12 @@ public abstract class GoodsBinding extends ViewDataBinding {
     public abstract void setGoods(GoodsList goods);
 
     public abstract void setViewModel(ShopSortVModel viewModel);
+
+    public ShopSortVModel getViewModel() {
+        return viewModel;
+    }
+
+    public GoodsList getGoods() {
+        return goods;
+    }
 }

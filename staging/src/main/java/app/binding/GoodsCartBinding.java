@@ -52,5 +52,11 @@ public abstract class GoodsCartBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ShopCartVModel viewModel);
 
+  public GoodsCartList getGoodsCart() {
+    return mGoodsCart;
+  }
 
+  public ShopCartVModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -63,4 +63,12 @@ public abstract class GoodsCartItemBinding extends ViewDataBinding {
   public abstract void setGoodsItem(@Nullable GoodsCartList.GoodsItem goodsItem);
 
   public abstract void setViewModel(@Nullable ShopCartVModel viewModel);
+
+  public GoodsCartList.GoodsItem getGoodsItem() {
+    return mGoodsItem;
+  }
+
+  public ShopCartVModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -41,4 +41,7 @@ public abstract class GoodsItemBinding2 extends ViewDataBinding {
      */
     public abstract void setGoodsList(@Nullable GoodsList goodsList);
 
+    public GoodsList getGoodsList() {
+        return mGoodsList;
+    }
 }

@@ -35,4 +35,20 @@ public abstract class GoodsItemBinding5 extends ViewDataBinding {
   public abstract void setItem(GoodsList item);
 
   public abstract void setViewModel(StoreVModel viewModel);
+
+
+  public GoodsList getItem() {
+
+  
+  return item;
+
+  }
+
+
+  public StoreVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
 }

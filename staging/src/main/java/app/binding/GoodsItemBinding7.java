@@ -29,4 +29,12 @@ public abstract class GoodsItemBinding7 extends ViewDataBinding {
     public abstract void setGoods(GoodsList goods);
 
     public abstract void setViewModel(SearchStoreVModel viewModel);
+
+    public GoodsList getGoods() {
+        return goods;
+    }
+
+    public SearchStoreVModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class ImageItemBinding3 extends ViewDataBinding {
    * Abstract; a subclass decides where the title is shown.
    */
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return title;
+  }
 }

@@ -39,4 +39,8 @@ public abstract class ImagePlayBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<ImagePlayBinding>inflateInternal(inflater, R.layout.activity_img_play, null, false, bindingComponent);
     }
+
+    public ImgPlayVModel getVModel() {
+        return mVModel;
+    }
 }

@@ -31,5 +31,11 @@ public abstract class InfoListBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable HomeDriverVModel viewModel);
 
+  public InfoListBean getInfoList() {
+    return mInfoList;
+  }
 
+  public HomeDriverVModel getViewModel() {
+    return mViewModel;
+  }
 }

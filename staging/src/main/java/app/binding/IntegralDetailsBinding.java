@@ -101,4 +101,8 @@ public abstract class IntegralDetailsBinding extends ViewDataBinding {
         // unless the layout's binding extends this class.
         return (IntegralDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_integral_details, null, false, component);
     }
+
+    public IntegralDetailsVModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,4 +40,12 @@ public abstract class InteralItemBinding extends ViewDataBinding {
    * @param viewModel The viewModel to set.
    */  public abstract void setViewModel(
       com.fenretro.ship.vmodel.IntegralVModel viewModel);
+
+  public com.fenretro.ship.vmodel.IntegralVModel getViewModel() {
+    return viewModel;
+  }
+
+  public InteralList getItem() {
+    return item;
+  }
 }

@@ -36,4 +36,12 @@ public abstract class ItemBidBinding extends ViewDataBinding {
   public abstract void setBid(@Nullable BidListBean Bid);
 
   public abstract void setViewModel(@Nullable BidsVModel ViewModel);
+
+  public BidListBean getBid() {
+    return mBid;
+  }
+
+  public BidsVModel getViewModel() {
+    return mViewModel;
+  }
 }

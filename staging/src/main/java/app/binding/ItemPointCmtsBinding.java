@@ -37,4 +37,12 @@ public abstract class ItemPointCmtsBinding extends ViewDataBinding {
   public abstract void setComments(@Nullable PointCmtsBean Comments);
 
   public abstract void setViewModel(@Nullable NewsDetailVModel ViewModel);
+
+  public PointCmtsBean getComments() {
+    return mComments;
+  }
+
+  public NewsDetailVModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -47,4 +47,10 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     this.textThree = textThree;
     this.textFour = textFour;
   }
+
+  public MyWalletVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(MyWalletVModel viewModel);
 }

@@ -70,4 +70,10 @@ public abstract class JobDetailBinding extends ViewDataBinding {
         // Inflated with no parent and not attached; the caller places the root.
         return (JobDetailBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_job_detail, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.JobDetailVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.JobDetailVModel viewModel);
 }

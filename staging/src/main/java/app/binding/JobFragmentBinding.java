@@ -69,4 +69,8 @@ public abstract class JobFragmentBinding extends ViewDataBinding {
     // parent layout params. The caller must add it to a container.
     return ViewDataBinding.<JobFragmentBinding>inflateInternal(inflater, R.layout.fragment_job, null, false, component);
   }
+
+  public JobVModel getViewModel() {
+    return viewModel;
+  }
 }

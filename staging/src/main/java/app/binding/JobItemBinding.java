@@ -29,4 +29,8 @@ public abstract class JobItemBinding extends ViewDataBinding {
    * The only setter declared here. It receives the job bean.
    */
   public abstract void setJob(JobListBean job);
+
+  public JobListBean getJob() {
+    return job;
+  }
 }

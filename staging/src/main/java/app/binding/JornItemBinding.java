@@ -76,4 +76,16 @@ public abstract class JornItemBinding extends ViewDataBinding {
    * Null is allowed, so expressions must handle a row with no entry.
    */
   public abstract void setJorn(@Nullable JornListBean jorn);
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public JournVModel getViewModel() {
+    return viewModel;
+  }
+
+  public JornListBean getJorn() {
+    return jorn;
+  }
 }

@@ -54,4 +54,12 @@ public abstract class KnowCollectItemBinding extends ViewDataBinding {
   public abstract void setKnowCollect(@Nullable KnowCollectListBean knowCollect);
 
   public abstract void setViewModel(@Nullable LearnListVModel viewModel);
+
+  public KnowCollectListBean getKnowCollect() {
+    return knowCollect;
+  }
+
+  public LearnListVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -66,4 +66,12 @@ public abstract class KnowCollectItemBinding2 extends ViewDataBinding {
    *
    * @param viewModel The viewModel to set.
    */  public abstract void setViewModel(com.fenretro.ship.vmodel.MyCollectionVModel viewModel);
+
+  public com.fenretro.ship.vmodel.MyCollectionVModel getViewModel() {
+    return viewModel;
+  }
+
+  public KnowCollectListBean getItem() {
+    return item;
+  }
 }

@@ -42,4 +42,12 @@ public abstract class KnowDetailBinding2 extends ViewDataBinding {
     public abstract void setKnowList(KnowListBean know);
 
     public abstract void setViewModel(PushOneVModel viewModel);
+
+    public KnowListBean getKnow() {
+        return know;
+    }
+
+    public PushOneVModel getViewModel() {
+        return viewModel;
+    }
 }

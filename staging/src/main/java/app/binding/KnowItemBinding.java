@@ -54,4 +54,12 @@ public abstract class KnowItemBinding extends ViewDataBinding {
   public abstract void setItem(KnowListBean item);
 
   public abstract void setViewModel(LearnSearchVModel viewModel);
+
+  public KnowListBean getItem() {
+    return item;
+  }
+
+  public LearnSearchVModel getViewModel() {
+    return viewModel;
+  }
 }

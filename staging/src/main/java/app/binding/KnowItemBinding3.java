@@ -39,4 +39,20 @@ public abstract class KnowItemBinding3 extends ViewDataBinding {
   public abstract void setItem(KnowListBean item);
 
   public abstract void setViewModel(SearchKeyVModel viewModel);
+
+
+  public KnowListBean getItem() {
+
+  
+  return item;
+
+  }
+
+
+  public SearchKeyVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
 }

@@ -44,4 +44,12 @@ public abstract class KnowListBinding extends ViewDataBinding {
     public abstract void setKnowList(@Nullable KnowListBean knowList);
 
     public abstract void setViewModel(@Nullable LearnVModel viewModel);
+
+    public KnowListBean getKnowList() {
+        return knowList;
+    }
+
+    public LearnVModel getViewModel() {
+        return viewModel;
+    }
 }

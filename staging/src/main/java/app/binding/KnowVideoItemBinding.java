@@ -59,4 +59,16 @@ public abstract class KnowVideoItemBinding extends ViewDataBinding {
   public abstract void setPosition(Integer position);
 
   public abstract void setViewModel(HomeOneViewModel viewModel);
+
+  public KnowListBean getItem() {
+    return item;
+  }
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public HomeOneViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -25,4 +25,8 @@ public abstract class LabelDataBinding extends ViewDataBinding {
     }
 
     public abstract void setLabelData(@Nullable ShopLabel labelData);
+
+    public ShopLabel getLabelData() {
+        return labelData;
+    }
 }

@@ -58,4 +58,10 @@ public abstract class LaborBinding extends ViewDataBinding {
     // No parent and no attach.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_labor, null, false, viewModelComponent);
   }
+
+  public NavigationVModel2 getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(NavigationVModel2 viewModel);
 }

@@ -47,4 +47,8 @@ public abstract class LearnBinding extends ViewDataBinding {
         return (LearnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_learn
                 , null, false, _bindingComponent);
     }
+
+    public LearnVModel getVm() {
+        return mVm;
+    }
 }

@@ -22,4 +22,12 @@ public abstract class ListRecyclerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
+
+
+  public CollectionVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
 }

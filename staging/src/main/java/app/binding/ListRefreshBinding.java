@@ -29,4 +29,10 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     this.list = list;
     this.refreshLayout = refreshLayout;
   }
+
+  public SaleListFragmentVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(SaleListFragmentVModel viewModel);
 }

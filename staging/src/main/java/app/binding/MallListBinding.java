@@ -42,4 +42,10 @@ public abstract class MallListBinding extends ViewDataBinding {
     // root is returned unattached.
     return (MallListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mall_list, null, false, component);
   }
+
+  public MallListVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(MallListVModel viewModel);
 }

@@ -41,4 +41,10 @@ public abstract class MallOrderBinding extends ViewDataBinding {
     // The parent is null and attach is false, so the caller must attach the returned root itself.
     return ViewDataBinding.<MallOrderBinding>inflateInternal(inflater, R.layout.activity_mall_order, null, false, component);
   }
+
+  public ShopDetailsViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(ShopDetailsViewModel viewModel);
 }

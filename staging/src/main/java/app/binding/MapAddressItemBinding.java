@@ -49,4 +49,12 @@ public abstract class MapAddressItemBinding extends ViewDataBinding {
   public abstract void setAddress(@Nullable ChoseMapAddress address);
 
   public abstract void setViewModel(@Nullable MapAddressVModel viewModel);
+
+  public ChoseMapAddress getAddress() {
+    return mAddress;
+  }
+
+  public MapAddressVModel getViewModel() {
+    return mViewModel;
+  }
 }

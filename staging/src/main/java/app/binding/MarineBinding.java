@@ -57,4 +57,8 @@ public abstract class MarineBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<MarineBinding>inflateInternal(inflater, R.layout.activity_marine, null, false, bindingComponent);
     }
+
+    public MarineVModel getVModel() {
+        return mVModel;
+    }
 }

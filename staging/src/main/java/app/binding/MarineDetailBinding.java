@@ -38,4 +38,8 @@ public abstract class MarineDetailBinding extends ViewDataBinding {
         // extend this class.
         return (MarineDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_marine_detail, null, false, component);
     }
+
+    public MarineDetailVModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -48,4 +48,10 @@ public abstract class MarketDetailsBinding extends ViewDataBinding {
         // Root is returned unattached, so it gets no layout params from a parent.
         return (MarketDetailsBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_market_details, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.MarketDetailsVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.MarketDetailsVModel viewModel);
 }

@@ -29,4 +29,10 @@ public abstract class MeBinding extends ViewDataBinding {
     // Returns a detached binding for activity_me.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_me, null, false, viewModelComponent);
   }
+
+  public MineVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(MineVModel viewModel);
 }

@@ -39,4 +39,8 @@ public abstract class MemberBinding extends ViewDataBinding {
         return (MemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_member
                 , null, false, _bindingComponent);
     }
+
+    public MemberVModel getVm() {
+        return mVm;
+    }
 }

@@ -22,4 +22,12 @@ public abstract class MoneyItemBinding extends ViewDataBinding {
   public abstract void setMoney(MoneyList money);
 
   public abstract void setViewModel(MyWalletVModel viewModel);
+
+  public MoneyList getMoney() {
+    return money;
+  }
+
+  public MyWalletVModel getViewModel() {
+    return viewModel;
+  }
 }

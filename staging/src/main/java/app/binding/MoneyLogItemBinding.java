@@ -36,4 +36,20 @@ public abstract class MoneyLogItemBinding extends ViewDataBinding {
   public abstract void setItem(MoneyLogListBean item);
 
   public abstract void setViewModel(BalanceVModel viewModel);
+
+
+  public MoneyLogListBean getItem() {
+
+  
+  return item;
+
+  }
+
+
+  public BalanceVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
 }

@@ -40,4 +40,8 @@ public abstract class MyCollectionItemBinding extends ViewDataBinding {
    * Accepts null, and the layout expressions then show their default values.
    */
   public abstract void setMyCollection(@Nullable MyCollection myCollection);
+
+  public MyCollection getMyCollection() {
+    return myCollection;
+  }
 }

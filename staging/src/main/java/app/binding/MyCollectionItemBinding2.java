@@ -35,4 +35,7 @@ public abstract class MyCollectionItemBinding2 extends ViewDataBinding {
      */
     public abstract void setMyCollection(@Nullable MyCollectionList myCollection);
 
+    public MyCollectionList getMyCollection() {
+        return mMyCollection;
+    }
 }

@@ -54,4 +54,10 @@ public abstract class MyInterBinding extends ViewDataBinding {
     // it to a hierarchy.
     return ViewDataBinding.<MyInterBinding>inflateInternal(inflater, R.layout.activity_my_inter, null, false, component);
   }
+
+  public IntegralVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(IntegralVModel viewModel);
 }

@@ -107,4 +107,8 @@ public abstract class MyOrderBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<MyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, null, false, bindingComponent);
     }
+
+    public OrderSearchVModel getVModel() {
+        return mVModel;
+    }
 }

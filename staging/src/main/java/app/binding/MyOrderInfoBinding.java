@@ -45,4 +45,16 @@ public abstract class MyOrderInfoBinding extends ViewDataBinding {
     public abstract void setIndex(@Nullable Integer index);
 
     public abstract void setViewModel(@Nullable OrderListVModel viewModel);
+
+    public MyOrderInfo getOrderInfo() {
+        return orderInfo;
+    }
+
+    public Integer getIndex() {
+        return index;
+    }
+
+    public OrderListVModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -46,4 +46,12 @@ public abstract class MyOrderItemBinding extends ViewDataBinding {
    * @param viewModel The viewModel to set.
    */  public abstract void setViewModel(
       com.fenretro.ship.vmodel.ShopListFragmentVModel viewModel);
+
+  public com.fenretro.ship.vmodel.ShopListFragmentVModel getViewModel() {
+    return viewModel;
+  }
+
+  public MyOrderInfo getItem() {
+    return item;
+  }
 }

@@ -92,4 +92,8 @@ public abstract class MyPushBinding extends ViewDataBinding {
         // binding to extend this class.
         return (MyPushBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_push, null, false, component);
     }
+
+    public OrderInfoVModel getViewModel() {
+        return mViewModel;
+    }
 }

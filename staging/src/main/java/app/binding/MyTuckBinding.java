@@ -91,4 +91,10 @@ public abstract class MyTuckBinding extends ViewDataBinding {
         // content.
         return (MyTuckBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_my_tuck, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.SimpleVModel4 getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.SimpleVModel4 viewModel);
 }

@@ -54,4 +54,10 @@ public abstract class NaturalBinding extends ViewDataBinding {
     // Detached inflation; the caller supplies the parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_natural, null, false, viewModelComponent);
   }
+
+  public NaturalVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(NaturalVModel viewModel);
 }

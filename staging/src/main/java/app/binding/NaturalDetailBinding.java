@@ -55,4 +55,8 @@ public abstract class NaturalDetailBinding extends ViewDataBinding {
         return (NaturalDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_natural_detail
                 , null, false, _bindingComponent);
     }
+
+    public NaturalDetailVModel getVm() {
+        return mVm;
+    }
 }

@@ -33,4 +33,12 @@ public abstract class NeedItemBinding extends ViewDataBinding {
   public abstract void setNeedList(@Nullable NeedListBean needList);
 
   public abstract void setViewModel(@Nullable DemanderVModel viewModel);
+
+  public NeedListBean getNeedList() {
+    return mNeedList;
+  }
+
+  public DemanderVModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -25,4 +25,12 @@ public abstract class NoticeIndexBinding extends ViewDataBinding {
     public abstract void setNoticeIndex(NoticeIndexBean noticeIndex);
 
     public abstract void setViewModel(MsgVModel viewModel);
+
+    public MsgVModel getViewModel() {
+        return viewModel;
+    }
+
+    public NoticeIndexBean getNoticeIndex() {
+        return noticeIndex;
+    }
 }

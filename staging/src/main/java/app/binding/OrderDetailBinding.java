@@ -75,4 +75,10 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.addressText = address;
         this.timeText = time;
     }
+
+    public OrderDetailVModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setVm(OrderDetailVModel vm);
 }

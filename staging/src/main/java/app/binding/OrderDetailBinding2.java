@@ -56,4 +56,10 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     // Returns the root unattached because the parent is null and attachToRoot is false.
     return ViewDataBinding.<OrderDetailBinding2>inflateInternal(inflater, R.layout.activity_order_detail, null, false, component);
   }
+
+  public OrderDetailViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(OrderDetailViewModel viewModel);
 }

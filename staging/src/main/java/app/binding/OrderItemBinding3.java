@@ -31,4 +31,12 @@ public abstract class OrderItemBinding3 extends ViewDataBinding {
   public abstract void setOrder(MyOrderInfo order);
 
   public abstract void setViewModel(SaleListFragmentVModel viewModel);
+
+  public MyOrderInfo getOrder() {
+    return order;
+  }
+
+  public SaleListFragmentVModel getViewModel() {
+    return viewModel;
+  }
 }

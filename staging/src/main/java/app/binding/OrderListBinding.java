@@ -45,4 +45,10 @@ public abstract class OrderListBinding extends ViewDataBinding {
     // it.
     return ViewDataBinding.<OrderListBinding>inflateInternal(inflater, R.layout.fragment_order_list, null, false, component);
   }
+
+  public OrderListVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(OrderListVModel viewModel);
 }

@@ -49,4 +49,8 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<OrderListBinding2>inflateInternal(inflater, R.layout.activity_order_list, null, false, bindingComponent);
     }
+
+    public RechargeVModel getVModel() {
+        return mVModel;
+    }
 }

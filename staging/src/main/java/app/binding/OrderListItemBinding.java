@@ -85,4 +85,16 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public abstract void setViewModel(@Nullable AfterSalesVModel viewModel);
+
+  public OrderListBean getOrder() {
+    return order;
+  }
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public AfterSalesVModel getViewModel() {
+    return viewModel;
+  }
 }

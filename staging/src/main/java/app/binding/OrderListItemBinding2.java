@@ -66,4 +66,16 @@ public abstract class OrderListItemBinding2 extends ViewDataBinding {
   public abstract void setOrder(@Nullable OrderListBean order);
 
   public abstract void setViewModel(@Nullable GoodsListVModel viewModel);
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public OrderListBean getOrder() {
+    return order;
+  }
+
+  public GoodsListVModel getViewModel() {
+    return viewModel;
+  }
 }

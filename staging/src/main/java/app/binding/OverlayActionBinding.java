@@ -40,4 +40,8 @@ public abstract class OverlayActionBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  public PermissionViewModel getViewModel() {
+    return viewModel;
+  }
 }

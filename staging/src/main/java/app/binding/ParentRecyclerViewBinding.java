@@ -25,4 +25,8 @@ public abstract class ParentRecyclerViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
+
+  public CalendarVModel getViewModel() {
+    return mViewModel;
+  }
 }

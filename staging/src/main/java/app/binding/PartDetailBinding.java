@@ -68,4 +68,8 @@ public abstract class PartDetailBinding extends ViewDataBinding {
         // unless the layout's binding extends this class.
         return (PartDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_part_detail, null, false, component);
     }
+
+    public PartDetailVModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -56,4 +56,10 @@ public abstract class PasswordFormBinding2 extends ViewDataBinding {
         this.imageView = imageView;
         this.passwordView = passwordView;
     }
+
+    public com.fenretro.ship.vmodel.PasswordVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.PasswordVModel viewModel);
 }

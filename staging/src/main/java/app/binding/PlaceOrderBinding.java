@@ -62,4 +62,10 @@ public abstract class PlaceOrderBinding extends ViewDataBinding {
     // Inflated detached from any parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_place_order, null, false, viewModelComponent);
   }
+
+  public PlaceOrderVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(PlaceOrderVModel viewModel);
 }

@@ -19,4 +19,15 @@ public abstract class PlainBinding extends ViewDataBinding {
       ) {
     super(bindingComponent, root, localFieldCount);
   }
+
+
+  public FormVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
+
+
+  public abstract void setViewModel(FormVModel viewModel);
 }

@@ -62,4 +62,12 @@ public abstract class PollItemBinding2 extends ViewDataBinding {
    *
    * @param viewModel The viewModel to set.
    */  public abstract void setViewModel(com.fenretro.ship.vmodel.PoolVModel viewModel);
+
+  public com.fenretro.ship.vmodel.PoolVModel getViewModel() {
+    return viewModel;
+  }
+
+  public PollListBean getItem() {
+    return item;
+  }
 }

@@ -57,4 +57,10 @@ public abstract class PoolBinding extends ViewDataBinding {
         return (PoolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pool
                 , null, false, _bindingComponent);
     }
+
+    public PoolVModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setVm(PoolVModel vm);
 }

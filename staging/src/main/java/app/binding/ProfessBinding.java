@@ -42,5 +42,15 @@ public abstract class ProfessBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
+  public AcceptInfo.ProfessBean getProfess() {
+    return mProfess;
+  }
 
+  public EmployVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

@@ -59,5 +59,11 @@ public abstract class PurchaseCollectBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BuyListVModel viewModel);
 
+  public PurchaseCollectListBean getCollect() {
+    return mCollect;
+  }
 
+  public BuyListVModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -47,4 +47,16 @@ public abstract class PurchaseDetailBinding extends ViewDataBinding {
   public abstract void setItem(PurchaseDetailsBean.ItemsBean item);
 
   public abstract void setViewModel(PurchaseDetailVModel viewModel);
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public PurchaseDetailsBean.ItemsBean getItem() {
+    return item;
+  }
+
+  public PurchaseDetailVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -72,4 +72,16 @@ public abstract class PurchaseDetailBinding2 extends ViewDataBinding {
   public abstract void setIndex(Integer index);
 
   public abstract void setViewModel(BuyDetailVModel viewModel);
+
+  public PurchaseDetailsBean.ItemsBean getItem() {
+    return item;
+  }
+
+  public Integer getIndex() {
+    return index;
+  }
+
+  public BuyDetailVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -53,4 +53,28 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PurchaseListVModel viewModel);
+
+
+  public PurchaseListBean getItem() {
+
+  
+  return item;
+
+  }
+
+
+  public Integer getPosition() {
+
+  
+  return position;
+
+  }
+
+
+  public PurchaseListVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
 }

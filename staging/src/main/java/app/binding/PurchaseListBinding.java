@@ -48,4 +48,10 @@ public abstract class PurchaseListBinding extends ViewDataBinding {
         // No parent and no attach; the caller adds the returned root.
         return (PurchaseListBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.fragment_purchase_list, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.PurchaseListVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.PurchaseListVModel viewModel);
 }

@@ -53,4 +53,8 @@ public abstract class PushOneFragmentBinding extends ViewDataBinding {
     // The parent is null and nothing is attached, so the caller places the returned root itself.
     return ViewDataBinding.<PushOneFragmentBinding>inflateInternal(inflater, R.layout.fragment_push_one, null, false, component);
   }
+
+  public PushOneVModel getViewModel() {
+    return viewModel;
+  }
 }

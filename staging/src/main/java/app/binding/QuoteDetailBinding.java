@@ -41,4 +41,10 @@ public abstract class QuoteDetailBinding extends ViewDataBinding {
     // setContentView.
     return ViewDataBinding.<QuoteDetailBinding>inflateInternal(inflater, R.layout.activity_quote_detail, null, false, component);
   }
+
+  public EmptyViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(EmptyViewModel viewModel);
 }

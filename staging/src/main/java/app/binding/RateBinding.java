@@ -39,4 +39,8 @@ public abstract class RateBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<RateBinding>inflateInternal(inflater, R.layout.activity_rate, null, false, bindingComponent);
     }
+
+    public SimpleVModel getVModel() {
+        return mVModel;
+    }
 }

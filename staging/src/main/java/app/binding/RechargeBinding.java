@@ -38,4 +38,10 @@ public abstract class RechargeBinding extends ViewDataBinding {
         // class.
         return (RechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, null, false, component);
     }
+
+    public CardRechargeVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(CardRechargeVModel viewModel);
 }

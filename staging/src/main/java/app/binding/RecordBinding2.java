@@ -44,4 +44,10 @@ public abstract class RecordBinding2 extends ViewDataBinding {
         // Root is returned detached; the caller attaches it.
         return (RecordBinding2)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_record, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.SimpleAppVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.SimpleAppVModel viewModel);
 }

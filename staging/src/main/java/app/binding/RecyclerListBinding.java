@@ -20,4 +20,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
   }
+
+  public CollectionListVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(CollectionListVModel viewModel);
 }

@@ -69,4 +69,10 @@ public abstract class RefreshListBinding10 extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.emptyText = emptyText;
   }
+
+  public HomeMyViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(HomeMyViewModel viewModel);
 }

@@ -31,4 +31,9 @@ public abstract class RefreshListBinding13 extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
+    public com.fenretro.ship.vmodel.ShopListFragmentVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.ShopListFragmentVModel viewModel);
 }

@@ -45,4 +45,10 @@ public abstract class RefundBinding extends ViewDataBinding {
     // Returned view is unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund, null, false, viewModelComponent);
   }
+
+  public RefundVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(RefundVModel viewModel);
 }

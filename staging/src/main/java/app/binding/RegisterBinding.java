@@ -48,4 +48,10 @@ public abstract class RegisterBinding extends ViewDataBinding {
         return (RegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register
                 , null, false, _bindingComponent);
     }
+
+    public RegisterVModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setVm(RegisterVModel vm);
 }

@@ -31,4 +31,16 @@ public abstract class RepairBinding extends ViewDataBinding {
     public abstract void setPosition(Integer position);
 
     public abstract void setViewModel(UpkeepListVModel viewModel);
+
+    public UpkeepListVModel getViewModel() {
+        return viewModel;
+    }
+
+    public RepairListBean getRepair() {
+        return repair;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
 }

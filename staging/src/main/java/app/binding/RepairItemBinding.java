@@ -51,4 +51,16 @@ public abstract class RepairItemBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public abstract void setViewModel(@Nullable RepairViewModel viewModel);
+
+  public RepairListBean getRepair() {
+    return mRepair;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public RepairViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -34,4 +34,14 @@ public abstract class RepairItemBinding3 extends ViewDataBinding {
     this.container = container;
     this.statusText = statusText;
   }
+
+  public RepairListBean getRepair() {
+    return repair;
+  }
+
+  public abstract void setRepair(RepairListBean repair);
+
+  public RepairViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -54,4 +54,16 @@ public abstract class RepairListItemBinding2 extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public abstract void setViewModel(@Nullable UpkeepListToVModel viewModel);
+
+  public RepairListToBean getRepairList() {
+    return repairList;
+  }
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public UpkeepListToVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -34,4 +34,20 @@ public abstract class ResCenterItemBinding2 extends ViewDataBinding {
   public abstract void setItem(ResCenterListBean item);
 
   public abstract void setViewModel(NaturalVModel viewModel);
+
+
+  public ResCenterListBean getItem() {
+
+  
+  return item;
+
+  }
+
+
+  public NaturalVModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
 }

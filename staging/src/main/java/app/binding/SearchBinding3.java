@@ -71,4 +71,10 @@ public abstract class SearchBinding3 extends ViewDataBinding {
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
   }
+
+  public PointsVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(PointsVModel viewModel);
 }

@@ -33,4 +33,8 @@ public abstract class SearchInputBinding extends ViewDataBinding {
    * Null is accepted, so the input must keep working with no view model attached.
    */
   public abstract void setViewModel(@Nullable AbstractEditViewModel viewModel);
+
+  public AbstractEditViewModel getViewModel() {
+    return viewModel;
+  }
 }

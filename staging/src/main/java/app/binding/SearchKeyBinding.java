@@ -64,4 +64,10 @@ public abstract class SearchKeyBinding extends ViewDataBinding {
     // applied against any parent yet.
     return ViewDataBinding.<SearchKeyBinding>inflateInternal(inflater, R.layout.activity_search_key, null, false, component);
   }
+
+  public SearchKeyVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(SearchKeyVModel viewModel);
 }

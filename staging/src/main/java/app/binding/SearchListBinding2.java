@@ -71,4 +71,10 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     this.divider1 = divider1;
     this.divider2 = divider2;
   }
+
+  public LabelVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(LabelVModel viewModel);
 }

@@ -77,4 +77,9 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
         this.text4 = text4;
     }
 
+    public com.fenretro.ship.vmodel.SaleListVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.SaleListVModel viewModel);
 }

@@ -72,4 +72,8 @@ public abstract class SearchStoreBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<SearchStoreBinding>inflateInternal(inflater, R.layout.activity_search_store, null, false, bindingComponent);
     }
+
+    public SearchStoreVModel getVModel() {
+        return mVModel;
+    }
 }

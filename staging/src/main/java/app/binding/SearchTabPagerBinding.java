@@ -36,4 +36,10 @@ public abstract class SearchTabPagerBinding extends ViewDataBinding {
         this.tabSegment = tabSegment;
         this.viewPager = viewPager;
     }
+
+    public SearchVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(SearchVModel viewModel);
 }

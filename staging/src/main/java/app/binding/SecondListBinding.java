@@ -65,5 +65,15 @@ public abstract class SecondListBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
+  public SecondList getSecondList() {
+    return mSecondList;
+  }
 
+  public ConsignOrderListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

@@ -58,4 +58,16 @@ public abstract class SecondListItemBinding extends ViewDataBinding {
   public abstract void setIndex(Integer index);
 
   public abstract void setViewModel(SellOrderListVModel viewModel);
+
+  public SecondListTo getSecondList() {
+    return secondList;
+  }
+
+  public Integer getIndex() {
+    return index;
+  }
+
+  public SellOrderListVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -55,4 +55,12 @@ public abstract class SellItemBinding extends ViewDataBinding {
   public abstract void setSellList(@Nullable SellListBean sellList);
 
   public abstract void setViewModel(@Nullable SaleListVModel viewModel);
+
+  public SellListBean getSellList() {
+    return mSellList;
+  }
+
+  public SaleListVModel getViewModel() {
+    return mViewModel;
+  }
 }

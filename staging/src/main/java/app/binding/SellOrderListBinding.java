@@ -55,4 +55,10 @@ public abstract class SellOrderListBinding extends ViewDataBinding {
     // caller must attach the returned root view itself.
     return (SellOrderListBinding)inflateInternal(inflater, R.layout.fragment_sellorder_list, null, false, component);
   }
+
+  public SellOrderListVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(SellOrderListVModel viewModel);
 }

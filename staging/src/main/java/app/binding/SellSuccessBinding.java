@@ -38,4 +38,10 @@ public abstract class SellSuccessBinding extends ViewDataBinding {
         // class.
         return (SellSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sell_suess, null, false, component);
     }
+
+    public SellSuccessVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(SellSuccessVModel viewModel);
 }

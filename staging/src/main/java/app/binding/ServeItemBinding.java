@@ -30,4 +30,12 @@ public abstract class ServeItemBinding extends ViewDataBinding {
   public abstract void setServe(ServeList serve);
 
   public abstract void setViewModel(SystemMsgVModel viewModel);
+
+  public ServeList getServe() {
+    return serve;
+  }
+
+  public SystemMsgVModel getViewModel() {
+    return viewModel;
+  }
 }

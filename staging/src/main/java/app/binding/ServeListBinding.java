@@ -52,4 +52,16 @@ public abstract class ServeListBinding extends ViewDataBinding {
     public abstract void setIndex(@Nullable Integer index);
 
     public abstract void setViewModel(@Nullable HomeFragmentVModel viewModel);
+
+    public ServeList getServe() {
+        return serve;
+    }
+
+    public Integer getIndex() {
+        return index;
+    }
+
+    public HomeFragmentVModel getViewModel() {
+        return viewModel;
+    }
 }

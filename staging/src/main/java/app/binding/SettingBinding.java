@@ -53,4 +53,10 @@ public abstract class SettingBinding extends ViewDataBinding {
         // No parent and no attach: the caller adds the returned root.
         return (SettingBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_setting, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.SettingVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(com.fenretro.ship.vmodel.SettingVModel viewModel);
 }

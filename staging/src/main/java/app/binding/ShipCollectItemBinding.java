@@ -28,4 +28,12 @@ public abstract class ShipCollectItemBinding extends ViewDataBinding {
   public abstract void setItem(ShipCollectListBean item);
 
   public abstract void setViewModel(ShipCollectListVModel viewModel);
+
+  public ShipCollectListBean getItem() {
+    return item;
+  }
+
+  public ShipCollectListVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -58,4 +58,10 @@ public abstract class ShopCartBinding extends ViewDataBinding {
     // Detached result for activity_shop_cart.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_cart, null, false, viewModelComponent);
   }
+
+  public ShopCartVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(ShopCartVModel viewModel);
 }

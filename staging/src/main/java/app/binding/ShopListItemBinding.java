@@ -54,4 +54,12 @@ public abstract class ShopListItemBinding extends ViewDataBinding {
   public abstract void setShop(@Nullable ShopListBean shop);
 
   public abstract void setViewModel(@Nullable PointsVModel viewModel);
+
+  public ShopListBean getShop() {
+    return shop;
+  }
+
+  public PointsVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -58,4 +58,12 @@ public abstract class ShopOrderItemBinding extends ViewDataBinding {
    *
    * @param viewModel The viewModel to set.
    */  public abstract void setViewModel(com.fenretro.ship.vmodel.MallListVModel viewModel);
+
+  public com.fenretro.ship.vmodel.MallListVModel getViewModel() {
+    return viewModel;
+  }
+
+  public ShopOrderInfo getItem() {
+    return item;
+  }
 }

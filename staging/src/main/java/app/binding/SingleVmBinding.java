@@ -16,4 +16,11 @@ public abstract class SingleVmBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+
+    public com.fenretro.ship.vmodel.NavigationVModel getVm() {
+
+    
+    return vm;
+
+    }
 }

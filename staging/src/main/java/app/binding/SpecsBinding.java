@@ -26,4 +26,8 @@ public abstract class SpecsBinding extends ViewDataBinding {
   }
 
   public abstract void setSpecs(GoodsList.SpecsBean specs);
+
+  public GoodsList.SpecsBean getSpecs() {
+    return specs;
+  }
 }

@@ -43,4 +43,12 @@ public abstract class StatsPanelBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AccountBillViewModel viewModel);
+
+
+  public AccountBillViewModel getViewModel() {
+
+  
+  return viewModel;
+
+  }
 }

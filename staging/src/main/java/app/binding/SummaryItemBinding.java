@@ -39,4 +39,8 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.countText = countText;
   }
+
+  public SummaryVModel getViewModel() {
+    return viewModel;
+  }
 }

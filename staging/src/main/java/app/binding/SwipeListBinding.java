@@ -29,4 +29,10 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     this.recycler = recycler;
     this.refreshLayout = refreshLayout;
   }
+
+  public HomeFragmentVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(HomeFragmentVModel viewModel);
 }

@@ -36,4 +36,12 @@ public abstract class SynItemBinding extends ViewDataBinding {
     public abstract void setSynList(SynList synList);
 
     public abstract void setViewModel(SynthesisVModel viewModel);
+
+    public SynList getSynList() {
+        return synList;
+    }
+
+    public SynthesisVModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -44,4 +44,10 @@ public abstract class SynthesisBinding extends ViewDataBinding {
     // Returns the root unattached. The caller adds it to a window or container.
     return ViewDataBinding.<SynthesisBinding>inflateInternal(inflater, R.layout.activity_synthesis, null, false, component);
   }
+
+  public SynthesisVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(SynthesisVModel viewModel);
 }

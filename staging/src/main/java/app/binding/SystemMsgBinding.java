@@ -39,4 +39,8 @@ public abstract class SystemMsgBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<SystemMsgBinding>inflateInternal(inflater, R.layout.activity_system_msg, null, false, bindingComponent);
     }
+
+    public SystemMsgVModel getVModel() {
+        return mVModel;
+    }
 }

@@ -29,4 +29,10 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     this.tabSegment = tabSegment;
     this.viewPager = viewPager;
   }
+
+  public InputVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(InputVModel viewModel);
 }

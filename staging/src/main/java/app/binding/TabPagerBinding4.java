@@ -26,4 +26,7 @@ public abstract class TabPagerBinding4 extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    public com.fenretro.ship.vmodel.EmptyVModel2 getVm() {
+        return vm;
+    }
 }

@@ -52,4 +52,10 @@ public abstract class TalentBinding extends ViewDataBinding {
         // binding extends this class.
         return (TalentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_talent, null, false, component);
     }
+
+    public TalentViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(TalentViewModel viewModel);
 }

@@ -176,4 +176,8 @@ public abstract class TaskDetailsBinding extends ViewDataBinding {
         // layout params and is not added anywhere.
         return (TaskDetailsBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_task_details, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.TaskDetailsVModel getViewModel() {
+        return viewModel;
+    }
 }

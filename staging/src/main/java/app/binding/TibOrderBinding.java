@@ -45,4 +45,10 @@ public abstract class TibOrderBinding extends ViewDataBinding {
     // No parent and no attachment are used, so the root comes back unparented.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tib_order, null, false, viewModelComponent);
   }
+
+  public OrderViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(OrderViewModel viewModel);
 }

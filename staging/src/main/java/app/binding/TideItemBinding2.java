@@ -32,4 +32,12 @@ public abstract class TideItemBinding2 extends ViewDataBinding {
   public abstract void setItem(TideListBean item);
 
   public abstract void setViewModel(TideViewModel viewModel);
+
+  public TideListBean getItem() {
+    return item;
+  }
+
+  public TideViewModel getViewModel() {
+    return viewModel;
+  }
 }

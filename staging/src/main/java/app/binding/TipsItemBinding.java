@@ -31,4 +31,12 @@ public abstract class TipsItemBinding extends ViewDataBinding {
     public abstract void setTips(@Nullable TipsItem tips);
 
     public abstract void setViewModel(@Nullable MapAddressVModel viewModel);
+
+    public TipsItem getTips() {
+        return tips;
+    }
+
+    public MapAddressVModel getViewModel() {
+        return viewModel;
+    }
 }

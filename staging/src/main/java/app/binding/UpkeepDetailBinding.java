@@ -41,4 +41,10 @@ public abstract class UpkeepDetailBinding extends ViewDataBinding {
     // The root comes back unattached.
     return (UpkeepDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_upkeep_detail, null, false, component);
   }
+
+  public UpkeepDetailViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(UpkeepDetailViewModel viewModel);
 }

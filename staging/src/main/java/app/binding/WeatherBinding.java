@@ -61,4 +61,10 @@ public abstract class WeatherBinding extends ViewDataBinding {
     // Returns the root unattached, and the caller must add it to a hierarchy.
     return ViewDataBinding.<WeatherBinding>inflateInternal(inflater, R.layout.activity_weather, null, false, component);
   }
+
+  public WeatherViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(WeatherViewModel viewModel);
 }

@@ -44,4 +44,8 @@ public abstract class WeatherDayBinding extends ViewDataBinding {
    * Abstract; the subclass applies the day to the views.
    */
   public abstract void setDay(WeatherDailyBean.DailyBean day);
+
+  public WeatherDailyBean.DailyBean getDay() {
+    return day;
+  }
 }

@@ -42,4 +42,8 @@ public abstract class WithdrawBinding3 extends ViewDataBinding {
         // Inflated detached, with a null parent and no attach; the caller places the root.
         return (WithdrawBinding3)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_withdraw, null, false, bindingComponent);
     }
+
+    public com.fenretro.ship.vmodel.WithdrawVModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -29,4 +29,10 @@ public abstract class WithdrawalBinding extends ViewDataBinding {
     // Inflates activity_withdrawal detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdrawal, null, false, viewModelComponent);
   }
+
+  public WithdrawVModel2 getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(WithdrawVModel2 viewModel);
 }

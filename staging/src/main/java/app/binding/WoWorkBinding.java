@@ -43,4 +43,10 @@ public abstract class WoWorkBinding extends ViewDataBinding {
         return (WoWorkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wo_work
                 , null, false, _bindingComponent);
     }
+
+    public EmptyVModel5 getVm() {
+        return mVm;
+    }
+
+    public abstract void setVm(EmptyVModel5 vm);
 }

@@ -73,4 +73,10 @@ public abstract class WoworkOneBinding extends ViewDataBinding {
     // root is returned unattached.
     return (WoworkOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wowork_one, null, false, component);
   }
+
+  public EmptyVModel4 getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(EmptyVModel4 viewModel);
 }
