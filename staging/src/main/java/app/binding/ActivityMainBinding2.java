@@ -49,7 +49,7 @@ public class ActivityMainBinding2 extends MainDrawerBinding {
                 // fill.
                 dirtyFlags = 0x1L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

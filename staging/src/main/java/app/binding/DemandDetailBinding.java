@@ -278,7 +278,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override

@@ -138,7 +138,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
                 // 0x8 is in every mask, so this forces a full bind and attaches the listeners.
                 dirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
