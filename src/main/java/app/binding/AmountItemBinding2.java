@@ -16,7 +16,7 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
 
   public final TextView tvAmount;
 
-  protected PurchaseDetailsBean.AmountsBean item;
+  protected PurchaseDetailsBean.AmountsBean mItem;
 
   protected AmountItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout layoutRoot, TextView tvAmount) {
@@ -25,9 +25,9 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
     this.tvAmount = tvAmount;
   }
 
-  public abstract void setItem(PurchaseDetailsBean.AmountsBean item);
+  public abstract void setItem(PurchaseDetailsBean.AmountsBean mItem);
 
   public PurchaseDetailsBean.AmountsBean getItem() {
-    return item;
+    return mItem;
   }
 }

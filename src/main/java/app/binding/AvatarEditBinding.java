@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 /**
- * Binding with a single rounded image. The name variable stays null until a subclass sets it.
+ * Binding with a single rounded image. The url variable stays null until a subclass sets it.
  */
 public abstract class AvatarEditBinding extends ViewDataBinding {
   public final QMUIRadiusImageView imageView;
 
-  protected String name;
+  protected String mUrl;
 
   protected AvatarEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView imageView) {
@@ -20,7 +20,7 @@ public abstract class AvatarEditBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
-  public String getName() {
-    return name;
+  public String getUrl() {
+    return mUrl;
   }
 }

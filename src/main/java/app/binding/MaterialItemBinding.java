@@ -20,7 +20,7 @@ public abstract class MaterialItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout layoutRoot;
 
-  protected ComposeBean.Material item;
+  protected ComposeBean.Material mItem;
 
   protected MaterialItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton button, QMUIRadiusImageView imageView, ConstraintLayout layoutRoot) {
@@ -31,11 +31,11 @@ public abstract class MaterialItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Only the item is settable, because this row declares no view model variable.
+   * Only the mItem is settable, because this row declares no view model variable.
    */
-  public abstract void setItem(ComposeBean.Material item);
+  public abstract void setItem(ComposeBean.Material mItem);
 
   public ComposeBean.Material getItem() {
-    return item;
+    return mItem;
   }
 }

@@ -17,16 +17,16 @@ public abstract class WorkexItemBinding2 extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    protected UserPooltalent.WorkexBean workex;
+    protected UserPooltalent.WorkexBean mWorkex;
 
     protected WorkexItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setWorkex(@Nullable UserPooltalent.WorkexBean workex);
+    public abstract void setWorkex(@Nullable UserPooltalent.WorkexBean mWorkex);
 
     public UserPooltalent.WorkexBean getWorkex() {
-        return workex;
+        return mWorkex;
     }
 }

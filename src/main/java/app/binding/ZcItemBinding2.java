@@ -8,13 +8,13 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.model.ZcListBean;
 
 /**
- * Row binding for a ZcListBean with a rounded root. The item is its only variable, and there is no
+ * Row binding for a ZcListBean with a rounded root. The mItem is its only variable, and there is no
  * view model.
  */
 public abstract class ZcItemBinding2 extends ViewDataBinding {
   public final QMUIRoundLinearLayout layoutRoot;
 
-  protected ZcListBean item;
+  protected ZcListBean mItem;
 
   protected ZcItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout layoutRoot) {
@@ -22,9 +22,9 @@ public abstract class ZcItemBinding2 extends ViewDataBinding {
     this.layoutRoot = layoutRoot;
   }
 
-  public abstract void setItem(ZcListBean item);
+  public abstract void setItem(ZcListBean mItem);
 
   public ZcListBean getItem() {
-    return item;
+    return mItem;
   }
 }

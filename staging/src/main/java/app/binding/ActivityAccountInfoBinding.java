@@ -19,7 +19,7 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutRoot;
 
-  protected AccountInfoVModel mViewModel;
+  protected AccountInfoVModel viewModel;
 
   protected ActivityAccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot) {
@@ -42,7 +42,7 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
   }
 
   public AccountInfoVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(AccountInfoVModel viewModel);

@@ -17,7 +17,7 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.AddAddressVModel viewModel;
+  protected com.fenretro.ship.vmodel.AddAddressVModel mVmodel;
   /**
    * The image one.
    */
@@ -73,7 +73,7 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
   return (ActivityAddAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_address, null, false, bindingComponent);
   }
 
-  public com.fenretro.ship.vmodel.AddAddressVModel getViewModel() {
-    return viewModel;
+  public com.fenretro.ship.vmodel.AddAddressVModel getVmodel() {
+    return mVmodel;
   }
 }

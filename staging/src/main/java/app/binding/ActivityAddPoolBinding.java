@@ -33,7 +33,7 @@ public abstract class ActivityAddPoolBinding extends ViewDataBinding {
 
   // variables
 
-  protected AddPoolVModel viewModel;
+  protected AddPoolVModel mViewModel;
 
   /**
    * The eight layouts and two lists share types and are matched only by position. Reordering the
@@ -79,8 +79,8 @@ public abstract class ActivityAddPoolBinding extends ViewDataBinding {
   }
 
   public AddPoolVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(AddPoolVModel viewModel);
+  public abstract void setViewModel(AddPoolVModel mViewModel);
 }

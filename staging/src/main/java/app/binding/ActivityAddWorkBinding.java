@@ -19,7 +19,7 @@ public abstract class ActivityAddWorkBinding extends ViewDataBinding {
 
   public final TextView submitText;
 
-  protected AddWorkVModel viewModel;
+  protected AddWorkVModel mViewModel;
 
   protected ActivityAddWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView submitText) {
@@ -40,6 +40,6 @@ public abstract class ActivityAddWorkBinding extends ViewDataBinding {
   }
 
   public AddWorkVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    protected AddressVModel viewModel;
+    protected AddressVModel mViewModel;
 
     protected ActivityAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,8 +40,8 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
     }
 
     public AddressVModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
-    public abstract void setViewModel(AddressVModel viewModel);
+    public abstract void setViewModel(AddressVModel mViewModel);
 }

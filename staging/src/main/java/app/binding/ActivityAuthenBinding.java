@@ -16,7 +16,7 @@ public abstract class ActivityAuthenBinding extends ViewDataBinding {
 
   // variables
 
-  protected AuthenVModel viewModel;
+  protected AuthenVModel mViewModel;
 
   protected ActivityAuthenBinding(Object bindingComponent, View root, int localFieldCount
       ) {
@@ -38,10 +38,10 @@ public abstract class ActivityAuthenBinding extends ViewDataBinding {
   public AuthenVModel getViewModel() {
 
   
-  return viewModel;
+  return mViewModel;
 
   }
 
 
-  public abstract void setViewModel(AuthenVModel viewModel);
+  public abstract void setViewModel(AuthenVModel mViewModel);
 }

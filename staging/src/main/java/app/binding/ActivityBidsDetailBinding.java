@@ -29,7 +29,7 @@ public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
 
   public final QMUIWebView webView;
 
-  protected BidDetailsVModel viewModel;
+  protected BidDetailsVModel mViewModel;
 
   /**
    * The views must arrive in this parameter order. Each field is assigned once and never changes.
@@ -57,6 +57,6 @@ public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
   }
 
   public BidDetailsVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -13,7 +13,7 @@ import com.fenretro.ship.vmodel.BindBankVModel;
  * Exposes no views, only the view model field that a subclass fills.
  */
 public abstract class ActivityBindBankBinding extends ViewDataBinding {
-    protected BindBankVModel viewModel;
+    protected BindBankVModel mViewModel;
 
     protected ActivityBindBankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,8 +30,8 @@ public abstract class ActivityBindBankBinding extends ViewDataBinding {
     }
 
     public BindBankVModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
-    public abstract void setViewModel(BindBankVModel viewModel);
+    public abstract void setViewModel(BindBankVModel mViewModel);
 }

@@ -36,7 +36,7 @@ public abstract class ActivityChosePlaceBinding extends ViewDataBinding {
 
   public final QMUIRoundButton confirmButton;
 
-  protected MapAddressVModel viewModel;
+  protected MapAddressVModel mViewModel;
 
   /**
    * The two RecyclerView parameters are easy to swap. placeList must come before suggestionList to
@@ -69,6 +69,6 @@ public abstract class ActivityChosePlaceBinding extends ViewDataBinding {
   }
 
   public MapAddressVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -26,7 +26,7 @@ public abstract class ActivityCityBinding extends ViewDataBinding {
     public final ConditionLabelView secondLabel;
     public final SideBar sideBar;
     public final TextView titleText;
-    protected CityVModel viewModel;
+    protected CityVModel mViewModel;
 
     /**
      * The parameter order differs from the field order. Callers pass views by position, so
@@ -54,8 +54,8 @@ public abstract class ActivityCityBinding extends ViewDataBinding {
     }
 
     public CityVModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
-    public abstract void setViewModel(CityVModel viewModel);
+    public abstract void setViewModel(CityVModel mViewModel);
 }

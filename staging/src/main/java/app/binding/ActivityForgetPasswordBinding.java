@@ -26,7 +26,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
 
   public final QMUILinearLayout submitLayout;
 
-  protected ForgetPasswordVModel viewModel;
+  protected ForgetPasswordVModel mViewModel;
 
   /**
    * Parameter order must match the view order callers pass; each field is set once.
@@ -53,8 +53,8 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   }
 
   public ForgetPasswordVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(ForgetPasswordVModel viewModel);
+  public abstract void setViewModel(ForgetPasswordVModel mViewModel);
 }

@@ -33,7 +33,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public final QMUILinearLayout loginLayout;
 
-  protected LoginVModel viewModel;
+  protected LoginVModel mViewModel;
 
   /**
    * Three ImageView parameters follow one another. Their order decides which field gets which
@@ -64,8 +64,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   public LoginVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(LoginVModel viewModel);
+  public abstract void setViewModel(LoginVModel mViewModel);
 }

@@ -13,7 +13,7 @@ import com.fenretro.ship.vmodel.MailboxVModel;
  * Holds no views, only the MailboxVModel field that a subclass fills.
  */
 public abstract class ActivityMailboxBinding extends ViewDataBinding {
-    protected MailboxVModel viewModel;
+    protected MailboxVModel mViewModel;
 
     protected ActivityMailboxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,8 +30,8 @@ public abstract class ActivityMailboxBinding extends ViewDataBinding {
     }
 
     public MailboxVModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
-    public abstract void setViewModel(MailboxVModel viewModel);
+    public abstract void setViewModel(MailboxVModel mViewModel);
 }

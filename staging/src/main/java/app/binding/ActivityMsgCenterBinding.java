@@ -22,7 +22,7 @@ public abstract class ActivityMsgCenterBinding extends ViewDataBinding {
 
   public final LinearLayout orderMsgLayout;
 
-  protected MsgCenterVModel viewModel;
+  protected MsgCenterVModel mViewModel;
 
   /**
    * The two LinearLayout parameters must keep this order, system messages before order messages.
@@ -46,8 +46,8 @@ public abstract class ActivityMsgCenterBinding extends ViewDataBinding {
   }
 
   public MsgCenterVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(MsgCenterVModel viewModel);
+  public abstract void setViewModel(MsgCenterVModel mViewModel);
 }

@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.MsgDetailVModel;
  */
 public abstract class ActivityMsgDetailBinding extends ViewDataBinding {
     public final WebView webView;
-    protected MsgDetailVModel viewModel;
+    protected MsgDetailVModel mViewModel;
 
     protected ActivityMsgDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -34,8 +34,8 @@ public abstract class ActivityMsgDetailBinding extends ViewDataBinding {
     }
 
     public MsgDetailVModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
-    public abstract void setViewModel(MsgDetailVModel viewModel);
+    public abstract void setViewModel(MsgDetailVModel mViewModel);
 }

@@ -53,7 +53,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
 
   public final LinearLayout emptyLayout;
 
-  protected PurchaseDetailVModel viewModel;
+  protected PurchaseDetailVModel vmodel;
 
   /**
    * Seventeen views arrive in fixed order, and several share a type. Swapping two
@@ -99,7 +99,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
     return (ActivityPurchaseDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_purchase_detail, null, false, component);
   }
 
-  public PurchaseDetailVModel getViewModel() {
-    return viewModel;
+  public PurchaseDetailVModel getVmodel() {
+    return vmodel;
   }
 }

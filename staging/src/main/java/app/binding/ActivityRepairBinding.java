@@ -64,7 +64,7 @@ public abstract class ActivityRepairBinding extends ViewDataBinding {
    * Protected so that the concrete subclass can keep the view model it binds. Nothing in this
    * class reads it.
    */
-  protected RepairViewModel mViewModel;
+  protected RepairViewModel viewModel;
 
   protected ActivityRepairBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutFirst, LinearLayout layoutSecond, QMUIRoundLinearLayout roundLayout,
@@ -106,7 +106,7 @@ public abstract class ActivityRepairBinding extends ViewDataBinding {
   }
 
   public RepairViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(RepairViewModel viewModel);

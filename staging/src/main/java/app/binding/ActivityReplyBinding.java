@@ -16,7 +16,7 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.ReplyVModel viewModel;
+  protected com.fenretro.ship.vmodel.ReplyVModel mVmodel;
   /**
    * The recycler view.
    */
@@ -55,7 +55,7 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
   return (ActivityReplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_reply, null, false, bindingComponent);
   }
 
-  public com.fenretro.ship.vmodel.ReplyVModel getViewModel() {
-    return viewModel;
+  public com.fenretro.ship.vmodel.ReplyVModel getVmodel() {
+    return mVmodel;
   }
 }

@@ -21,7 +21,7 @@ public abstract class ActivitySalesDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected SalesDetailVModel mViewModel;
+  protected SalesDetailVModel viewModel;
 
   protected ActivitySalesDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -45,7 +45,7 @@ public abstract class ActivitySalesDetailBinding extends ViewDataBinding {
   }
 
   public SalesDetailVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(SalesDetailVModel viewModel);

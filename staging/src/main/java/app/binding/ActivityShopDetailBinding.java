@@ -82,7 +82,7 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
    * Protected so that the concrete subclass can keep the view model it binds. This class never
    * reads it.
    */
-  protected ShopDetailVModel mViewModel;
+  protected ShopDetailVModel viewModel;
 
   protected ActivityShopDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExpandableTextView expandableText, ImageView imageFirst, ImageView imageSecond,
@@ -129,7 +129,7 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
   }
 
   public ShopDetailVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(ShopDetailVModel viewModel);

@@ -16,7 +16,7 @@ public abstract class ActivitySpreadBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.NavVModel viewModel;
+  protected com.fenretro.ship.vmodel.NavVModel mVmodel;
   /**
    * The container.
    */
@@ -55,7 +55,7 @@ public abstract class ActivitySpreadBinding extends ViewDataBinding {
   return (ActivitySpreadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread, null, false, bindingComponent);
   }
 
-  public com.fenretro.ship.vmodel.NavVModel getViewModel() {
-    return viewModel;
+  public com.fenretro.ship.vmodel.NavVModel getVmodel() {
+    return mVmodel;
   }
 }

@@ -24,7 +24,7 @@ public abstract class ActivityStoreDetailBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  protected StoreDetailVModel viewModel;
+  protected StoreDetailVModel mViewModel;
 
   protected ActivityStoreDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
@@ -50,10 +50,10 @@ public abstract class ActivityStoreDetailBinding extends ViewDataBinding {
   public StoreDetailVModel getViewModel() {
 
   
-  return viewModel;
+  return mViewModel;
 
   }
 
 
-  public abstract void setViewModel(StoreDetailVModel viewModel);
+  public abstract void setViewModel(StoreDetailVModel mViewModel);
 }

@@ -21,7 +21,7 @@ public abstract class ActivitySureOrderBinding extends ViewDataBinding {
   public final QMUIRadiusImageView image;
 
   @Bindable
-  protected SureOrderVModel mViewModel;
+  protected SureOrderVModel viewModel;
 
   protected ActivitySureOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView image) {
@@ -45,7 +45,7 @@ public abstract class ActivitySureOrderBinding extends ViewDataBinding {
   }
 
   public SureOrderVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(SureOrderVModel viewModel);

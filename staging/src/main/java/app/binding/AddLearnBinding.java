@@ -60,7 +60,7 @@ public abstract class AddLearnBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected AddLearnVModel mViewModel;
+    protected AddLearnVModel viewModel;
 
     /**
      * Four LinearLayouts and two RecyclerViews share types. A subclass that passes them out of
@@ -101,7 +101,7 @@ public abstract class AddLearnBinding extends ViewDataBinding {
     }
 
     public AddLearnVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(AddLearnVModel viewModel);

@@ -20,7 +20,7 @@ public abstract class AddRepairBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView nameText;
     public final TextView timeText;
-    protected AddRepairVModel mVm;
+    protected AddRepairVModel viewModel;
 
     protected AddRepairBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout contentLayout
@@ -49,7 +49,7 @@ public abstract class AddRepairBinding extends ViewDataBinding {
                 , null, false, _bindingComponent);
     }
 
-    public AddRepairVModel getVm() {
-        return mVm;
+    public AddRepairVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.BankVModel;
 public abstract class BankBinding extends ViewDataBinding {
 
 
-    protected BankVModel mVm;
+    protected BankVModel viewModel;
 
     protected BankBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -35,12 +35,12 @@ public abstract class BankBinding extends ViewDataBinding {
 
 
 
-    public BankVModel getVm() {
+    public BankVModel getViewModel() {
 
 
     
 
-    return mVm;
+    return viewModel;
 
 
     }

@@ -25,7 +25,7 @@ public abstract class CloudGoodsItemBinding extends ViewDataBinding {
 
   public final TextView tvValue;
 
-  protected ShengListBean item;
+  protected ShengListBean mItem;
 
   protected BringListVModel viewModel;
 
@@ -41,14 +41,14 @@ public abstract class CloudGoodsItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The item and the view model are separate variables, and each one is set through its own call.
+   * The mItem and the view model are separate variables, and each one is set through its own call.
    */
-  public abstract void setItem(ShengListBean item);
+  public abstract void setItem(ShengListBean mItem);
 
   public abstract void setViewModel(BringListVModel viewModel);
 
   public ShengListBean getItem() {
-    return item;
+    return mItem;
   }
 
   public BringListVModel getViewModel() {

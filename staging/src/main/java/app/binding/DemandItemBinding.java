@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.LaborOneVModel;
 public abstract class DemandItemBinding extends ViewDataBinding {
   public final LinearLayout layoutRoot;
 
-  protected DemandList item;
+  protected DemandList mItem;
 
   protected LaborOneVModel viewModel;
 
@@ -25,12 +25,12 @@ public abstract class DemandItemBinding extends ViewDataBinding {
     this.layoutRoot = layoutRoot;
   }
 
-  public abstract void setItem(DemandList item);
+  public abstract void setItem(DemandList mItem);
 
   public abstract void setViewModel(LaborOneVModel viewModel);
 
   public DemandList getItem() {
-    return item;
+    return mItem;
   }
 
   public LaborOneVModel getViewModel() {

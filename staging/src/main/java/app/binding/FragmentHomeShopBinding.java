@@ -30,7 +30,7 @@ public abstract class FragmentHomeShopBinding extends ViewDataBinding {
 
   // variables
 
-  protected HomeShopVModel viewModel;
+  protected HomeShopVModel mViewModel;
 
   /**
    * refreshLayout and refreshLayoutShop share a type. Swapping them would compile but wire the
@@ -65,8 +65,8 @@ public abstract class FragmentHomeShopBinding extends ViewDataBinding {
   }
 
   public HomeShopVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(HomeShopVModel viewModel);
+  public abstract void setViewModel(HomeShopVModel mViewModel);
 }

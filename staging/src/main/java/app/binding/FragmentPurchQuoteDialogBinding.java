@@ -34,7 +34,7 @@ public abstract class FragmentPurchQuoteDialogBinding extends ViewDataBinding {
 
   // variables
 
-  protected PurchQuoteDialogVModel viewModel;
+  protected PurchQuoteDialogVModel mViewModel;
 
   /**
    * The edit fields share a type, and so do the round layouts. Views are matched only by position,
@@ -78,8 +78,8 @@ public abstract class FragmentPurchQuoteDialogBinding extends ViewDataBinding {
   }
 
   public PurchQuoteDialogVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(PurchQuoteDialogVModel viewModel);
+  public abstract void setViewModel(PurchQuoteDialogVModel mViewModel);
 }

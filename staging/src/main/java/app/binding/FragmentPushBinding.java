@@ -29,7 +29,7 @@ public abstract class FragmentPushBinding extends ViewDataBinding {
 
   public final TextView emptyText;
 
-  protected EmployVModel viewModel;
+  protected EmployVModel mViewModel;
 
   /**
    * firstList, secondList and thirdList are all RecyclerViews. Passing them out of order compiles
@@ -59,8 +59,8 @@ public abstract class FragmentPushBinding extends ViewDataBinding {
   }
 
   public EmployVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(EmployVModel viewModel);
+  public abstract void setViewModel(EmployVModel mViewModel);
 }

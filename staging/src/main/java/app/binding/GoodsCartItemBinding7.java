@@ -59,7 +59,7 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
         );
     // Once a view is mapped, its lookup tag is no longer needed. Clearing it frees the view's tag
     // for other uses.
-    this.imageView.setTag(null);
+    this.image.setTag(null);
     this.roundLayout.setTag(null);
     this.nicknameText = (TextView) bindings[2];
     this.nicknameText.setTag(null);
@@ -225,10 +225,10 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
 
         goodsCartChose = goodsCartChose1;
         // read goodsCart.chose ? @drawable/sp_sex_on : @drawable/sp_sex_off
-        goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on = DrawableUtils.getDrawable(imageView.getContext(), goodsCartChose ? R.drawable.sp_sex_on : R.drawable.sp_sex_off);
+        goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on = DrawableUtils.getDrawable(image.getContext(), goodsCartChose ? R.drawable.sp_sex_on : R.drawable.sp_sex_off);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        ImageBindingAdapter.setDrawable(this.imageView, goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on);
+        ImageBindingAdapter.setDrawable(this.image, goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on);
         TextViewBindingAdapter.setText(this.nicknameText, goodsCartNickname);
     }
     // Listeners are attached only on a full pass, not each time a variable changes.

@@ -10,14 +10,14 @@ import com.fenretro.ship.model.GoodsList;
 import com.fenretro.ship.vmodel.SearchStoreVModel;
 
 /**
- * Abstract binding for a goods item with a rounded image inside a linear layout. Subclasses
- * implement the goods and view-model setters.
+ * Abstract binding for a mGoods item with a rounded image inside a linear layout. Subclasses
+ * implement the mGoods and view-model setters.
  */
 public abstract class GoodsItemBinding7 extends ViewDataBinding {
     public final QMUIRadiusImageView imageView;
     public final LinearLayout layout;
 
-    protected GoodsList goods;
+    protected GoodsList mGoods;
     protected SearchStoreVModel viewModel;
 
     protected GoodsItemBinding7(Object _bindingComponent, View _root, int _localFieldCount, QMUIRadiusImageView radiusImageView, LinearLayout linearLayout) {
@@ -26,12 +26,12 @@ public abstract class GoodsItemBinding7 extends ViewDataBinding {
         layout = linearLayout;
     }
 
-    public abstract void setGoods(GoodsList goods);
+    public abstract void setGoods(GoodsList mGoods);
 
     public abstract void setViewModel(SearchStoreVModel viewModel);
 
     public GoodsList getGoods() {
-        return goods;
+        return mGoods;
     }
 
     public SearchStoreVModel getViewModel() {

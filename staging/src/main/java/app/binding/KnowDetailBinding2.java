@@ -23,7 +23,7 @@ public abstract class KnowDetailBinding2 extends ViewDataBinding {
     public final RelativeLayout titleLayout;
     public final TextView titleText;
 
-    protected KnowListBean know;
+    protected KnowListBean mKnowList;
     protected PushOneVModel viewModel;
 
     /**
@@ -43,8 +43,8 @@ public abstract class KnowDetailBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(PushOneVModel viewModel);
 
-    public KnowListBean getKnow() {
-        return know;
+    public KnowListBean getKnowList() {
+        return mKnowList;
     }
 
     public PushOneVModel getViewModel() {

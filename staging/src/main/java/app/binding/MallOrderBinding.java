@@ -20,7 +20,7 @@ public abstract class MallOrderBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
-  protected ShopDetailsViewModel viewModel;
+  protected ShopDetailsViewModel mViewModel;
 
   protected MallOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView image, AppCompatImageView icon) {
@@ -43,8 +43,8 @@ public abstract class MallOrderBinding extends ViewDataBinding {
   }
 
   public ShopDetailsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(ShopDetailsViewModel viewModel);
+  public abstract void setViewModel(ShopDetailsViewModel mViewModel);
 }

@@ -28,7 +28,7 @@ public abstract class MarineBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
-    protected MarineVModel mVModel;
+    protected MarineVModel viewModel;
     /**
      * Views arrive by position and must follow the order of the parameters.
      */
@@ -58,7 +58,7 @@ public abstract class MarineBinding extends ViewDataBinding {
         return ViewDataBinding.<MarineBinding>inflateInternal(inflater, R.layout.activity_marine, null, false, bindingComponent);
     }
 
-    public MarineVModel getVModel() {
-        return mVModel;
+    public MarineVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -27,7 +27,7 @@ public abstract class MyInterBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
-  protected IntegralVModel viewModel;
+  protected IntegralVModel mViewModel;
 
   /**
    * _localFieldCount goes unchanged to the superclass, which uses it to track observed fields for
@@ -56,8 +56,8 @@ public abstract class MyInterBinding extends ViewDataBinding {
   }
 
   public IntegralVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(IntegralVModel viewModel);
+  public abstract void setViewModel(IntegralVModel mViewModel);
 }

@@ -53,7 +53,7 @@ public abstract class MyOrderBinding extends ViewDataBinding {
     public final TextView countFive;
     @NonNull
     public final QMUIViewPager pager;
-    protected OrderSearchVModel mVModel;
+    protected OrderSearchVModel viewModel;
     /**
      * The fifteen views of the same three types arrive by position. Swapping two arguments in a
      * subclass would bind the wrong tab, section or count with no cast error.
@@ -108,7 +108,7 @@ public abstract class MyOrderBinding extends ViewDataBinding {
         return ViewDataBinding.<MyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, null, false, bindingComponent);
     }
 
-    public OrderSearchVModel getVModel() {
-        return mVModel;
+    public OrderSearchVModel getViewModel() {
+        return viewModel;
     }
 }

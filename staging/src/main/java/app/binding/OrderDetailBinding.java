@@ -35,7 +35,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView addressText;
     public final TextView timeText;
-    protected OrderDetailVModel mVm;
+    protected OrderDetailVModel viewModel;
 
     protected OrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , QMUIRoundButton action
@@ -76,9 +76,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.timeText = time;
     }
 
-    public OrderDetailVModel getVm() {
-        return mVm;
+    public OrderDetailVModel getViewModel() {
+        return viewModel;
     }
 
-    public abstract void setVm(OrderDetailVModel vm);
+    public abstract void setViewModel(OrderDetailVModel vm);
 }

@@ -19,7 +19,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected CardRechargeVModel mViewModel;
+    protected CardRechargeVModel viewModel;
 
     protected RechargeBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -40,7 +40,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     }
 
     public CardRechargeVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CardRechargeVModel viewModel);

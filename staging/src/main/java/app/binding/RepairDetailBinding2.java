@@ -382,9 +382,9 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
                     }
                 }
                 if (loading) {
-                    actionButtonColor = getColorFromResource(actionButton, R.color.repair_off);
+                    actionButtonColor = getColorFromResource(button, R.color.repair_off);
                 } else {
-                    actionButtonColor = getColorFromResource(actionButton, R.color.pipei_off);
+                    actionButtonColor = getColorFromResource(button, R.color.pipei_off);
                 }
                 // The action button and mboundView25 always get the same colour, chosen by the
                 // loading flag.
@@ -454,7 +454,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
             priceText = null;
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            RoundButtonTint.setFillColor(actionButton, actionButtonColor);
+            RoundButtonTint.setFillColor(button, actionButtonColor);
             RoundButtonTint.setFillColor(this.mboundView25, mboundView25Color);
         }
         // Bit 4 is only set by invalidateAll, so the listeners are attached once per full rebind,
@@ -523,7 +523,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
     }
 
     private RepairDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[22] becomes actionButton, and 26 and 27 are the meet and staff recyclers
+        // bindings[22] becomes button, and 26 and 27 are the meet and staff recyclers
         // registered in the static block.
         super(bindingComponent, root, 4
                 , (QMUIRoundButton) bindings[22]
@@ -531,7 +531,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
                 , (RecyclerView) bindings[27]
         );
         // Clears the layout tag that was only needed to locate the view during mapping.
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];

@@ -44,7 +44,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
 
   public final View divider2;
 
-  protected LabelVModel viewModel;
+  protected LabelVModel mViewModel;
 
   /**
    * Argument order must match the subclass call exactly. Swapping two same-typed views, such as
@@ -73,8 +73,8 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
   }
 
   public LabelVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(LabelVModel viewModel);
+  public abstract void setViewModel(LabelVModel mViewModel);
 }

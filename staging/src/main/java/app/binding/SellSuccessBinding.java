@@ -19,7 +19,7 @@ public abstract class SellSuccessBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected SellSuccessVModel mViewModel;
+    protected SellSuccessVModel viewModel;
 
     protected SellSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -40,7 +40,7 @@ public abstract class SellSuccessBinding extends ViewDataBinding {
     }
 
     public SellSuccessVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SellSuccessVModel viewModel);

@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.ShipCollectListVModel;
 public abstract class ShipCollectItemBinding extends ViewDataBinding {
   public final LinearLayout layoutRoot;
 
-  protected ShipCollectListBean item;
+  protected ShipCollectListBean mItem;
 
   protected ShipCollectListVModel viewModel;
 
@@ -25,12 +25,12 @@ public abstract class ShipCollectItemBinding extends ViewDataBinding {
     this.layoutRoot = layoutRoot;
   }
 
-  public abstract void setItem(ShipCollectListBean item);
+  public abstract void setItem(ShipCollectListBean mItem);
 
   public abstract void setViewModel(ShipCollectListVModel viewModel);
 
   public ShipCollectListBean getItem() {
-    return item;
+    return mItem;
   }
 
   public ShipCollectListVModel getViewModel() {

@@ -258,7 +258,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
             actionView.setOnClickListener(actionClickListener);
         }
         if ((flags & 0x46L) != 0L) {
-            ImageBindingAdapter.loadImage(shopImage, pic, null);
+            ImageBindingAdapter.loadImage(image, pic, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, price);
         }
@@ -319,8 +319,8 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
         super(bindingComponent, view, 6, (QMUIRadiusImageView) bindings[6]);
         dirtyFlags = -1L;
 
-        // shopImage is the superclass field filled from bindings[6].
-        shopImage.setTag(null);
+        // image is the superclass field filled from bindings[6].
+        image.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         layoutFirst = (QMUIRoundLinearLayout) bindings[1];

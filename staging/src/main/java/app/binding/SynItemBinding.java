@@ -19,8 +19,8 @@ public abstract class SynItemBinding extends ViewDataBinding {
     public final AppCompatImageView actionImage;
     public final QMUIRoundLinearLayout roundLayout;
 
-    protected SynList synList;
-    protected SynthesisVModel viewModel;
+    protected SynList mSynList;
+    protected SynthesisVModel mViewModel;
 
     /**
      * The superclass receives the root view and the local field count. This constructor only
@@ -33,15 +33,15 @@ public abstract class SynItemBinding extends ViewDataBinding {
         roundLayout = qmuiRoundLinearLayout;
     }
 
-    public abstract void setSynList(SynList synList);
+    public abstract void setSynList(SynList mSynList);
 
-    public abstract void setViewModel(SynthesisVModel viewModel);
+    public abstract void setViewModel(SynthesisVModel mViewModel);
 
     public SynList getSynList() {
-        return synList;
+        return mSynList;
     }
 
     public SynthesisVModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -20,7 +20,7 @@ public abstract class UpkeepDetailBinding extends ViewDataBinding {
 
   public final RecyclerView secondList;
 
-  protected UpkeepDetailViewModel viewModel;
+  protected UpkeepDetailViewModel mViewModel;
 
   protected UpkeepDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton button, RecyclerView firstList, RecyclerView secondList) {
@@ -43,8 +43,8 @@ public abstract class UpkeepDetailBinding extends ViewDataBinding {
   }
 
   public UpkeepDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(UpkeepDetailViewModel viewModel);
+  public abstract void setViewModel(UpkeepDetailViewModel mViewModel);
 }

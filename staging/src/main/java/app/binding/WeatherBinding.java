@@ -31,7 +31,7 @@ public abstract class WeatherBinding extends ViewDataBinding {
 
   public final TextView temperatureText;
 
-  protected WeatherViewModel viewModel;
+  protected WeatherViewModel mViewModel;
 
   /**
    * iconLeft and iconRight are both ImageViews. Exchanging their argument positions compiles yet
@@ -63,8 +63,8 @@ public abstract class WeatherBinding extends ViewDataBinding {
   }
 
   public WeatherViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(WeatherViewModel viewModel);
+  public abstract void setViewModel(WeatherViewModel mViewModel);
 }
