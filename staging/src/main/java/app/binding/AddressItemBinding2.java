@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
-import app.util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
@@ -291,7 +291,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ClickHand
 
 
                 // read drawable for iconImage: address.type == 1 ? sp_address_on : sp_address_off
-                ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558429ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558424ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeInt2131558429Int2131558424 = DrawableUtils.getDrawable(this.iconImage.getContext()
+                ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558429ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558424ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeInt2131558429Int2131558424 = AppCompatResources.getDrawable(this.iconImage.getContext()
                         , addressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressType ? R.drawable.sp_address_on : R.drawable.sp_address_off);
         }
         // batch finished

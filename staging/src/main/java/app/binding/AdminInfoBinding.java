@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import app.binding.widget.ImageBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -162,7 +163,7 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 
 			n0.d_2.c(this.companyText, viewModelAdminInfoLiveDataGetValueCompany);
 			n0.d_2.c(this.fullAddressText, viewModelAdminInfoLiveDataGetValueFull_address);
-			app.binding.widget.ImageBindingAdapter.loadImage(this.headImage, viewModelAdminInfoLiveDataGetValueHeadimg, null);
+			ImageBindingAdapter.loadImage(this.headImage, viewModelAdminInfoLiveDataGetValueHeadimg, null);
 			n0.d_2.c(this.introText, viewModelAdminInfoLiveDataGetValueIntro);
 		}
 		// The listener is attached only on a full rebind. It reads mViewModel at click time, so a

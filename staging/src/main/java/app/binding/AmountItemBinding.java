@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.AmountList;
-import resources.DrawableUtils;
-import adapters.ImageBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -150,8 +150,8 @@ public class AmountItemBinding extends AmountListBinding {
             }
             moneyColor = getColorFromResource(taxText, setInt1 ? R.color.pay_on : R.color.pay_off);
             iconViewAndroidDrawableInput = setInt1
-                    ? DrawableUtils.getDrawable(iconView.getContext(), R.drawable.ic_account_enter)
-                    : DrawableUtils.getDrawable(iconView.getContext(), R.drawable.ic_account_out);
+                    ? AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_account_enter)
+                    : AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_account_out);
         }
         String infoSn = null;
         // Bit 0x100 means there is no order info, the only case where the info number is shown, so
@@ -199,7 +199,7 @@ public class AmountItemBinding extends AmountListBinding {
         // Views are written only on an item change or a full rebind. With neither bit set, nothing
         // is touched.
         if ((flags & 0x3L) != 0) {
-            ImageBindingAdapter.setImageDrawable(iconView, iconViewAndroidDrawableInput);
+            ImageViewBindingAdapter.setImageDrawable(iconView, iconViewAndroidDrawableInput);
             container.setVisibility(snVisibility);
             TextViewBindingAdapter.setText(totalText, totalString);
             TextViewBindingAdapter.setText(taxText, moneyString);

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import app.binding.widget.ImageBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -994,10 +995,10 @@ public class AuthFormBinding extends AddMtBinding
         if ((dirty & 0x100000cL) != 0L) {
             // frontUrl is still null here when there is no view model or LiveData, and it is
             // passed on unchanged.
-            app.binding.widget.ImageBindingAdapter.loadImage(frontImage, frontUrl, null);
+            ImageBindingAdapter.loadImage(frontImage, frontUrl, null);
         }
         if ((dirty & 0x1000204L) != 0L) {
-            app.binding.widget.ImageBindingAdapter.loadImage(backImage, backUrl, null);
+            ImageBindingAdapter.loadImage(backImage, backUrl, null);
         }
         if ((dirty & 0x1000014L) != 0L) {
             sectionLayoutA.setVisibility(sectionAVisibility);
@@ -1010,10 +1011,10 @@ public class AuthFormBinding extends AddMtBinding
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(dividerView, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerCompleteColor));
         }
         if ((dirty & 0x1080004L) != 0L) {
-            app.binding.widget.ImageBindingAdapter.loadImage(licenseImage, licenseUrl, null);
+            ImageBindingAdapter.loadImage(licenseImage, licenseUrl, null);
         }
         if ((dirty & 0x1010004L) != 0L) {
-            app.binding.widget.ImageBindingAdapter.loadImage(permitImage, permitUrl, null);
+            ImageBindingAdapter.loadImage(permitImage, permitUrl, null);
         }
         if ((dirty & 0x1800004L) != 0L) {
             TextViewBindingAdapter.setText(contactInput, h0Text);

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.CollectGoodsBean;
-import resources.DrawableUtils;
-import adapters.ImageBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.binding.widget.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import loader.ImageLoadAdapter;
 
 /**
  * Item for a collected product, with a selection icon, cover, name and price.
@@ -136,7 +136,7 @@ public class CollectGoodsItemBinding2 extends CollectGoodsItemBinding {
             if ((flags & 0x3L) != 0) {
                 flags |= show ? 0x20L : 0x10L;
             }
-            iconViewAndroidDrawableInput = DrawableUtils.getDrawable(iconView.getContext(),
+            iconViewAndroidDrawableInput = AppCompatResources.getDrawable(iconView.getContext(),
                     goodsChose ? R.drawable.sp_sex_on : R.drawable.sp_sex_off);
             // the check icon is only shown in selection mode
             if (!show) {
@@ -147,9 +147,9 @@ public class CollectGoodsItemBinding2 extends CollectGoodsItemBinding {
         }
         if ((flags & 0x3L) != 0) {
             iconView.setVisibility(iconVisibility);
-            ImageBindingAdapter.setImageDrawable(iconView, iconViewAndroidDrawableInput);
+            ImageViewBindingAdapter.setImageDrawable(iconView, iconViewAndroidDrawableInput);
             // A null cover is passed to the loader as is.
-            ImageLoadAdapter.loadImage(coverImage, cover, null);
+            ImageBindingAdapter.loadImage(coverImage, cover, null);
             TextViewBindingAdapter.setText(nameText, name);
             TextViewBindingAdapter.setText(priceText, priceString);
         }

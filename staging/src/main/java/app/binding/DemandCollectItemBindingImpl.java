@@ -14,7 +14,7 @@ import com.fenretro.ship.model.DemandCollectList;
 import com.fenretro.ship.model.DemandList;
 import com.fenretro.ship.vmodel.CollectListVModel;
 
-import adapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 
 /**
  * Binds a collected demand entry: a head image and a prefixed job title, both read from the nested

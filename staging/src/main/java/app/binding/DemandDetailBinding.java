@@ -17,10 +17,10 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.DemandDetailBean;
 import com.fenretro.ship.vmodel.RecruitDetailVModel;
 
-import bindingadapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import callback.ClickHandler;
-import resources.DrawableUtils;
-import viewadapters.ImageViewAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -513,10 +513,10 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                 // count, not liked shows favoriteView.
                 favoriteCountViewVisibility = liked ? View.VISIBLE : View.GONE;
                 if (liked) {
-                    likeDrawable = DrawableUtils.getDrawable(favoriteIcon.getContext(), R.drawable.sp_heart_on);
+                    likeDrawable = AppCompatResources.getDrawable(favoriteIcon.getContext(), R.drawable.sp_heart_on);
                 }
                 else {
-                    likeDrawable = DrawableUtils.getDrawable(favoriteIcon.getContext(), R.drawable.sp_heart);
+                    likeDrawable = AppCompatResources.getDrawable(favoriteIcon.getContext(), R.drawable.sp_heart);
                 }
                 favoriteViewVisibility = liked ? View.GONE : View.VISIBLE;
             }
@@ -536,14 +536,14 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                 else {
                         dirtyFlags |= 0x800L;
                 }
-                starDrawable = DrawableUtils.getDrawable(this.icon.getContext(),
+                starDrawable = AppCompatResources.getDrawable(this.icon.getContext(),
                         starred ? R.drawable.sp_start_on : R.drawable.sp_start_off);
             }
         }
         // When the view model or its liked LiveData is null, starDrawable is the off star, not
         // null.
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageViewAdapter.setImageDrawable(this.icon, starDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, starDrawable);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.layoutTop.setVisibility(layoutTopVisibility);
@@ -575,7 +575,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
             this.emailButton.setOnClickListener(emailClickListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ImageViewAdapter.setImageDrawable(this.favoriteIcon, likeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, likeDrawable);
             this.favoriteView.setVisibility(favoriteViewVisibility);
             this.favoriteCountView.setVisibility(favoriteCountViewVisibility);
         }

@@ -14,9 +14,9 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsCartList;
 import com.fenretro.ship.vmodel.ShopCartVModel;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickHandler;
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -225,10 +225,10 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
 
         goodsCartChose = goodsCartChose1;
         // read goodsCart.chose ? @drawable/sp_sex_on : @drawable/sp_sex_off
-        goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on = DrawableUtils.getDrawable(imageView.getContext(), goodsCartChose ? R.drawable.sp_sex_on : R.drawable.sp_sex_off);
+        goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on = AppCompatResources.getDrawable(imageView.getContext(), goodsCartChose ? R.drawable.sp_sex_on : R.drawable.sp_sex_off);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        ImageBindingAdapter.setDrawable(this.imageView, goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on);
+        ImageViewBindingAdapter.setImageDrawable(this.imageView, goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on);
         TextViewBindingAdapter.setText(this.nicknameText, goodsCartNickname);
     }
     // Listeners are attached only on a full pass, not each time a variable changes.

@@ -21,9 +21,9 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsList;
 import com.fenretro.ship.vmodel.ShopDetailVModel;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickHandler;
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -352,12 +352,12 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
                     }
                 }
 
-                collectionStateInt0DrawableRDrawableSpStartOnImgGoodsGetContextDrawableRDrawableSpStartOff = DrawableUtils.getDrawable(imageFirst.getContext(), collectionStateInt01 ? R.drawable.sp_start_on : R.drawable.sp_start_off);
+                collectionStateInt0DrawableRDrawableSpStartOnImgGoodsGetContextDrawableRDrawableSpStartOff = AppCompatResources.getDrawable(imageFirst.getContext(), collectionStateInt01 ? R.drawable.sp_start_on : R.drawable.sp_start_off);
             }
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imageFirst, collectionStateInt0DrawableRDrawableSpStartOnImgGoodsGetContextDrawableRDrawableSpStartOff);
+            ImageViewBindingAdapter.setImageDrawable(this.imageFirst, collectionStateInt0DrawableRDrawableSpStartOnImgGoodsGetContextDrawableRDrawableSpStartOff);
         }
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -74,7 +74,7 @@ public class ImageItemBinding2 extends ImageItemBinding {
         // Bit 1 (new url) or bit 2 (full rebind) triggers a load. A null url is passed to the
         // adapter unchanged.
         if ((j & 3) != 0) {
-            ImageBindingAdapter.setImageUrl(this.ivImage, urlVar, null);
+            ImageBindingAdapter.loadImage(this.ivImage, urlVar, null);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import app.binding.widget.ImageBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -227,7 +228,7 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 		}
 		if ((dirtyFlags & 0x13L) != 0) {
 
-			app.binding.widget.ImageBindingAdapter.loadImage(this.imageView, viewModelLicenseGetValue, null);
+			ImageBindingAdapter.loadImage(this.imageView, viewModelLicenseGetValue, null);
 		}
 		if ((dirtyFlags & 0x16L) != 0) {
 

@@ -16,7 +16,7 @@ import com.fenretro.ship.view.ConditionVideoView;
 import com.fenretro.ship.view.nine.NineGridTestLayout;
 import com.fenretro.ship.vmodel.LearnListVModel;
 
-import adapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 
 /**
  * Binds a collected knowledge post: the author's avatar and nickname, the title, and the share and

@@ -12,7 +12,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.KnowListBean;
 import com.fenretro.ship.vmodel.LibraryDetailViewModel;
 
-import adapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -319,7 +319,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
 
         if ((dirtyFlags & 0x16L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, knowTitle);
-            ImageBindingAdapter.setImageUrl(this.avatarIcon, userHeadimg, null);
+            ImageBindingAdapter.loadImage(this.avatarIcon, userHeadimg, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userNickname);
         }
         // 0x10 is only set by invalidateAll, so the listener is attached on a full rebind

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.LableData;
 
-import adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one selectable label: the name text, plus a text color and background that switch on
@@ -135,10 +135,10 @@ public class LabelItemBinding extends LabelDataBinding {
             // The color and the background are chosen from the same flag, so they always switch
             // together.
             viewsTvNameColor = labelDataChose ? getColorFromResource(tvName, R.color.tab_on) : getColorFromResource(tvName, R.color.tab_off);
-            llRootBackground = DrawableUtils.getDrawable(llRoot.getContext(), labelDataChose ? R.drawable.bg_sell_on : R.drawable.bg_sell_off);
+            llRootBackground = AppCompatResources.getDrawable(llRoot.getContext(), labelDataChose ? R.drawable.bg_sell_on : R.drawable.bg_sell_off);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.llRoot, llRootBackground);
+            ViewBindingAdapter.setBackground(this.llRoot, llRootBackground);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvName, labelDataName);

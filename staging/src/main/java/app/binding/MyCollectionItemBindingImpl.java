@@ -14,7 +14,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.MyCollection;
 import com.fenretro.ship.view.AspectRatioImageView;
 
-import adapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 
 /**
  * Binds one collection entry: a prefixed count, the item name, and the author's image and name.

@@ -461,7 +461,7 @@ public class OrderItemBinding5 extends ListItemBindingBase implements ClickHandl
             this.layoutStatusExtra.setVisibility(layoutStatusExtraVisibility);
             this.layoutUnread.setVisibility(layoutUnreadVisibility);
             this.layoutDelete.setVisibility(layoutDeleteVisibility);
-            ImageBindingAdapter.setImage(this.goodsCover, goodsItemCover, null);
+            ImageBindingAdapter.loadImage(this.goodsCover, goodsItemCover, null);
             TextViewBindingAdapter.setText(this.goodsName, goodsItemName);
             TextViewBindingAdapter.setText(this.goodsPrice, goodsItemPrice);
             TextViewBindingAdapter.setText(this.goodsSpec, goodsSpecText);

@@ -18,7 +18,7 @@ import com.fenretro.ship.vmodel.AfterSalesVModel;
 
 import java.util.List;
 
-import adapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
 
 /**

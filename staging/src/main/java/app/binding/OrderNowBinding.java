@@ -25,7 +25,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.OrderNowBean;
 import com.fenretro.ship.vmodel.PlaceOrderVModel;
 
-import adapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
 
 /**

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -163,7 +164,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
 
                     isCheckedPage4EmptyDrawableId = isCheckedValue2 ? R.drawable.sp_sex_on : R.drawable.sp_sex_off;
 
-                isCheckedPage4EmptyImageViewAndroidDrawableDrawable = res.DrawableUtils.getDrawable(mImageEmpty.getContext(), isCheckedPage4EmptyDrawableId);
+                isCheckedPage4EmptyImageViewAndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mImageEmpty.getContext(), isCheckedPage4EmptyDrawableId);
             }
             if ((dirtyFlags & 0b1110) != 0) {
                 // read viewModel.getPage4()
@@ -189,7 +190,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
             }
         }
         if ((dirtyFlags & 0b1011) != 0) {
-            adapters.ImageBindingAdapter.setImage(this.mImageEmpty, isCheckedPage4EmptyImageViewAndroidDrawableDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mImageEmpty, isCheckedPage4EmptyImageViewAndroidDrawableDrawable);
         }
         if ((dirtyFlags & 0b1110) != 0) {
             this.layoutContent.setVisibility((count4Value2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

@@ -20,9 +20,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.PurchaseDetailsBean;
 import com.fenretro.ship.vmodel.PurchaseDetailVModel;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import callback.ClickHandler;
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -328,7 +328,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
 
             Context ctx = ivStar.getContext();
             int icon = isFav ? R.drawable.sp_start_blue_on : R.drawable.sp_start_off;
-            favourDrawable = DrawableUtils.getDrawable(ctx, icon);
+            favourDrawable = AppCompatResources.getDrawable(ctx, icon);
         }
 
         if ((dirty & 0x19L) != 0L) {
@@ -409,7 +409,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
 
         // ---------- 收藏星星图标 ----------
         if ((dirty & 0x15L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(ivStar, favourDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ivStar, favourDrawable);
         }
     }
 

@@ -14,7 +14,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.RepairDetailBean;
 import com.fenretro.ship.vmodel.RepairDetailVModel;
 
-import adapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 
 /**
  * Binds the repair detail screen to RepairDetailVModel. The dirty bits are 0x1 for the view model,
@@ -272,7 +272,7 @@ public class RepairDetailBinding extends ActivityRepairDetailBinding  {
 		if ((dirtyFlags & 0x7L) != 0) {
 			this.buttonLeft.setVisibility(buttonLeftVisibility);
 			this.buttonRight.setVisibility(buttonRightVisibility);
-			ImageBindingAdapter.setImageUrl(this.avatarImage, repairDetailUserHeadimg, null);
+			ImageBindingAdapter.loadImage(this.avatarImage, repairDetailUserHeadimg, null);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, repairDetailUserNickname);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, publishInfo);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describeText, repairDetailDescribe);

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.adapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
 
 import com.qmuiteam.qmui.layout.QMUILinearLayout;

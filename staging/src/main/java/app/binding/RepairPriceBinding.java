@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.PurchaseListVModel;
 
-import app.adapter.ShapeViewBindingAdapter;
+import app.binding.widget.RoundButtonTint;
 import callback.ClickHandler;
 
 /**
@@ -239,8 +239,8 @@ public class RepairPriceBinding extends PurchaseListBinding implements ClickHand
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ShapeViewBindingAdapter.setFillColor(this.firstButton, firstFillColor);
-            ShapeViewBindingAdapter.setStrokeColor(this.firstButton, firstStrokeColor);
+            RoundButtonTint.setFillColor(this.firstButton, firstFillColor);
+            RoundButtonTint.setStrokeColor(this.firstButton, firstStrokeColor);
             this.firstButton.setTextColor(firstTextColor);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -249,8 +249,8 @@ public class RepairPriceBinding extends PurchaseListBinding implements ClickHand
             this.secondButton.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ShapeViewBindingAdapter.setFillColor(this.secondButton, secondFillColor);
-            ShapeViewBindingAdapter.setStrokeColor(this.secondButton, secondStrokeColor);
+            RoundButtonTint.setFillColor(this.secondButton, secondFillColor);
+            RoundButtonTint.setStrokeColor(this.secondButton, secondStrokeColor);
             this.secondButton.setTextColor(secondTextColor);
         }
     }

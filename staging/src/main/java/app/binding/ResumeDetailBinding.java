@@ -22,11 +22,11 @@ import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.model.AcceptInfo;
 import com.fenretro.ship.vmodel.EmployVModel;
 
-import adapters.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import loader.ImageLoadAdapter;
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds EmployVModel and its AcceptInfo to the resume detail views. Every ClickHandler created
@@ -746,7 +746,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                 }
                 // hidden selects between two drawables for mImgAvatar. A missing value counts as
                 // false and shows sp_chose_off.
-                viewModelHiddenDrawable = DrawableUtils.getDrawable(mImgAvatar.getContext(),
+                viewModelHiddenDrawable = AppCompatResources.getDrawable(mImgAvatar.getContext(),
                         hidden ? com.fenretro.ship.R.drawable.sp_chose_on : com.fenretro.ship.R.drawable.sp_chose_off);
             } else {
                 viewModelHiddenDrawable = null;
@@ -1018,7 +1018,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
             // api target 1
 
             TextViewBindingAdapter.setText(this.mTvWorkYear, workYearText);
-            ImageLoadAdapter.loadImage(this.mImgHead, viewModelAcceptInfoHeadImg, null);
+            ImageBindingAdapter.loadImage(this.mImgHead, viewModelAcceptInfoHeadImg, null);
             TextViewBindingAdapter.setText(this.mTvPhone, viewModelAcceptInfoPhone);
             TextViewBindingAdapter.setText(this.mTvEmail, viewModelAcceptInfoEmail);
             TextViewBindingAdapter.setText(this.mTvJobApplication, viewModelAcceptInfoJobApplication);
@@ -1082,7 +1082,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
         if ((dirtyFlags & 0x8014L) != 0) {
             // api target 1
 
-            ImageBindingAdapter.setImageDrawable(this.mImgAvatar, viewModelHiddenDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mImgAvatar, viewModelHiddenDrawable);
         }
         // mLayoutAge is shown only while adding is true. The same single-flag rule applies to
         // mLayoutWorkPlace (confirming) and mLayoutNature (updating) below.

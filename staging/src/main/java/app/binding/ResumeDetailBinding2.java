@@ -19,11 +19,11 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.AcceptInfo;
 import com.fenretro.ship.vmodel.JobDetailVModel;
 
-import adapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import image.ImageLoadAdapter;
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the resume detail layout to a JobDetailVModel and sends three click sources back through
@@ -334,7 +334,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
                 // The two text views switch opposite ways: startLayout is visible when liked, and
                 // likeLayout is visible when not.
                 likedVisibility = liked ? View.VISIBLE : View.GONE;
-                likeDrawable = liked ? DrawableUtils.getDrawable(likeIcon.getContext(), R.drawable.sp_heart_on) : DrawableUtils.getDrawable(likeIcon.getContext(), R.drawable.sp_heart);
+                likeDrawable = liked ? AppCompatResources.getDrawable(likeIcon.getContext(), R.drawable.sp_heart_on) : AppCompatResources.getDrawable(likeIcon.getContext(), R.drawable.sp_heart);
                 likedGoneVisibility = liked ? View.GONE : View.VISIBLE;
             }
             // 0x19 = view model 0x1 | collect state 0x8 | first binding 0x10.
@@ -347,13 +347,13 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
                 if (collectFlags != 0) {
                     dirtyFlags |= collected ? 0x100L : 0x80L;
                 }
-                collectDrawable = DrawableUtils.getDrawable(leftImageView.getContext(), collected ? R.drawable.sp_start_on : R.drawable.sp_job_off);
+                collectDrawable = AppCompatResources.getDrawable(leftImageView.getContext(), collected ? R.drawable.sp_start_on : R.drawable.sp_job_off);
             }
         }
         // This uses the same mask as the collect group above, so collectDrawable has always been
         // computed whenever it is written.
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.leftImageView, collectDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.leftImageView, collectDrawable);
         }
         // Listeners are attached only on the first-binding pass. Later passes leave them in place.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -374,11 +374,11 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
             TextViewBindingAdapter.setText(this.schoolingText, schooling);
             TextViewBindingAdapter.setText(this.ageText, ageString);
             TextViewBindingAdapter.setText(this.workYearText, workYearString);
-            ImageLoadAdapter.loadImage(this.headImage, headImg, null);
+            ImageBindingAdapter.loadImage(this.headImage, headImg, null);
             TextViewBindingAdapter.setText(this.phoneText, phone);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.likeIcon, likeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.likeIcon, likeDrawable);
             this.likeLayout.setVisibility(likedGoneVisibility);
             this.startLayout.setVisibility(likedVisibility);
         }

@@ -248,7 +248,7 @@ public class SecondListItemBinding2 extends SecondListItemBinding implements Cli
             this.button.setVisibility(buttonVisibility);
             TextViewBindingAdapter.setText(this.proNameView, itemProInfoName);
             TextViewBindingAdapter.setText(this.resalePriceView, itemResalePrice);
-            ImageBindingAdapter.setImageUrl(this.headImageView, itemGetMemberHeadimg, null);
+            ImageBindingAdapter.loadImage(this.headImageView, itemGetMemberHeadimg, null);
             TextViewBindingAdapter.setText(this.memberNameView, itemMemberName);
             this.right.setVisibility(rightVisibility);
         }

@@ -21,10 +21,10 @@ import com.fenretro.ship.model.ServeDetail;
 import com.fenretro.ship.vmodel.TaskDetailsVModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the task detail screen to a TaskDetailsVModel. Bits of mDirtyFlags: 0x1 view model, 0x2
@@ -382,7 +382,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
                     }
                 }
                     // read vm.getDetail().getValue().getStatus() == 0 ? @drawable/mt_task_off : @drawable/mt_task_on
-                    statusBackground = DrawableUtils.getDrawable(statusLayout.getContext(), vmDetailGetStatusEquals0 ? R.drawable.mt_task_off : R.drawable.mt_task_on);
+                    statusBackground = AppCompatResources.getDrawable(statusLayout.getContext(), vmDetailGetStatusEquals0 ? R.drawable.mt_task_off : R.drawable.mt_task_on);
             }
             if ((dirtyFlags & 0x85L) != 0) {
                 // read vm.getLoaded()

@@ -20,11 +20,11 @@ import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.ReceOneVModel;
 
-import adapters.ImageDrawableAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ReceOneVModel to this layout. Each bit of mDirtyFlags marks one input: 1 cover URL data,
@@ -391,7 +391,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
                 boolean chosen = ViewDataBinding.safeUnbox(chosenData != null ? chosenData.getValue() : null);
                 dirtyFlags |= chosen ? 65536L : 32768L;
                 // True selects sp_chose_on and false or null selects sp_chose_off.
-                iconDrawable = DrawableUtils.getDrawable(this.imgIcon.getContext(),
+                iconDrawable = AppCompatResources.getDrawable(this.imgIcon.getContext(),
                         chosen ? R.drawable.sp_chose_on : R.drawable.sp_chose_off);
             } else {
                 iconDrawable = null;
@@ -435,13 +435,13 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             this.btnSecond.setOnClickListener(this.clickListenerSecond);
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.imgCover, coverUrl, null);
+            ImageBindingAdapter.loadImage(this.imgCover, coverUrl, null);
         }
         if ((dirtyFlags & 0x106L) != 0) {
             this.imgBadge.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            ImageDrawableAdapter.setImageDrawable(this.imgIcon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgIcon, iconDrawable);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             TextViewBindingAdapter.setText(this.btnFirst, buttonText);

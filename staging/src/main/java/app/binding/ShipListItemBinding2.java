@@ -16,10 +16,10 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.ShipListBean;
 import com.fenretro.ship.vmodel.ShipyardDetailViewModel;
 
-import bindingadapter.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import callback.ClickHandler;
-import resources.DrawableUtils;
-import viewadapters.ImageViewAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -281,7 +281,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
                     context = starImage.getContext();
                     drawableId = R.drawable.sp_start_off;
                 }
-                selectedDrawable = DrawableUtils.getDrawable(context, drawableId);
+                selectedDrawable = AppCompatResources.getDrawable(context, drawableId);
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -291,7 +291,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
         // The star image is set only on view model, selected or full-rebind changes, not when the
         // ship list changes.
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageViewAdapter.setImageDrawable(this.starImage, selectedDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.starImage, selectedDrawable);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, shipListName);

@@ -19,12 +19,12 @@ import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddInfoVModel;
-import adapters.ImageBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindingadapter.ImageLoadAdapter;
 import app.binding.widget.RoundButtonTint;
 import callback.ClickHandler;
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the user info form to an AddInfoVModel. Bits: 0x1 view model (slot 0); 0x2 male, 0x4
@@ -403,13 +403,13 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
                 // ivIconTwo gets sp_sex_off. When it is false, including when there is no view
                 // model, they get the reverse.
                 ivIconTwoDrawable = viewModelMaleGetBoolean ?
-                        DrawableUtils.getDrawable(context, R.drawable.sp_sex_off) :
-                        DrawableUtils.getDrawable(context, R.drawable.sp_sex_on);
+                        AppCompatResources.getDrawable(context, R.drawable.sp_sex_off) :
+                        AppCompatResources.getDrawable(context, R.drawable.sp_sex_on);
                 if (viewModelMaleGetBoolean) {
-                    ivIconOneDrawable = DrawableUtils.getDrawable(ivIconOne.getContext(), R.drawable.sp_sex_on);
+                    ivIconOneDrawable = AppCompatResources.getDrawable(ivIconOne.getContext(), R.drawable.sp_sex_on);
                 }
                 else {
-                    ivIconOneDrawable = DrawableUtils.getDrawable(ivIconOne.getContext(), R.drawable.sp_sex_off);
+                    ivIconOneDrawable = AppCompatResources.getDrawable(ivIconOne.getContext(), R.drawable.sp_sex_off);
                 }
             }
             else {
@@ -452,7 +452,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
                     viewModelAvatar = null;
                 }
                 updateLiveDataRegistration(3, viewModelAvatar);
-                // A null avatar value is passed on to ImageLoadAdapter.load unchanged.
+                // A null avatar value is passed on to ImageBindingAdapter.loadImage unchanged.
                 if (viewModelAvatar != null) {
                     viewModelAvatarValue = (java.lang.String) viewModelAvatar.getValue();
                 }
@@ -558,7 +558,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
             viewModelRealName = null;
         }
         if ((dirtyFlags & 0x409L) != 0) {
-                ImageLoadAdapter.load(this.avatar, viewModelAvatarValue, null);
+                ImageBindingAdapter.loadImage(this.avatar, viewModelAvatarValue, null);
         }
         // The click and inverse-text listeners never change, so they are attached only on a full
         // rebind.
@@ -601,8 +601,8 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
                 TextViewBindingAdapter.setText(this.etInputThree, viewModelRealName);
         }
         if ((dirtyFlags & 0x403L) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.ivIconOne, ivIconOneDrawable);
-                ImageBindingAdapter.setImageDrawable(this.ivIconTwo, ivIconTwoDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivIconOne, ivIconOneDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivIconTwo, ivIconTwoDrawable);
         }
         if ((dirtyFlags & 0x411L) != 0) {
                 TextViewBindingAdapter.setText(this.tvLabel, viewModelBirthDateValue);

@@ -4,15 +4,15 @@ import android.content.res.ColorStateList;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import drawable.RoundBackgroundDrawable;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 
 public class RoundButtonTint {
 
     public static void setFillColor(QMUIRoundButton roundButton, int colorId) {
-        // Throws ClassCastException unless the button's background is a RoundBackgroundDrawable.
+        // Throws ClassCastException unless the button's background is a QMUIRoundButtonDrawable.
         // colorId goes to ColorStateList.valueOf, so it must be a color value.
-        RoundBackgroundDrawable background = (RoundBackgroundDrawable) roundButton.getBackground();
-        background.setFillColor(ColorStateList.valueOf(colorId));
+        QMUIRoundButtonDrawable background = (QMUIRoundButtonDrawable) roundButton.getBackground();
+        background.setBgData(ColorStateList.valueOf(colorId));
         roundButton.setBackground(background);
     }
 
@@ -20,8 +20,8 @@ public class RoundButtonTint {
      * Same cast requirement as setFillColor; only the stroke color changes.
      */
     public static void setStrokeColor(QMUIRoundButton roundButton, int colorId) {
-        RoundBackgroundDrawable background = (RoundBackgroundDrawable) roundButton.getBackground();
-        background.setStrokeColor(ColorStateList.valueOf(colorId));
+        QMUIRoundButtonDrawable background = (QMUIRoundButtonDrawable) roundButton.getBackground();
+        background.setStrokeColors(ColorStateList.valueOf(colorId));
         roundButton.setBackground(background);
     }
 }
