@@ -16,7 +16,7 @@ import com.fenretro.ship.R;
  * Binds a PurchQuoteDialogVModel to four editable text fields, a toggle image and a submit button.
  * Text edits flow back to the view model.
  */
-public class ProfileEditBinding extends ProfileEditBaseBinding implements callback.ClickHandler.ClickCallback {
+public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -119,7 +119,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding implements callba
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStatus((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.PurchQuoteDialogVModel) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding implements callba
             }
         }
     }
-    private boolean onChangeStatus(androidx.lifecycle.y_2<java.lang.Integer> object, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> object, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized (this) {

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.fenretro.ship.model.bean.ChoseMapAddress
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImageUploader
@@ -26,7 +26,7 @@ import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import kotlinx.coroutines.launch
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 
 class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding>(),
     UploadCallback<UpImgBean> {
@@ -57,14 +57,14 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         // showSubmit, showLoading and showAuditResult all make the same call, so every state
         // switch handles the scroll view the same way.
         vm.showSubmit.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
 
         vm.showLoading.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
         vm.showAuditResult.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
     }
 
@@ -77,7 +77,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
             lifecycleScope.launch {
                 // Navigation only happens when every permission is granted. On partial or denied
                 // results the tap does nothing.
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -85,7 +85,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 )
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     // Request code 10086 must match the address branch in onActivityResult. The
                     // current city and address are sent to the picker.
                     ActivityNavigator.startForResult(
@@ -103,7 +103,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.flSfRen.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -113,7 +113,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     )
                 )
 
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     // step must be set before the picker opens. onActivityResult passes vm.step to
                     // the uploader, so it has to still name the slot the user tapped.
                     vm.step = 1
@@ -123,7 +123,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.flSfHui.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -133,7 +133,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     )
                 )
 
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     vm.step = 2
                     context().showImagePicker(1)
                 }
@@ -141,7 +141,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.llZhiZhao.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -151,7 +151,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     )
                 )
 
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     vm.step = 3
                     context().showImagePicker(1)
                 }
@@ -159,7 +159,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.flShouQuan.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -169,7 +169,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     )
                 )
 
-                if (per is PermissionResult.AllGranted) {
+                if (per is PermissionResult.PermissionGranted) {
                     vm.step = 4
                     context().showImagePicker(1)
                 }

@@ -17,8 +17,8 @@ import base.BaseKeyboardActivity
 import callback.BankChoiceCallback
 import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
+import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.util.click
-import permissionresult.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector

@@ -22,11 +22,11 @@ import com.fenretro.ship.utils.OpenTipsPopup
 import com.fenretro.ship.vmodel.CollectDetailsVModel
 import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
+import com.eazypermissions.common.model.PermissionResult
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.util.click
 import com.fenretro.ship.update.util.ChoiceLocalData
-import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 import java.text.DecimalFormat
 import com.jaeger.library.StatusBarUtil
@@ -170,7 +170,7 @@ class CollectDetailsActivity :
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 when (result) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         vm.shareGoods()
                     }
 
@@ -187,7 +187,7 @@ class CollectDetailsActivity :
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 when (result) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         vm.shareGoods()
                     }
 

@@ -11,6 +11,7 @@ import com.hwangjr.rxbus.RxBus
 import com.fenretro.ship.update.util.ChoiceLocalData
 import chat.ChatLoginHelper
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.hyphenate.EMCallBack
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
@@ -246,12 +247,12 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
         keyCode: Int,
         event: KeyEvent?,
     ): Boolean {
-        // Back is always consumed. When the image watcher's e() returns true, nothing else
+        // Back is always consumed. When the image watcher's handleBackPressed() returns true, nothing else
         // happens; otherwise confirmExit runs.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val iw = App.getInstance().imageWatcher
             if (iw != null) {
-                if (iw.e()) return true
+                if (iw.handleBackPressed()) return true
             }
             confirmExit()
             return true
@@ -355,7 +356,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
-                    is z4.a_2.c_2 -> {
+                    is PermissionResult.PermissionGranted -> {
                         showUpgradeDialog(this@MainActivity, itemBean)
                     }
                 }

@@ -20,9 +20,9 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ShareHelper
 import com.fenretro.ship.vmodel.RecruitDetailVModel
 import kotlinx.coroutines.launch
+import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.util.click
 import com.fenretro.ship.update.util.ChoiceLocalData
-import permissionresult.PermissionResult
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class RecruitDetailActivity :
@@ -70,7 +70,7 @@ class RecruitDetailActivity :
                 this@RecruitDetailActivity,
                 1000, CALL_PHONE
             )) {
-                is PermissionResult.AllGranted -> {
+                is PermissionResult.PermissionGranted -> {
                     // Dials whatever tip holds once permission comes back, not the observed
                     // argument. A refusal or a null value places no call.
                     vm.tip.value?.let { PhoneUtils.callPhone(context(), it) }

@@ -26,10 +26,10 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.RefundPopup
 import com.fenretro.ship.vmodel.RefundVModel
 import kotlinx.coroutines.launch
+import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.util.click
 import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
-import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 
 class RefundActivity :
@@ -91,7 +91,7 @@ class RefundActivity :
                     this@RefundActivity,
                     1000, CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE
                 )) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Caps the refund at nine images. With 4 already uploaded, the picker
                         // allows 5 more.
                         if (vm.images.size < 9) {

@@ -4,8 +4,8 @@ import android.Manifest
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
+import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.update.util.ChoiceLocalData
-import permissionresult.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.torverio.base.base.BaseApplication
 import com.fenretro.ship.update.bean.UpdateBean

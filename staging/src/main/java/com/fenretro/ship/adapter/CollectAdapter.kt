@@ -6,16 +6,16 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.MyCollectActivity
-import com.fenretro.ship.activity.ProductDetailActivity
+import com.fenretro.ship.activity.CollectDetailsActivity
 import com.fenretro.ship.model.MyCollection
-import databinding.ItemMyBoxBinding
+import app.binding.MyCollectionItemBinding
 import image.glide.GlideImageLoader
 import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 
-class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<ItemMyBoxBinding>>(R.layout.item_my_box) {
+class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<MyCollectionItemBinding>>(R.layout.item_my_box) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemMyBoxBinding>, item: MyCollection) {
+    override fun convert(holder: BaseDataBindingHolder<MyCollectionItemBinding>, item: MyCollection) {
         val dataBinding = holder.dataBinding
         dataBinding?.myCollection = item
 
@@ -47,7 +47,7 @@ class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<ItemMyBoxBin
             if (item.num.toInt() > 1) {
                 ActivityNavigator.start(context, MyCollectActivity::class.java, BundleBuilder().put("cid", item.cid).build())
             } else {
-                ActivityNavigator.start(context(), ProductDetailActivity::class.java, BundleBuilder().put("id", item.id).build())
+                ActivityNavigator.start(context(), CollectDetailsActivity::class.java, BundleBuilder().put("id", item.id).build())
             }
         }
     }

@@ -15,12 +15,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentPurchQuoteDialogBinding
 import base.BaseActivity
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.fenretro.ship.util.click
-import com.eazypermissions.coroutinespermission.a_2
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.adapter.PurchQuoteAdapter
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.model.bean.UpImgBean
@@ -29,7 +29,7 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.PurchQuoteDialogVModel
 import kotlinx.coroutines.launch
-import permissionresult.PermissionResult
+import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 import callback.UploadCallback
 
@@ -45,12 +45,12 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
     }
     private fun onPhotoPickRequested(data: String?){
         // Only the value "1" opens the picker. Permission request code 1000 asks for camera and
-        // storage, and any result other than AllGranted does nothing.
+        // storage, and any result other than PermissionGranted does nothing.
         if (data == "1")
             lifecycleScope.launch{
-                val result = a_2.c(this@PurchQuoteDialogFragment, 1000, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+                val result = PermissionManager.requestPermissions(this@PurchQuoteDialogFragment, 1000, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                 when (result) {
-                    is PermissionResult.AllGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // The total is capped at 9 images. For example, with 4 already uploaded
                         // the gallery allows up to 5 more.
                         val step=9-vm.imageList.size
@@ -65,13 +65,13 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
             }
     }
     fun getChosePhoto(size: Int, dismiss: DialogInterface.OnDismissListener?){
-        b_2.e_2(context)
-            .o("拍照")
-            .o("照片")
-            .j(true)
-            .p(true)
-            .i(true)
-            .r{builder, view, position, t ->
+        QMUIBottomSheet.BottomListSheetBuilder(context)
+            .addItem("拍照")
+            .addItem("照片")
+            .setAllowDrag(true)
+            .setGravityCenter(true)
+            .setAddCancelBtn(true)
+            .setOnSheetItemClickListener{builder, view, position, t ->
                 when (position) {
                     // Position 0 ("拍照") takes a single camera shot, whose result comes back under
                     // 10092.
@@ -100,8 +100,8 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
                     }
                 }
             }
-            .k(dismiss)
-            .a().show()
+            .setOnBottomDialogDismissListener(dismiss)
+            .build().show()
     }
     override fun init(bundle: Bundle?) {
         super.init(bundle)

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import callback.AddressSelectListener
+import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.update.util.ChoiceLocalData
-import permissionresult.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 
 /**
@@ -196,7 +196,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
                     1000,
                     android.Manifest.permission.ACCESS_COARSE_LOCATION,
                     android.Manifest.permission.ACCESS_FINE_LOCATION
-                ) is PermissionResult.AllGranted
+                ) is PermissionResult.PermissionGranted
             ) {
                 // The cast requires the host context to be an AppCompatActivity.
                 LocationHelper().locate(context as AppCompatActivity, 2, object : AddressSelectListener {

@@ -18,11 +18,12 @@ import base.BaseActivity
 import callback.AddressSelectListener
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.adapter.ReceOneImgAdapter
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.model.bean.UpImgBean
@@ -58,7 +59,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
 
-                        is z4.a_2.c_2 -> {
+                        is PermissionResult.PermissionGranted -> {
                             // Remaining slots are 9 minus current images. With 4 images the
                             // gallery allows up to 5 more, and with 9 no picker opens.
                             if (vm.images.size < 9) {
@@ -145,7 +146,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
 
-                    is z4.a_2.c_2 -> {
+                    is PermissionResult.PermissionGranted -> {
                         // Type 0 routes the uploaded URL to licenseLiveData, and only one image is
                         // picked.
                         vm.setPurchaseType(0)
@@ -161,13 +162,13 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
 
 
     fun getChosePhoto(mun: Int, onDismissListener: DialogInterface.OnDismissListener?) {
-        val dialog = b_2.e_2(context)
-        dialog.o("拍照")
-            .o("照片")
-            .j(true)
-            .p(true)
-            .i(true)
-            .r { dialog, view, position, text ->
+        val dialog = QMUIBottomSheet.BottomListSheetBuilder(context)
+        dialog.addItem("拍照")
+            .addItem("照片")
+            .setAllowDrag(true)
+            .setGravityCenter(true)
+            .setAddCancelBtn(true)
+            .setOnSheetItemClickListener { dialog, view, position, text ->
                 if (position == 0) {
                     PictureSelector
                         .create(this)
@@ -189,7 +190,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                 }
 
             }
-            .k(onDismissListener).a()
+            .setOnBottomDialogDismissListener(onDismissListener).build()
             .show()
     }
 
@@ -282,7 +283,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                 Manifest.permission.ACCESS_FINE_LOCATION
             )) {
 
-                is z4.a_2.c_2 -> {
+                is PermissionResult.PermissionGranted -> {
                     LocationHelper().locate(
                         context as AppCompatActivity,
                         2,

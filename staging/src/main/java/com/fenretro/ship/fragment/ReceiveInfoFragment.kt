@@ -10,12 +10,13 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import callback.UploadCallback
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
+import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImageUploader
@@ -111,7 +112,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
         binding.llAddress.click {
             lifecycleScope.launch {
                 // 请求定位权限
-                val result = a_2.c(
+                val result = PermissionManager.requestPermissions(
                     this@ReceiveInfoFragment,
                     1000,
                     "android.permission.ACCESS_COARSE_LOCATION",
@@ -121,7 +122,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                 // Only this result type opens the place picker, and any other permission result
                 // does nothing.
                 when (result) {
-                    is z4.a_2.c_2 -> {
+                    is PermissionResult.PermissionGranted -> {
 
                         // Passes the current city and address to the picker. The result comes back
                         // under request code 10086.
@@ -165,7 +166,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
      */
     fun setChoseImg() {
         lifecycleScope.launch {
-            val requestResult = a_2.c(
+            val requestResult = PermissionManager.requestPermissions(
                 this@ReceiveInfoFragment,
                 1000,
                 *arrayOf(
@@ -177,7 +178,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
 
             // The chooser opens only for this result type, with a limit of one image.
             when (requestResult) {
-                is z4.a_2.c_2 -> {
+                is PermissionResult.PermissionGranted -> {
                     getChosePhoto(1, null)
                 }
             }
@@ -191,13 +192,13 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
      * @param onClick  关闭回调
      */
     fun getChosePhoto(max: Int, onClick: DialogInterface.OnDismissListener?) {
-        b_2.e_2(context)
-            .o("拍照")   // 0
-            .o("照片")   // 1
-            .j(true)
-            .p(true)
-            .i(true)
-            .r { dialog, itemView, position, title ->
+        QMUIBottomSheet.BottomListSheetBuilder(context)
+            .addItem("拍照")   // 0
+            .addItem("照片")   // 1
+            .setAllowDrag(true)
+            .setGravityCenter(true)
+            .setAddCancelBtn(true)
+            .setOnSheetItemClickListener { dialog, itemView, position, title ->
                 when (position) {
                     // Camera results return under 10092. Any other position opens the gallery,
                     // which returns under 10091.
@@ -225,8 +226,8 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                     }
                 }
             }
-            .k(onClick)          // dismiss 回调
-            .a()
+            .setOnBottomDialogDismissListener(onClick)          // dismiss 回调
+            .build()
             .show()
     }
 

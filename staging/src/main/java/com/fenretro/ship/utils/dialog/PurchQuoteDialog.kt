@@ -22,8 +22,8 @@ class PurchQuoteDialog (context: Context,id:String,tab:String?) : CenterPopupVie
         return R.layout.dialog_add_quote
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val quoteDialogFragment= PurchQuoteDialogFragment()
         var bundle= Bundle()
         bundle.putString("id",id)
@@ -32,16 +32,16 @@ class PurchQuoteDialog (context: Context,id:String,tab:String?) : CenterPopupVie
         quoteDialogFragment.arguments=bundle
         val fragmentManager = (context as FragmentActivity).supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, quoteDialogFragment)
-        transaction.l()
+        transaction.replace(R.id.dialog_container, quoteDialogFragment)
+        transaction.commitAllowingStateLoss()
 
         quoteDialogFragment.setOnDismiss {
             // Only the result "1" triggers onConfirm, always with an empty string. Every result
-            // still reaches o().
+            // still reaches dismiss().
             if(it=="1"){
                 onConfirm?.let { it("") }
             }
-            o()
+            dismiss()
         }
     }
 
