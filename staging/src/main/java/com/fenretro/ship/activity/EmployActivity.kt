@@ -158,7 +158,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
         binding.recyclerSecond.adapter = adapterFour
         binding.recyclerSecond.addItemDecoration(
             ItemDecorations.SpaceDecorationBuilder(this)
-                .space(DensityUtils.dp2px(16f))
+                .setSpace(DensityUtils.dp2px(16f))
                 .build()
         )
         // 第五个

@@ -36,7 +36,7 @@ class OpinionDetailActivity :
                 // Images are laid out with 10dp spacing.
                 binding.mRecyclerView1.addItemDecoration(
                     ItemDecorations.SpaceDecorationBuilder(this)
-                        .setSpacing(DensityUtils.dp2px(10f)).build()
+                        .setSpace(DensityUtils.dp2px(10f)).build()
                 )
                 adapter.setList(itemBean.imgs)
             }

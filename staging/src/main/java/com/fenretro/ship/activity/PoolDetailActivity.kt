@@ -61,7 +61,7 @@ class PoolDetailActivity : BaseKeyboardActivity<PoolDetailVModel, ActivityPoolDe
                 binding.topRecyclerView.adapter = adapter
                 // Adds 8 dp spacing between images.
                 binding.topRecyclerView.addItemDecoration(
-                    ItemDecorations.SpaceDecorationBuilder(context()).size(DensityUtils.dp2px(8f))
+                    ItemDecorations.SpaceDecorationBuilder(context()).setSpace(DensityUtils.dp2px(8f))
                         .build()
                 )
                 adapter.setList(it.zz_imgs)

@@ -45,7 +45,7 @@ class TalentActivity : BaseKeyboardActivity<TalentViewModel, TalentBinding>() {
                 // Images are spaced 10 dp apart, converted to pixels for the screen density.
                 binding.recyclerFirst.addItemDecoration(ItemDecorations
                     .SpaceDecorationBuilder(this)
-                    .space(DensityUtils.dp2px(10f))
+                    .setSpace(DensityUtils.dp2px(10f))
                     .build())
 
                 adapter.setList(it.pooltalent.zz_imgs)

@@ -67,7 +67,7 @@ class UpWorkDetailActivity : BaseKeyboardActivity<UpWorkDetailVModel, ActivityUp
 
                 binding.recyclerView.addItemDecoration(ItemDecorations
                     .SpaceDecorationBuilder(this)
-                    .space(DensityUtils.dp2px(7f))
+                    .setSpace(DensityUtils.dp2px(7f))
                     .build())
 
                 adapter.setList(it.repair.imgs)

@@ -49,7 +49,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
 
                 binding.firstList.addItemDecoration(ItemDecorations
                     .SpaceDecorationBuilder(this)
-                    .space(DensityUtils.dp2px(7f))
+                    .setSpace(DensityUtils.dp2px(7f))
                     .build())
 
                 adapter.setList(it.imgs)

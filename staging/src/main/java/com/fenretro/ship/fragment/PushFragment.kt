@@ -58,7 +58,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
         binding.secondList.adapter = adapterFour
         binding.secondList.addItemDecoration(
             ItemDecorations.SpaceDecorationBuilder(context)
-                .space(DensityUtils.dp2px(16f))
+                .setSpace(DensityUtils.dp2px(16f))
                 .build()
         )
         adapterFive = EmpolyFiveAdapter(vm)

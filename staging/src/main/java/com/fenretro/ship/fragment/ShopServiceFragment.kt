@@ -66,7 +66,7 @@ class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
             binding.recyclerView.adapter = infoAdapterTwo
             binding.recyclerView.addItemDecoration(
                 ItemDecorations.SpaceDecorationBuilder(context)
-                    .space(DensityUtils.dp2px(7f))
+                    .setSpace(DensityUtils.dp2px(7f))
                     .build()
             )
             infoAdapterTwo.setList(data.environment_imgs)

@@ -52,7 +52,7 @@ object LookPurchasePopup {
             // once per recycler rather than stacking.
             recycler_view.addItemDecoration(
                 ItemDecorations.SpaceDecorationBuilder(context)
-                    .size(DensityUtils.dp2px(10F))
+                    .setSpace(DensityUtils.dp2px(10F))
                     .build()
             )
             adapter.setList(bean.images)
