@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import prefs.AppPrefs
+import util.AppPrefs
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -93,12 +93,12 @@ class ForgetPasswordVModel(application: Application) : BaseViewModel<BRepository
 
     private fun onCountdownComplete() {
         // 倒计时结束时重置 REGISTER_TIME_START
-        AppPrefs.get().put("REGISTER_TIME_START", 60)
+        AppPrefs.getInstance().put("REGISTER_TIME_START", 60)
     }
 
     private fun onCountdownDispose() {
         // 中途被取消时同样重置 REGISTER_TIME_START
-        AppPrefs.get().put("REGISTER_TIME_START", 60)
+        AppPrefs.getInstance().put("REGISTER_TIME_START", 60)
     }
 
     private fun cancelCountdown() {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 import io.reactivex.schedulers.Schedulers
 import com.fenretro.ship.utils.ActivityNavigator
-import common.AppPrefs
+import util.AppPrefs
 import navigation.BundleBuilder
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -106,10 +106,10 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
             .doOnComplete {
                 // Both completion and disposal reset the stored start to 60, so cancelling from
                 // onCleared resets it too.
-                AppPrefs.instance.putInt("REGISTER_TIME_START", 60)
+                AppPrefs.getInstance().putInt("REGISTER_TIME_START", 60)
             }
             .doOnDispose {
-                AppPrefs.instance.putInt("REGISTER_TIME_START", 60)
+                AppPrefs.getInstance().putInt("REGISTER_TIME_START", 60)
             }
             .subscribe()
     }

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import prefs.AppPrefs
+import util.AppPrefs
 import java.util.concurrent.TimeUnit
 
 class PasswordVModel(application: Application) : BaseViewModel<BRepository>(application) {

@@ -83,11 +83,11 @@ open class RegisterVModel(application: Application) : BaseViewModel<BRepository>
                 .doOnComplete {
                     // The same value is written on completion and on dispose, so either ending
                     // leaves the same stored state.
-                    AppPrefs.instance().put("REGISTER_TIME_START", 60);
+                    AppPrefs.getInstance().put("REGISTER_TIME_START", 60);
 
                 }
                 .doOnDispose {
-                    AppPrefs.instance().put("REGISTER_TIME_START", 60);
+                    AppPrefs.getInstance().put("REGISTER_TIME_START", 60);
                 }
                 .subscribe()
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import com.hwangjr.rxbus.RxBus
-import model.UserInfo
+import session.UserInfo
 import com.fenretro.ship.utils.ActivityNavigator
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper

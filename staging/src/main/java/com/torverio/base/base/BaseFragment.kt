@@ -20,7 +20,7 @@ import base.view.BaseView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import model.UserInfo
+import session.UserInfo
 import res.AnimRes
 import res.BindingIds
 import res.ColorRes

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torverio.base.net.IResp
 import base.view.ListContract
-import model.UserInfo
+import session.UserInfo
 import res.IdIds
 
 /**
