@@ -3,7 +3,7 @@ package com.torverio.base.net
 import com.torverio.base.base.BApp
 import okhttp3.Interceptor
 import okhttp3.Response
-import util.Base64Coder
+import android.util.Base64
 import java.nio.charset.Charset
 import java.security.KeyFactory
 import java.security.PublicKey
@@ -33,7 +33,7 @@ class CommonInterceptor : Interceptor {
 
     private fun getPublicKeyFromX509(pubkeyStr: String): PublicKey {
         // Expects a Base64 X.509 SubjectPublicKeyInfo key.
-        val spec = X509EncodedKeySpec(Base64Coder.decode(pubkeyStr))
+        val spec = X509EncodedKeySpec(Base64.decode(pubkeyStr, Base64.DEFAULT))
         val kf: KeyFactory = KeyFactory.getInstance("RSA")
         return kf.generatePublic(spec)
     }
@@ -49,13 +49,13 @@ class CommonInterceptor : Interceptor {
             val key: PublicKey = getPublicKeyFromX509(publicKey!!)
             cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
             cipher.init(Cipher.ENCRYPT_MODE, key)
-            result = Base64Coder.encode(
+            result = Base64.encodeToString(
                 cipher!!.doFinal(
                     content.toByteArray(
                         charset("UTF-8")
                     )
-                )
-            ).toString()
+                ), Base64.NO_WRAP
+            )
         } catch (e: Exception) {
         }
 
