@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.BidDetailsVModel;
+import com.fenretro.ship.vmodel.BidsDetailsVModel;
 
 /**
  * Holds the bid detail screen's views, including a list, a cover image and a web view, plus its
- * BidDetailsVModel.
+ * BidsDetailsVModel.
  */
 public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
   public final RecyclerView bidsList;
@@ -29,7 +29,7 @@ public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
 
   public final QMUIWebView webView;
 
-  protected BidDetailsVModel viewModel;
+  protected BidsDetailsVModel viewModel;
 
   /**
    * The views must arrive in this parameter order. Each field is assigned once and never changes.

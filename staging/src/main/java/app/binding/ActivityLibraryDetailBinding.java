@@ -14,11 +14,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.ConditionVideoView;
 import com.fenretro.ship.view.nine.NineGridTestLayout;
-import com.fenretro.ship.vmodel.LibraryDetailViewModel;
+import com.fenretro.ship.vmodel.LibraryDetailVModel;
 
 /**
  * Base binding for activity_library_detail. It exposes video, comment list, image grid, header,
- * bottom bar, content text and WebView, and holds a LibraryDetailViewModel.
+ * bottom bar, content text and WebView, and holds a LibraryDetailVModel.
  */
 public abstract class ActivityLibraryDetailBinding extends ViewDataBinding {
     public final ConditionVideoView videoView;
@@ -28,7 +28,7 @@ public abstract class ActivityLibraryDetailBinding extends ViewDataBinding {
     public final RelativeLayout layoutHeader;
     public final TextView contentText;
     public final WebView webView;
-    protected LibraryDetailViewModel mViewModel;
+    protected LibraryDetailVModel mViewModel;
 
     protected ActivityLibraryDetailBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ConditionVideoView videoView, RecyclerView recyclerComments,

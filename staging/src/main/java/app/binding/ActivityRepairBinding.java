@@ -14,10 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.RepairViewModel;
+import com.fenretro.ship.vmodel.RepairVModel;
 
 /**
- * Holds the views of activity_repair and a slot for a RepairViewModel. Every view field is
+ * Holds the views of activity_repair and a slot for a RepairVModel. Every view field is
  * assigned once in the constructor and is never null.
  */
 public abstract class ActivityRepairBinding extends ViewDataBinding {
@@ -64,7 +64,7 @@ public abstract class ActivityRepairBinding extends ViewDataBinding {
    * Protected so that the concrete subclass can keep the view model it binds. Nothing in this
    * class reads it.
    */
-  protected RepairViewModel mViewModel;
+  protected RepairVModel mViewModel;
 
   protected ActivityRepairBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutFirst, LinearLayout layoutSecond, QMUIRoundLinearLayout roundLayout,

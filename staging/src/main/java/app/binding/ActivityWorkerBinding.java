@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.WorkerViewModel;
+import com.fenretro.ship.vmodel.WorkerVModel;
 
 /**
- * Holds the single RecyclerView of activity_worker and a slot for a WorkerViewModel.
+ * Holds the single RecyclerView of activity_worker and a slot for a WorkerVModel.
  */
 public abstract class ActivityWorkerBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected WorkerViewModel mViewModel;
+  protected WorkerVModel mViewModel;
 
   protected ActivityWorkerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.fenretro.ship.model.BidDetailsBean;
-import com.fenretro.ship.vmodel.BidDetailsVModel;
+import com.fenretro.ship.vmodel.BidsDetailsVModel;
 
 import java.util.List;
 
 import callback.ClickHandler;
 
 /**
- * Binds bid details from BidDetailsVModel's LiveData to text views and a status container. Bits:
+ * Binds bid details from BidsDetailsVModel's LiveData to text views and a status container. Bits:
  * 0x1 new view model, 0x2 details LiveData, 0x4 full refresh, which also attaches the share
  * listener.
  */
@@ -135,14 +135,14 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
         // Local ids follow the registration calls: 0 view model, 1 details LiveData.
         switch (localFieldId) {
             case 0:
-                return onChangeBidViewModel((com.fenretro.ship.vmodel.BidDetailsVModel) object, fieldId);
+                return onChangeBidViewModel((com.fenretro.ship.vmodel.BidsDetailsVModel) object, fieldId);
             case 1:
                 return onChangeBidDetails((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.BidDetailsBean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBidViewModel(BidDetailsVModel BidViewModel, int fieldId) {
+    private boolean onChangeBidViewModel(BidsDetailsVModel BidViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (36 == variableId) {
-            setVm((com.fenretro.ship.vmodel.BidDetailsVModel) variable);
+            setVm((com.fenretro.ship.vmodel.BidsDetailsVModel) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
         return variableSet;
     }
 
-    public void setVm(com.fenretro.ship.vmodel.BidDetailsVModel Vm) {
+    public void setVm(com.fenretro.ship.vmodel.BidsDetailsVModel Vm) {
         updateRegistration(0, Vm);
         this.mViewModel = Vm;
         synchronized (this) {
@@ -191,7 +191,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenretro.ship.vmodel.BidDetailsVModel viewModel = mViewModel;
+        com.fenretro.ship.vmodel.BidsDetailsVModel viewModel = mViewModel;
         java.lang.String viewModelBidDetailsValueGetComName = null;
         java.lang.String viewModelBidDetailsValueGetTitle = null;
         java.lang.String viewModelBidDetailsValueGetTypeName = null;
@@ -217,15 +217,15 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
             java.lang.String viewModelBidDetailsValueGetCitys1 = null;
 
             if (viewModel != null) {
-                // read viewModel.getBidDetails()
-                viewModelBidDetails = viewModel.getBidDetails();
+                // read viewModel.getBidDetail()
+                viewModelBidDetails = viewModel.getBidDetail();
             }
             // Runs even with a null view model, so an earlier LiveData registration is dropped.
             updateLiveDataRegistration(1, viewModelBidDetails);
 
 
             if (viewModelBidDetails != null) {
-                // read viewModel.getBidDetails().getValue()
+                // read viewModel.getBidDetail().getValue()
                 viewModelBidDetailsValue = viewModelBidDetails.getValue();
             }
             // With a null bean every extracted value stays null and the status stays 0.
@@ -242,9 +242,9 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
                 viewModelBidDetailsValueGetComMobile = viewModelBidDetailsValue.getCom_mobile();
                 viewModelBidDetailsValueGetTitle = viewModelBidDetailsValue.getTitle();
             }
-            // read (viewModel.getBidDetails().getValue().getCreate_time()) + ("发布")
+            // read (viewModel.getBidDetail().getValue().getCreate_time()) + ("发布")
             viewModelBidDetailsValueGetCreateTimeText = (viewModelBidDetailsValueGetCreateTime) + ("发布");
-            // read (viewModel.getBidDetails().getValue().getStatus() == 0)
+            // read (viewModel.getBidDetail().getValue().getStatus() == 0)
             boolean viewModelBidDetailsValueGetStatusE = false;
             // Status 0 hides the container. A null bean also leaves status at 0, so the container
             // stays hidden until data arrives.
@@ -278,7 +278,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
             }
 
 
-            // read (viewModel.getBidDetails().getValue().getStatus() == 0) ? View.GONE : View.VISIBLE
+            // read (viewModel.getBidDetail().getValue().getStatus() == 0) ? View.GONE : View.VISIBLE
             statusContainerVisibility = (viewModelBidDetailsValueGetStatusE) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             // first city, a space, then the second city
             java.lang.String viewModelBidDetailsValueGetCitys0Space = (viewModelBidDetailsValueGetCitys0) + (" ");
@@ -310,7 +310,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.fenretro.ship.vmodel.BidDetailsVModel viewModel = mViewModel;
+        com.fenretro.ship.vmodel.BidsDetailsVModel viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Clicks that arrive before a view model is set do nothing.
         if (viewModelJavaLangObjectNull) {

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.ConsignOrderListViewModel;
+import com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel;
 
 /**
  * Base binding for fragment_consignorder_list. It exposes the root, a list and its refresh layout,
- * and holds a ConsignOrderListViewModel.
+ * and holds a ConsignOrderListFragmentVModel.
  */
 public abstract class FragmentConsignOrderListBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class FragmentConsignOrderListBinding extends ViewDataBinding {
 
   // variables
 
-  protected ConsignOrderListViewModel viewModel;
+  protected ConsignOrderListFragmentVModel viewModel;
 
   /**
    * Views are matched by position, so the caller must keep this order.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.RecordRankVModel;
+import com.fenretro.ship.vmodel.RecorRankVModel;
 
 /**
  * Pull-to-refresh list plus a linear layout, backed by a record rank view model.
@@ -23,7 +23,7 @@ public abstract class FragmentRecordRankBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected RecordRankVModel viewModel;
+  protected RecorRankVModel viewModel;
 
   protected FragmentRecordRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout linearLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {

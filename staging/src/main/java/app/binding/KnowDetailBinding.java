@@ -10,13 +10,13 @@ import androidx.lifecycle.LiveData;
 
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.KnowListBean;
-import com.fenretro.ship.vmodel.LibraryDetailViewModel;
+import com.fenretro.ship.vmodel.LibraryDetailVModel;
 
 import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
 
 /**
- * Binds the library detail screen to LibraryDetailViewModel. The dirty bits are 0x1 for the icon
+ * Binds the library detail screen to LibraryDetailVModel. The dirty bits are 0x1 for the icon
  * visibility LiveData, 0x2 for the view model, 0x4 for the detail LiveData, 0x8 for the star
  * status LiveData and 0x10 for a full rebind. Each group of views is rebound when its mask meets
  * the dirty bits.
@@ -102,7 +102,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
         // Only variable id 36 is accepted. Any other id returns false, so the caller knows nothing
         // was stored.
         if (36 == variableId) {
-            setViewModel((LibraryDetailViewModel) variable);
+            setViewModel((LibraryDetailVModel) variable);
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
             case 0:
                 return onChangeResultFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModel((com.fenretro.ship.vmodel.LibraryDetailViewModel) object, fieldId);
+                return onChangeViewModel((com.fenretro.ship.vmodel.LibraryDetailVModel) object, fieldId);
             case 2:
                 return onChangeKnowList((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.KnowListBean>) object, fieldId);
             case 3:
@@ -156,7 +156,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
         return false;
     }
 
-    private boolean onChangeViewModel(LibraryDetailViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(LibraryDetailVModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
         return false;
     }
 
-    public void setViewModel(LibraryDetailViewModel ViewModel) {
+    public void setViewModel(LibraryDetailVModel ViewModel) {
         // Registers under local id 1 before storing, so later changes of this view model reach
         // onChangeViewModel and set 0x2.
         updateRegistration(1, ViewModel);
@@ -207,7 +207,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenretro.ship.vmodel.LibraryDetailViewModel viewModel = mViewModel;
+        com.fenretro.ship.vmodel.LibraryDetailVModel viewModel = mViewModel;
         int statusIconVisibility;
         java.lang.String knowTitle;
         java.lang.String userHeadimg;
@@ -220,7 +220,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
             if ((dirtyFlags & 0x13L) != 0) {
                 LiveData<java.lang.Boolean> viewModelIconVisible = null;
                 if (viewModel != null) {
-                    viewModelIconVisible = viewModel.getIconVisible();
+                    viewModelIconVisible = viewModel.getResultFlag();
                 }
                 // Registers under local id 0, so a new value sets 0x1. With no view model there is
                 // no LiveData to observe.
@@ -248,7 +248,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData<KnowListBean> viewModelKnowDetail = null;
                 if (viewModel != null) {
-                    viewModelKnowDetail = viewModel.getKnowDetail();
+                    viewModelKnowDetail = viewModel.getDetail();
                 }
                 updateLiveDataRegistration(2, viewModelKnowDetail);
 
@@ -282,7 +282,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<java.lang.Integer> viewModelStarStatus = null;
                 if (viewModel != null) {
-                    viewModelStarStatus = viewModel.getStarStatus();
+                    viewModelStarStatus = viewModel.getCollectState();
                 }
                 // A missing LiveData or a null value unboxes to 0, so it also shows the off look.
                 updateLiveDataRegistration(3, viewModelStarStatus);
@@ -341,11 +341,11 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read once into a local, so the null check and the call see the same
         // object. With none bound, the tap does nothing.
-        com.fenretro.ship.vmodel.LibraryDetailViewModel viewModel = mViewModel;
+        com.fenretro.ship.vmodel.LibraryDetailVModel viewModel = mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.toggleStar();
+            viewModel.toCollect();
         }
     }
 }

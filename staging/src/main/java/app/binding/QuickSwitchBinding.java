@@ -15,12 +15,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.RepairViewModel;
+import com.fenretro.ship.vmodel.RepairVModel;
 
 import callback.ClickHandler;
 
 /**
- * Binds RepairViewModel's three boolean LiveData states to a line view, two marker views and three
+ * Binds RepairVModel's three boolean LiveData states to a line view, two marker views and three
  * text colours, and routes the toggle icon's click to closeActivity. Dirty bits are 0x1 for the
  * first state, 0x2 for the second, 0x4 for the view model, 0x8 for the third and 0x10 for a full
  * rebind.
@@ -129,14 +129,14 @@ public class QuickSwitchBinding extends ActivityRepairBinding
             case 1:
                 return onSecondStateChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onViewModelChanged((RepairViewModel) object, fieldId);
+                return onViewModelChanged((RepairVModel) object, fieldId);
             case 3:
                 return onThirdStateChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChanged(RepairViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(RepairVModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and requests no
         // rebind.
         if (fieldId == 0) {
@@ -184,14 +184,14 @@ public class QuickSwitchBinding extends ActivityRepairBinding
         // Only variable id 36 is accepted. Any other id returns false so the caller knows nothing
         // was set.
         if (36 == variableId) {
-            setViewModel((RepairViewModel) variable);
+            setViewModel((RepairVModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(RepairViewModel ViewModel) {
+    public void setViewModel(RepairVModel ViewModel) {
         // Moves slot 2 to observe the new model in place of the old one.
         updateRegistration(2, ViewModel);
         this.viewModel = ViewModel;
@@ -217,7 +217,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RepairViewModel viewModel = this.viewModel;
+        RepairVModel viewModel = this.viewModel;
         LiveData<Boolean> firstState = null;
         Boolean firstStateGetValue = null;
         boolean firstStateBoolean0 = false;
@@ -234,7 +234,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
 
                 if (viewModel != null) {
                     // read viewModel.loading7
-                    firstState = viewModel.getLoading7();
+                    firstState = viewModel.getLoading9();
                 }
                 // Runs even when firstState is null, so the slot stops observing the old model's
                 // LiveData.

@@ -49,7 +49,7 @@ public class RefreshListBinding15 extends FragmentConsignOrderListBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
-            setViewModel((com.fenretro.ship.vmodel.ConsignOrderListViewModel) variable);
+            setViewModel((com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel) variable);
         }
         else {
             variableSet = false;
@@ -79,12 +79,12 @@ public class RefreshListBinding15 extends FragmentConsignOrderListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.fenretro.ship.vmodel.ConsignOrderListViewModel) object, fieldId);
+                return onChangeViewModel((com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(com.fenretro.ship.vmodel.ConsignOrderListViewModel object, int fieldId) {
+    private boolean onChangeViewModel(com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel object, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized (this) {
@@ -96,7 +96,7 @@ public class RefreshListBinding15 extends FragmentConsignOrderListBinding  {
         return false;
     }
 
-    public void setViewModel(@Nullable com.fenretro.ship.vmodel.ConsignOrderListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel ViewModel) {
         // Stores the reference only. No observer, dirty bit or rebind follows, since
         // executeBindings reads nothing.
         this.mViewModel = ViewModel;

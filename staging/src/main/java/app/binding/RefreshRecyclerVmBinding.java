@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.RecordRankVModel;
+import com.fenretro.ship.vmodel.RecorRankVModel;
 
 /**
- * Uses the same view slots as the refresh recycler layout, plus a RecordRankVModel under variable
+ * Uses the same view slots as the refresh recycler layout, plus a RecorRankVModel under variable
  * id 36. No view expression here reads it.
  */
 public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
@@ -55,7 +55,7 @@ public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
-            setViewModel((RecordRankVModel) variable);
+            setViewModel((RecorRankVModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
         return false;
     }
 
-    public void setViewModel(@Nullable final RecordRankVModel ViewModel) {
+    public void setViewModel(@Nullable final RecorRankVModel ViewModel) {
         // Stores only: no observer registration, dirty bit or rebind request.
         this.viewModel = ViewModel;
     }
@@ -92,12 +92,12 @@ public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((RecordRankVModel) object, fieldId);
+                return onChangeViewModel((RecorRankVModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(RecordRankVModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(RecorRankVModel ViewModel, int fieldId) {
         // Only the whole-object change, id 0, sets a bit.
         if (fieldId == 0) {
             synchronized (this) {

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.fenretro.ship.model.RepairListBean;
 import com.fenretro.ship.view.nine.NineGridTestLayout;
-import com.fenretro.ship.vmodel.RepairViewModel;
+import com.fenretro.ship.vmodel.RepairVModel;
 
 /**
- * Row binding for a RepairListBean entry, with its list position and the RepairViewModel that
+ * Row binding for a RepairListBean entry, with its list position and the RepairVModel that
  * handles it.
  */
 public abstract class RepairItemBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ public abstract class RepairItemBinding extends ViewDataBinding {
    */
   protected Integer mPosition;
 
-  protected RepairViewModel mViewModel;
+  protected RepairVModel mViewModel;
 
   protected RepairItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NineGridTestLayout nineGrid, LinearLayout layoutRoot, QMUILinearLayout layoutRound) {
@@ -50,5 +50,5 @@ public abstract class RepairItemBinding extends ViewDataBinding {
    */
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setViewModel(@Nullable RepairViewModel viewModel);
+  public abstract void setViewModel(@Nullable RepairVModel viewModel);
 }

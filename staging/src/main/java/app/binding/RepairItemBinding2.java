@@ -23,10 +23,10 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.RepairListBean;
 import com.fenretro.ship.view.nine.NineGridTestLayout;
-import com.fenretro.ship.vmodel.RepairViewModel;
+import com.fenretro.ship.vmodel.RepairVModel;
 
 /**
- * Binds one repair list item to a RepairListBean, a RepairViewModel and a position, and sends
+ * Binds one repair list item to a RepairListBean, a RepairVModel and a position, and sends
  * clicks on layoutRound to the view model. Dirty bits: 0x1 viewModel, 0x2 repair, 0x4 position,
  * 0x8 full invalidation.
  */
@@ -119,7 +119,7 @@ public class RepairItemBinding2 extends RepairItemBinding implements ClickHandle
         if (10 == variableId) {
             setRepair((RepairListBean) variable);
         } else if (36 == variableId) {
-            setViewModel((RepairViewModel) variable);
+            setViewModel((RepairVModel) variable);
         } else if (24 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else {
@@ -152,7 +152,7 @@ public class RepairItemBinding2 extends RepairItemBinding implements ClickHandle
     }
 
     @Override
-    public void setViewModel(RepairViewModel viewModel) {
+    public void setViewModel(RepairVModel viewModel) {
         // Registers the view model as observed field 0 before storing it, so its changes reach
         // onVmChanged. Calling again with another instance moves the observation to the new one.
         updateRegistration(0, viewModel);
@@ -181,11 +181,11 @@ public class RepairItemBinding2 extends RepairItemBinding implements ClickHandle
         // Only local field 0, the view model, is observed. Other ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onVmChanged((RepairViewModel) object, fieldId);
+                return onVmChanged((RepairVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onVmChanged(RepairViewModel ViewModel, int fieldId) {
+    private boolean onVmChanged(RepairVModel ViewModel, int fieldId) {
         // Only property id 0 of the view model marks this binding dirty. Any other property change
         // returns false.
         switch (fieldId) {
@@ -204,7 +204,7 @@ public class RepairItemBinding2 extends RepairItemBinding implements ClickHandle
     public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        RepairViewModel viewModel = this.viewModel;
+        RepairVModel viewModel = this.viewModel;
         // repair
         RepairListBean repair = this.repair;
         // position

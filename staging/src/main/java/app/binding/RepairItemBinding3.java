@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.model.RepairListBean;
-import com.fenretro.ship.vmodel.RepairViewModel;
+import com.fenretro.ship.vmodel.RepairVModel;
 
 /**
  * Row binding for one repair entry with an image and a status text.
@@ -25,7 +25,7 @@ public abstract class RepairItemBinding3 extends ViewDataBinding {
    */
   protected RepairListBean repair;
 
-  protected RepairViewModel viewModel;
+  protected RepairVModel viewModel;
 
   protected RepairItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView image, LinearLayout container, TextView statusText) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.RepairListBean;
-import com.fenretro.ship.vmodel.RepairViewModel;
+import com.fenretro.ship.vmodel.RepairVModel;
 
 /**
  * Holds the avatar image, label and root layout for a repair entry. Its executeBindings writes
@@ -51,7 +51,7 @@ public class RepairItemBinding4 extends RepairItemBinding3  {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (36 == variableId) {
-            setVm((RepairViewModel) value);
+            setVm((RepairVModel) value);
         } else if (10 == variableId) {
             setRepair((RepairListBean) value);
         } else {
@@ -64,7 +64,7 @@ public class RepairItemBinding4 extends RepairItemBinding3  {
         this.repair = repair;
     }
 
-    public void setVm(RepairViewModel vm) {
+    public void setVm(RepairVModel vm) {
         this.viewModel = vm;
     }
 
@@ -79,14 +79,14 @@ public class RepairItemBinding4 extends RepairItemBinding3  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((RepairViewModel) object, fieldId);
+                return onChangeVm((RepairVModel) object, fieldId);
         }
         return false;
     }
     /**
      * Field id 0 sets 0x1 and returns true, which requests a rebind. Any other id is ignored.
      */
-    private boolean onChangeVm(RepairViewModel vm, int fieldId) {
+    private boolean onChangeVm(RepairVModel vm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.fenretro.ship.model.SecondList;
-import com.fenretro.ship.vmodel.ConsignOrderListViewModel;
+import com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel;
 
 /**
  * Binding base for a SecondList row with a button, two images and a layout, driven by
- * ConsignOrderListViewModel.
+ * ConsignOrderListFragmentVModel.
  */
 public abstract class SecondListBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class SecondListBinding extends ViewDataBinding {
   @Bindable
   protected SecondList mSecondList;
   @Bindable
-  protected ConsignOrderListViewModel mViewModel;
+  protected ConsignOrderListFragmentVModel mViewModel;
   /**
    * Nullable Integer, and setPosition accepts null, so readers must handle an unset position.
    */
@@ -60,7 +60,7 @@ public abstract class SecondListBinding extends ViewDataBinding {
   public abstract void setSecondList(@Nullable SecondList secondList);
 
 
-  public abstract void setViewModel(@Nullable ConsignOrderListViewModel viewModel);
+  public abstract void setViewModel(@Nullable ConsignOrderListFragmentVModel viewModel);
 
 
   public abstract void setPosition(@Nullable Integer position);

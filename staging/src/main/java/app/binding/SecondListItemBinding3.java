@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ProInfo;
 import com.fenretro.ship.model.SecondList;
-import com.fenretro.ship.vmodel.ConsignOrderListViewModel;
+import com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel;
 
 import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
@@ -101,7 +101,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         this.initDirty();
     }
 
-    private boolean onChangeViewModel(ConsignOrderListViewModel target, int fieldId) {
+    private boolean onChangeViewModel(ConsignOrderListFragmentVModel target, int fieldId) {
         // Only field id 0 dirties the binding. Other field ids from the view model are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -123,7 +123,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         } else if (24 == variableId) {
             this.setPosition((Integer) variable);
         } else if (36 == variableId) {
-            this.setViewModel((ConsignOrderListViewModel) variable);
+            this.setViewModel((ConsignOrderListFragmentVModel) variable);
         } else {
             variableSet = false;
         }
@@ -152,7 +152,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
     }
 
     @Override
-    public void setViewModel(@Nullable ConsignOrderListViewModel viewModel) {
+    public void setViewModel(@Nullable ConsignOrderListFragmentVModel viewModel) {
         // Registers the view model in observed slot 0 so its changes reach onFieldChange index 0.
         this.updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
@@ -174,22 +174,22 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
     public final void onClick(int pos, View view) {
         switch (pos) {
             case 1: {
-                ConsignOrderListViewModel viewModel = this.mViewModel;
+                ConsignOrderListFragmentVModel viewModel = this.mViewModel;
                 SecondList item = this.mItem;
                 Integer pos0 = this.mPosition;
                 // Needs both the view model and the item. A null position is passed through
                 // unchanged.
                 if (viewModel != null && item != null) {
-                  viewModel.confirmCancelOrder(item.getOrderNo(), pos0);
+                  viewModel.toCancel(item.getOrderNo(), pos0);
                 }
                 break;
             }
             case 2: {
-                ConsignOrderListViewModel viewModel = this.mViewModel;
+                ConsignOrderListFragmentVModel viewModel = this.mViewModel;
                 SecondList item = this.mItem;
                 Integer pos0 = this.mPosition;
                 if (viewModel != null && item != null) {
-                  viewModel.payOrder(item.getOrderNo(), pos0);
+                  viewModel.toPay(item.getOrderNo(), pos0);
                 }
             }
         }
@@ -275,7 +275,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
     protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0:
-                return this.onChangeViewModel((ConsignOrderListViewModel) object, fieldId);
+                return this.onChangeViewModel((ConsignOrderListFragmentVModel) object, fieldId);
             default:
                 return false;
         }

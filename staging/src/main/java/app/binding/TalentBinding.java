@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.TalentViewModel;
+import com.fenretro.ship.vmodel.TalentVModel;
 
 /**
  * Base binding for the talent screen, holding two lists.
@@ -26,7 +26,7 @@ public abstract class TalentBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected TalentViewModel mViewModel;
+    protected TalentVModel mViewModel;
 
     /**
      * Both lists have the same type, so a subclass that swaps them still compiles but exchanges

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.UserPooltalent;
-import com.fenretro.ship.vmodel.TalentViewModel;
+import com.fenretro.ship.vmodel.TalentVModel;
 
 /**
- * One-way binding of TalentViewModel.talentInfo to fifteen text views. Two RecyclerViews are only
+ * One-way binding of TalentVModel.talentInfo to fifteen text views. Two RecyclerViews are only
  * handed to the superclass. Nothing here fills them.
  */
 public class TalentDetailBinding extends TalentBinding {
@@ -129,7 +129,7 @@ public class TalentDetailBinding extends TalentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((TalentViewModel) object, fieldId);
+                return onChangeViewModel((TalentVModel) object, fieldId);
             case 1:
                 return onChangeTalentLiveData((MutableLiveData<UserPooltalent>) object, fieldId);
             default:
@@ -138,7 +138,7 @@ public class TalentDetailBinding extends TalentBinding {
         return false;
     }
 
-    private boolean onChangeViewModel(TalentViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(TalentVModel viewModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the view model dirty. Other property ids are ignored.
             case 0: {
@@ -188,7 +188,7 @@ public class TalentDetailBinding extends TalentBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 36:
-                setViewModel((TalentViewModel) variable);
+                setViewModel((TalentVModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -197,7 +197,7 @@ public class TalentDetailBinding extends TalentBinding {
         return variableSet;
     }
 
-    public void setViewModel(TalentViewModel viewModel) {
+    public void setViewModel(TalentVModel viewModel) {
         // Moves observation slot 0 to the new view model before the field is replaced.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
@@ -235,7 +235,7 @@ public class TalentDetailBinding extends TalentBinding {
         String talentInfoPooltalentAddress = null;
         String talentInfoPooltalentGraduate_school = null;
         UserPooltalent.PooltalentBean talentInfoPooltalent = null;
-        TalentViewModel viewModel = this.viewModel;
+        TalentVModel viewModel = this.viewModel;
         String talentInfoPooltalentXl = null;
 
         // 0x7 covers the view model, talentInfo and full rebind. Any change re-reads all sixteen

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenretro.ship.vmodel.WorkerViewModel;
+import com.fenretro.ship.vmodel.WorkerVModel;
 
 /**
  * Binds activity_worker: the root at slot 0 and the views of ActivityWorkerBinding at slots 1-1,
@@ -53,7 +53,7 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
-            setViewModel((WorkerViewModel) variable);
+            setViewModel((WorkerVModel) variable);
         }
         else {
             variableSet = false;
@@ -61,7 +61,7 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable WorkerViewModel viewModel) {
+    public void setViewModel(@Nullable WorkerVModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

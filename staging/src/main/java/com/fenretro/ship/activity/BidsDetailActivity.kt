@@ -15,10 +15,10 @@ import com.fenretro.ship.model.BidDetailsBean
 import com.fenretro.ship.utils.ClipboardHelper
 import com.fenretro.ship.utils.HtmlUtils
 import com.fenretro.ship.utils.ImageShareHelper2
-import com.fenretro.ship.vmodel.BidDetailsVModel
+import com.fenretro.ship.vmodel.BidsDetailsVModel
 import com.fenretro.ship.util.click
 
-class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDetailBinding>() {
+class BidsDetailActivity : BaseKeyboardActivity<BidsDetailsVModel, ActivityBidsDetailBinding>() {
     /**
      * 初始化
      */
@@ -26,9 +26,9 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
         super.init(bundle)
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         initWeb()
-        vm.setId(intent.extras?.getString("id"))
-        vm.loadDetail()
-        vm.detail.observe(this) {
+        vm.getInfo(intent.extras?.getString("id"))
+        vm.getShareUrl()
+        vm.bidDetail.observe(this) {
             showDetail(this, it)
         }
     }
@@ -65,15 +65,15 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
         binding.imgShare.click {
             ImageShareHelper2.showSharePopup(
                 context(),
-                vm.shareTitle.value,
-                vm.detail.value,
+                vm.shareUrl.value,
+                vm.bidDetail.value,
                 binding.imgShare
             )
 
         }
     }
     override fun binding() = ActivityBidsDetailBinding.inflate(layoutInflater)
-    override fun vmClass() = BidDetailsVModel::class.java
+    override fun vmClass() = BidsDetailsVModel::class.java
 
     override fun title(): String? = null
 

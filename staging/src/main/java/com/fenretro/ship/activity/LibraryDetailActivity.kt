@@ -11,7 +11,7 @@ import com.fenretro.ship.util.click
 import com.fenretro.ship.adapter.LibraryFileAdapter
 import com.fenretro.ship.utils.HtmlUtils
 import com.fenretro.ship.utils.SharePopup
-import com.fenretro.ship.vmodel.LibraryDetailViewModel
+import com.fenretro.ship.vmodel.LibraryDetailVModel
 import app.binding.ActivityLibraryDetailBinding
 import java.util.ArrayList
 import com.fenretro.ship.utils.ActivityNavigator
@@ -19,9 +19,9 @@ import navigation.BundleBuilder
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 
-class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, ActivityLibraryDetailBinding>() {
-    override fun vmClass(): Class<LibraryDetailViewModel>? {
-        return LibraryDetailViewModel::class.java
+class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailVModel, ActivityLibraryDetailBinding>() {
+    override fun vmClass(): Class<LibraryDetailVModel>? {
+        return LibraryDetailVModel::class.java
     }
 
     override fun binding(): ActivityLibraryDetailBinding? {
@@ -42,14 +42,14 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
         initWeb()
         vm.knowId = intent.extras?.getString("id")
         vm.sourceType = intent.extras?.getString("type")
-        // A missing "type" extra selects loadInfo with resultFlag true; any present value, even an
-        // empty one, selects loadBaiInfo with resultFlag false.
+        // A missing "type" extra selects getInfo with resultFlag true; any present value, even an
+        // empty one, selects getBaiInfo with resultFlag false.
         if (vm.sourceType==null) {
             vm.resultFlag.value = true
-            vm.loadInfo()
+            vm.getInfo()
         } else {
             vm.resultFlag.value = false
-            vm.loadBaiInfo()
+            vm.getBaiInfo()
         }
 
         vm.detail.observe(this) {
@@ -166,9 +166,9 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
         // The share is reported through shareTeachKnow when no source type was passed and through
         // shareKnow otherwise, the same split as the load branch in init.
         if (vm.sourceType==null) {
-            vm.shareTeachKnow()
+            vm.setTeachknowshare()
         } else {
-            vm.shareKnow()
+            vm.setKnowshare()
         }
     }
     /**

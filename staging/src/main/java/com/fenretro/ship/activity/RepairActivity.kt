@@ -16,7 +16,7 @@ import com.fenretro.ship.model.QuickListBean
 import com.fenretro.ship.utils.ChoicePopupHelper
 import com.fenretro.ship.utils.LookPopup
 import com.fenretro.ship.utils.dialog.QuoteDialog
-import com.fenretro.ship.vmodel.RepairViewModel
+import com.fenretro.ship.vmodel.RepairVModel
 import app.binding.ActivityRepairBinding
 import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
@@ -24,7 +24,7 @@ import navigation.BundleBuilder
 import com.lxj.xpopup.XPopup
 import com.jaeger.library.StatusBarUtil
 
-class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, ActivityRepairBinding>() {
+class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, ActivityRepairBinding>() {
     var layoutManager: LinearLayoutManager? = null
     var layoutManager1: LinearLayoutManager? = null
     var oldItem: Int = 0
@@ -165,7 +165,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
         super.init(savedInstanceState)
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.container = binding.ll
-        vm.loadQuickList()
+        vm.getQuickList()
         //是否显示快捷列表
         vm.quickList.observe(this) { itemList ->
             bindQuickList(itemList)
@@ -223,7 +223,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
         binding.llAdd.click {
             // The add menu is not shown here. loadUserInfo's result arrives through
             // maintenanceState, whose observer opens the menu.
-            vm.loadUserInfo()
+            vm.getUserInfo()
         }
         binding.llChange.click {
             ActivityNavigator.start(context(), MarineActivity::class.java)
@@ -295,8 +295,8 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
         return ActivityRepairBinding.inflate(layoutInflater)
     }
 
-    override fun vmClass(): Class<RepairViewModel> {
-        return RepairViewModel::class.java
+    override fun vmClass(): Class<RepairVModel> {
+        return RepairVModel::class.java
     }
 
     override fun initAdapter(): RepairAdapter {

@@ -6,10 +6,10 @@ import app.binding.TalentBinding
 import com.fenretro.ship.adapter.ImgsAdapter
 import com.fenretro.ship.adapter.TalentWorkAdapter
 import com.fenretro.ship.view.ItemDecorations
-import com.fenretro.ship.vmodel.TalentViewModel
+import com.fenretro.ship.vmodel.TalentVModel
 import com.fenretro.ship.util.DensityUtils
 
-class TalentActivity : BaseKeyboardActivity<TalentViewModel, TalentBinding>() {
+class TalentActivity : BaseKeyboardActivity<TalentVModel, TalentBinding>() {
 
     override fun binding(): TalentBinding {
         return TalentBinding.inflate(layoutInflater)
@@ -19,14 +19,14 @@ class TalentActivity : BaseKeyboardActivity<TalentViewModel, TalentBinding>() {
         return "加入船用人才库"
     }
 
-    override fun vmClass(): Class<TalentViewModel> {
-        return TalentViewModel::class.java
+    override fun vmClass(): Class<TalentVModel> {
+        return TalentVModel::class.java
     }
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
 
-        vm.loadInfo()
+        vm.getInfo()
 
         vm.talentInfo.observe(this){
             // Each list is filled only when it is non-null and non-empty. Otherwise the recycler

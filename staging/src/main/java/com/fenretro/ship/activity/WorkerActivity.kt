@@ -4,12 +4,12 @@ import android.os.Bundle
 import app.binding.ActivityWorkerBinding
 import base.BaseKeyboardActivity
 import com.fenretro.ship.adapter.WorkAdapter
-import com.fenretro.ship.vmodel.WorkerViewModel
+import com.fenretro.ship.vmodel.WorkerVModel
 
-class WorkerActivity : BaseKeyboardActivity<WorkerViewModel,ActivityWorkerBinding>() {
+class WorkerActivity : BaseKeyboardActivity<WorkerVModel,ActivityWorkerBinding>() {
 
-    override fun vmClass(): Class<WorkerViewModel> {
-        return WorkerViewModel::class.java
+    override fun vmClass(): Class<WorkerVModel> {
+        return WorkerVModel::class.java
     }
 
     override fun binding(): ActivityWorkerBinding {
@@ -29,7 +29,7 @@ class WorkerActivity : BaseKeyboardActivity<WorkerViewModel,ActivityWorkerBindin
 
         titleBar()?.setTitle(nickname)
 
-        vm.loadWorkInfo()
+        vm.getInfo()
 
         vm.workDetailsList.observe(this) { list ->
             bindList(list)

@@ -8,14 +8,14 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.OrderCancelActivity
 import com.fenretro.ship.model.SecondList
-import com.fenretro.ship.vmodel.ConsignOrderListViewModel
+import com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel
 import app.binding.SecondListBinding
 import image.glide.GlideImageLoader
 import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
-class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListViewModel) :
+class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListFragmentVModel) :
     BAdapter<SecondList, BaseDataBindingHolder<SecondListBinding>>(R.layout.item_consignorder_list) {
 
     override fun convert(holder: BaseDataBindingHolder<SecondListBinding>, item: SecondList) {

@@ -6,13 +6,13 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.RepairDetailActivity
 import com.fenretro.ship.model.RepairListBean
-import com.fenretro.ship.vmodel.RepairViewModel
+import com.fenretro.ship.vmodel.RepairVModel
 import app.binding.RepairItemBinding
 import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class RepairAdapter(
-    private val vm: RepairViewModel,
+    private val vm: RepairVModel,
 ) :
     BAdapter<RepairListBean, BaseDataBindingHolder<RepairItemBinding>>(R.layout.item_repair) {
     override fun convert(holder: BaseDataBindingHolder<RepairItemBinding>, item: RepairListBean) {

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.BaseListActivity
 import com.fenretro.ship.adapter.ConsignOrderListFragmentAdapter
-import com.fenretro.ship.vmodel.ConsignOrderListViewModel
+import com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel
 import app.binding.FragmentConsignOrderListBinding
 
-class ConsignOrderListFragment : BaseListActivity<ConsignOrderListViewModel, ConsignOrderListFragmentAdapter, FragmentConsignOrderListBinding>() {
-    override fun vmClass(): Class<ConsignOrderListViewModel>? {
-        return ConsignOrderListViewModel::class.java
+class ConsignOrderListFragment : BaseListActivity<ConsignOrderListFragmentVModel, ConsignOrderListFragmentAdapter, FragmentConsignOrderListBinding>() {
+    override fun vmClass(): Class<ConsignOrderListFragmentVModel>? {
+        return ConsignOrderListFragmentVModel::class.java
     }
 
     override fun title(): String? {
@@ -35,7 +35,7 @@ class ConsignOrderListFragment : BaseListActivity<ConsignOrderListViewModel, Con
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
 
-        vm.setAnchorLayout(binding.layoutRoot)
+        vm.anchorLayout = binding.layoutRoot
 
         // Rows are removed only through this observer; setPayTwoSuess posts the current position
         // here.

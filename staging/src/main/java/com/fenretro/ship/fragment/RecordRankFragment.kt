@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import app.binding.FragmentRecordRankBinding
 import base.BaseListActivity
 import com.fenretro.ship.adapter.RecordRankAdapter
-import com.fenretro.ship.vmodel.RecordRankVModel
+import com.fenretro.ship.vmodel.RecorRankVModel
 
 /**
- * Loading and paging come entirely from BaseListActivity and RecordRankVModel; the hooks below
+ * Loading and paging come entirely from BaseListActivity and RecorRankVModel; the hooks below
  * only call through to super.
  */
-class RecordRankFragment : BaseListActivity<RecordRankVModel, RecordRankAdapter, FragmentRecordRankBinding>() {
+class RecordRankFragment : BaseListActivity<RecorRankVModel, RecordRankAdapter, FragmentRecordRankBinding>() {
 
     override fun binding(inflater: LayoutInflater, container: ViewGroup?): FragmentRecordRankBinding {
         return FragmentRecordRankBinding.inflate(layoutInflater)
@@ -29,8 +29,8 @@ class RecordRankFragment : BaseListActivity<RecordRankVModel, RecordRankAdapter,
         return null
     }
 
-    override fun vmClass(): Class<RecordRankVModel> {
-        return RecordRankVModel::class.java
+    override fun vmClass(): Class<RecorRankVModel> {
+        return RecorRankVModel::class.java
     }
 
     override fun __before(bundle: Bundle?) {
