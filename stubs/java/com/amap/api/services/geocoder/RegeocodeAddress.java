@@ -1,0 +1,10 @@
+// Stand-in for AMap search (com.amap.api.services): a point's address.
+package com.amap.api.services.geocoder;
+
+public class RegeocodeAddress {
+    private String formatAddress, cityCode, adCode;
+
+    public String getFormatAddress() { return formatAddress; }
+    public String getCityCode() { return cityCode; }
+    public String getAdCode() { return adCode; }
+}
