@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
-import callback.ClickHandler.ClickCallback;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.AdminInfoBean;
@@ -23,7 +22,7 @@ import com.fenretro.ship.vmodel.StoreDetailVModel;
  * Shows AdminInfoBean fields from the view model's adminInfoLiveData. Bits: 0x1 view model set or
  * changed, 0x2 adminInfoLiveData value changed, 0x4 full rebind including the click listener.
  */
-public class AdminInfoBinding extends ActivityStoreDetailBinding implements ClickCallback {
+public class AdminInfoBinding extends ActivityStoreDetailBinding implements ClickHandler.ClickCallback {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	private final TextView companyText;
@@ -161,10 +160,10 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 		// batch finished
 		if ((dirtyFlags & 0x7) != 0) {
 
-			n0.d_2.c(this.companyText, viewModelAdminInfoLiveDataGetValueCompany);
-			n0.d_2.c(this.fullAddressText, viewModelAdminInfoLiveDataGetValueFull_address);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyText, viewModelAdminInfoLiveDataGetValueCompany);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullAddressText, viewModelAdminInfoLiveDataGetValueFull_address);
 			app.binding.widget.ImageBindingAdapter.loadImage(this.headImage, viewModelAdminInfoLiveDataGetValueHeadimg, null);
-			n0.d_2.c(this.introText, viewModelAdminInfoLiveDataGetValueIntro);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, viewModelAdminInfoLiveDataGetValueIntro);
 		}
 		// The listener is attached only on a full rebind. It reads mViewModel at click time, so a
 		// later view model still receives the click.
@@ -177,7 +176,7 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 		synchronized (this) {
 			mDirtyFlags = 0x4;
 		}
-		A();
+		requestRebind();
 	}
 
 	@Override
@@ -192,13 +191,13 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 
 	public void setViewModel(StoreDetailVModel ViewModel) {
 		// Local id 0 here matches case 0 in onFieldChange.
-		J(0, ViewModel);
+		updateRegistration(0, ViewModel);
 		this.mViewModel = ViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1;
 		}
 		notifyPropertyChanged(36);
-		super.A();
+		super.requestRebind();
 	}
 
 	@Override

@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.adapters.TextBindingAdapter;
-import app.binding.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -148,7 +148,7 @@ public class AdminProfileBinding extends ActivityStoreBinding implements ClickHa
             case 0:
                 return onChangeViewModel((StoreVModel) object, fieldId);
             case 1:
-                return onChangeLiveData((androidx.lifecycle.y_2<AdminInfoBean>) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.MutableLiveData<AdminInfoBean>) object, fieldId);
 
         }
         return false;
@@ -207,8 +207,8 @@ public class AdminProfileBinding extends ActivityStoreBinding implements ClickHa
             this.avatarImage.setOnClickListener(avatarClickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.companyText, company);
-            TextBindingAdapter.setText(this.addressText, fullAddress);
+            TextViewBindingAdapter.setText(this.companyText, company);
+            TextViewBindingAdapter.setText(this.addressText, fullAddress);
             ImageBindingAdapter.loadImage(this.avatarImage, headimg, null);
         }
     }
@@ -291,7 +291,7 @@ public class AdminProfileBinding extends ActivityStoreBinding implements ClickHa
         return false;
     }
 
-    private boolean onChangeLiveData(final androidx.lifecycle.y_2<AdminInfoBean> liveData, final int fieldId) {
+    private boolean onChangeLiveData(final androidx.lifecycle.MutableLiveData<AdminInfoBean> liveData, final int fieldId) {
         // A change to the live data value marks bit 1, so the next pass reads the new admin info.
         switch (fieldId) {
             case 0:

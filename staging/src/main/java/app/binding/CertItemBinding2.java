@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretro.ship.model.AcceptInfo;
 import com.fenretro.ship.model.CertificateBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the certificate name and gain time from the content of an AcceptInfo.CertBean.
@@ -43,7 +43,7 @@ public class CertItemBinding2 extends CertItemBinding {
     }
 
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 10 carries the cert. The value must be an AcceptInfo.CertBean or null.
         if (10 != variableId) {
             return false;
@@ -60,18 +60,18 @@ public class CertItemBinding2 extends CertItemBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
-        super.A();
+        super.requestRebind();
     }
 
     public void forceRebind() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -102,13 +102,13 @@ public class CertItemBinding2 extends CertItemBinding {
             gainTime = null;
         }
         if (dirtyFlags != 0) {
-            TextBindingAdapter.setText(this.tvCertName, certificateName);
-            TextBindingAdapter.setText(this.tvGainTime, gainTime);
+            TextViewBindingAdapter.setText(this.tvCertName, certificateName);
+            TextViewBindingAdapter.setText(this.tvGainTime, gainTime);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public class CertItemBinding2 extends CertItemBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

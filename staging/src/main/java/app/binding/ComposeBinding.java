@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -19,7 +19,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.model.ComposeBean;
 import com.fenretro.ship.vmodel.ComposeDetailsVModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -55,7 +55,7 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
         return false;
     }
 
-    private boolean onChangeComposeData(final y_2<ComposeBean> composeInfo, final int n) {
+    private boolean onChangeComposeData(final MutableLiveData<ComposeBean> composeInfo, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
     }
 
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Id 1 is backClickListener on layoutContent, and id 2 is buyClickListener on buyLayout.
         switch (n) {
             case 1: {
@@ -191,11 +191,11 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
             this.buyLayout.setOnClickListener(this.buyClickListener);
         }
         if (composeFlags != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, s);
-            TextBindingAdapter.setText(this.stockText, inventoryText);
-            TextBindingAdapter.setText(this.nowStockText, s2);
-            TextBindingAdapter.setText(this.instructionsText, statusText);
-            TextBindingAdapter.setText(this.instructionsTitleText, instructions);
+            TextViewBindingAdapter.setText(this.titleText, s);
+            TextViewBindingAdapter.setText(this.stockText, inventoryText);
+            TextViewBindingAdapter.setText(this.nowStockText, s2);
+            TextViewBindingAdapter.setText(this.instructionsText, statusText);
+            TextViewBindingAdapter.setText(this.instructionsTitleText, instructions);
         }
     }
 
@@ -216,7 +216,7 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
                 return this.onChangeViewModel((ComposeDetailsVModel)o, n2);
             }
             case 0: {
-                return this.onChangeComposeData((y_2)o, n2);
+                return this.onChangeComposeData((MutableLiveData)o, n2);
             }
         }
     }

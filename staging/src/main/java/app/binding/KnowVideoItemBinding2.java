@@ -16,8 +16,8 @@ import com.fenretro.ship.view.ConditionVideoView;
 import com.fenretro.ship.view.nine.NineGridTestLayout;
 import com.fenretro.ship.vmodel.HomeOneViewModel;
 
-import app.adapters.TextBindingAdapter;
-import app.listener.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * Bits: 0x1 viewModel, 0x2 item, 0x4 position, 0x8 rebind everything. Only the item title and the
@@ -156,7 +156,7 @@ public class KnowVideoItemBinding2 extends KnowVideoItemBinding implements Click
             this.coverImage.setOnClickListener(clickListener);
         }
         if (itemDirty != 0) {
-            TextBindingAdapter.setText(this.tagView, itemTitle);
+            TextViewBindingAdapter.setText(this.tagView, itemTitle);
         }
     }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.adapter.TextBindingAdapter;
-import app.binding.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.MoneyLogBean;
@@ -80,7 +80,7 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
         return false;
     }
 
-    private boolean onChangeMoneyLog(y_2<MoneyLogBean> MoneyLog, int fieldId) {
+    private boolean onChangeMoneyLog(MutableLiveData<MoneyLogBean> MoneyLog, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -179,8 +179,8 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
             bankCount = null;
         }
         if (moneyLogDirty != 0L) {
-            TextBindingAdapter.setText(this.moneyView, money);
-            TextBindingAdapter.setText(this.bankCountView, bankCount);
+            TextViewBindingAdapter.setText(this.moneyView, money);
+            TextViewBindingAdapter.setText(this.bankCountView, bankCount);
         }
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -205,7 +205,7 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
             case 0:
                 return onChangeViewModel((BalanceVModel) object, fieldId);
             case 1:
-                return onChangeMoneyLog((y_2) object, fieldId);
+                return onChangeMoneyLog((MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenretro.ship.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the title and summary of the notice held in the view model's LiveData. The web view is
@@ -95,11 +95,11 @@ public class NoticeDetailBinding extends ActivityMsgDetailBinding  {
             case 0 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.MsgDetailVModel) object, fieldId);
             case 1 :
-                return onChangeNoticeLive((androidx.lifecycle.y_2<com.fenretro.ship.model.NoticeIndexBean>) object, fieldId);
+                return onChangeNoticeLive((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.NoticeIndexBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNoticeLive(androidx.lifecycle.y_2<com.fenretro.ship.model.NoticeIndexBean> NoticeLive, int fieldId) {
+    private boolean onChangeNoticeLive(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.NoticeIndexBean> NoticeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // A new notice value sets 0x2, which falls inside the 0x7 mask and rewrites
@@ -161,8 +161,8 @@ public class NoticeDetailBinding extends ActivityMsgDetailBinding  {
         // One mask for both views, so any of the three flags re-reads and rewrites title and
         // summary together.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setTextValue(this.titleView, noticeLiveValueTitle);
-            TextBindingAdapter.setTextValue(this.summaryView, noticeLiveValueSummary);
+            TextViewBindingAdapter.setText(this.titleView, noticeLiveValueTitle);
+            TextViewBindingAdapter.setText(this.summaryView, noticeLiveValueSummary);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

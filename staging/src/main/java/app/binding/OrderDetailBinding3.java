@@ -155,7 +155,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
             case 0:
                 return onChangeViewModel((ShopDetailsViewModel) object, fieldId);
             case 1:
-                return onChangeDetail((androidx.lifecycle.y_2<ShopDetailsBean>) object, fieldId);
+                return onChangeDetail((androidx.lifecycle.MutableLiveData<ShopDetailsBean>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
         return false;
     }
 
-    private boolean onChangeDetail(androidx.lifecycle.y_2<ShopDetailsBean> Detail, int fieldId) {
+    private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<ShopDetailsBean> Detail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -314,18 +314,18 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
             this.mboundView11.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 7L) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView10, detailOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, detailOrderNo);
             // At most one of the two rows shows. State 0 shows mboundView2, state 1 shows
             // mboundView3, and any other state hides both; state 2, for example, gives GONE and
             // GONE.
             this.mboundView2.setVisibility(detailStateGetState0ViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(detailStateGetState1ViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.mboundView4, detailUserName);
-            adapters.TextBindingAdapter.setText(this.mboundView5, detailUserPhone);
-            adapters.TextBindingAdapter.setText(this.mboundView6, detailUserAddress);
-            adapters.TextBindingAdapter.setText(this.mboundView7, detailName);
-            adapters.TextBindingAdapter.setText(this.mboundView8, detailPirce);
-            adapters.TextBindingAdapter.setText(this.mboundView9, detailCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, detailUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, detailUserPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, detailUserAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, detailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, detailPirce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, detailCreateTime);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
  * 0x1 send text (id 0), 0x2 the view model itself (id 1), 0x4 cancel text (id 2), 0x8 order (id
  * 3), 0x10 pay text (id 4) and 0x20 status (id 5). 0x40 means rebind everything.
  */
-public class OrderDetailBinding4 extends OrderDetailBindingBase implements clicks.ClickHandler.ClickCallback {
+public class OrderDetailBinding4 extends OrderDetailBinding2 implements callback.ClickHandler.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -296,13 +296,13 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         if ((dirtyFlags & 0x4aL) != 0) {
 
             this.llPayment.setVisibility(viewModelOrderStatusInt2ViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.tvAmountTotal, viewModelOrderAmountTotal);
-            adapters.TextBindingAdapter.setText(this.tvOrderRemark, viewModelOrderOrderRemark);
-            adapters.TextBindingAdapter.setText(this.tvOrderNo, viewModelOrderOrderNo);
-            adapters.TextBindingAdapter.setText(this.tvCreateTime, viewModelOrderCreateAt);
-            adapters.TextBindingAdapter.setText(this.tvPaymentTime, viewModelOrderPaymentDatetime);
-            adapters.TextBindingAdapter.setText(this.tvPaymentType, viewModelOrderPaymentType);
-            adapters.TextBindingAdapter.setText(this.tvSendTime, viewModelOrderUserAddressSendDatetime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountTotal, viewModelOrderAmountTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderRemark, viewModelOrderOrderRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, viewModelOrderOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, viewModelOrderCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentTime, viewModelOrderPaymentDatetime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentType, viewModelOrderPaymentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTime, viewModelOrderUserAddressSendDatetime);
             this.llAddress.setVisibility(viewModelGetSureEndVisibilityViewModelOrderStatusViewModelOrderRefundStatus);
             // btnPay and btnReturn share the status 4 visibility.
             this.btnPay.setVisibility(viewModelOrderStatusInt4ViewVISIBLEViewGONE);
@@ -310,10 +310,10 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
             this.llBottomRow.setVisibility(viewModelOrderStatusInt2ViewGONEViewVISIBLE);
             this.llDelete.setVisibility(viewModelGetRemindVisibilityViewModelOrderStatusViewModelOrderRefundStatus);
             this.btnReturn.setVisibility(viewModelOrderStatusInt4ViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.tvAddressName, viewModelOrderUserAddressAddressName);
-            adapters.TextBindingAdapter.setText(this.tvAddressPhone, viewModelOrderUserAddressAddressPhone);
-            adapters.TextBindingAdapter.setText(this.tvAddressDetail, viewModelOrderUserAddressAddressContent);
-            adapters.TextBindingAdapter.setText(this.tvGoodsAmount, viewModelOrderAmountGoods);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressName, viewModelOrderUserAddressAddressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressPhone, viewModelOrderUserAddressAddressPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressDetail, viewModelOrderUserAddressAddressContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsAmount, viewModelOrderAmountGoods);
         }
         // The listeners read no observable value, so they are attached only on a full invalidation
         // (0x40). A new view model needs no reattachment because onClick reads this.viewModel at
@@ -339,15 +339,15 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvStatusText, viewModelGetPayTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusText, viewModelGetPayTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvSubtitle, viewModelGetCancelTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, viewModelGetCancelTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvTitle, viewModelGetSendTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelGetSendTextLiveDataGetValue);
         }
     }
     /**
@@ -529,15 +529,15 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.OrderDetailViewModel) object, fieldId);
             case 0 :
-                return onChangeTitle((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePayText((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangePayText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSubtitle((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeOrder((androidx.lifecycle.y_2<com.fenretro.ship.model.OrderListBean>) object, fieldId);
+                return onChangeOrder((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.OrderListBean>) object, fieldId);
             case 5 :
-                return onChangeStatusCode((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeStatusCode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -558,7 +558,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
      * The same rule applies to every LiveData handler below: fieldId 0 sets that source's bit, and
      * any other id is ignored.
      */
-    private boolean onChangeOrder(androidx.lifecycle.y_2<com.fenretro.ship.model.OrderListBean> ViewModelOrder, int fieldId) {
+    private boolean onChangeOrder(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.OrderListBean> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -567,7 +567,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         }
         return false;
     }
-    private boolean onChangeStatusCode(androidx.lifecycle.y_2<java.lang.Integer> ViewModelStatusCode, int fieldId) {
+    private boolean onChangeStatusCode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStatusCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -576,7 +576,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         }
         return false;
     }
-    private boolean onChangePayText(androidx.lifecycle.y_2<java.lang.String> ViewModelPayText, int fieldId) {
+    private boolean onChangePayText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPayText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -585,7 +585,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.y_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -594,7 +594,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.y_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -689,15 +689,15 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase implements click
         this.tvGoodsAmount.setTag(null);
         setRootTag(root);
         // listeners
-        onReturnClick = new clicks.ClickHandler(this, 8);
+        onReturnClick = new callback.ClickHandler(this, 8);
         // Listener ids must match the case labels in onClick.
-        onConfirmClick = new clicks.ClickHandler(this, 4);
-        onRefundClick = new clicks.ClickHandler(this, 5);
-        onCopyClick = new clicks.ClickHandler(this, 1);
-        onContactClick = new clicks.ClickHandler(this, 6);
-        onCancelClick = new clicks.ClickHandler(this, 2);
-        onLogisticsClick = new clicks.ClickHandler(this, 7);
-        onPayClick = new clicks.ClickHandler(this, 3);
+        onConfirmClick = new callback.ClickHandler(this, 4);
+        onRefundClick = new callback.ClickHandler(this, 5);
+        onCopyClick = new callback.ClickHandler(this, 1);
+        onContactClick = new callback.ClickHandler(this, 6);
+        onCancelClick = new callback.ClickHandler(this, 2);
+        onLogisticsClick = new callback.ClickHandler(this, 7);
+        onPayClick = new callback.ClickHandler(this, 3);
         // Runs last, so the first pass, which attaches listeners under 0x40, finds every listener
         // field assigned. It also replaces the initial all-ones flag value with 0x40.
         invalidateAll();

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.fenretro.ship.R;
@@ -23,7 +23,7 @@ import com.fenretro.ship.vmodel.GiftOrderVModel;
  * Binds GiftOrderVModel's order detail to the item views and forwards the ivAction click to the
  * view model.
  */
-public class OrderItemBinding4 extends ActivityGiftOrderBinding implements ClickCallback.Listener {
+public class OrderItemBinding4 extends ActivityGiftOrderBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
             case 0 :
                 return onChangeViewModel((GiftOrderVModel) object, fieldId);
             case 1 :
-                return onChangeOrderDetail((y_2<MyOrderListDetail>) object, fieldId);
+                return onChangeOrderDetail((MutableLiveData<MyOrderListDetail>) object, fieldId);
         }
         return false;
     }
@@ -99,7 +99,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
         }
         return false;
     }
-    private boolean onChangeOrderDetail(y_2<MyOrderListDetail> OrderDetail, int fieldId) {
+    private boolean onChangeOrderDetail(MutableLiveData<MyOrderListDetail> OrderDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -117,7 +117,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
             mDirtyFlags = 0;
         }
         GiftOrderVModel viewModel = mViewModel;
-        y_2<MyOrderListDetail> viewModelOrderDetail = null;
+        MutableLiveData<MyOrderListDetail> viewModelOrderDetail = null;
         MyOrderListDetail orderDetailValue = null;
         int orderDetailStatus = 0;
         java.lang.String orderDetailOverTime = null;
@@ -191,12 +191,12 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
         if ((dirtyFlags & 0b111) != 0) {
             this.layoutStatusA.setVisibility(orderDetailStatusTWOVisibility);
             this.layoutStatusB.setVisibility(orderDetailStatusTHREEVisibility);
-            adapters.TextBindingAdapter.setText(this.tvToName, orderDetailProInfoObjName);
-            adapters.TextBindingAdapter.setText(this.tvPrice, orderDetailProInfoObjPriceTostring);
-            adapters.TextBindingAdapter.setText(this.tvOverTime, orderDetailOverTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToName, orderDetailProInfoObjName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, orderDetailProInfoObjPriceTostring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOverTime, orderDetailOverTime);
             this.tvStatusA.setVisibility(orderDetailStatusTWOVisibility);
             this.tvStatusB.setVisibility(orderDetailStatusTHREEVisibility);
-            adapters.TextBindingAdapter.setText(this.tvReceiver, orderDetailToName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiver, orderDetailToName);
         }
     }
     @Override
@@ -256,7 +256,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
         this.tvReceiver.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback209 = new ClickCallback(this, 1);
+        mCallback209 = new ClickHandler(this, 1);
         invalidateAll();
     }
     public void setViewModel(GiftOrderVModel ViewModel) {

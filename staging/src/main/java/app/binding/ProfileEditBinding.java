@@ -16,7 +16,7 @@ import com.fenretro.ship.R;
  * Binds a PurchQuoteDialogVModel to four editable text fields, a toggle image and a submit button.
  * Text edits flow back to the view model.
  */
-public class ProfileEditBinding extends ProfileEditBaseBinding implements app.callback.ClickHandler.ClickCallback {
+public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,8 +78,8 @@ public class ProfileEditBinding extends ProfileEditBaseBinding implements app.ca
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        submitListener = new app.callback.ClickHandler(this, 2);
-        chooseListener = new app.callback.ClickHandler(this, 1);
+        submitListener = new callback.ClickHandler(this, 2);
+        chooseListener = new callback.ClickHandler(this, 1);
         // Runs after the listeners are assigned, because the bind it requests attaches them.
         markDirty();
     }
@@ -119,7 +119,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding implements app.ca
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStatus((androidx.lifecycle.y_2<java.lang.Integer>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.PurchQuoteDialogVModel) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class ProfileEditBinding extends ProfileEditBaseBinding implements app.ca
             }
         }
     }
-    private boolean onChangeStatus(androidx.lifecycle.y_2<java.lang.Integer> object, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> object, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized (this) {

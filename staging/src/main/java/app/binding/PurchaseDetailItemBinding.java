@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretro.ship.model.PurchaseDetailsBean;
 import com.fenretro.ship.vmodel.PurchaseDetailVModel;
-import app.callback.ClickHandler;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * One purchase item row. It fills five text views and shows one of three status cards. Clicks on
@@ -249,11 +249,11 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
             this.card2.setVisibility(card2Visibility);
             this.card3.setVisibility(card3Visibility);
             this.card4.setVisibility(card4Visibility);
-            d_2.c(this.mTvName, itemName);
-            d_2.c(this.mTvSpec, itemSpecText);
-            d_2.c(this.mTvNumber, itemNumberText);
-            d_2.c(this.mTvPrice, itemPriceText);
-            d_2.c(this.mTvStandard, itemStandardText);
+            TextViewBindingAdapter.setText(this.mTvName, itemName);
+            TextViewBindingAdapter.setText(this.mTvSpec, itemSpecText);
+            TextViewBindingAdapter.setText(this.mTvNumber, itemNumberText);
+            TextViewBindingAdapter.setText(this.mTvPrice, itemPriceText);
+            TextViewBindingAdapter.setText(this.mTvStandard, itemStandardText);
         }
 
         // Listeners are attached only on a full rebind. They read viewModel, item and position at
@@ -265,7 +265,7 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
     }
     // callback impls
     @Override
-    public final void onClickAction(int eventId, android.view.View callbackArg0) {
+    public final void onClick(int eventId, android.view.View callbackArg0) {
         // Each case does nothing unless both the view model and the item are set at click time. In
         // case 2 a null position is passed on as is.
         switch(eventId) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -23,7 +23,7 @@ import com.fenretro.ship.vmodel.PurchaseDetailVModel;
 import resources.DrawableUtils;
 import callback.ClickHandler;
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 vmodel, 2 detail, 4 favourite, 8 status, 16 full rebind. Each section of
@@ -83,7 +83,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
      * Reached through local field 1, which executeBindings registers with vm.getDetail().
      */
     private boolean onChangePurchaseDetails(
-            y_2<PurchaseDetailsBean> liveData, int fieldId) {
+            MutableLiveData<PurchaseDetailsBean> liveData, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -95,7 +95,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
     /**
      * Slot 2 is registered with vm.getFavourite(), so bit 4 refreshes the star icon.
      */
-    private boolean onChangeLoading(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -107,7 +107,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
     /**
      * Slot 3 holds vm.getStatus(); bit 8 refreshes the three status layouts.
      */
-    private boolean onChangeStatus(y_2<Integer> liveData, int fieldId) {
+    private boolean onChangeStatus(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -146,7 +146,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
     }
 
     @Override
-    public final void handleCallback(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 PurchaseDetailVModel v = vmodel;
@@ -366,20 +366,20 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             sellerLayout.setVisibility(sellerLayoutVis);
 
             // ---------- 基础信息 ----------
-            TextBindingAdapter.setText(tvRealName, realName);
-            TextBindingAdapter.setText(tvMobile, mobile);
-            TextBindingAdapter.setText(tvStandardTech, standardTechStr);
-            TextBindingAdapter.setText(tvStandardCheck, standardCheckStr);
-            TextBindingAdapter.setText(tvForm, form);
-            TextBindingAdapter.setText(tvWharfTo, wharfTo);
-            TextBindingAdapter.setText(tvWharfFor, wharfFor);
-            TextBindingAdapter.setText(tvPostAddress, postAddress);
-            TextBindingAdapter.setText(tvPostTime, postTime);
-            TextBindingAdapter.setText(tvCreateTime, createTime);
+            TextViewBindingAdapter.setText(tvRealName, realName);
+            TextViewBindingAdapter.setText(tvMobile, mobile);
+            TextViewBindingAdapter.setText(tvStandardTech, standardTechStr);
+            TextViewBindingAdapter.setText(tvStandardCheck, standardCheckStr);
+            TextViewBindingAdapter.setText(tvForm, form);
+            TextViewBindingAdapter.setText(tvWharfTo, wharfTo);
+            TextViewBindingAdapter.setText(tvWharfFor, wharfFor);
+            TextViewBindingAdapter.setText(tvPostAddress, postAddress);
+            TextViewBindingAdapter.setText(tvPostTime, postTime);
+            TextViewBindingAdapter.setText(tvCreateTime, createTime);
 
             llSkill.setVisibility(llSkillVis);
 
-            TextBindingAdapter.setText(tvOrderNo, orderNoStr);
+            TextViewBindingAdapter.setText(tvOrderNo, orderNoStr);
 
             // Tab 按钮显隐
             btnTab1.setVisibility(tab1Vis);
@@ -387,8 +387,8 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             btnTab3.setVisibility(tab3Vis);
             btnTab4.setVisibility(tab4Vis);
 
-            TextBindingAdapter.setText(tvCompany, company);
-            TextBindingAdapter.setText(tvAddress, address);
+            TextViewBindingAdapter.setText(tvCompany, company);
+            TextViewBindingAdapter.setText(tvAddress, address);
         }
 
 
@@ -426,11 +426,11 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             case 0:
                 return onChangeVmodel((PurchaseDetailVModel) object, fieldId);
             case 1:
-                return onChangePurchaseDetails((y_2<PurchaseDetailsBean>) object, fieldId);
+                return onChangePurchaseDetails((MutableLiveData<PurchaseDetailsBean>) object, fieldId);
             case 2:
-                return onChangeLoading((y_2<Boolean>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeStatus((y_2<Integer>) object, fieldId);
+                return onChangeStatus((MutableLiveData<Integer>) object, fieldId);
             default:
                 return false;
         }
@@ -519,7 +519,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
         this.tvAddress.setTag(null);
 
         setRootTag(root);
-        // These ids must match the cases in handleCallback.
+        // These ids must match the cases in onClick.
         clickListener4 = new ClickHandler(this, 4);
         clickListener2 = new ClickHandler(this, 2);
         clickListener1 = new ClickHandler(this, 1);

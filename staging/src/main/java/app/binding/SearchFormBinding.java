@@ -17,7 +17,7 @@ import com.fenretro.ship.R;
  * Binds a HomeShopVModel to a search bar and a cart label, and routes clicks by source id through
  * onClick.
  */
-public class SearchFormBinding extends SearchFormBaseBinding implements app.callback.ClickHandler.ClickCallback {
+public class SearchFormBinding extends FragmentHomeShopBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,9 +88,9 @@ public class SearchFormBinding extends SearchFormBaseBinding implements app.call
         this.closeIcon.setTag(null);
         setRootTag(root);
         // listeners
-        resetListener = new app.callback.ClickHandler(this, 3);
-        filterListener = new app.callback.ClickHandler(this, 2);
-        searchListener = new app.callback.ClickHandler(this, 1);
+        resetListener = new callback.ClickHandler(this, 3);
+        filterListener = new callback.ClickHandler(this, 2);
+        searchListener = new callback.ClickHandler(this, 1);
         // Runs after the listeners are assigned, because the bind it requests attaches them.
         markDirty();
     }
@@ -130,11 +130,11 @@ public class SearchFormBinding extends SearchFormBaseBinding implements app.call
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHasCartItems((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeHasCartItems((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.HomeShopVModel) object, fieldId);
             case 2 :
-                return onChangeHint((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -194,7 +194,7 @@ public class SearchFormBinding extends SearchFormBaseBinding implements app.call
         }
         return false;
     }
-    private boolean onChangeHasCartItems(androidx.lifecycle.y_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeHasCartItems(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized (this) {
@@ -205,7 +205,7 @@ public class SearchFormBinding extends SearchFormBaseBinding implements app.call
         }
         return false;
     }
-    private boolean onChangeHint(androidx.lifecycle.y_2<java.lang.String> object, int fieldId) {
+    private boolean onChangeHint(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             {
                 synchronized (this) {

@@ -20,7 +20,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.view.ConditionLabelView;
 import com.fenretro.ship.vmodel.SearchStoreVModel;
 
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the search page. The searchSaved value picks which container is shown and the background
@@ -129,15 +129,15 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onStatusChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onDetailChanged((SearchStoreVModel) object, fieldId);
             case 2 :
-                return onLoadingChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onStatusChanged(androidx.lifecycle.y_2<Boolean> LiveData, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -166,7 +166,7 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.y_2<Boolean> LiveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -286,7 +286,7 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
     private InverseBindingListener inverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputText = TextViewBindingAdapter.getText(searchInput);
+            String inputText = TextViewBindingAdapter.getTextString(searchInput);
             SearchStoreVModel viewModel = SearchPageBinding.this.viewModel;
             // Edits made while no view model is set are dropped.
             if (viewModel != null) {

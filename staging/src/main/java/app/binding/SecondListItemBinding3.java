@@ -20,7 +20,7 @@ import com.fenretro.ship.vmodel.ConsignOrderListViewModel;
 
 import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
-import n0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SecondList row: item texts, member avatar and status-dependent controls. Dirty bits
@@ -93,7 +93,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         this.btnAccept = (QMUIRoundButton) bindings[8];
         this.btnAccept.setTag(null);
         this.setRootTag(root);
-        // Ids 1 and 2 are the case numbers that handleClick switches on.
+        // Ids 1 and 2 are the case numbers that onClick switches on.
         this.mAcceptClickListener = new ClickHandler(this, 1);
         this.mRejectClickListener = new ClickHandler(this, 2);
         // Replaces the -1 field value with only the initial bit 8, so the first executeBindings
@@ -171,7 +171,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
     }
 
     @Override
-    public final void handleClick(int pos, View view) {
+    public final void onClick(int pos, View view) {
         switch (pos) {
             case 1: {
                 ConsignOrderListViewModel viewModel = this.mViewModel;
@@ -249,10 +249,10 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
 
         if ((dirtyFlags & 10L) != 0) {
             this.btnAction.setVisibility(accept);
-            d_2.c(this.tvProjectName, proName);
-            d_2.c(this.tvPayPrice, payPrice);
+            TextViewBindingAdapter.setText(this.tvProjectName, proName);
+            TextViewBindingAdapter.setText(this.tvPayPrice, payPrice);
             ImageBindingAdapter.loadImage(this.imgMemberHead, memberHeadimg, null);
-            d_2.c(this.tvMemberName, memberName);
+            TextViewBindingAdapter.setText(this.tvMemberName, memberName);
             this.llStatus.setVisibility(groupVisible);
         }
 

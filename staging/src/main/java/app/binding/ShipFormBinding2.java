@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.vmodel.AddPoolVModel;
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHandler.ClickCallback {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -214,21 +214,21 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
                 // Local field ids follow the registrations in executeBindings: 1 sex, 2 jobTitle,
                 // 3 submitSuccess, 4 age, 5 region, 6 submitEnabled, 7 education, 8 stepVisible.
                 // Each handler sets bit 1 << id whatever its name.
-                return onChangeNameText((y_2<String>) object, fieldId);
+                return onChangeNameText((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangePhoneText((y_2<String>) object, fieldId);
+                return onChangePhoneText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeTagText((y_2<Boolean>) object, fieldId);
+                return onChangeTagText((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeAgeText((y_2<String>) object, fieldId);
+                return onChangeAgeText((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeRemarkText((y_2<String>) object, fieldId);
+                return onChangeRemarkText((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeSexFlag((y_2<Boolean>) object, fieldId);
+                return onChangeSexFlag((MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeHintText((y_2<String>) object, fieldId);
+                return onChangeHintText((MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeVisibleFlag((y_2<Boolean>) object, fieldId);
+                return onChangeVisibleFlag((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -303,7 +303,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeAgeText(y_2<String> Age, int fieldId) {
+    private boolean onChangeAgeText(MutableLiveData<String> Age, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -313,7 +313,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeSexFlag(y_2<Boolean> SexFlag, int fieldId) {
+    private boolean onChangeSexFlag(MutableLiveData<Boolean> SexFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -323,7 +323,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeRemarkText(y_2<String> RemarkText, int fieldId) {
+    private boolean onChangeRemarkText(MutableLiveData<String> RemarkText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -333,7 +333,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeHintText(y_2<String> HintText, int fieldId) {
+    private boolean onChangeHintText(MutableLiveData<String> HintText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -343,7 +343,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeNameText(y_2<String> NameText, int fieldId) {
+    private boolean onChangeNameText(MutableLiveData<String> NameText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -353,7 +353,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeVisibleFlag(y_2<Boolean> VisibleFlag, int fieldId) {
+    private boolean onChangeVisibleFlag(MutableLiveData<Boolean> VisibleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -363,7 +363,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeTagText(y_2<Boolean> TagText, int fieldId) {
+    private boolean onChangeTagText(MutableLiveData<Boolean> TagText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -373,7 +373,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangePhoneText(y_2<String> PhoneText, int fieldId) {
+    private boolean onChangePhoneText(MutableLiveData<String> PhoneText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -689,87 +689,87 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         // default, and the edit would be handed null instead of the school value.
         if ((dirtyFlags & 0x104001L) != 0) {
 
-            TextBindingAdapter.setText(this.nameEdit, viewModelSchool);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelSchool);
         }
         // Runs only under the full rebind bit, so listeners are attached once per invalidateAll,
         // including the one from the constructor, and not on ordinary property changes.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, zipEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, zipEditandroidTextTextAttrChanged);
             this.placeLayout.setOnClickListener(placeClickListener);
-            TextBindingAdapter.setTextWatcher(this.ageEdit, null, null, null, ageEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.ageEdit, null, null, null, ageEditandroidTextTextAttrChanged);
             this.saveButton.setOnClickListener(saveClickListener);
-            TextBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkEditandroidTextTextAttrChanged);
             this.cancelButton.setOnClickListener(cancelClickListener);
             this.confirmButton.setOnClickListener(confirmClickListener);
-            TextBindingAdapter.setTextWatcher(this.workEdit, null, null, null, workEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.companyEdit, null, null, null, companyEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.positionEdit, null, null, null, positionEditandroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.extraEdit, null, null, null, extraEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.workEdit, null, null, null, workEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.companyEdit, null, null, null, companyEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.positionEdit, null, null, null, positionEditandroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.extraEdit, null, null, null, extraEditandroidTextTextAttrChanged);
         }
         if ((dirtyFlags & 0x100081L) != 0) {
 
-            TextBindingAdapter.setText(this.nameLabel, viewModelEducation);
+            TextViewBindingAdapter.setText(this.nameLabel, viewModelEducation);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneEdit, viewModelMajor);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelMajor);
         }
         if ((dirtyFlags & 0x110001L) != 0) {
 
-            TextBindingAdapter.setText(this.emailEdit, viewModelWorkYears);
+            TextViewBindingAdapter.setText(this.emailEdit, viewModelWorkYears);
         }
         if ((dirtyFlags & 0x120001L) != 0) {
 
-            TextBindingAdapter.setText(this.addressEdit, viewModelSkills);
+            TextViewBindingAdapter.setText(this.addressEdit, viewModelSkills);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
 
-            TextBindingAdapter.setText(this.zipEdit, viewModelSkillList);
+            TextViewBindingAdapter.setText(this.zipEdit, viewModelSkillList);
         }
         if ((dirtyFlags & 0x100005L) != 0) {
 
-            TextBindingAdapter.setText(this.statusText, viewModelRegionTitle);
+            TextViewBindingAdapter.setText(this.statusText, viewModelRegionTitle);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
 
-            TextBindingAdapter.setText(this.ageEdit, viewModelTraining);
+            TextViewBindingAdapter.setText(this.ageEdit, viewModelTraining);
         }
         if ((dirtyFlags & 0x100201L) != 0) {
 
-            TextBindingAdapter.setText(this.remarkEdit, viewModelName);
+            TextViewBindingAdapter.setText(this.remarkEdit, viewModelName);
         }
         if ((dirtyFlags & 0x100003L) != 0) {
 
-            TextBindingAdapter.setText(this.genderText, viewModelTraningSexInvisible);
+            TextViewBindingAdapter.setText(this.genderText, viewModelTraningSexInvisible);
         }
         if ((dirtyFlags & 0x100011L) != 0) {
 
-            TextBindingAdapter.setText(this.educationText, viewModelAge);
+            TextViewBindingAdapter.setText(this.educationText, viewModelAge);
         }
         if ((dirtyFlags & 0x100401L) != 0) {
 
-            TextBindingAdapter.setText(this.workEdit, viewModelHometown);
+            TextViewBindingAdapter.setText(this.workEdit, viewModelHometown);
         }
         if ((dirtyFlags & 0x100801L) != 0) {
 
-            TextBindingAdapter.setText(this.companyEdit, viewModelPhone);
+            TextViewBindingAdapter.setText(this.companyEdit, viewModelPhone);
         }
         if ((dirtyFlags & 0x101001L) != 0) {
 
-            TextBindingAdapter.setText(this.positionEdit, viewModelEmail);
+            TextViewBindingAdapter.setText(this.positionEdit, viewModelEmail);
         }
         if ((dirtyFlags & 0x100021L) != 0) {
 
-            TextBindingAdapter.setText(this.hintText, viewModelRegion);
+            TextViewBindingAdapter.setText(this.hintText, viewModelRegion);
         }
         if ((dirtyFlags & 0x102001L) != 0) {
 
-            TextBindingAdapter.setText(this.extraEdit, viewModelAddress);
+            TextViewBindingAdapter.setText(this.extraEdit, viewModelAddress);
         }
     }
 
@@ -829,7 +829,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.school
             //         is viewModel.school((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(nameEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -852,7 +852,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.major
             //         is viewModel.major((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(phoneEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -873,7 +873,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.workYears
             //         is viewModel.workYears((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(emailEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -894,7 +894,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.skills
             //         is viewModel.skills((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(addressEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -915,7 +915,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.skillList
             //         is viewModel.skillList((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(zipEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(zipEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -936,7 +936,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.training
             //         is viewModel.training((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(ageEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(ageEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -957,7 +957,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.name
             //         is viewModel.name((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(remarkEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -978,7 +978,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.hometown
             //         is viewModel.hometown((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(workEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(workEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -999,7 +999,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.phone
             //         is viewModel.phone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(companyEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(companyEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -1020,7 +1020,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.email
             //         is viewModel.email((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(positionEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(positionEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;
@@ -1041,7 +1041,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         public void onChange() {
             // Inverse of viewModel.address
             //         is viewModel.address((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(extraEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(extraEdit);
             // localize variables for thread safety
 
             AddPoolVModel viewModel = mViewModel;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.User;
 import com.fenretro.ship.vmodel.AccountInfoVModel;
 
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds AccountInfoVModel's user LiveData to the phone and email texts and routes clicks on the
@@ -95,7 +95,7 @@ public class UserContactBinding extends ActivityAccountInfoBinding
             case 0:
                 return onViewModelChanged((AccountInfoVModel) object, fieldId);
             case 1:
-                return onUserChanged((y_2<User>) object, fieldId);
+                return onUserChanged((MutableLiveData<User>) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class UserContactBinding extends ActivityAccountInfoBinding
         return false;
     }
 
-    private boolean onUserChanged(y_2<User> user, int fieldId) {
+    private boolean onUserChanged(MutableLiveData<User> user, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -182,8 +182,8 @@ public class UserContactBinding extends ActivityAccountInfoBinding
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.tvPhone, userPhone);
-            TextBindingAdapter.setText(this.tvEmail, userEmail);
+            TextViewBindingAdapter.setText(this.tvPhone, userPhone);
+            TextViewBindingAdapter.setText(this.tvEmail, userEmail);
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -23,7 +23,7 @@ import com.fenretro.ship.vmodel.AccountBillViewModel;
  * Shows the account amounts from AccountBillViewModel and sends three panel clicks to it. Dirty
  * bits: 0x1 view model, 0x2 amount LiveData, 0x4 full rebind.
  */
-public class WalletBalanceBinding extends WalletBalanceBindingBase implements ClickHandler.Listener {
+public class WalletBalanceBinding extends StatsPanelBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -141,7 +141,7 @@ public class WalletBalanceBinding extends WalletBalanceBindingBase implements Cl
             case 0 :
                 return onChangeViewModel((AccountBillViewModel) object, fieldId);
             case 1 :
-                return onChangeBalanceLiveData((androidx.lifecycle.y_2<AmountCount>) object, fieldId);
+                return onChangeBalanceLiveData((androidx.lifecycle.MutableLiveData<AmountCount>) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class WalletBalanceBinding extends WalletBalanceBindingBase implements Cl
         }
         return false;
     }
-    private boolean onChangeBalanceLiveData(androidx.lifecycle.y_2<AmountCount> BalanceLiveData, int fieldId) {
+    private boolean onChangeBalanceLiveData(androidx.lifecycle.MutableLiveData<AmountCount> BalanceLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -211,10 +211,10 @@ public class WalletBalanceBinding extends WalletBalanceBindingBase implements Cl
                 statView1AndroidStringTotalImgAmountCountMoney = this.statView1.getResources().getString(R.string.total_img) + amountCountMoney;
         }
         if (amountDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.statView1, statView1AndroidStringTotalImgAmountCountMoney);
+            TextViewBindingAdapter.setText(this.statView1, statView1AndroidStringTotalImgAmountCountMoney);
             // The usable amount is shown without the resource prefix.
-            TextBindingAdapter.setText(this.statView3, amountCountCanUse);
-            TextBindingAdapter.setText(this.statView5, statView5AndroidStringTotalImgAmountCountFrozen);
+            TextViewBindingAdapter.setText(this.statView3, amountCountCanUse);
+            TextViewBindingAdapter.setText(this.statView5, statView5AndroidStringTotalImgAmountCountFrozen);
         }
         // The listeners are fixed objects and are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -15,8 +15,8 @@ import com.qweather.sdk.bean.weather.WeatherNowBean;
 
 import java.util.List;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * Binds the weather overview layout to a WeatherViewModel. It observes six sources, each with its
@@ -155,7 +155,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
                 // assigning it alone is enough to recompute every section.
                 mDirtyFlags = 0x40L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
@@ -166,17 +166,17 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         // rebind; an unknown id returns false and the change is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeAirNow((androidx.lifecycle.y_2<AirNowBean.NowBean>) object, fieldId);
+                return onChangeAirNow((androidx.lifecycle.MutableLiveData<AirNowBean.NowBean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.fenretro.ship.vmodel.WeatherViewModel) object, fieldId);
             case 2 :
-                return onChangeSummary((androidx.lifecycle.y_2<java.lang.String>) object, fieldId);
+                return onChangeSummary((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeDailyIndices((androidx.lifecycle.y_2<java.util.List<IndicesBean.DailyBean>>) object, fieldId);
+                return onChangeDailyIndices((androidx.lifecycle.MutableLiveData<java.util.List<IndicesBean.DailyBean>>) object, fieldId);
             case 4 :
-                return onChangeDailyForecast((androidx.lifecycle.y_2<java.util.List<WeatherDailyBean.DailyBean>>) object, fieldId);
+                return onChangeDailyForecast((androidx.lifecycle.MutableLiveData<java.util.List<WeatherDailyBean.DailyBean>>) object, fieldId);
             case 5 :
-                return onChangeNowWeather((androidx.lifecycle.y_2<WeatherNowBean.NowBaseBean>) object, fieldId);
+                return onChangeNowWeather((androidx.lifecycle.MutableLiveData<WeatherNowBean.NowBaseBean>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeAirNow(androidx.lifecycle.y_2<AirNowBean.NowBean> AirNow, int fieldId) {
+    private boolean onChangeAirNow(androidx.lifecycle.MutableLiveData<AirNowBean.NowBean> AirNow, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -207,7 +207,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeSummary(androidx.lifecycle.y_2<java.lang.String> Summary, int fieldId) {
+    private boolean onChangeSummary(androidx.lifecycle.MutableLiveData<java.lang.String> Summary, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -218,7 +218,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeDailyForecast(androidx.lifecycle.y_2<java.util.List<WeatherDailyBean.DailyBean>> DailyForecast, int fieldId) {
+    private boolean onChangeDailyForecast(androidx.lifecycle.MutableLiveData<java.util.List<WeatherDailyBean.DailyBean>> DailyForecast, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -229,7 +229,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeDailyIndices(androidx.lifecycle.y_2<java.util.List<IndicesBean.DailyBean>> DailyIndices, int fieldId) {
+    private boolean onChangeDailyIndices(androidx.lifecycle.MutableLiveData<java.util.List<IndicesBean.DailyBean>> DailyIndices, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -240,7 +240,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         return false;
     }
-    private boolean onChangeNowWeather(androidx.lifecycle.y_2<WeatherNowBean.NowBaseBean> NowWeather, int fieldId) {
+    private boolean onChangeNowWeather(androidx.lifecycle.MutableLiveData<WeatherNowBean.NowBaseBean> NowWeather, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -277,7 +277,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(36);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
@@ -487,29 +487,29 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         // Views are written with the same masks used to compute their values. Values from a
         // section that was not dirty stay null, but they are never written.
         if ((dirtyFlags & 0x52L) != 0) {
-            TextBindingAdapter.setText(this.tempRangeToday, tomorrowTempRange);
-            TextBindingAdapter.setText(this.dayText, dailyForecastObjectTodayTtextDay);
-            TextBindingAdapter.setText(this.dayTempRange, todayTempRange);
-            TextBindingAdapter.setText(this.nightText, dailyForecastObjectTomorrowTtextDay);
+            TextViewBindingAdapter.setText(this.tempRangeToday, tomorrowTempRange);
+            TextViewBindingAdapter.setText(this.dayText, dailyForecastObjectTodayTtextDay);
+            TextViewBindingAdapter.setText(this.dayTempRange, todayTempRange);
+            TextViewBindingAdapter.setText(this.nightText, dailyForecastObjectTomorrowTtextDay);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            TextBindingAdapter.setText(this.indexFirst, indexFirstCategory);
-            TextBindingAdapter.setText(this.indexSecond, indexSecondCategory);
-            TextBindingAdapter.setText(this.indexThird, indexThirdCategory);
-            TextBindingAdapter.setText(this.indexFourth, indexFourthCategory);
-            TextBindingAdapter.setText(this.indexFifth, indexFifthCategory);
-            TextBindingAdapter.setText(this.indexSixth, indexSixthCategory);
+            TextViewBindingAdapter.setText(this.indexFirst, indexFirstCategory);
+            TextViewBindingAdapter.setText(this.indexSecond, indexSecondCategory);
+            TextViewBindingAdapter.setText(this.indexThird, indexThirdCategory);
+            TextViewBindingAdapter.setText(this.indexFourth, indexFourthCategory);
+            TextViewBindingAdapter.setText(this.indexFifth, indexFifthCategory);
+            TextViewBindingAdapter.setText(this.indexSixth, indexSixthCategory);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            TextBindingAdapter.setText(this.temperatureText, stringSummaryGet);
-            TextBindingAdapter.setText(this.textSummary, stringSummaryGet);
+            TextViewBindingAdapter.setText(this.temperatureText, stringSummaryGet);
+            TextViewBindingAdapter.setText(this.textSummary, stringSummaryGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.nowTemp, nowWeatherTempC);
-            TextBindingAdapter.setText(this.nowDetail, nowWeatherDetail);
+            TextViewBindingAdapter.setText(this.nowTemp, nowWeatherTempC);
+            TextViewBindingAdapter.setText(this.nowDetail, nowWeatherDetail);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextBindingAdapter.setText(this.airQuality, airQualityString);
+            TextViewBindingAdapter.setText(this.airQuality, airQualityString);
         }
     }
 

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.binding.adapter.TextBindingAdapter;
-import app.binding.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 import app.binding.widget.RoundButtonTint;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -55,7 +55,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
     private InverseBindingListener amountInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(WithdrawFormBindingImpl.this.amountInput);
+            String text = TextViewBindingAdapter.getTextString(WithdrawFormBindingImpl.this.amountInput);
             AddQualVModel viewModel = WithdrawFormBindingImpl.this.viewModel;
             // With no view model the edit is dropped and nothing is stored.
             if (viewModel != null) {
@@ -123,7 +123,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
      * Each LiveData handler reacts only to field 0 and sets its own bit, which executeBindings
      * then tests.
      */
-    private boolean onChangeVisibleState(y_2<Boolean> VisibleState, int fieldId) {
+    private boolean onChangeVisibleState(MutableLiveData<Boolean> VisibleState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         return false;
     }
 
-    private boolean onChangeIssuingOrg(y_2<String> IssuingOrg, int fieldId) {
+    private boolean onChangeIssuingOrg(MutableLiveData<String> IssuingOrg, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -143,7 +143,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         return false;
     }
 
-    private boolean onChangeLoading(y_2<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         return false;
     }
 
-    private boolean onChangeTitle(y_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -345,19 +345,19 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         if ((dirtyFlags & 0x40L) != 0L) {
             this.iconView.setOnClickListener(this.imageClickListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            TextBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInverseListener);
         }
         if ((dirtyFlags & 0x46L) != 0L) {
             RoundButtonTint.setFillColor(this.submitButton, buttonColor);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.amountInput, certificateName);
+            TextViewBindingAdapter.setText(this.amountInput, certificateName);
         }
         if ((dirtyFlags & 0x42L) != 0L) {
             this.amountInput.addTextChangedListener(textWatcher);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            TextBindingAdapter.setText(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
         if ((dirtyFlags & 0x4aL) != 0L) {
             // The issuing org string is passed as the image source, null included.
@@ -382,15 +382,15 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((y_2) object, fieldId);
+                return onChangeLoading((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModel((AddQualVModel) object, fieldId);
             case 2:
-                return onChangeVisibleState((y_2) object, fieldId);
+                return onChangeVisibleState((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeIssuingOrg((y_2) object, fieldId);
+                return onChangeIssuingOrg((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeTitle((y_2) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -18,7 +18,7 @@ import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddJobVModel;
 
-import app.binding.callback.ClickHandler;
+import callback.ClickHandler;
 import app.binding.widget.RoundButtonTint;
 
 /**
@@ -130,9 +130,9 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
             case 0 :
                 return onVmodelChanged((AddJobVModel) object, fieldId);
             case 1 :
-                return onLoadingChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onTextChanged((androidx.lifecycle.y_2<String>) object, fieldId);
+                return onTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.y_2<Boolean> LiveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
         }
         return false;
     }
-    private boolean onTextChanged(androidx.lifecycle.y_2<String> LiveData, int fieldId) {
+    private boolean onTextChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -333,7 +333,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
     private InverseBindingListener amountInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String jobApplication = TextViewBindingAdapter.getText(amountInput);
+            String jobApplication = TextViewBindingAdapter.getTextString(amountInput);
             AddJobVModel viewModel = WorkApplyBinding.this.viewModel;
             // Edits made while no view model is set are dropped.
             if (viewModel != null) {
@@ -344,7 +344,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
     private InverseBindingListener secondInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String scopeWorkArea = TextViewBindingAdapter.getText(secondInput);
+            String scopeWorkArea = TextViewBindingAdapter.getTextString(secondInput);
             AddJobVModel viewModel = WorkApplyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setScopeWorkArea(scopeWorkArea);
@@ -354,7 +354,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
     private InverseBindingListener thirdInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String workingTime = TextViewBindingAdapter.getText(thirdInput);
+            String workingTime = TextViewBindingAdapter.getTextString(thirdInput);
             AddJobVModel viewModel = WorkApplyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setWorkingTime(workingTime);

@@ -2,8 +2,8 @@ package app.imagenav
 
 import android.content.Context
 import com.fenretro.lookimg.ImagePagerActivity
-import common.ActivityNavigator
-import common.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 import java.util.ArrayList
 
 object ImagePagerLauncher {
@@ -16,9 +16,9 @@ object ImagePagerLauncher {
         ActivityNavigator.start(
             context,
             ImagePagerActivity::class.java,
-            BundleBuilder.create()
-                .putList("urls", urls)
-                .putInt("position", position)
+            BundleBuilder()
+                .put("urls", urls)
+                .put("position", position)
                 .build()
         )
     }

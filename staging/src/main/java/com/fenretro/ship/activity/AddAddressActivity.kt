@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
-import clicks.debounceClick
+import com.fenretro.ship.util.click
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
 import com.google.gson.Gson
@@ -15,7 +15,7 @@ import com.fenretro.ship.model.bean.ChoseMapAddress
 import com.fenretro.ship.vmodel.AddAddressVModel
 import app.binding.ActivityAddAddressBinding
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAddressBinding>() {
@@ -46,7 +46,7 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
 
     override fun listeners() {
         super.listeners()
-        binding.imgAdd.debounceClick {
+        binding.imgAdd.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(this@AddAddressActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 // Only this result opens the picker; any other result does nothing.
@@ -54,22 +54,22 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
                     is PermissionResult.PermissionGranted -> {
                         // Request code 10086 must match the branch in onActivityResult. district
                         // holds the city name, so it is sent as "city".
-                        ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
-                        .putString("city", vm.district.value)
-                        .putString("address", vm.region.value).build(), 10086)
+                        ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder()
+                        .put("city", vm.district.value)
+                        .put("address", vm.region.value).build(), 10086)
                     }
                 }
             }
         }
         // Same flow as imgAdd, so both entry points open the picker the same way.
-        binding.llAdd.debounceClick {
+        binding.llAdd.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(this@AddAddressActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 when(result) {
                     is PermissionResult.PermissionGranted -> {
-                        ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
-                            .putString("city", vm.district.value)
-                            .putString("address", vm.region.value).build(), 10086)
+                        ActivityNavigator.startForResult(this@AddAddressActivity, ChosePlaceActivity::class.java, BundleBuilder()
+                            .put("city", vm.district.value)
+                            .put("address", vm.region.value).build(), 10086)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AddBoatBinding
 import base.BaseKeyboardActivity
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -28,12 +28,12 @@ import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddBoatVModel
 import kotlinx.coroutines.launch
-import clicks.ViewClickUtils
-import upload.UploadCallback
 import com.eazypermissions.common.model.PermissionResult
-import tools.ActivityNavigator
-import tools.BundleBuilder
-import tools.DensityUtils
+import com.fenretro.ship.util.click
+import callback.UploadCallback
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 
 class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), UploadCallback<UpImgBean> {
     var adapter: BoatImgAdapter? = null
@@ -124,7 +124,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
     private fun onImagePickRequest(type: String) {
         if(type=="1"){
             lifecycleScope.launch {
-                when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.PermissionGranted -> {
                         // Allows at most 9 environment images and asks only for the remaining
                         // count, e.g. 6 already added lets 3 more be picked.
@@ -223,15 +223,15 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.onSingleClick(binding.tvTips) {
+        click(binding.tvTips) {
             // Tapping the rejection tip switches the form back to an editable, submittable state.
             vm.canSubmit.value = true
             vm.submitted.value = false
             vm.submitLoading.value = false
         }
-        ViewClickUtils.onSingleClick(binding.llChoseImg) {
+        click(binding.llChoseImg) {
             lifecycleScope.launch {
-                when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.PermissionGranted -> {
                         // Page 1 takes a single image for the head image.
                         vm.page = 1
@@ -240,9 +240,9 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 }
             }
         }
-        ViewClickUtils.onSingleClick(binding.flBusin) {
+        click(binding.flBusin) {
             lifecycleScope.launch {
-                when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.PermissionGranted -> {
                         // Page 3 takes a single image for the business licence.
                         vm.page = 3
@@ -251,14 +251,14 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 }
             }
         }
-        ViewClickUtils.onSingleClick(binding.llAddress) {
+        click(binding.llAddress) {
             lifecycleScope.launch {
-                when (val result = a_2.c.b(this@AddBoatActivity, 1000, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+                when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     is PermissionResult.PermissionGranted -> {
                         // Passes the current city and address to the place picker; the result
                         // returns under request code 10086.
                         ActivityNavigator.startForResult(
-                            this@AddBoatActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
+                            this@AddBoatActivity, ChosePlaceActivity::class.java, BundleBuilder()
                                 .put("city", vm.district).put("address", vm.addressSelection.value)
                                 .build(), 10086
                         )

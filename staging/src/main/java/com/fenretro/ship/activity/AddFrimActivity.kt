@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseKeyboardActivity
 import callback.UploadCallback
-import click.clicks
+import com.fenretro.ship.util.click
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
 import com.google.gson.Gson
@@ -30,9 +30,9 @@ import com.fenretro.ship.utils.MediaPickerUtils
 import com.fenretro.ship.vmodel.AddVFrimModel
 import app.binding.ActivityAddFrimBinding
 import kotlinx.coroutines.launch
-import tools.ActivityNavigator
-import tools.BundleBuilder
-import tools.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
 
 class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBinding>(), UploadCallback<UpImgBean> {
     var adapter: FrimImgAdapter? = null
@@ -189,13 +189,13 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
         super.listeners()
 
         // Tapping the rejection tip puts the flags back into the editing state.
-        getBinding().tvTips.clicks { _ ->
+        getBinding().tvTips.click { _ ->
             getVm().saving.value= true
             getVm().successFlag.value= false
             getVm().progressVisible.value= false
         }
 
-        getBinding().llChoseImg.clicks {
+        getBinding().llChoseImg.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -211,7 +211,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }
 
         }
-        getBinding().flBusin.clicks { _ ->
+        getBinding().flBusin.click { _ ->
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -228,7 +228,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
 
         }
 
-        getBinding().llAddress.clicks {
+        getBinding().llAddress.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -241,8 +241,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                     ActivityNavigator.startForResult(
                         this@AddFrimActivity,
                         ChosePlaceActivity::class.java,
-                        BundleBuilder
-                            .create()
+                        BundleBuilder()
                             .put("city", getVm().shopCity)
                             .put("address", getVm().addressLive.value)
                             .build(),

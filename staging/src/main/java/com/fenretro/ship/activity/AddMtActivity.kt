@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.fenretro.ship.model.bean.ChoseMapAddress
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImageUploader
@@ -22,9 +22,9 @@ import com.fenretro.ship.vmodel.AddMaintenanceViewModel
 import base.BaseKeyboardActivity
 import callback.UploadCallback
 import app.binding.AddMtBinding
-import extensions.click
-import util.ActivityNavigator
-import util.BundleBuilder
+import com.fenretro.ship.util.click
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 import kotlinx.coroutines.launch
 import com.eazypermissions.common.model.PermissionResult
 
@@ -57,14 +57,14 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         // showSubmit, showLoading and showAuditResult all make the same call, so every state
         // switch handles the scroll view the same way.
         vm.showSubmit.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
 
         vm.showLoading.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
         vm.showAuditResult.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
     }
 
@@ -77,7 +77,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
             lifecycleScope.launch {
                 // Navigation only happens when every permission is granted. On partial or denied
                 // results the tap does nothing.
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -88,10 +88,10 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 if (per is PermissionResult.PermissionGranted) {
                     // Request code 10086 must match the address branch in onActivityResult. The
                     // current city and address are sent to the picker.
-                    ActivityNavigator.navigate(
+                    ActivityNavigator.startForResult(
                         this@AddMtActivity,
                         ChosePlaceActivity::class.java,
-                        BundleBuilder.create()
+                        BundleBuilder()
                             .put("city", vm.city)
                             .put("address", vm.address.value)
                             .build(),
@@ -103,7 +103,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.flSfRen.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -123,7 +123,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.flSfHui.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -141,7 +141,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.llZhiZhao.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(
@@ -159,7 +159,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         }
         binding.flShouQuan.click {
             lifecycleScope.launch {
-                val per = a_2.b(
+                val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
                     arrayOf(

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.ActivityAddTakeBinding
 import base.BaseKeyboardActivity
 import callback.UploadCallback
-import click.safeClick
+import com.fenretro.ship.util.click
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
 import com.google.gson.Gson
@@ -20,7 +20,7 @@ import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddTakeVModel
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**
@@ -45,7 +45,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         super.listeners()
 
         //获取地址
-        binding!!.llAddress.safeClick {
+        binding!!.llAddress.click {
             lifecycleScope.launch {
                 // The place picker opens only when the permission result is a PermissionGranted. Any
                 // other result makes the tap do nothing.
@@ -58,7 +58,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                     // Request code 10086 is handled in onActivityResult. The stored city and
                     // address are passed so the picker can start from the current choice.
                     ActivityNavigator.startForResult(
-                        this@AddTakeActivity, ChosePlaceActivity::class.java, BundleBuilder.create()
+                        this@AddTakeActivity, ChosePlaceActivity::class.java, BundleBuilder()
                             .put("city", vm.position).put("address", vm.addressLive.value).build(), 10086
                     )
                 }
@@ -66,7 +66,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         }
 
         //上传人脸
-        binding!!.flSfRen.safeClick {
+        binding!!.flSfRen.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,
@@ -84,7 +84,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         }
 
         //上传国徽
-        binding!!.flSfHui.safeClick {
+        binding!!.flSfHui.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,
@@ -100,7 +100,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         }
 
         //上传营业执照
-        binding!!.flZhiZhao.safeClick {
+        binding!!.flZhiZhao.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,

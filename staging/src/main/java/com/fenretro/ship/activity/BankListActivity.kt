@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.adapter.BankListAdapter
 import com.fenretro.ship.model.MyBankListBean
 import com.fenretro.ship.utils.BankDelPopup
 import com.fenretro.ship.vmodel.BankListVModel
 import app.binding.ActivityBankListBinding
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 
 class BankListActivity : BaseKeyboardActivity<BankListVModel, ActivityBankListBinding>() {
 
@@ -70,11 +70,11 @@ class BankListActivity : BaseKeyboardActivity<BankListVModel, ActivityBankListBi
 
     fun toDelete(b: String?) {
         BankDelPopup.show(context(), binding.ll, object :
-            ChoiceCallback {
+            ChoiceLocalData {
             override fun onRestuse(type: String?) {
                 // Fires ADD_BANK, the tag BalancActivity reloads on, before the delete request is
                 // made.
-                b_2.a().h("ADD_BANK", "")
+                RxBus.get().post("ADD_BANK", "")
                 vm.deleteBank(b)
             }
         })

@@ -10,12 +10,12 @@ import com.aliyun.aliyunface.api.ZIMCallback
 import com.aliyun.aliyunface.api.ZIMFacade
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
 import com.aliyun.aliyunface.api.ZIMResponse
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.R
 import com.fenretro.ship.vmodel.CertificationVModel
 import kotlinx.coroutines.launch
-import utils.throttleClick
+import com.fenretro.ship.util.click
 
 class CertificationActivity : BaseKeyboardActivity<CertificationVModel, CertificationBinding>() {
 
@@ -27,7 +27,7 @@ class CertificationActivity : BaseKeyboardActivity<CertificationVModel, Certific
             if (certifyId != null) {
                 lifecycleScope.launch {
                     // Start face verification only once the permissions are granted
-                    if (a_2.b(
+                    if (PermissionManager.requestPermissions(
                         this@CertificationActivity,1000,
                         Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE
                     ) is PermissionResult.PermissionGranted) {
@@ -44,10 +44,10 @@ class CertificationActivity : BaseKeyboardActivity<CertificationVModel, Certific
         // The meta infos are read once, when listeners are set, and the same value is passed on
         // every click.
         val metaInfos = ZIMFacade.getMetaInfos(this)
-        binding.llFace.throttleClick {
+        binding.llFace.click {
             vm.toGetInfo(metaInfos)
         }
-        binding.imgSure.throttleClick {
+        binding.imgSure.click {
             // Only 0 counts as unchecked. Any other value, including null, is treated as checked
             // and flips to 0.
             if (vm.agreementChecked.value == 0) {

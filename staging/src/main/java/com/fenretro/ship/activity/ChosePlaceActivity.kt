@@ -43,8 +43,8 @@ import com.fenretro.ship.model.bean.TipsItem
 import com.fenretro.ship.vmodel.MapAddressVModel
 import app.binding.ActivityChosePlaceBinding
 import base.BaseKeyboardActivity
-import util.ViewClickUtils
-import navigation.ActivityNavigator
+import com.fenretro.ship.util.click
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChosePlaceBinding>(), LocationSource,
@@ -398,12 +398,12 @@ class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChoseP
             }
         })
 
-        ViewClickUtils.singleClick(binding.llChoseCity) {
+        click(binding.llChoseCity) {
             ActivityNavigator.startForResult(this, AreaSelectActivity::class.java, BundleBuilder().put("chose", 0).build(),
                 10086)
         }
 
-        ViewClickUtils.singleClick(binding.tvSure) {
+        click(binding.tvSure) {
             // Nothing happens until an address has been chosen. The result is sent from
             // onRegeocodeSearched.
             if (vm.chosenAddress == null) return@singleClick

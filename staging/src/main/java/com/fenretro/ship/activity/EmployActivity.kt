@@ -16,12 +16,12 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.utils.dialog.SureEmpolyDialog
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.EmployVModel
-import popup.Popup
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
-import listener.AddressSelectListener
-import listener.ChoiceCallback
 import com.eazypermissions.common.model.PermissionResult
-import density.DensityUtils
+import callback.AddressSelectListener
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.DensityUtils
 
 class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>() {
 
@@ -85,7 +85,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
 
     private fun showConfirmDialog(b: Boolean?) {
         val dialog = SureEmpolyDialog(this)
-        Popup.DialogBuilder(this)
+        XPopup.Builder(this)
             .hasShadowBg(false)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
@@ -108,7 +108,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
             context(),
             content,
             binding.ll,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 // deleteInfo runs for any action passed back; the action string is not read.
                 override fun onRestuse(action: String?) {
                     vm.deleteInfo()

@@ -17,10 +17,10 @@ import com.fenretro.ship.vmodel.JournVModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import n5.b_2
-import n5.c_2
-import t8.DensityUtils
-import a5.StatusBarUtils
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.fenretro.ship.util.DensityUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Each tab carries one category. The list below is reloaded for whichever tab is chosen.
@@ -49,7 +49,7 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // 准备弹出选择界面
 
@@ -106,9 +106,9 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
         return JournAdapter(vm)
     }
 
-    @b_2(
+    @Subscribe(
         tags = [
-            c_2("CHOSE_POINT")
+            Tag("CHOSE_POINT")
         ]
     )
     /**

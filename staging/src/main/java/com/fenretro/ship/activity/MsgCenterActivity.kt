@@ -7,8 +7,8 @@ import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
 import com.fenretro.ship.fragment.ChatConversationFragment
 import com.fenretro.ship.vmodel.MsgCenterVModel
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCenterBinding>() {
 
@@ -17,15 +17,15 @@ class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCente
         vm.fetchMsgCount()
         // The conversation fragment is added only when the stored "Enable" flag is true. The flag
         // defaults to false if it was never written, leaving the container empty.
-        val isEnable = MMKV.h().getBoolean("Enable", false)
+        val isEnable = MMKV.defaultMMKV().getBoolean("Enable", false)
         if (isEnable) {
-            val ft = supportFragmentManager.m()
+            val ft = supportFragmentManager.beginTransaction()
             val fragment = ChatConversationFragment()
-            ft.b(R.id.container, fragment).j()
+            ft.add(R.id.container, fragment).commit()
         }
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("SEND_MSG_COUNT")])
+    @Subscribe(tags = [Tag("SEND_MSG_COUNT")])
     fun sendMsgCount(type: String) {
         vm.fetchMsgCount()
     }

@@ -22,11 +22,11 @@ import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.OpinionVModel
-import extensions.clickWithDebounce
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
-import tools.ActivityNavigator
-import tools.DensityUtils
-import upload.UploadCallback
+import com.fenretro.ship.utils.ActivityNavigator
+import com.fenretro.ship.util.DensityUtils
+import callback.UploadCallback
 
 class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBinding>(),
     UploadCallback<UpImgBean> {
@@ -134,8 +134,8 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
     override fun listeners() {
         super.listeners()
 
-        binding.llRecord.clickWithDebounce {
-            ActivityNavigator.startActivity(context(), OpinionListActivity::class.java)
+        binding.llRecord.click {
+            ActivityNavigator.start(context(), OpinionListActivity::class.java)
         }
     }
 

@@ -8,8 +8,8 @@ import android.view.View
 import app.binding.OrderDetailBinding2
 import app.binding.OrderGoodsItemBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
-import click.singleClick
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fenretro.ship.adapter.OrderDetailsAdapter
@@ -18,10 +18,10 @@ import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.utils.PayPopup
 import com.fenretro.ship.utils.RefundReasonPopup
 import com.fenretro.ship.vmodel.OrderDetailViewModel
-import common.ActivityNavigator
-import common.BundleBuilder
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import java.text.DecimalFormat
 
 /**
@@ -183,24 +183,24 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
 
         // Amount and channels are passed as they stand, and are null if not loaded yet. The chosen
         // string goes to payOrder.
-        binding.butPay.singleClick {
+        binding.butPay.click {
             PayPopup.show(
                 context(),
                 vm.orderLiveData.value?.payment_amount,
                 vm.channelListLiveData.value,
                 binding.butPay,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(str: String) {
                         vm.payOrder(str)
                     }
                 })
         }
 
-        binding.butCancel.singleClick {
+        binding.butCancel.click {
             RefundReasonPopup.showRefundReasonPopup(
                 context(),
                 binding.butCancel,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(str: String) {
                         vm.cancelOrderWithRemark(str)
                     }
@@ -214,7 +214,7 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
             // An OK result for request 10086 opens SalesDetailActivity for the same order id and
             // closes this screen.
             if (requestCode == 10086) {
-                ActivityNavigator.start(context(), SalesDetailActivity::class.java, BundleBuilder().putString("id", vm.orderId).build())
+                ActivityNavigator.start(context(), SalesDetailActivity::class.java, BundleBuilder().put("id", vm.orderId).build())
                 finish()
             }
         }
@@ -233,12 +233,12 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
      * The posted string is ignored, and any event under this tag reloads the order. The
      * REFRESH_REFUND handler below does the same.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         vm.reloadOrderDetail()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_REFUND")])
+    @Subscribe(tags = [Tag("REFRESH_REFUND")])
     fun setRefreshRefund(type: String) {
         vm.reloadOrderDetail()
     }

@@ -16,13 +16,13 @@ import com.fenretro.ship.model.MoListBean
 import com.fenretro.ship.model.OrderNowBean
 import com.fenretro.ship.utils.NumberFormatUtils
 import com.fenretro.ship.vmodel.PlaceOrderVModel
-import extensions.click
+import com.fenretro.ship.util.click
 import java.util.Timer
 import java.util.TimerTask
-import bus.RxBusSubscribe
-import bus.RxBusTag
-import tools.ActivityNavigator
-import tools.BundleBuilder
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * Confirms an order in one of two modes: type "2" carries a JSON list of cart groups in "data";
@@ -243,7 +243,7 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
     /**
      * After payment the success screen opens with an empty type, and this screen closes.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
         ActivityNavigator.start(context(),PaySuessActivity::class.java,BundleBuilder()
             .put("type","").build())

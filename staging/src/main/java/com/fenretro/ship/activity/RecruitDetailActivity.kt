@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import a5.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import android.Manifest.permission.CALL_PHONE
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -20,10 +20,10 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ShareHelper
 import com.fenretro.ship.vmodel.RecruitDetailVModel
 import kotlinx.coroutines.launch
-import p6.ViewClickUtils
-import p9.ChoiceCallback
 import com.eazypermissions.common.model.PermissionResult
-import y6.LoadingDialog
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class RecruitDetailActivity :
     BaseKeyboardActivity<RecruitDetailVModel, ActivityRecruitDetailBinding>() {
@@ -46,7 +46,7 @@ class RecruitDetailActivity :
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         val id = intent.extras
         // Null when the launching intent carries no "id" extra.
@@ -87,7 +87,7 @@ class RecruitDetailActivity :
         super.listeners()
 
 
-        ViewClickUtils.click(binding.imgCollect) {
+        click(binding.imgCollect) {
 
             // A collectState of 1 means already collected, so the prompt asks to cancel instead.
             val txt = if (vm.collectState.value == 1) {
@@ -98,7 +98,7 @@ class RecruitDetailActivity :
 
             NoticePopupHelper.showTipsPopup(
                 context(), txt, binding.imgShare,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         // Runs only when the user confirms the popup. Dismissing it leaves the
                         // state unchanged.
@@ -110,7 +110,7 @@ class RecruitDetailActivity :
 
         }
 
-        ViewClickUtils.click(binding.llLike) {
+        click(binding.llLike) {
 
             // Same rule as collect: a likeState of 1 selects the cancel wording.
             val txt = if (vm.likeState.value == 1) {
@@ -121,7 +121,7 @@ class RecruitDetailActivity :
 
             NoticePopupHelper.showTipsPopup(
                 context(), txt, binding.llLike,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         vm.toggleLike()
                     }
@@ -131,11 +131,11 @@ class RecruitDetailActivity :
 
         }
 
-        ViewClickUtils.click(binding.llKefu) {
+        click(binding.llKefu) {
             toKefu()
         }
 
-        ViewClickUtils.click(binding.imgShare) {
+        click(binding.imgShare) {
             ShareHelper.showSharePopup(
                 context(),
                 vm.shareUrl.value,
@@ -164,10 +164,10 @@ class RecruitDetailActivity :
             return
         }
 
-        val loading = LoadingDialog.LoadingDialogBuilder(context())
-            .setStyle(1)
-            .setMessage("请稍等…")
-            .build()
+        val loading = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         loading.show()
         // Log in to the chat service first if needed, then open the conversation
         if (!EMClient.getInstance().isLoggedIn) {

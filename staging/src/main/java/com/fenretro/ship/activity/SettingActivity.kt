@@ -4,8 +4,8 @@ import android.Manifest
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
 import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.torverio.base.base.BaseApplication
 import com.fenretro.ship.update.bean.UpdateBean
@@ -15,11 +15,11 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.vmodel.SettingVModel
 import app.binding.SettingBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import java.util.Objects
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
 
@@ -70,7 +70,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
      * The activity closes whenever an IS_LOGIN_OUT event arrives. The tag must match the posting
      * side exactly.
      */
-    @RxBusSubscribe(tags = [RxBusTag("IS_LOGIN_OUT")])
+    @Subscribe(tags = [Tag("IS_LOGIN_OUT")])
     fun isLoginOut(type: String) {
         finish()
     }
@@ -85,7 +85,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
         }
         binding.llToUpdate.click { vm.fetchVersions() }
         binding.llLogoff.click {
-            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.llLogoff, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.llLogoff, object : ChoiceLocalData {
                 override fun onRestuse(msg: String) {
                     // The account is cancelled only after the confirmation popup is accepted.
                     vm.cancelAccount()
@@ -93,7 +93,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
             })
         }
         binding.llKefu.click {
-            NoticePopupHelper.showTipsPopup(context(), "确定拨打客服的电话么？", binding.llKefu, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), "确定拨打客服的电话么？", binding.llKefu, object : ChoiceLocalData {
                 override fun onRestuse(msg: String) {
                     // runs in the activity's own coroutine scope
                     launch {

@@ -31,16 +31,16 @@ import com.fenretro.ship.utils.SpecPopupHelper
 import com.fenretro.ship.vmodel.ShopDetailVModel
 import app.binding.ActivityShopDetailBinding
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
-import click.onClick
-import callback.ChoiceCallback
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.utils.SpecSelectCallback
-import util.ActivityNavigator
-import util.BundleBuilder
-import util.DensityUtils
-import dialog.LoadingDialog
-import statusbar.StatusBarUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.jaeger.library.StatusBarUtil
 
 class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDetailBinding>() {
     var adapter: ImagesAdapter? = null
@@ -68,7 +68,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // A fully transparent colour (alpha 00) lets the content draw under the status bar.
-        StatusBarUtils.setTranslucent(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setTranslucent(this, Color.parseColor("#00ffffff"))
         val extras = intent.extras
         // The goods id comes from the "id" extra. It is null when the extra or the bundle is
         // missing.
@@ -94,7 +94,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             "确定拨打客服的电话么？",
             binding.llKefu,
             object :
-                ChoiceCallback {
+                ChoiceLocalData {
                 override fun onRestuse(value: String?) {
                     // The number is read again from vm.customerService once permission is granted.
                     // A denial, or any other result, does nothing.
@@ -187,13 +187,13 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
     @SuppressLint("SuspiciousIndentation")
     override fun listeners() {
         super.listeners()
-        binding.llChoseAddress.onClick {
+        binding.llChoseAddress.click {
             AddressChosePopup.show(
                 context(),
                 vm.addressList.value,
                 binding.llChoseAddress,
                 object :
-                    ChoiceCallback {
+                    ChoiceLocalData {
                     override fun onRestuse(value: String?) {
                         // The popup returns the chosen address as JSON. The parsed bean is stored
                         // and its address text is shown in vm.statusText.
@@ -207,7 +207,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 })
         }
 
-        binding.llKefu.onClick {
+        binding.llKefu.click {
             // A missing "homeStatus" counts as "1", so in-app chat is the default. Any other value
             // fetches a phone number, which reaches confirmCall through the vm.customerService
             // observer.
@@ -218,7 +218,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        binding.imgCollect.onClick {
+        binding.imgCollect.click {
             var tip: String
             // Only 1 counts as collected. Any other value, including null, offers to collect.
             when (vm.collectionState.value) {
@@ -235,7 +235,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 tip,
                 binding.imgShare,
                 object :
-                    ChoiceCallback {
+                    ChoiceLocalData {
                     override fun onRestuse(value: String?) {
                         // The state is checked again when the dialog is confirmed, not when it was
                         // opened.
@@ -253,23 +253,23 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         }
 
-        binding.llOne.onClick {
+        binding.llOne.click {
             binding.textThird.setTextColor(Color.parseColor("#222222"))
             binding.textFifth.setTextColor(Color.parseColor("#999999"))
             binding.dividerFirst.visibility = View.VISIBLE
             binding.dividerSecond.visibility = View.INVISIBLE
             // Tab one highlights its own label and divider and goes back to offset 0,0.
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
 
 
-        binding.llTwo.onClick {
+        binding.llTwo.click {
             binding.textThird.setTextColor(Color.parseColor("#999999"))
             binding.textFifth.setTextColor(Color.parseColor("#222222"))
             binding.dividerFirst.visibility = View.INVISIBLE
             binding.dividerSecond.visibility = View.VISIBLE
             // Jumps to 534dp converted to pixels. At a density of 2.0 that is 1068px.
-            binding.scrollView.I(
+            binding.scrollView.smoothScrollTo(
                 0, DensityUtils.dp2px(534f)
             )
 
@@ -278,7 +278,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         // goods must already be loaded, because price_selling and stock_total are forced non-null
         // and a tap before loading throws.
-        binding.llSpec.onClick {
+        binding.llSpec.click {
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -311,7 +311,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         // This is the same picker as llSpec, but confirming adds to the cart at once instead of
         // only recording the choice.
-        binding.tvAddCard.onClick {
+        binding.tvAddCard.click {
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -344,7 +344,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
 
         // Confirming goes straight to PlaceOrderActivity with type "1".
-        binding.tvAddBuy.onClick {
+        binding.tvAddBuy.click {
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -381,7 +381,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                         var item: String? = null
                         if (vm.address != null)
                             item = Gson().toJson(vm.address)
-                        ActivityNavigator.navigate(
+                        ActivityNavigator.start(
                             context(),
                             PlaceOrderActivity::class.java,
                             BundleBuilder()
@@ -396,7 +396,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        binding.imgShare.onClick {
+        binding.imgShare.click {
             ShareImageHelper.showSharePopup(
                 context(),
                 vm.shareUrl.value,
@@ -410,7 +410,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
     /**
      * Any post on this tag closes the screen. The payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE_CLOSE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE_CLOSE")])
     fun setPayCompleteClose(
         type: String
     ) {
@@ -443,10 +443,10 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             toast("请先去登录");
             return
         }
-        var mShowLoadingDialog = LoadingDialog.LoadingDialogBuilder(context())
-            .setType(1)
-            .setMessage("请稍等…")
-            .build()
+        var mShowLoadingDialog = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         mShowLoadingDialog.show()
 
         // A chat login is needed first. The dialog is dismissed on both success and error, and

@@ -10,9 +10,9 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.fenretro.ship.R
 import com.fenretro.ship.fragment.UpkeepListFragment
 import com.fenretro.ship.vmodel.EmptyVModel
-import ext.onClick
-import m5.b_2
-import util.BundleBuilder
+import com.hwangjr.rxbus.RxBus
+import com.fenretro.ship.util.click
+import navigation.BundleBuilder
 
 class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  {
     override fun binding(): ActivityUpKeepBinding {
@@ -71,7 +71,7 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
 
         // tvOne and tvTwo act as a two-way toggle. The tapped one gets bg_up_on and white text,
         // the other gets bg_up_off and dark grey.
-        binding.tvOne.onClick {
+        binding.tvOne.click {
             binding.tvOne.setBackgroundResource(R.drawable.bg_up_on)
             binding.tvTwo.setBackgroundResource(R.drawable.bg_up_off)
             binding.tvOne.setTextColor(Color.parseColor("#ffffff"))
@@ -79,16 +79,16 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
 
             // Both toggles use the same key and differ only in the value: "1" for tvOne, "2" for
             // tvTwo.
-            b_2.a().h("PAY_TWO_SUESS","1")
+            RxBus.get().post("PAY_TWO_SUESS","1")
         }
 
-        binding.tvTwo.onClick {
+        binding.tvTwo.click {
             binding.tvOne.setBackgroundResource(R.drawable.bg_up_off)
             binding.tvTwo.setBackgroundResource(R.drawable.bg_up_on)
             binding.tvOne.setTextColor(Color.parseColor("#222222"))
             binding.tvTwo.setTextColor(Color.parseColor("#ffffff"))
 
-            b_2.a().h("PAY_TWO_SUESS","2")
+            RxBus.get().post("PAY_TWO_SUESS","2")
         }
     }
 

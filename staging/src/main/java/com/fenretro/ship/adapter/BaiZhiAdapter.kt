@@ -9,8 +9,8 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowCollectListBean
 import com.fenretro.ship.vmodel.MyCollectionVModel
-import util.ActivityNavigator
-import viewclick.clickWithInterval
+import com.fenretro.ship.utils.ActivityNavigator
+import com.fenretro.ship.util.click
 
 /**
  * Binds a collected knowledge item, showing either a video cover or an image grid, never both.
@@ -64,11 +64,11 @@ class BaiZhiAdapter(private val viewModel: MyCollectionVModel)  : BAdapter<KnowC
             holder.dataBinding?.videoView?.setCover(item.bestknowledge.video,context)
         }
         // Opens the detail screen with the knowledge id and a fixed type of "2".
-        holder.dataBinding?.content!!.clickWithInterval{
+        holder.dataBinding?.content!!.click{
             val bundle= Bundle()
             bundle.putString("id",item.bestknowledge.id)
             bundle.putString("type","2")
-            ActivityNavigator.startActivity(context, LibraryDetailActivity::class.java,bundle)
+            ActivityNavigator.start(context, LibraryDetailActivity::class.java,bundle)
         }
     }
 }

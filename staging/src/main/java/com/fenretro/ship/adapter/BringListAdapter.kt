@@ -1,19 +1,19 @@
 package com.fenretro.ship.adapter
 
 import android.view.View
-import app.binding.GoodsListItemBinding
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
+import app.binding.CloudGoodsItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.BuyDetailActivity
 import com.fenretro.ship.model.ShengListBean
 import com.fenretro.ship.vmodel.BringListVModel
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
-class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<GoodsListItemBinding>>(R.layout.item_bring_list) {
-    override fun convert(holder: BaseDataBindingHolder<GoodsListItemBinding>, item: ShengListBean) {
+class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<CloudGoodsItemBinding>>(R.layout.item_bring_list) {
+    override fun convert(holder: BaseDataBindingHolder<CloudGoodsItemBinding>, item: ShengListBean) {
         holder?.dataBinding?.viewModel=vm
         holder?.dataBinding?.item=item
         // setPlantGoods is only called when the item list is neither null nor empty.
@@ -31,7 +31,7 @@ class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean,
         }
         // The tap handler is only attached when the layoutRight binding exists.
         holder?.dataBinding?.layoutRight?.let {
-            ViewClickUtils.singleClick(it){
+            click(it){
                 // Both extras are sent as strings, with tab converted by toString.
                 ActivityNavigator.start(context,BuyDetailActivity::class.java,BundleBuilder()
                     .put("id",item.id)

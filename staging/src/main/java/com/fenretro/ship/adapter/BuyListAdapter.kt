@@ -2,24 +2,24 @@ package com.fenretro.ship.adapter
 
 import android.os.Bundle
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.PurchaseDetailActivity
 import com.fenretro.ship.model.PurchaseCollectListBean
 import com.fenretro.ship.vmodel.BuyListVModel
-import databinding.ItemBuyListBinding
-import navigation.startActivity
+import app.binding.PurchaseCollectBinding
+import com.fenretro.ship.utils.ActivityNavigator
 
 /**
  * Binds one purchase summary per row, and every row shares the same view model.
  */
 class BuyListAdapter(private val vm: BuyListVModel) :
-    BAdapter<PurchaseCollectListBean, BaseDataBindingHolder<ItemBuyListBinding>>(R.layout.item_buy_list) {
+    BAdapter<PurchaseCollectListBean, BaseDataBindingHolder<PurchaseCollectBinding>>(R.layout.item_buy_list) {
 
 
-    override fun convert(holder: BaseDataBindingHolder<ItemBuyListBinding>, item: PurchaseCollectListBean) {
+    override fun convert(holder: BaseDataBindingHolder<PurchaseCollectBinding>, item: PurchaseCollectListBean) {
         holder.dataBinding?.setViewModel(vm)
         holder.dataBinding?.collect = item
 
@@ -55,11 +55,11 @@ class BuyListAdapter(private val vm: BuyListVModel) :
         }
 
         // The tab is sent as a string, so tab 3 arrives as "3" beside the id.
-        holder.dataBinding?.itemLayout?.onClick {
+        holder.dataBinding?.itemLayout?.click {
             val bundle = Bundle()
             bundle.putString("id", item.info.id)
             bundle.putString("tab", item.info.tab.toString())
-            startActivity(context, PurchaseDetailActivity::class.java, bundle)
+            ActivityNavigator.start(context, PurchaseDetailActivity::class.java, bundle)
         }
 
     }

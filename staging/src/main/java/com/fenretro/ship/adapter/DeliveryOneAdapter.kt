@@ -7,8 +7,8 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.RecruitDetailActivity
 import com.fenretro.ship.model.DemandCollectList
 import app.binding.DemandCollectItemBinding
-import click.onClick
-import navigation.navigate
+import com.fenretro.ship.util.click
+import com.fenretro.ship.utils.ActivityNavigator
 
 class DeliveryOneAdapter :
     BAdapter<DemandCollectList, BaseDataBindingHolder<DemandCollectItemBinding>>(R.layout.item_delivery) {
@@ -33,8 +33,8 @@ class DeliveryOneAdapter :
         holder.dataBinding?.titleText?.text = name
         // The `!!` throws if the row has no data binding. The click passes the recruitment id
         // under "id".
-        holder.dataBinding?.cardLayout!!.onClick {
-            context.navigate(RecruitDetailActivity::class.java, Bundle().apply {
+        holder.dataBinding?.cardLayout!!.click {
+            ActivityNavigator.start(context, RecruitDetailActivity::class.java, Bundle().apply {
                 putString("id", item.recruitment.id)
             })
         }

@@ -7,8 +7,8 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.JobDetailActivity
 import com.fenretro.ship.model.DemandCollectList
 import app.binding.DemandCollectItemBinding2
-import click.onClick
-import navigation.navigate
+import com.fenretro.ship.util.click
+import com.fenretro.ship.utils.ActivityNavigator
 
 class DeliveryTwoAdapter :
     BAdapter<DemandCollectList, BaseDataBindingHolder<DemandCollectItemBinding2>>(R.layout.item_delivery_two) {
@@ -65,8 +65,8 @@ class DeliveryTwoAdapter :
         }
         holder.dataBinding?.titleText?.text = name
         // The `!!` throws if the row has no data binding. The click passes joblist.id under "id".
-        holder.dataBinding?.roundContainer!!.onClick {
-            context.navigate(JobDetailActivity::class.java, Bundle().apply {
+        holder.dataBinding?.roundContainer!!.click {
+            ActivityNavigator.start(context, JobDetailActivity::class.java, Bundle().apply {
                 putString("id", item.joblist.id)
             })
         }

@@ -9,8 +9,8 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.AddSkillActivity
 import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.vmodel.EmployVModel
-import click.ViewClickUtils
-import navigation.ActivityNavigator
+import com.fenretro.ship.util.click
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class EmpolyFourAdapter(private val viewModel: EmployVModel) :
@@ -25,10 +25,10 @@ class EmpolyFourAdapter(private val viewModel: EmployVModel) :
         // This holds the position from bind time and only changes when the row is rebound.
         holder.dataBinding?.position = holder.adapterPosition
         holder.dataBinding?.layoutRoot?.let { layout ->
-            ViewClickUtils.setOnSingleClick(layout) {
+            click(layout) {
                 // context must be an Activity or the cast throws. Type "1" opens the screen for
                 // this skill, passed as JSON, and the result returns under request code 10086.
-                ActivityNavigator.startActivityForResult(
+                ActivityNavigator.startForResult(
                     context as Activity,
                     AddSkillActivity::class.java, BundleBuilder()
                         .put("type", "1")

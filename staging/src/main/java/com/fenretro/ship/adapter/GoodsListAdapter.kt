@@ -12,10 +12,10 @@ import com.fenretro.ship.activity.OrderDetailActivity
 import com.fenretro.ship.model.OrderListBean
 import com.fenretro.ship.vmodel.GoodsListVModel
 import app.binding.OrderListItemBinding2
-import utils.BundleBuilder
-import utils.DensityUtils
-import utils.navigate
-import viewclick.clickDelay
+import navigation.BundleBuilder
+import com.fenretro.ship.util.DensityUtils
+import com.fenretro.ship.utils.ActivityNavigator
+import com.fenretro.ship.util.click
 
 class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean, BaseDataBindingHolder<OrderListItemBinding2>>(R.layout.item_goods_list) {
 
@@ -73,11 +73,11 @@ class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean
             holder.dataBinding?.statusText?.text = "共${decoration}件"
         }
 
-        holder.dataBinding?.rootLayout?.clickDelay {
-            context.navigate(OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
+        holder.dataBinding?.rootLayout?.click {
+            ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .build())
         }
-        holder.dataBinding?.badgeLayout?.clickDelay {
-            context.navigate(OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
+        holder.dataBinding?.badgeLayout?.click {
+            ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .build())
         }
     }
 
@@ -106,6 +106,6 @@ class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean
             AdapterView.OnItemClickListener { parent, v, position, id -> onOrderItemClick(context,item, parent, v, position, id) }
     }
     private fun onOrderItemClick(context: Context,item: OrderListBean,parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-        context.navigate(OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .create())
+        ActivityNavigator.start(context, OrderDetailActivity::class.java, BundleBuilder() .put("id", item.id) .build())
     }
 }

@@ -3,7 +3,7 @@ package com.fenretro.ship.adapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -11,7 +11,7 @@ import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.HomeOneViewModel
 import app.binding.KnowVideoItemBinding
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class HomeOneAdapter(vModel: HomeOneViewModel) :
     BAdapter<KnowListBean, BaseDataBindingHolder<KnowVideoItemBinding>>(R.layout.item_home_one) {
@@ -63,11 +63,11 @@ class HomeOneAdapter(vModel: HomeOneViewModel) :
 
 
         }
-        holder.dataBinding?.container?.onClick {
+        holder.dataBinding?.container?.click {
             // Only knowledge entries open a detail screen, passing type "2". Ads only show a
             // toast.
             if(item.ctype==1){
-                ActivityNavigator.startActivity(context, LibraryDetailActivity::class.java, Bundle().apply {
+                ActivityNavigator.start(context, LibraryDetailActivity::class.java, Bundle().apply {
                     putString("id", item.id)
                     putString("type", "2")
                 })

@@ -2,7 +2,7 @@ package com.fenretro.ship.adapter
 
 import android.text.TextUtils
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.activity.AllCollectDetailsActivity
@@ -10,7 +10,7 @@ import com.fenretro.ship.model.SellListBean
 import com.fenretro.ship.vmodel.SaleListVModel
 import app.binding.SellItemBinding
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class HomeSaleAdapter protected constructor() : BAdapter<SellListBean, BaseDataBindingHolder<SellItemBinding>>(0){
@@ -44,11 +44,11 @@ class HomeSaleAdapter protected constructor() : BAdapter<SellListBean, BaseDataB
             holder.dataBinding?.imageSecond?.visibility= View.GONE
             holder.dataBinding?.imageFirst?.visibility= View.VISIBLE
         }
-        holder.dataBinding?.layoutRoot?.onClick {
+        holder.dataBinding?.layoutRoot?.click {
             // Navigation happens only when isBuy() returns 0. The current position is passed as
             // the string "index".
             if (item.isBuy()==0){
-                ActivityNavigator.startActivity(context(), AllCollectDetailsActivity::class.java,BundleBuilder().put("id", item.id)
+                ActivityNavigator.start(context(), AllCollectDetailsActivity::class.java,BundleBuilder().put("id", item.id)
                     .put("index", holder.adapterPosition.toString())
                     .build())
             }

@@ -2,7 +2,7 @@ package com.fenretro.ship.adapter
 
 import android.os.Bundle
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -10,7 +10,7 @@ import com.fenretro.ship.activity.ShopDetailActivity
 import com.fenretro.ship.model.GoodsList
 import com.fenretro.ship.utils.loadImageWithFallback
 import app.binding.GoodsItemBinding2
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 
 class HomeShopAdapter :
     BAdapter<GoodsList, BaseDataBindingHolder<GoodsItemBinding2>>(R.layout.item_home_shop) {
@@ -31,8 +31,8 @@ class HomeShopAdapter :
         }else{
             holder.dataBinding?.labelView?.visibility=View.GONE
         }
-        holder.dataBinding?.layoutRoot!!.onClick {
-            ActivityNavigator.startActivity(context, ShopDetailActivity::class.java, Bundle().apply {
+        holder.dataBinding?.layoutRoot!!.click {
+            ActivityNavigator.start(context, ShopDetailActivity::class.java, Bundle().apply {
                 putString("id", item.id)
             })
         }

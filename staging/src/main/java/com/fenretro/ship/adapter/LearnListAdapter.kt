@@ -10,8 +10,8 @@ import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.model.KnowCollectListBean
 import com.fenretro.ship.vmodel.LearnListVModel
 import app.binding.KnowCollectItemBinding
-import navigator.ActivityNavigator
-import viewclick.click
+import com.fenretro.ship.utils.ActivityNavigator
+import com.fenretro.ship.util.click
 
 class LearnListAdapter(
     private val viewModel: LearnListVModel

@@ -12,8 +12,8 @@ import com.fenretro.ship.model.KnowListBean
 import com.fenretro.ship.vmodel.LearnSearchVModel
 import app.binding.KnowItemBinding
 import image.glide.GlideImageLoader
-import navigator.ActivityNavigator
-import viewclick.click
+import com.fenretro.ship.utils.ActivityNavigator
+import com.fenretro.ship.util.click
 
 class LearnSearchAdapter(
     private var viewModel: LearnSearchVModel

@@ -3,7 +3,7 @@ package com.fenretro.ship.adapter
 import android.text.TextUtils
 import android.view.View
 import app.binding.MyOrderInfoBinding
-import click.throttleClicks
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
@@ -12,7 +12,7 @@ import com.fenretro.ship.activity.OrderDetailActivity2
 import com.fenretro.ship.model.MyOrderInfo
 import com.fenretro.ship.vmodel.OrderListVModel
 import image.glide.GlideImageLoader
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class OrderListFragmentAdapter(val vm: OrderListVModel) : BAdapter<MyOrderInfo, BaseDataBindingHolder<MyOrderInfoBinding>>(R.layout.item_order_list) {
@@ -55,23 +55,23 @@ class OrderListFragmentAdapter(val vm: OrderListVModel) : BAdapter<MyOrderInfo, 
         // Status "1" and "0" open OrderCountdownActivity with orderNo and type "2" or "1". Status
         // "2" and "3" open OrderDetailActivity2 with id rather than orderNo. Any other status
         // ignores the tap.
-        holder.dataBinding?.infoLayout?.throttleClicks(click = {
+        holder.dataBinding?.infoLayout?.click(block = {
             if (item.status == "1")
-                ActivityNavigator.startActivity(vm.host().context(),
+                ActivityNavigator.start(vm.host().context(),
                     OrderCountdownActivity::class.java,
                     BundleBuilder()
                         .put("orderid", item.orderNo)
                         .put("type", "2")
                         .build())
             if (item.status == "0")
-                ActivityNavigator.startActivity(vm.host().context(),
+                ActivityNavigator.start(vm.host().context(),
                     OrderCountdownActivity::class.java,
                     BundleBuilder()
                         .put("orderid", item.orderNo)
                         .put("type", "1")
                         .build())
             if (item.status == "2" || item.status == "3") {
-                ActivityNavigator.startActivity(this.vm.host().context(),
+                ActivityNavigator.start(this.vm.host().context(),
                     OrderDetailActivity2::class.java,
                     BundleBuilder().put("orderid", item.id).build())
             }

@@ -10,10 +10,10 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.GoodsDetailActivity
 import com.fenretro.ship.model.SecondListTo
 import com.fenretro.ship.vmodel.SellOrderListVModel
-import extension.click
+import com.fenretro.ship.util.click
 import image.glide.GlideImageLoader
-import util.ActivityNavigator
-import util.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * Binds sell-order rows. A GIF cover goes to the badge view and any other cover to the rounded

@@ -8,8 +8,8 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.ShipyardDetailActivity
 import com.fenretro.ship.model.ShipCollectListBean
 import com.fenretro.ship.vmodel.ShipCollectListVModel
-import extension.click
-import util.ActivityNavigator
+import com.fenretro.ship.util.click
+import com.fenretro.ship.utils.ActivityNavigator
 
 /**
  * Rows of collected shipyards. Tapping the container opens the shipyard detail screen.

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
-import click.clicks
+import com.fenretro.ship.util.click
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ZcListBean
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 
 class TabsAdapter(private val context: Context) : BaseAdapter() {
 
@@ -71,8 +71,8 @@ class TabsAdapter(private val context: Context) : BaseAdapter() {
         }
 
         // Announces the tapped tab position
-        holder.container.clicks {
-            b_2.a().h("CHOSE_POINT", position.toString())
+        holder.container.click {
+            RxBus.get().post("CHOSE_POINT", position.toString())
 
         }
         return convertView

@@ -6,8 +6,8 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.QuotationActivity
 import com.fenretro.ship.model.RepairDetailBean
-import extension.clicks
-import navigation.ActivityNavigator
+import com.fenretro.ship.util.click
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class UpOfferAdapter : BAdapter<RepairDetailBean.OfferBean, BaseDataBindingHolder<RepairOfferBinding>>(R.layout.item_staff) {
@@ -27,7 +27,7 @@ class UpOfferAdapter : BAdapter<RepairDetailBean.OfferBean, BaseDataBindingHolde
                 holder.dataBinding?.priceText?.text = "暂无"
             }
         }
-        holder.dataBinding?.card?.clicks {
+        holder.dataBinding?.card?.click {
             ActivityNavigator.start(
                 context,
                 QuotationActivity::class.java,

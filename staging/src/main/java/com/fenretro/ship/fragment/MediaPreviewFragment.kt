@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import app.binding.FragmentShopHeadBinding
 import app.imagenav.ImagePagerLauncher
 import base.BaseActivity
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.fenretro.ship.activity.VideoPlayActivity
 import com.fenretro.ship.vmodel.StringStateVModel
 import image.glide.GlideImageLoader
-import toolkit.ActivityNavigator
-import toolkit.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 class MediaPreviewFragment : BaseActivity<StringStateVModel, FragmentShopHeadBinding>() {
     override fun vmClass(): Class<StringStateVModel> = StringStateVModel::class.java
@@ -52,13 +52,13 @@ class MediaPreviewFragment : BaseActivity<StringStateVModel, FragmentShopHeadBin
 
         // Type 1 opens the image pager with this single url at index 0. Otherwise img is passed as
         // "url" to the video player.
-        ViewClickUtils.click(binding.fl){
+        click(binding.fl){
             if (type==1) {
                 val list = ArrayList<String>()
                 list.add(img!!)
                 ImagePagerLauncher.openImagePager(context(), list, 0)
             }else{
-                ActivityNavigator.open(context, VideoPlayActivity::class.java, BundleBuilder().put("url", img).build())
+                ActivityNavigator.start(context, VideoPlayActivity::class.java, BundleBuilder().put("url", img).build())
             }
         }
     }

@@ -18,7 +18,7 @@ import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.adapter.QuoteAdapter
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.model.bean.UpImgBean
@@ -27,9 +27,9 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.QuoteDialogVModel
 import app.binding.FragmentQuoteDialogBinding
-import extension.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
-import tools.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * Quote form with an uploadable image grid. It reports back through onDismiss and keeps vm.images
@@ -50,8 +50,8 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
      * match.
      */
     fun getChosePhoto(maxNum: Int, listener: DialogInterface.OnDismissListener?) {
-        b_2.e_2(context).o("拍照").o("照片").j(true).p(true).i(true)
-            .r { dialog, _, position, _ ->
+        QMUIBottomSheet.BottomListSheetBuilder(context).addItem("拍照").addItem("照片").setAllowDrag(true).setGravityCenter(true).setAddCancelBtn(true)
+            .setOnSheetItemClickListener { dialog, _, position, _ ->
                 if (position == 0) {
                     PictureSelector.create(this).openCamera(PictureMimeType.ofImage())
                         .imageEngine(PictureImageEngine).forResult(10092)
@@ -64,7 +64,7 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
                         .isCompress(false).forResult(10091)
                     dialog.dismiss()
                 }
-            }.k(listener).a().show()
+            }.setOnBottomDialogDismissListener(listener).build().show()
     }
 
     override fun init(bundle: Bundle?) {
@@ -113,7 +113,7 @@ class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogB
         datas.add(GoodsImgBean(-1, "", -1, false))
 
         // 3dp is converted to pixels so the gaps scale with screen density.
-        val d = DensityUtils.dpToPx(context(), 3.0f)
+        val d = DensityUtils.dp2px(context(), 3.0f)
         val decoration = SpacingDecoration(d)
 
         // The adapter starts with the placeholder as its only item. onUploadSuccess relies on it

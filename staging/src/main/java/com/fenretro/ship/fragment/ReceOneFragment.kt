@@ -23,7 +23,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.adapter.ReceOneImgAdapter
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.model.bean.UpImgBean
@@ -33,9 +33,9 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.ReceOneVModel
 import app.binding.FragmentReceOneBinding
-import ext.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
-import util.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), UploadCallback<UpImgBean> {
     override fun vmClass(): Class<ReceOneVModel> = ReceOneVModel::class.java
@@ -127,7 +127,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
         // inserted before it so the placeholder stays last.
         dataList.add(GoodsImgBean(-1, "", -1, false))
         // 3dp is converted to pixels for the current screen density.
-        val spacing = DensityUtils.dpToPx(context(), 3F)
+        val spacing = DensityUtils.dp2px(context(), 3F)
         val decoration: RecyclerView.ItemDecoration = ImageSpacingDecoration(spacing)
         adapter = ReceOneImgAdapter(vm, dataList)
         binding.rvList.addItemDecoration(decoration)
@@ -162,13 +162,13 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
 
 
     fun getChosePhoto(mun: Int, onDismissListener: DialogInterface.OnDismissListener?) {
-        val dialog = b_2.e_2(context)
-        dialog.o("拍照")
-            .o("照片")
-            .j(true)
-            .p(true)
-            .i(true)
-            .r { dialog, view, position, text ->
+        val dialog = QMUIBottomSheet.BottomListSheetBuilder(context)
+        dialog.addItem("拍照")
+            .addItem("照片")
+            .setAllowDrag(true)
+            .setGravityCenter(true)
+            .setAddCancelBtn(true)
+            .setOnSheetItemClickListener { dialog, view, position, text ->
                 if (position == 0) {
                     PictureSelector
                         .create(this)
@@ -190,7 +190,7 @@ class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), U
                 }
 
             }
-            .k(onDismissListener).a()
+            .setOnBottomDialogDismissListener(onDismissListener).build()
             .show()
     }
 

@@ -10,13 +10,13 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import callback.UploadCallback
-import com.eazypermissions.coroutinespermission.a_2
+import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImageUploader
@@ -24,9 +24,9 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
 import com.fenretro.ship.vmodel.EnterpriseAuthVModel
 import app.binding.FragmentReceTwoBinding
-import ext.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**
@@ -112,7 +112,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
         binding.llAddress.click {
             lifecycleScope.launch {
                 // 请求定位权限
-                val result = a_2.c(
+                val result = PermissionManager.requestPermissions(
                     this@ReceiveInfoFragment,
                     1000,
                     "android.permission.ACCESS_COARSE_LOCATION",
@@ -126,12 +126,12 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
 
                         // Passes the current city and address to the picker. The result comes back
                         // under request code 10086.
-                        ActivityNavigator.start(
+                        ActivityNavigator.startForResult(
                             this@ReceiveInfoFragment,
                             ChosePlaceActivity::class.java,
-                            BundleBuilder.create()
-                               .add("city", vm.city)
-                                .add("address", vm.address.value)
+                            BundleBuilder()
+                               .put("city", vm.city)
+                                .put("address", vm.address.value)
                                 .build(),
                             10086
                         )
@@ -166,7 +166,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
      */
     fun setChoseImg() {
         lifecycleScope.launch {
-            val requestResult = a_2.c(
+            val requestResult = PermissionManager.requestPermissions(
                 this@ReceiveInfoFragment,
                 1000,
                 *arrayOf(
@@ -192,13 +192,13 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
      * @param onClick  关闭回调
      */
     fun getChosePhoto(max: Int, onClick: DialogInterface.OnDismissListener?) {
-        b_2.e_2(context)
-            .o("拍照")   // 0
-            .o("照片")   // 1
-            .j(true)
-            .p(true)
-            .i(true)
-            .r { dialog, itemView, position, title ->
+        QMUIBottomSheet.BottomListSheetBuilder(context)
+            .addItem("拍照")   // 0
+            .addItem("照片")   // 1
+            .setAllowDrag(true)
+            .setGravityCenter(true)
+            .setAddCancelBtn(true)
+            .setOnSheetItemClickListener { dialog, itemView, position, title ->
                 when (position) {
                     // Camera results return under 10092. Any other position opens the gallery,
                     // which returns under 10091.
@@ -226,8 +226,8 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                     }
                 }
             }
-            .k(onClick)          // dismiss 回调
-            .a()
+            .setOnBottomDialogDismissListener(onClick)          // dismiss 回调
+            .build()
             .show()
     }
 

@@ -7,21 +7,21 @@ import android.widget.FrameLayout
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
-import p6.clickWithDebounce
-import p9.ChoiceCallback
-import s6.ObjectPool
-import x6.ScreenUtils
-import z6.NormalPopup
-import z6.PopupFactory
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 object ChoicePopup {
 
-    fun showConfirmPopup(context: Context, view: View,choiceData: ChoiceCallback) {
+    fun showConfirmPopup(context: Context, view: View,choiceData: ChoiceLocalData) {
 
         //1.创建NormalPopupView
-        val popup: NormalPopup = PopupFactory.create(context)
+        val popup: QMUIPopup = QMUIPopups.popup(context)
         //2.为NormalPopupView设置布局
-        val objectPool = ObjectPool.acquire()
+        val objectPool = QMUISkinValueBuilder.acquire()
         val container: FrameLayout = QMUIFrameLayout(context)
         val layoutInflater = context.getSystemService("layout_inflater") as LayoutInflater
         // With a null parent, the root layout params are dropped, so the size comes from the
@@ -29,10 +29,10 @@ object ChoicePopup {
         val rewardView = layoutInflater.inflate(R.layout.item_fits, null)
         val un: QMUIRoundButton = rewardView.findViewById(R.id.but_cancel)
         val ok: QMUIRoundButton = rewardView.findViewById(R.id.but_sure)
-        un.clickWithDebounce {
+        un.click {
             popup.dismiss()
         }
-        ok.clickWithDebounce {
+        ok.click {
             // Confirm carries no value, so the callback receives an empty string as its signal.
             choiceData?.onRestuse("")
             popup.dismiss()
@@ -41,16 +41,16 @@ object ChoicePopup {
         objectPool.release()
 
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // -2 is WRAP_CONTENT: full screen width, with the height following the inflated layout.
         container.addView(rewardView, FrameLayout.LayoutParams(width, -2))
-        popup.setContentView(container)
+        popup.view(container)
         //4.设置DismissListener
-        popup.setOnDismissListener { onPopupDismiss() }
+        popup.onDismiss { onPopupDismiss() }
         //5.不可取消
-        popup.setCancelable(false)
+        popup.dismissIfOutsideTouch(false)
         //7.设置动画样式
-        popup.setAnimStyle(3)
+        popup.animStyle(3)
         //9.显示Popup
         popup.show(view)
     }

@@ -10,17 +10,17 @@ import android.widget.TextView
 import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import p6.ViewClickUtils
-import p9.ChoiceCallback
-import t8.DensityUtils
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * The popup is local to each call, so only its own close and confirm buttons can dismiss it.
  */
 object GivenPhonePopup {
-    fun showGivenPopup(context: Context, view:View, phone:String, choiceData: ChoiceCallback) {
-        val popup = z6.e_2.a(context)
-        val pool = s6.g_2.a()
+    fun showGivenPopup(context: Context, view:View, phone:String, choiceData: ChoiceLocalData) {
+        val popup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val pool = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView = inflater.inflate(R.layout.popu_given, null)
@@ -36,7 +36,7 @@ object GivenPhonePopup {
         // flips it.
         var choseRead = 0;
 
-        ViewClickUtils.click(ll_read) {
+        click(ll_read) {
             if (choseRead == 0) {
                 img_read.setImageResource(R.drawable.ct_tr_chose_on);
                 choseRead = 1;
@@ -46,11 +46,11 @@ object GivenPhonePopup {
             }
         }
 
-        ViewClickUtils.click(img_close) {
-            popup.c()
+        click(img_close) {
+            popup.dismiss()
         }
 
-        ViewClickUtils.click(tv_sure) {
+        click(tv_sure) {
 
             // Confirming without the box checked shows a toast and leaves the popup open.
             if (choseRead == 0) {
@@ -63,16 +63,16 @@ object GivenPhonePopup {
                 // it.
                 choiceData.onRestuse("");
             }
-            popup.c();
+            popup.dismiss();
         }
-        pool.g()
-        val screenWidth = x6.e_2.h(context)
+        pool.release()
+        val screenWidth = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight = DensityUtils.getScreenHeight()
         frameLayout.addView(contentView, FrameLayout.LayoutParams(screenWidth, screenHeight))
-        popup.p(frameLayout)
-        popup.h {}
-        popup.d(false)
-        popup.s(3)
-        popup.w(view)
+        popup.addView(frameLayout)
+        popup.onDismiss {}
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 }

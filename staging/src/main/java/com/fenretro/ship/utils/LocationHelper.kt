@@ -6,8 +6,8 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.tencent.mmkv.MMKV
-import common.ToastUtils
-import listener.AddressSelectListener
+import util.ToastUtils
+import callback.AddressSelectListener
 
 /**
  * 高德地图定位工具类
@@ -33,13 +33,13 @@ class LocationHelper {
                     // Reads the field at delivery time, so the mode of the latest permitted locate
                     // call applies.
                     if (locationMode == 1) {
-                        callback!!.onSelected(
+                        callback!!.onAddressSelected(
                             location.latitude.toString(),
                             location.longitude.toString(),
                             location.city
                         )
                     } else {
-                        callback!!.onSelected(location.province, location.city, location.district)
+                        callback!!.onAddressSelected(location.province, location.city, location.district)
                     }
                 }
             }
@@ -64,7 +64,7 @@ class LocationHelper {
             // activity.
             startLocation(activity.applicationContext)
         } else {
-            ToastUtils.showToast(
+            ToastUtils.show(
                 activity,
                 "抱歉，您未同意用户隐私协议，无法获得相应权限，无法应用该功能"
             )

@@ -14,11 +14,11 @@ import com.fenretro.ship.adapter.LookImgAdapter
 import com.fenretro.ship.adapter.LookMoneyAdapter
 import com.fenretro.ship.model.OfferInfoBean
 import com.fenretro.ship.view.ItemDecorations
-import callback.ChoiceCallback
-import extensions.clicks
-import s6.g_2
-import util.DensityUtils
-import z6.b_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
+import com.fenretro.ship.util.DensityUtils
+import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 
 object LookPopup {
 
@@ -31,14 +31,14 @@ object LookPopup {
         context: Context,
         bean: OfferInfoBean,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
-        lateinit var mNormalPopup: b_2
+        lateinit var mNormalPopup: QMUIFullScreenPopup
 
-        mNormalPopup = z6.e_2.a(
+        mNormalPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(
             context
         )
-        val mUiPool = g_2.a()
+        val mUiPool = QMUISkinValueBuilder.acquire()
 
         val mMainContainer: FrameLayout = QMUIFrameLayout(context)
         val mMainView: View
@@ -68,7 +68,7 @@ object LookPopup {
             // does not stack.
             recyclerView.addItemDecoration(
                 ItemDecorations.SpaceDecorationBuilder(context)
-                    .setSpace(DensityUtils.dpToPx(10f))
+                    .setSpace(DensityUtils.dp2px(10f))
                     .build()
             )
             adapter.setList(bean.imgs)
@@ -76,30 +76,30 @@ object LookPopup {
 
         // Confirming passes an empty string to the callback, then closes the popup through the
         // same call the close icon uses.
-        butLook.clicks {
+        butLook.click {
             choiceData?.onRestuse("")
-            mNormalPopup.c()
+            mNormalPopup.dismiss()
         }
-        imgClose.clicks {
-            mNormalPopup.c()
+        imgClose.click {
+            mNormalPopup.dismiss()
         }
 
-        mUiPool.g()
+        mUiPool.release()
 
         // The height wraps the content, so the popup grows with the number of price rows and
         // images.
         val layoutParams = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         mMainContainer.addView(mMainView, layoutParams)
-        mNormalPopup.p(mMainContainer)
-        mNormalPopup.h { onPopupDismiss() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(
+        mNormalPopup.addView(mMainContainer)
+        mNormalPopup.onDismiss { onPopupDismiss() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(
             3
         )
-        mNormalPopup.w(view)
+        mNormalPopup.show(view)
     }
     private fun onPopupDismiss() {
     }

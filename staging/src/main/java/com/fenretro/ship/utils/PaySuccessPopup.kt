@@ -7,11 +7,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import p6.ViewClickUtils
-import s6.ObjectPool
-import t8.DensityUtils
-import x6.ScreenUtils
-import z6.PopupFactory
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.util.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Popup confirming a wallet payment, showing amount, order number, order time and payment method.
@@ -27,8 +27,8 @@ object PaySuccessPopup {
         orderTime: String?,
         orderNumber: String?
     ) {
-        val mNormalPopup = PopupFactory.create(context)
-        val customViewHolder = ObjectPool.acquire()
+        val mNormalPopup = QMUIPopups.popup(context)
+        val customViewHolder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val contentView =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
@@ -50,17 +50,17 @@ object PaySuccessPopup {
         tvPay.text = "支付方式：钱包支付"
 
         // tv_sure is the only control in this layout that dismisses the popup.
-        ViewClickUtils.setOnSafeClick(tvSure) {
+        click(tvSure) {
             mNormalPopup.dismiss()
         }
 
         customViewHolder.recycle()
         // The content fills the full screen width and height.
-        frameLayout.addView(contentView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight()))
-        mNormalPopup.contentView = frameLayout
-        mNormalPopup.setOnDismissListener { onPopupDismissed() }
-        mNormalPopup.isCancelable = false
-        mNormalPopup.setAnimStyle(3)
+        frameLayout.addView(contentView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { onPopupDismissed() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

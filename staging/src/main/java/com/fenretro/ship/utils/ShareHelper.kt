@@ -28,13 +28,13 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
-import extension.ViewClickUtils
-import pool.ObjectPool
-import helper.DensityUtils
-import helper.ToastUtils
-import display.ScreenUtils
-import dialog.LoadingDialog
-import popup.PopupFactory
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.util.DensityUtils
+import util.ToastUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object ShareHelper {
     var shareTarget = 1 //2.微信 4.QQ 其他.朋友圈
@@ -237,8 +237,8 @@ object ShareHelper {
         context: Context, content: String?,
         bean: DemandDetailBean?, view: View
     ) {
-        val popup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+        val popup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
 
         val layout = QMUIFrameLayout(context)
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -271,7 +271,7 @@ object ShareHelper {
 
         // The captured area is llContainer, the card with the details and the QR code, not the
         // whole popup.
-        ViewClickUtils.throttleClick(llWx) {
+        click(llWx) {
             shareTarget = 2
             showShareTarget(
                 context,  llContainer,
@@ -279,7 +279,7 @@ object ShareHelper {
             )
             popup.dismiss()
         }
-        ViewClickUtils.throttleClick(llFriends) {
+        click(llFriends) {
             // 3 matches neither 2 nor 4, so this shares to Moments.
             shareTarget = 3
             showShareTarget(
@@ -288,12 +288,12 @@ object ShareHelper {
             )
             popup.dismiss()
         }
-        ViewClickUtils.throttleClick(llCollect) {
-            val loadingDialog: Dialog = LoadingDialog.Builder(context)
-                .setType(1)
-                .setTipText("正在保存图片...")
-                .build()
-            (loadingDialog as LoadingDialog).show()
+        click(llCollect) {
+            val loadingDialog: Dialog = QMUITipDialog.Builder(context)
+                .setIconType(1)
+                .setTipWord("正在保存图片...")
+                .create()
+            (loadingDialog as QMUITipDialog).show()
             if (!shareReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@throttleClick
@@ -330,20 +330,20 @@ object ShareHelper {
                 }.start()
             }
         }
-        ViewClickUtils.throttleClick(tvCancel) { popup.dismiss() }
+        click(tvCancel) { popup.dismiss() }
 
         pool.release()
         // The content is sized to the full screen width and height.
-        val width: Int = ScreenUtils.getScreenWidth(context)
+        val width: Int = QMUIDisplayHelper.getScreenWidth(context)
         val height: Int = DensityUtils.getScreenHeight()
         layout.addView(parent, FrameLayout.LayoutParams(width, height))
 
-        popup.setContentView(layout)
-        popup.setOnDismiss { }
+        popup.view(layout)
+        popup.onDismiss { }
         // Outside touches do not close the popup. Only cancel or one of the action buttons
         // dismisses it.
-        popup.setOutsideTouchable(false)
-        popup.setPosition(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
 
     }

@@ -11,8 +11,8 @@ import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.model.UserShipyard
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import util.ActivityNavigator
-import util.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 /**
  * The numbers passed to notifyPropertyChanged are generated data-binding field ids, so each setter

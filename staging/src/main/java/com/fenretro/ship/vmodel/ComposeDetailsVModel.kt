@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONObject
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import nav.ActivityNavigator
-import nav.BundleBuilder
-import bus.MessageBus
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.hwangjr.rxbus.RxBus
 import com.fenretro.ship.activity.AssistCardActivity
 import com.fenretro.ship.model.ComposeBean
 import com.fenretro.ship.utils.DateUtils
@@ -58,7 +58,7 @@ class ComposeDetailsVModel(application: Application) : BaseViewModel<BRepository
 
     fun openComposeActivity() {
         // repository.context must be an Activity; the result returns with request code 10086.
-        ActivityNavigator.start((repository.context as Activity), AssistCardActivity::class.java, BundleBuilder.create().put("type", "1").build(), 10086)
+        ActivityNavigator.startForResult((repository.context as Activity), AssistCardActivity::class.java, BundleBuilder().put("type", "1").build(), 10086)
     }
 
     fun toSynCollection(condition: Int?, endTime: String?) {
@@ -79,7 +79,7 @@ class ComposeDetailsVModel(application: Application) : BaseViewModel<BRepository
                         if (ok(true)) {
                             // Reload after success so condition and the status text show the new
                             // state.
-                            MessageBus.getInstance().post("HE_COLLECT", "")
+                            RxBus.get().post("HE_COLLECT", "")
                             getInfo()
                         }
                     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.activity.CertificationActivity
@@ -14,7 +14,7 @@ import com.fenretro.ship.activity.LoginActivity
 import com.fenretro.ship.activity.MsgActivity
 import com.fenretro.ship.model.HomeBanner
 import kotlinx.coroutines.launch
-import util.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 
 open class HomeFirstViewModel(application: Application) :
 
@@ -35,12 +35,12 @@ open class HomeFirstViewModel(application: Application) :
      */
     override fun onResume() {
         super.onResume()
-        EventBus.getInstance().post("REFRESH_HOME_LIST", "")
+        RxBus.get().post("REFRESH_HOME_LIST", "")
         loadBanner()
     }
 
     fun navigateToCertification() {
-        navigate(repository.context, CertificationActivity::class.java)
+        ActivityNavigator.start(repository.context, CertificationActivity::class.java)
     }
 
     /**
@@ -53,7 +53,7 @@ open class HomeFirstViewModel(application: Application) :
             // be an Activity or the cast throws.
             if (resp.code == 401)
             {
-                navigate(repository.context, LoginActivity::class.java)
+                ActivityNavigator.start(repository.context, LoginActivity::class.java)
                 (repository.context as Activity).finish();
                 return@launch
             }
@@ -68,7 +68,7 @@ open class HomeFirstViewModel(application: Application) :
      * 展示消息
      */
     fun navigateToMsg() {
-        navigate(repository.context, MsgActivity::class.java)
+        ActivityNavigator.start(repository.context, MsgActivity::class.java)
     }
 
     /**

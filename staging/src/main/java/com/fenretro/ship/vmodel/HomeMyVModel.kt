@@ -24,9 +24,9 @@ import com.fenretro.ship.activity.WebActivity
 import com.fenretro.ship.model.MyCollection
 import com.fenretro.ship.model.User
 import net.ellazo.ApiServiceHolder
-import router.ActivityNavigator
-import router.BundleBuilder
-import bus.EventCenter
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.launch
 
 open class HomeMyVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -133,7 +133,7 @@ open class HomeMyVModel(application: Application) : BaseViewModel<BRepository>(a
             }
             if(resp.ok()){
 
-                ActivityNavigator.startWithExtras(
+                ActivityNavigator.start(
                     repository.context, WebActivity::class.java,
                     BundleBuilder()
                         .put("url", resp.data.toString())
@@ -165,7 +165,7 @@ open class HomeMyVModel(application: Application) : BaseViewModel<BRepository>(a
                 signResult.value = resp.data
                 
                 // Sends REFRESH_SHOP so listeners can reload after points are granted.
-                EventCenter.getInstance().post("REFRESH_SHOP", "")
+                RxBus.get().post("REFRESH_SHOP", "")
                 
                 // Asks the server again, so its answer replaces the locally set flag once it
                 // arrives.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.luck.picture.lib.thread.PictureThreadUtils
 import com.qweather.sdk.bean.base.Code
 import com.qweather.sdk.bean.weather.WeatherDailyBean
@@ -33,7 +33,7 @@ import com.fenretro.ship.model.SliderBean
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 /**
@@ -183,7 +183,7 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
 
     fun confirmDelete(id: Int?) {
         // Both context and anchorView must be set before this is called, since !! throws on null.
-        NoticePopupHelper.showTipsPopup(repository.context!!, "确定删除该广告么？", anchorView!!, object : ChoiceCallback {
+        NoticePopupHelper.showTipsPopup(repository.context!!, "确定删除该广告么？", anchorView!!, object : ChoiceLocalData {
             override fun onRestuse(result: String?) {
                 // This only records the id once the user confirms. Whoever observes
                 // pendingDeleteId performs the actual delete.
@@ -207,13 +207,13 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
     fun openWeather() {
         // The weather screen receives whatever lat, lng and city are stored at the time of the
         // call.
-        ActivityNavigator.startWithExtras(
+        ActivityNavigator.start(
             repository.context,
             WeatherActivity::class.java,
             BundleBuilder()
-                .putString("lat", lat)
-                .putString("lng", lng)
-                .putString("city", city).build()
+                .put("lat", lat)
+                .put("lng", lng)
+                .put("city", city).build()
         )
     }
 

@@ -14,15 +14,15 @@ import com.fenretro.ship.activity.ForgetPasswordActivity
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.RegisterActivity
 import com.fenretro.ship.model.RegisterBean
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
-import rxschedulers.IoScheduler
-import common.ActivityNavigator
+import io.reactivex.schedulers.Schedulers
+import com.fenretro.ship.utils.ActivityNavigator
 import common.AppPrefs
-import common.BundleBuilder
+import navigation.BundleBuilder
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -92,7 +92,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
             1L,
             TimeUnit.SECONDS
         )
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 lastTick = it
@@ -191,7 +191,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
                 }
                 if (repo.ok(true)) {
                     val rep = repo.data as RegisterBean
-                    MMKV.h().putString("token", rep.token.token)
+                    MMKV.defaultMMKV().putString("token", rep.token.token)
                     // Requires repository.context to be an Activity, or the cast below throws
                     // after the token is saved.
                     ActivityNavigator.start(repository.context, MainActivity::class.java)
@@ -214,7 +214,7 @@ open class LoginVModel(application: Application) : BaseViewModel<BRepository>(ap
             }
             if (repo.ok(true)) {
                 val rep = repo.data as RegisterBean
-                MMKV.h().putString("token", rep.token.token)
+                MMKV.defaultMMKV().putString("token", rep.token.token)
                 ActivityNavigator.start(repository.context, MainActivity::class.java)
                 (repository.context as Activity).finish()
             }

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMUserInfo
@@ -16,7 +16,7 @@ import com.fenretro.ship.BR
 import com.fenretro.ship.activity.AuthenActivity
 import com.fenretro.ship.activity.CertificationActivity
 import kotlinx.coroutines.launch
-import nav.navigate
+import com.fenretro.ship.utils.ActivityNavigator
 import prefs.PreferenceWriter
 
 class MyInfoVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -89,12 +89,12 @@ class MyInfoVModel(application: Application) : BaseViewModel<BRepository>(applic
                 // their old values, though REFRESH_USER is still posted.
                 PreferenceWriter.put(repository.context, "userName", nickname)
                 PreferenceWriter.put(repository.context, "userHeadImg", avatar.value)
-                EventBus.getInstance().post("REFRESH_USER","")
+                RxBus.get().post("REFRESH_USER","")
                 (repository.context as Activity).finish()
             }
 
             override fun onError(error: Int, errorMsg: String) {
-                EventBus.getInstance().post("REFRESH_USER","")
+                RxBus.get().post("REFRESH_USER","")
                 (repository.context as Activity).finish()
             }
         })
@@ -103,9 +103,9 @@ class MyInfoVModel(application: Application) : BaseViewModel<BRepository>(applic
     fun openCertification() {
         // Null or any value other than 1 opens CertificationActivity. Only 1 opens AuthenActivity.
         if (authState.value == null || authState.value != 1) {
-            repository.context.navigate(CertificationActivity::class.java)
+            ActivityNavigator.start(repository.context, CertificationActivity::class.java)
         } else {
-            repository.context.navigate(AuthenActivity::class.java)
+            ActivityNavigator.start(repository.context, AuthenActivity::class.java)
         }
     }
 }

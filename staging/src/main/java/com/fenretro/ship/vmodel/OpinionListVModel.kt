@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.google.gson.Gson
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
@@ -14,8 +14,8 @@ import com.fenretro.ship.activity.OpinionActivity
 import com.fenretro.ship.model.FeedbacklistBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import kotlinx.coroutines.launch
-import router.ActivityNavigator
-import router.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 class OpinionListVModel(application: Application) :
     BRViewModel<BRRepository>(application) {
@@ -60,7 +60,7 @@ class OpinionListVModel(application: Application) :
         NoticePopupHelper.showTipsPopup(
             repository.context!!,
             "确定删除该条反馈么！", container!!,
-            object : ChoiceCallback() {
+            object : ChoiceLocalData {
                 // The delete request only goes out from this confirm callback.
                 override fun onRestuse(s: String?) {
                     setDelete(id,position)

@@ -13,12 +13,12 @@ import com.fenretro.ship.activity.QuotaDetailActivity
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.utils.LookPurchasePopup
 import com.fenretro.ship.utils.dialog.PurchQuoteDialog
-import popup.PopupFactory.DialogBuilder
-import event.MessageBus
+import com.lxj.xpopup.XPopup
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
@@ -63,7 +63,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
                 // The local flag flips only after the server accepts the change, so a failed
                 // request leaves the shown state as it was.
                 favourite.value = !favourite.value!!
-                MessageBus.getInstance().post("REFRESH_SHOP_INTER", "3")
+                RxBus.get().post("REFRESH_SHOP_INTER", "3")
             }
         }
     }
@@ -72,7 +72,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
         if(it==null)return
         // Needs a non-null context and container to be set beforehand. A null bean returns before
         // any popup opens.
-        LookPurchasePopup.showLookPurchasePopup(repository.context!!,it,container!!,object : ChoiceCallback {
+        LookPurchasePopup.showLookPurchasePopup(repository.context!!,it,container!!,object : ChoiceLocalData {
             override fun onRestuse(content: String) {
                 val bundle = BundleBuilder()
                     .put("tab",type)
@@ -88,11 +88,11 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
 
     fun showDialog(id: String?, status: Int?) {
         val purchQuoteDialog = PurchQuoteDialog(repository.context!!, id!!, type)
-        DialogBuilder(repository.context)
-            .shadowed(false)
-            .cancelable(true)
-            .canceledOnTouchOutside(true)
-            .content(purchQuoteDialog)
+        XPopup.Builder(repository.context)
+            .hasShadowBg(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(purchQuoteDialog)
             .show()
         // Confirming reloads the detail so the screen shows the new quote.
         purchQuoteDialog.setOnConfirm {
@@ -102,11 +102,11 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
 
     fun showDialog() {
         val purchQuoteDialog = PurchQuoteDialog(repository.context!!, purchaseId!!, type)
-        DialogBuilder(repository.context)
-            .shadowed(false)
-            .cancelable(true)
-            .canceledOnTouchOutside(true)
-            .content(purchQuoteDialog)
+        XPopup.Builder(repository.context)
+            .hasShadowBg(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(purchQuoteDialog)
             .show()
         purchQuoteDialog.setOnConfirm {
             loadInfo()

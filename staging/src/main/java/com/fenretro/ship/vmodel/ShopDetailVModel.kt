@@ -11,10 +11,10 @@ import com.fenretro.ship.activity.StoreActivity
 import com.fenretro.ship.model.AddressListBean
 import com.fenretro.ship.model.GoodsList
 import kotlinx.coroutines.launch
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
-import util.ActivityNavigator
-import util.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 
 class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
 
@@ -97,7 +97,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
             if (res.ok(true)) {
                 // Posted only on success, so subscribers to "REFRESH_SHOP_HOME" reload their cart
                 // data after an item is added.
-                MessageBus.get().post("REFRESH_SHOP_HOME", "")
+                RxBus.get().post("REFRESH_SHOP_HOME", "")
             }
         }
     }
@@ -139,7 +139,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     }
 
     fun openStore() {
-        ActivityNavigator.startWithExtras(
+        ActivityNavigator.start(
             repository.context,
             StoreActivity::class.java,
             BundleBuilder()

@@ -11,10 +11,10 @@ import com.fenretro.ship.activity.AddressActivity
 import com.fenretro.ship.activity.ConvetSuessActivity
 import com.fenretro.ship.model.ShopDetailBean
 import kotlinx.coroutines.launch
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
-import nav.ActivityNavigator
-import nav.BundleBuilder
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
 import android.text.TextUtils
 
 /**
@@ -48,7 +48,7 @@ class SureOrderVModel(application: Application) : BaseViewModel<BRepository>(app
                 if (resp.ok(true)) {
                     // Listeners are told to refresh before this screen closes. repository.context
                     // must be an Activity for the finish cast.
-                    EventBus.getDefault().post("REFRESH_SHOP", "")
+                    RxBus.get().post("REFRESH_SHOP", "")
                     ActivityNavigator.start(
                         repository.context, ConvetSuessActivity::class.java
                     )
@@ -119,10 +119,10 @@ class SureOrderVModel(application: Application) : BaseViewModel<BRepository>(app
      * The result must be matched on request code 10086.
      */
     fun chooseAddress() {
-        ActivityNavigator.startForResultWithExtras(
+        ActivityNavigator.startForResult(
             repository.context as Activity,
             AddressActivity::class.java,
-            BundleBuilder.create().put("type", "1").build(),
+            BundleBuilder().put("type", "1").build(),
             10086
         )
     }

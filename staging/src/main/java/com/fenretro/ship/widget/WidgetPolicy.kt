@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil
 import app.binding.ThreeTextBinding
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.WebViewActivity
-import common.ActivityNavigator
-import common.BundleBuilder
-import ext.setOnDebounceClick
+import com.fenretro.ship.utils.ActivityNavigator
+import navigation.BundleBuilder
+import com.fenretro.ship.util.click
 
 /**
  * Horizontal, centred row built from widget_policy whose two text links each open WebViewActivity
@@ -42,19 +42,19 @@ open class WidgetPolicy : LinearLayout {
     }
 
     private fun setupPolicyLinks() {
-        binding.tvPrivatePolicy.setOnDebounceClick {
+        binding.tvPrivatePolicy.click {
             ActivityNavigator.start(
                 context, WebViewActivity::class.java,
-                BundleBuilder.create()
-                    .putString("url", "http://www.baidu.com")
+                BundleBuilder()
+                    .put("url", "http://www.baidu.com")
                     .build()
             )
         }
-        binding.tvUserPolicy.setOnDebounceClick {
+        binding.tvUserPolicy.click {
             ActivityNavigator.start(
                 context, WebViewActivity::class.java,
-                BundleBuilder.create()
-                    .putString("url", "http://www.baidu.com")
+                BundleBuilder()
+                    .put("url", "http://www.baidu.com")
                     .build()
             )
         }

@@ -17,7 +17,7 @@ import base.view.BaseView
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import com.trello.rxlifecycle2.components.support.a_2
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.torverio.base.widget.TitleBar
 import res.AnimRes
 import res.BindingIds
@@ -28,18 +28,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import m5.b_2
+import com.hwangjr.rxbus.RxBus
 import model.UserInfo
-import util.ActivityNavigator
+import com.fenretro.ship.utils.ActivityNavigator
 import util.ToastUtils
-import x6.j_2
-import a5.c_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Activity的基类
  */
 abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
-    a_2(), BaseView, Callback.OnReloadListener, TitleBar.DataSource,CoroutineScope {
+    RxAppCompatActivity(), BaseView, Callback.OnReloadListener, TitleBar.DataSource,CoroutineScope {
 
     lateinit var vm: VM
         protected set
@@ -199,14 +199,14 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
      * 指定Activity，启动指定的Activity
      */
     open fun <T> single(clazz: Class<T>?) {
-        ActivityNavigator.single(context(), clazz)
+        ActivityNavigator.startSingle(context(), clazz)
     }
 
     /**
      * 指定Activity，启动指定的Activity
      */
     open fun <T> bundle(clazz: Class<T>?, bundle: Bundle?) {
-        ActivityNavigator.bundle(context(), clazz, bundle)
+        ActivityNavigator.start(context(), clazz, bundle)
     }
 
 
@@ -437,13 +437,13 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
     open fun register() {
         // isRxbus must return the same value in register and unRegister, or a registration leaks.
         if (isRxbus()) {
-            b_2.a().i(this)
+            RxBus.get().register(this)
         }
     }
 
     open fun unRegister() {
         if (isRxbus()) {
-            b_2.a().j(this)
+            RxBus.get().unregister(this)
         }
     }
 
@@ -471,9 +471,9 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
 
     open fun setStatusBar(){
         if (transluent()){
-            j_2.h(this)
+            QMUIStatusBarHelper.translucent(this)
         }else{
-            c_2.c(this,Color.parseColor("#ffffff"))
+            StatusBarUtil.setColor(this,Color.parseColor("#ffffff"))
         }
     }
 

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import click.clickDelay
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import pool.ObjectPool
-import popup.PopupFactory
-import screen.ScreenUtils
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object PopuUpdataUtils {
     fun show(
@@ -23,8 +23,8 @@ object PopuUpdataUtils {
         view: View,
         choiceData: ChoiceLocalData
     ) {
-        val mNormalPopup = PopupFactory.create(context)
-        val init = ObjectPool.acquire()
+        val mNormalPopup = QMUIPopups.popup(context)
+        val init = QMUISkinValueBuilder.acquire()
 //创建自定义布局
         val layout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -38,24 +38,24 @@ object PopuUpdataUtils {
         tvTitle.text = title
         tvContent.text = content
 
-        tvCancel.clickDelay(onSafeClick = {
+        tvCancel.click(block = {
             choiceData.onRestuse("0")
             mNormalPopup.dismiss()
         })
-        tvSure.clickDelay(onSafeClick = {
+        tvSure.click(block = {
             choiceData.onRestuse("1")
             mNormalPopup.dismiss()
         })
 //添加自定义布局
         init.release()
-        layout.addView(city_popup_view, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
-        mNormalPopup.setContentView(layout)
-        mNormalPopup.setOnDismissListener {
+        layout.addView(city_popup_view, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT))
+        mNormalPopup.view(layout)
+        mNormalPopup.onDismiss {
 
         }
 
-        mNormalPopup.setDimEnabled(false)
-        mNormalPopup.setStyle(3)
+        mNormalPopup.dimAmount(0f)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.fenretro.ship.R
 import com.fenretro.ship.fragment.ConfirmDialogFragment
-import density.DensityUtils
+import com.fenretro.ship.util.DensityUtils
 
 /**
  * Bottom popup that hosts ConfirmDialogFragment. The context must be a FragmentActivity, or the
@@ -21,27 +21,27 @@ class SureEmpolyDialog (context: Context) : BottomPopupView(context) {
         return R.layout.dialog_add_empoly
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val addEmpolyFragment=ConfirmDialogFragment()
         val fragmentManager = (context as FragmentActivity).supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, addEmpolyFragment)
-        transaction.l()
+        transaction.replace(R.id.dialog_container, addEmpolyFragment)
+        transaction.commitAllowingStateLoss()
 
         addEmpolyFragment.setOnDismiss {
             // Only "1" calls onConfirm, always with an empty string.
             if(it=="1"){
                 onConfirm?.let { it("") }
             }
-            o()
+            dismiss()
         }
     }
 
 
 
-    override fun D(height: Int) {
-        super.D(height)
+    override fun onKeyboardHeightChange(height: Int) {
+        super.onKeyboardHeightChange(height)
         // viewKeyboard must exist in dialog_add_empoly, or reading layoutParams throws. It is
         // resized to the given height at full width.
         val view = findViewById<View>(R.id.viewKeyboard)
