@@ -8,15 +8,15 @@ import com.google.gson.Gson
 import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.utils.ChoiceDialogs
 import com.fenretro.ship.vmodel.AddSkillVModel
-import statusbar.StatusBarUtils
-import ext.click
-import callback.ChoiceCallback
+import com.jaeger.library.StatusBarUtil
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 
 class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         // Alpha 00 makes the status bar fully transparent, matching transluent() returning true.
-        StatusBarUtils.setColor(this@AddSkillActivity, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this@AddSkillActivity, Color.parseColor("#00ffffff"))
         // Type "1" means editing an existing skill passed as JSON in "bean".
         if (intent.extras?.getString("type") == "1") {
             val bean = Gson().fromJson(intent.extras?.getString("bean"), AcceptInfo.ProfessBean::class.java)
@@ -40,7 +40,7 @@ class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBi
             mList.add("熟练")
             mList.add("精通")
             mList.add("一般")
-            ChoiceDialogs.showStringDialog(context(), mList, object : ChoiceCallback {
+            ChoiceDialogs.showStringDialog(context(), mList, object : ChoiceLocalData {
                 override fun onRestuse(value: String) {
                     vm.proficiencyLiveData.value = value
                     vm.updateSaveEnabled()

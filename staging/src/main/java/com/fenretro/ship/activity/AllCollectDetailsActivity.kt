@@ -9,15 +9,15 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.binding.ActivityAllCollectDetailsBinding
 import base.BaseKeyboardActivity
-import bus.EventBus
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
-import disposables.RxDisposable
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import io.reactivex.disposables.Disposable
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
-import statusbar.StatusBarUtils
-import clicks.ViewClickUtils
+import com.jaeger.library.StatusBarUtil
+import com.fenretro.ship.util.click
 import com.alibaba.fastjson.JSONObject
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
@@ -39,7 +39,7 @@ import java.util.Locale
  * 藏品详情
  */
 class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, ActivityAllCollectDetailsBinding>() {
-    var disposable: RxDisposable? = null
+    var disposable: Disposable? = null
     var adapter: ImagesAdapter? = null
     var screenHeightPixels= 0
     var islide=true
@@ -48,7 +48,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // Alpha 00 makes the status bar fully transparent.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         titleBar()?.imgRight?.setImageResource(R.drawable.ct_share)
         screenHeightPixels=DensityUtils.getScreenHeight()
         adjustTopBarHeight()
@@ -203,7 +203,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.click(binding.butBuy) {
+        click(binding.butBuy) {
             // An empty stored token counts as logged out and stops before shareDetails.
             if (MMKV.defaultMMKV().decodeString("token", "").equals("")) {
                 toast("登录后去购买")
@@ -222,10 +222,10 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
             )
         }
         titleBar()?.imgLeft?.let { imgLeft ->
-            ViewClickUtils.click(imgLeft) { finishActivity() }
+            click(imgLeft) { finishActivity() }
         }
     }
-    @RxBusSubscribe(tags = [RxBusTag("CHOSE_PAY_TYPE")])
+    @Subscribe(tags = [Tag("CHOSE_PAY_TYPE")])
     fun setChosePay(bean: PayTypeBen) {
         // Only choseType 3 is handled here. Code 0 just shows the returned info. On success, the
         // data is opened as a URL in WebViewActivity.
@@ -242,7 +242,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
                 } else if (requestRes.ok(true)) {
                     // Sends back the index received in the extras so the sender can refresh that
                     // entry.
-                    EventBus.getInstance().post("REFRESH_SELL_LOCK", index)
+                    RxBus.get().post("REFRESH_SELL_LOCK", index)
                     vm.buyStatusLive.value=1
                     vm.shareHelper?.dismiss()
                   ActivityNavigator.start(context(), WebViewActivity::class.java,
@@ -251,9 +251,9 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
             }
         }
     }
-    @RxBusSubscribe(tags = [RxBusTag("PAY_TWO_SUESS")])
+    @Subscribe(tags = [Tag("PAY_TWO_SUESS")])
     fun setPayTwoSuess(orderNo: String) {
-        EventBus.getInstance().post("REFRESH_SELL", "")
+        RxBus.get().post("REFRESH_SELL", "")
         // Loading the order fills orderLive, and its observer then shows the pay-success popup.
         vm.loadMyOrder(orderNo)
     }

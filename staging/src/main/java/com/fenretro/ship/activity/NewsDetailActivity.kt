@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import com.google.android.material.appbar.AppBarLayout
-import com.qmuiteam.qmui.widget.webview.a_2
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 import com.torverio.base.net.IResp
 import com.torverio.base.net.PageData
 import com.fenretro.ship.R
@@ -21,7 +21,7 @@ import com.fenretro.ship.utils.SharePopup
 import com.fenretro.ship.vmodel.NewsDetailVModel
 import app.binding.ActivityNewsDetailsBinding
 import base.BaseKeyboardListActivity
-import extension.clickNoRepeat
+import com.fenretro.ship.util.click
 
 class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatailsAdapter, ActivityNewsDetailsBinding>() {
 
@@ -88,7 +88,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initWeb() {
-        binding.webView.setWebViewClient(object : a_2(true, false) {
+        binding.webView.setWebViewClient(object : QMUIWebViewClient(true, false) {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // contentHeight is only meaningful once the page has finished loading.
@@ -136,7 +136,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
 
     override fun listeners() {
         super.listeners()
-        binding.llNoData.clickNoRepeat(action = {})
+        binding.llNoData.click(block = {})
 
         // Built once when listeners are set up, so it uses newsId as set in __before().
         val url =

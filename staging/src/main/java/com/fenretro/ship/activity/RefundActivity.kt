@@ -26,10 +26,10 @@ import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.RefundPopup
 import com.fenretro.ship.vmodel.RefundVModel
 import kotlinx.coroutines.launch
-import p6.ViewClickUtils
-import p9.ChoiceCallback
-import p9.UploadCallback
 import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import callback.UploadCallback
 import com.fenretro.ship.util.DensityUtils
 
 class RefundActivity :
@@ -147,9 +147,9 @@ class RefundActivity :
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.click(binding.llReason) {
+        click(binding.llReason) {
             RefundPopup.showRefundPopup(context(), 2,
-                binding.llReason, object : ChoiceCallback {
+                binding.llReason, object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         vm.reason.value = tag
                     }

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseKeyboardListActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.adapter.QuickRepairAdapter
 import com.fenretro.ship.adapter.RepairAdapter
 import com.fenretro.ship.model.OfferInfoBean
@@ -18,11 +18,11 @@ import com.fenretro.ship.utils.LookPopup
 import com.fenretro.ship.utils.dialog.QuoteDialog
 import com.fenretro.ship.vmodel.RepairViewModel
 import app.binding.ActivityRepairBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import popup.Popup.DialogBuilder
-import statusbar.StatusBarUtils
+import com.lxj.xpopup.XPopup
+import com.jaeger.library.StatusBarUtil
 
 class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, ActivityRepairBinding>() {
     var layoutManager: LinearLayoutManager? = null
@@ -108,7 +108,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
      */
     private fun showAddMenu(activity: RepairActivity, integer: Int?) {
         ChoicePopupHelper.showChoicePopup(
-            activity.context(), activity.binding.llAdd, object : ChoiceCallback {
+            activity.context(), activity.binding.llAdd, object : ChoiceLocalData {
                 override fun onRestuse(res: String) {
                     if (res == "1") {
                         // Per the note above, 0 means not a repair worker. Null or any other value
@@ -129,7 +129,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
      *  弹出报价信息
      */
     private fun showOfferPopup(activity: RepairActivity, info: OfferInfoBean) {
-        LookPopup.showLookPopup(activity.context(), info, activity.binding.ll, object : ChoiceCallback {
+        LookPopup.showLookPopup(activity.context(), info, activity.binding.ll, object : ChoiceLocalData {
             override fun onRestuse(res: String) {
                 ActivityNavigator.start(
                     activity.context(), OfferDetailActivity::class.java,
@@ -141,11 +141,10 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
 
     private fun showQuoteDialog(repairActivity: RepairActivity, res: String) {
         val dialog = QuoteDialog(repairActivity, res)
-        DialogBuilder(repairActivity)
-            .cancelable(false)
-            .canceledOnTouchOutside(true)
-            .fullScreen(true)
-            .dialog(dialog)
+        XPopup.Builder(repairActivity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
             .show()
         dialog.setOnConfirm {
             try {
@@ -164,7 +163,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.container = binding.ll
         vm.loadQuickList()
         //是否显示快捷列表

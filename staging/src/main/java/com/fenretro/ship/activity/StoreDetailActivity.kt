@@ -9,9 +9,9 @@ import com.fenretro.ship.adapter.ImgOrVideoAdapter
 import com.fenretro.ship.utils.MapNavPopup
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.StoreDetailVModel
-import click.clickWithTrigger
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Store profile page that shows the store's images and videos and opens map navigation to its
@@ -38,7 +38,7 @@ class StoreDetailActivity : BaseKeyboardActivity<StoreDetailVModel, ActivityStor
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         // Without "admin_id" in the extras, a null id is passed on.
         vm.setAdminId(intent.extras?.getString("admin_id"))
         vm.getAdminInfo()
@@ -59,7 +59,7 @@ class StoreDetailActivity : BaseKeyboardActivity<StoreDetailVModel, ActivityStor
 
     override fun listeners() {
         super.listeners()
-        binding.imgAddress.clickWithTrigger { view ->
+        binding.imgAddress.click { view ->
             val bean = vm.adminInfoLiveData.value
             // isNullOrEmpty also covers adminInfoLiveData having no value yet, so navigation needs
             // a non-empty address.

@@ -10,8 +10,8 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.fenretro.ship.R
 import com.fenretro.ship.fragment.UpkeepListFragment
 import com.fenretro.ship.vmodel.EmptyVModel
-import ext.onClick
 import com.hwangjr.rxbus.RxBus
+import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 
 class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  {
@@ -71,7 +71,7 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
 
         // tvOne and tvTwo act as a two-way toggle. The tapped one gets bg_up_on and white text,
         // the other gets bg_up_off and dark grey.
-        binding.tvOne.onClick {
+        binding.tvOne.click {
             binding.tvOne.setBackgroundResource(R.drawable.bg_up_on)
             binding.tvTwo.setBackgroundResource(R.drawable.bg_up_off)
             binding.tvOne.setTextColor(Color.parseColor("#ffffff"))
@@ -82,7 +82,7 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
             RxBus.get().post("PAY_TWO_SUESS","1")
         }
 
-        binding.tvTwo.onClick {
+        binding.tvTwo.click {
             binding.tvOne.setBackgroundResource(R.drawable.bg_up_off)
             binding.tvTwo.setBackgroundResource(R.drawable.bg_up_on)
             binding.tvOne.setTextColor(Color.parseColor("#222222"))

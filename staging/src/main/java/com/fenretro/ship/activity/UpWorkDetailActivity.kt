@@ -8,8 +8,8 @@ import app.binding.ActivityUpworkDetailBinding
 import com.fenretro.ship.adapter.ImgsAdapter
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.UpWorkDetailVModel
-import ext.onClick
-import statusbar.StatusBarUtils
+import com.fenretro.ship.util.click
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -36,7 +36,7 @@ class UpWorkDetailActivity : BaseKeyboardActivity<UpWorkDetailVModel, ActivityUp
         super.init(bundle)
         // "#00ffffff" has zero alpha, so the status bar is fully transparent over the translucent
         // layout.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // repairId must be set before fetchInfo. It is null when the "id" extra is missing.
         vm.repairId =  intent.extras?.getString("id")
@@ -78,7 +78,7 @@ class UpWorkDetailActivity : BaseKeyboardActivity<UpWorkDetailVModel, ActivityUp
     override fun listeners() {
         super.listeners()
 
-        binding.butFit.onClick {
+        binding.butFit.click {
             // Passes the repair id and the user nickname from the latest detail. Both are null if
             // detail has not loaded yet.
             ActivityNavigator.start(context(), WorkerActivity::class.java, BundleBuilder().put("id", vm.detail.value?.repair?.id).put("nickname",vm.detail.value?.user?.nickname).build())

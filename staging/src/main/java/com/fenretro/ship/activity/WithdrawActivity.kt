@@ -4,9 +4,9 @@ import base.BaseKeyboardActivity
 import com.fenretro.ship.utils.BankPopup
 import com.fenretro.ship.vmodel.WithdrawVModel
 import app.binding.WithdrawBinding3
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
-import extensions.click
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.fenretro.ship.util.click
 import callback.BankChoiceCallback
 import android.os.Bundle
 
@@ -31,7 +31,7 @@ class WithdrawActivity : BaseKeyboardActivity<WithdrawVModel, WithdrawBinding3>(
     /**
      * Any "ADD_BANK" event reloads the bank list; type is not read.
      */
-    @RxBusSubscribe(tags = [RxBusTag("ADD_BANK")])
+    @Subscribe(tags = [Tag("ADD_BANK")])
     fun setAddBank(type: String) {
         vm.loadBankList()
     }
@@ -44,7 +44,7 @@ class WithdrawActivity : BaseKeyboardActivity<WithdrawVModel, WithdrawBinding3>(
                 vm.bankListData.value,
                 binding.llChoseBank,
                 object : BankChoiceCallback {
-                    override fun onBankChosen(bankCard: String?, cardText: String?) {
+                    override fun onChoice(bankCard: String?, cardText: String?) {
                         // The card goes through setBankCard, while its display text is written
                         // directly to cardText.
                         vm.setBankCard(bankCard)

@@ -1,21 +1,21 @@
 package com.fenretro.ship.adapter
 
-import bus.MessageBus
-import click.onClick
+import com.hwangjr.rxbus.RxBus
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.CityDataBean
-import databinding.ItemCityToBinding
+import app.binding.ItemCityChildBinding
 
-class CityToAdapter : BAdapter<CityDataBean.AreasBean.ChildBean, BaseDataBindingHolder<ItemCityToBinding>>(R.layout.item_city_to) {
+class CityToAdapter : BAdapter<CityDataBean.AreasBean.ChildBean, BaseDataBindingHolder<ItemCityChildBinding>>(R.layout.item_city_to) {
 
 
-    override fun convert(holder: BaseDataBindingHolder<ItemCityToBinding>, item: CityDataBean.AreasBean.ChildBean) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCityChildBinding>, item: CityDataBean.AreasBean.ChildBean) {
         holder.dataBinding?.child = item
-        holder.dataBinding?.container?.onClick {
+        holder.dataBinding?.container?.click {
             // Any listener on "CHOSE_WEATHER_CITY" receives the chosen city's title string.
-            MessageBus.getDefault().post("CHOSE_WEATHER_CITY", item.title)
+            RxBus.get().post("CHOSE_WEATHER_CITY", item.title)
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.fenretro.ship.adapter
 
 import android.view.View
-import click.onClick
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.MyCollectActivity
-import com.fenretro.ship.activity.ProductDetailActivity
+import com.fenretro.ship.activity.CollectDetailsActivity
 import com.fenretro.ship.model.MyCollection
-import databinding.ItemMyBoxBinding
+import app.binding.MyCollectionItemBinding
 import image.glide.GlideImageLoader
 import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 
-class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<ItemMyBoxBinding>>(R.layout.item_my_box) {
+class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<MyCollectionItemBinding>>(R.layout.item_my_box) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemMyBoxBinding>, item: MyCollection) {
+    override fun convert(holder: BaseDataBindingHolder<MyCollectionItemBinding>, item: MyCollection) {
         val dataBinding = holder.dataBinding
         dataBinding?.myCollection = item
 
@@ -42,12 +42,12 @@ class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<ItemMyBoxBin
             }
         }
 
-        holder.dataBinding?.container?.onClick {
+        holder.dataBinding?.container?.click {
             // A num above 1 opens the collection by cid; otherwise the single product opens by id.
             if (item.num.toInt() > 1) {
                 ActivityNavigator.start(context, MyCollectActivity::class.java, BundleBuilder().put("cid", item.cid).build())
             } else {
-                ActivityNavigator.start(context(), ProductDetailActivity::class.java, BundleBuilder().put("id", item.id).build())
+                ActivityNavigator.start(context(), CollectDetailsActivity::class.java, BundleBuilder().put("id", item.id).build())
             }
         }
     }

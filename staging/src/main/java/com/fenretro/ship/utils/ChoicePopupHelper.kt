@@ -5,25 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import choice.ChoiceCallback
-import click.clickWithTrigger
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.util.DensityUtils
-import pool.ObjectPool
-import popup.PopupFactory
-import screen.ScreenUtils
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object ChoicePopupHelper {
 
     /**
      * 显示选择弹窗
      */
-    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val normalPopup = PopupFactory.popup(context)
+    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceLocalData) {
+        val normalPopup = QMUIPopups.popup(context)
 
 
-        val builder = ObjectPool.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val contentView: FrameLayout = QMUIFrameLayout(context)
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -35,13 +35,13 @@ object ChoicePopupHelper {
         var imgChoiceTwo: ImageView = popupView.findViewById(R.id.img_two)
         // Every button dismisses the popup; the two choice buttons first report "1" or "2" to the
         // callback.
-        imgClose.clickWithTrigger(block = CloseClickAction(normalPopup))
-        imgChoiceOne.clickWithTrigger(block = ChoiceOneClickAction(choiceData, normalPopup))
-        imgChoiceTwo.clickWithTrigger(block = ChoiceTwoClickAction(choiceData, normalPopup))
+        imgClose.click(block = CloseClickAction(normalPopup))
+        imgChoiceOne.click(block = ChoiceOneClickAction(choiceData, normalPopup))
+        imgChoiceTwo.click(block = ChoiceTwoClickAction(choiceData, normalPopup))
         builder.release()
         // The content is sized to the full screen width and height.
         val layoutParams = FrameLayout.LayoutParams(
-            ScreenUtils.getScreenWidth(context),
+            QMUIDisplayHelper.getScreenWidth(context),
             DensityUtils.getScreenHeight()
         )
         contentView.addView(popupView, layoutParams)

@@ -13,11 +13,11 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
-import click.ViewClickUtils
-import pool.ObjectPool
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
-import display.ScreenUtils
-import popup.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Shows a full-screen popup with a QR code for the invite link and a button that copies that same
@@ -26,8 +26,8 @@ import popup.PopupFactory
 object InviteQrPopup {
 
     fun show(context: Context, view: View) {
-        val build = PopupFactory.create(context)
-        ObjectPool.acquire().apply {
+        val build = QMUIPopups.popup(context)
+        QMUISkinValueBuilder.acquire().apply {
             val qmuiFrameLayout = QMUIFrameLayout(context)
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val qrcodeContainer = inflater.inflate(R.layout.popu_extension, null)
@@ -42,11 +42,11 @@ object InviteQrPopup {
             )
             imgCode.setImageBitmap(bitmap)
 
-            ViewClickUtils.singleClick(tvCancel) {
+            click(tvCancel) {
                 build.dismiss()
             }
 
-            ViewClickUtils.singleClick(butCopy) {
+            click(butCopy) {
                 // If the clipboard service is null, nothing is copied, but the toast still shows
                 // and the popup still closes.
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
@@ -56,7 +56,7 @@ object InviteQrPopup {
                 build.dismiss()
             }
             release()
-            val displayWidth = ScreenUtils.getScreenWidth(context)
+            val displayWidth = QMUIDisplayHelper.getScreenWidth(context)
             val displayHeight = DensityUtils.getScreenHeight()
 
             // Sized to the full screen width and height so the content covers the whole screen.

@@ -6,16 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import callback.ChoiceCallback
-import click.ViewClickUtils
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
 import com.fenretro.ship.model.OpenBoxCollection
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import image.glide.GlideImageLoader
-import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object OpenTipsPopup {
     private fun onDismiss() {
@@ -26,10 +26,10 @@ object OpenTipsPopup {
         context: Context,
         bean: OpenBoxCollection,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
-        val basePopup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+        val basePopup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -41,7 +41,7 @@ object OpenTipsPopup {
         val img = contentView.findViewById<QMUIRadiusImageView>(R.id.img)
         tv_name.text = bean.name
         GlideImageLoader.loadDefault(context, bean.cover, img)
-        ViewClickUtils.setThrottledClick(tv_sure) {
+        click(tv_sure) {
             // The payload is always an empty string, so the callback only signals that the user
             // confirmed. The popup then closes.
             choiceData.onRestuse("")
@@ -53,16 +53,16 @@ object OpenTipsPopup {
         frameLayout.apply {
             addView(
                 contentView, FrameLayout.LayoutParams(
-                    ScreenUtils.getWidth(context),
+                    QMUIDisplayHelper.getScreenWidth(context),
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
             )
         }
         basePopup.apply {
-            setContentView(frameLayout)
-            setOnDismissListener { onDismiss() }
+            view(frameLayout)
+            onDismiss { onDismiss() }
             setFocusable(false)
-            setGravity(Gravity.LEFT)
+            animStyle(3)
             show(view)
         }
     }

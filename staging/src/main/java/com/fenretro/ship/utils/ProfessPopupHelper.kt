@@ -14,9 +14,9 @@ import com.fenretro.ship.adapter.PopuProfessAdapter
 import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.util.DensityUtils
-import extension.clickWithTrigger
-import listener.BankChoiceCallback
-import s6.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.util.click
+import callback.BankChoiceCallback
 
 /**
  * 职称选择弹窗工具类
@@ -39,8 +39,8 @@ object ProfessPopupHelper {
         view: View,
         choiceData: BankChoiceCallback
     ) {
-        val popupFactory = z6.e_2.a(context)
-        val objectPool = g_2.a()
+        val popupFactory = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val objectPool = QMUISkinValueBuilder.acquire()
 
         val layout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -96,7 +96,7 @@ object ProfessPopupHelper {
             }
         }
 
-        butRepy.clickWithTrigger {
+        butRepy.click {
             // Clearing contentID blocks single-select confirm again until a new click.
             contentID = ""
             contentName = ""
@@ -111,9 +111,9 @@ object ProfessPopupHelper {
             }
         }
 
-        imgClose.clickWithTrigger { popupFactory.c() }
+        imgClose.click { popupFactory.dismiss() }
 
-        butSure.clickWithTrigger {
+        butSure.click {
             if (type == 1) {
                 // Single-select cannot confirm without a choice. The toast is shown and the
                 // listener is not called.
@@ -121,8 +121,8 @@ object ProfessPopupHelper {
                     Toast.makeText(context, "请选择职称", Toast.LENGTH_SHORT).show()
                     return@clickWithTrigger
                 }
-                choiceData?.onChoose(contentID, contentName)
-                popupFactory.c()
+                choiceData?.onChoice(contentID, contentName)
+                popupFactory.dismiss()
             } else {
                 // Joins the chosen rows in list order, e.g. ids 3 and 7 named A and B give "3,7"
                 // and "A,B". With nothing chosen, the listener still gets two empty strings.
@@ -140,23 +140,23 @@ object ProfessPopupHelper {
                         }
                     }
                 }
-                choiceData?.onChoose(id, name)
-                popupFactory.c()
+                choiceData?.onChoice(id, name)
+                popupFactory.dismiss()
             }
         }
 
-        objectPool.g()
+        objectPool.release()
 
         val params = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             DensityUtils.getScreenHeight()
         )
         layout.addView(contentView, params)
-        popupFactory.p(layout)
-        popupFactory.h { onProfessDismiss() }
-        popupFactory.d(false)
-        popupFactory.s(3)
-        popupFactory.w(view)
+        popupFactory.addView(layout)
+        popupFactory.onDismiss { onProfessDismiss() }
+        popupFactory.dismissIfOutsideTouch(false)
+        popupFactory.animStyle(3)
+        popupFactory.show(view)
     }
 
     private fun onProfessDismiss() {

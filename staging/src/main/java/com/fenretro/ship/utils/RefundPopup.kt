@@ -15,9 +15,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.RefundAdapter
 import com.fenretro.ship.model.ZcListBean
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
-import ext.singleClick
+import com.fenretro.ship.util.click
 import kotlin.jvm.internal.Ref
 
 object RefundPopup {
@@ -51,9 +51,9 @@ object RefundPopup {
      * type不同，显示的内容也不同
      * @param type  1：货物状态  其他：退款原因
      */
-    fun showRefundPopup(context: Context,type: Int, anchorView: View, mChoiceData: ChoiceCallback) {
-        val mNormalPopup = z6.e_2.a(context)
-        val poolFactory = s6.g_2.a()
+    fun showRefundPopup(context: Context,type: Int, anchorView: View, mChoiceData: ChoiceLocalData) {
+        val mNormalPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val poolFactory = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val qMUIFrameLayout = QMUIFrameLayout(context)
         val inflater =
             context
@@ -94,10 +94,10 @@ object RefundPopup {
         refundAdapter.setOnItemClickListener { adapter, view, position ->
             selectReason(reason, adapter, view, position)
         }
-        imgClose.singleClick {
-            mNormalPopup.c()
+        imgClose.click {
+            mNormalPopup.dismiss()
         }
-        butSure.singleClick {
+        butSure.click {
             // The prompt text follows the same type split as the title.
             if (reason.element.isNullOrEmpty()) {
                 if (type == 1) {
@@ -108,20 +108,20 @@ object RefundPopup {
             } else{
                 // The label text itself is passed back, not an id.
                 mChoiceData.onRestuse(reason.element)
-                mNormalPopup.c()
+                mNormalPopup.dismiss()
             }
         }
-        poolFactory.g()
-        val width = x6.e_2.h(context)
+        poolFactory.release()
+        val width = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         qMUIFrameLayout.addView(view, FrameLayout.LayoutParams(width, height))
-        mNormalPopup.p(qMUIFrameLayout)
-        mNormalPopup.h {
+        mNormalPopup.addView(qMUIFrameLayout)
+        mNormalPopup.onDismiss {
             onDismiss()
         }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(anchorView)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(anchorView)
     }
 
     /** 弹窗消失  */

@@ -12,10 +12,10 @@ import com.cncoderx.wheelview.Wheel3DView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import callback.BankChoiceCallback
-import extensions.clicks
-import s6.g_2
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
-import z6.b_2
+import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
 import java.util.ArrayList
 
 object SalaryPopup {
@@ -34,10 +34,10 @@ object SalaryPopup {
     ) {
         var time1= ""
         var time2= ""
-        val mNormalPopup:b_2 = z6.e_2.a(
+        val mNormalPopup:QMUIFullScreenPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(
             context
         )
-        val mUiPool = g_2.a()
+        val mUiPool = QMUISkinValueBuilder.acquire()
         val mMainContainer: FrameLayout = QMUIFrameLayout(context)
         val layoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -80,7 +80,7 @@ object SalaryPopup {
 
         // 结束薪资默认跟随开始薪资后移一档
         wheel3dOne.setOnWheelChangedListener { view, oldValue, newValue ->
-            time1= view.i(newValue).toString()
+            time1= view.getItem(newValue).toString()
             // Start index n moves the end wheel to n+1, clamped to the last index. With 99
             // entries, start index 97 (98K) and start index 98 (99K) both put the end at index 98
             // (99K).
@@ -94,14 +94,14 @@ object SalaryPopup {
         wheel3dTwo.setEntries(listTwo)
         time2=listTwo[0]
         wheel3dTwo.setOnWheelChangedListener { view, oldValue, newValue ->
-            time2= view.i(newValue).toString()
+            time2= view.getItem(newValue).toString()
         }
 
 
-        tvCancel.clicks {
-            mNormalPopup?.c()
+        tvCancel.click {
+            mNormalPopup?.dismiss()
         }
-        tvSure.clicks {
+        tvSure.click {
 
             // The trailing "K" is dropped so the values compare as numbers. "12K" against "9K"
             // compares 12 with 9.
@@ -115,28 +115,28 @@ object SalaryPopup {
             // The labels keep their "K" suffix, for example ("5K", "8K"). An equal start and end
             // is accepted.
             choiceCallData?.onChoice(time1,time2)
-            mNormalPopup?.c()
+            mNormalPopup?.dismiss()
         }
 
         // Tapping the outer layout closes the popup without calling back, the same as cancel.
-        ll.clicks {
-            mNormalPopup?.c()
+        ll.click {
+            mNormalPopup?.dismiss()
         }
 
-        mUiPool.g()
+        mUiPool.release()
 
         val layoutParams = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             DensityUtils.getScreenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
-        mNormalPopup.p(mMainContainer)
-        mNormalPopup.h { onPopupDismiss() }
-        mNormalPopup.d(false)
-        mNormalPopup.s(
+        mNormalPopup.addView(mMainContainer)
+        mNormalPopup.onDismiss { onPopupDismiss() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(
             0
         )
-        mNormalPopup.w(view)
+        mNormalPopup.show(view)
     }
     private fun onPopupDismiss() {
     }

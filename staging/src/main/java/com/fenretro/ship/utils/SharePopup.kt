@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import m5.EventBus
-import p6.ViewClickUtils
-import s6.ObjectPool
+import com.hwangjr.rxbus.RxBus
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
-import x6.ScreenUtils
-import z6.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Share popup with two entries that pass the same link and title to WxShareHelper.
@@ -23,8 +23,8 @@ object SharePopup {
      * 分享弹窗
      */
     fun showSharePopup(context: Context, url: String, title: String, view: View) {
-        val mNormalPopup = PopupFactory.create(context)
-        val customViewHolder = ObjectPool.acquire()
+        val mNormalPopup = QMUIPopups.popup(context)
+        val customViewHolder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val customView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 R.layout.popu_share,
@@ -33,26 +33,26 @@ object SharePopup {
         val llWxFriend = customView.findViewById<LinearLayout>(R.id.ll_wx_friend)
         val llWx = customView.findViewById<LinearLayout>(R.id.ll_wx)
         val tvCancel = customView.findViewById<TextView>(R.id.tv_cancel)
-        ViewClickUtils.setOnSafeClick(tvCancel) {
+        click(tvCancel) {
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.setOnSafeClick(llWxFriend) {
+        click(llWxFriend) {
             // SHARE_SUCCESS is posted before shareLink is called, so listeners receive it whatever
             // the share outcome. The popup stays open afterwards.
-            EventBus.getDefault().post("SHARE_SUCCESS", "")
+            RxBus.get().post("SHARE_SUCCESS", "")
             // The description is empty. The last argument is "2" here and "1" for ll_wx.
             WxShareHelper.shareLink(context, url, title, "", "2")
         }
-        ViewClickUtils.setOnSafeClick(llWx) {
-            EventBus.getDefault().post("SHARE_SUCCESS", "")
+        click(llWx) {
+            RxBus.get().post("SHARE_SUCCESS", "")
             WxShareHelper.shareLink(context, url, title, "", "1")
         }
         customViewHolder.recycle()
-        frameLayout.addView(customView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight()))
-        mNormalPopup.contentView = frameLayout
-        mNormalPopup.setOnDismissListener { onPopupDismissed() }
-        mNormalPopup.isCancelable = false
-        mNormalPopup.setAnimStyle(3)
+        frameLayout.addView(customView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { onPopupDismissed() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

@@ -21,23 +21,23 @@ class QuoteDialog (context: Context,id:String) : CenterPopupView(context) {
         return R.layout.dialog_add_quote
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val quoteDialogFragment=QuoteDialogFragment()
         var bundle=Bundle()
         bundle.putString("id",id)
         quoteDialogFragment.arguments=bundle
         val fragmentManager = (context as FragmentActivity).supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.s(R.id.dialog_container, quoteDialogFragment)
-        transaction.l()
+        transaction.replace(R.id.dialog_container, quoteDialogFragment)
+        transaction.commitAllowingStateLoss()
 
         quoteDialogFragment.setOnDismiss {
             // onConfirm runs, with an empty string, only when the fragment reports "1".
             if(it=="1"){
                 onConfirm?.let { it("") }
             }
-            o()
+            dismiss()
         }
     }
 
