@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.MallVModel;
+import com.fenretro.ship.vmodel.PlaceholderViewModel;
 
 /**
  * Binding for activity_mall: a tab segment and a view pager inside a container, backed by
- * MallVModel.
+ * PlaceholderViewModel.
  */
 public abstract class ActivityMallBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityMallBinding extends ViewDataBinding {
   public final QMUIViewPager viewPager;
 
   @Bindable
-  protected MallVModel mViewModel;
+  protected PlaceholderViewModel mViewModel;
 
   /**
    * The three views have different types, so a mismatched argument order fails to compile rather

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.VideoPlayVModel;
+import com.fenretro.ship.vmodel.DefaultVModel2;
 
 /**
  * Binding for activity_video_play: a single GSY standard video player view, backed by
- * VideoPlayVModel.
+ * DefaultVModel2.
  */
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public final StandardGSYVideoPlayer player;
 
   @Bindable
-  protected VideoPlayVModel mViewModel;
+  protected DefaultVModel2 mViewModel;
 
   protected ActivityVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StandardGSYVideoPlayer player) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.AddLearnVModel;
+import com.fenretro.ship.vmodel.AddLearnViewModel;
 
 /**
  * Base binding for the add learn screen: image area, add icon, four rows, a rounded card, two
@@ -60,7 +60,7 @@ public abstract class AddLearnBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected AddLearnVModel mViewModel;
+    protected AddLearnViewModel mViewModel;
 
     /**
      * Four LinearLayouts and two RecyclerViews share types. A subclass that passes them out of

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.fenretro.ship.vmodel.HomeMyViewModel;
+import com.fenretro.ship.vmodel.HomeMyVModel;
 
 /**
  * Binding for a header built on AppBarLayout. This class declares no inflate helpers.
@@ -29,7 +29,7 @@ public abstract class AppBarDetailBinding extends ViewDataBinding {
 
   public final TextView priceText;
 
-  protected HomeMyViewModel viewModel;
+  protected HomeMyVModel viewModel;
 
   /**
    * titleText, subtitleText and priceText share a type, so their argument order must not be

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.BringVModel;
+import com.fenretro.ship.vmodel.ViewModelStub;
 
 /**
  * Holds the three cards, rows and texts and the pager of R.layout.activity_bring.
@@ -40,7 +40,7 @@ public abstract class BringBinding extends ViewDataBinding {
     public final TextView thirdText;
     @NonNull
     public final QMUIViewPager pager;
-    protected BringVModel mVModel;
+    protected ViewModelStub mVModel;
     /**
      * Views arrive by position, and many share a type. Swapping arguments in a subclass would bind
      * the wrong card, row or text without any cast error.

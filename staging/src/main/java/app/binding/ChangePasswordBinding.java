@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.ChangePasswordVModel;
+import com.fenretro.ship.vmodel.ChangePageVModel;
 
 /**
  * Holds the title view of activity_change_password and its view model.
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final TextView titleText;
-    protected ChangePasswordVModel mVm;
+    protected ChangePageVModel mVm;
 
     protected ChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView title

@@ -11,12 +11,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.torverio.base.widget.DelEditText;
-import com.fenretro.ship.vmodel.ChangePasswordVModel;
+import com.fenretro.ship.vmodel.ChangePageVModel;
 
 import app.callback.ClickHandler;
 
 /**
- * Binds ChangePasswordVModel to three DelEditText inputs, two text views and two clickable views.
+ * Binds ChangePageVModel to three DelEditText inputs, two text views and two clickable views.
  * Each dirtyFlags bit marks one source as stale: 0x1 is the phone LiveData, 0x2 the whole view
  * model and 0x4 the codeButtonText LiveData. 0x8, 0x10 and 0x20 are view model fields 3, 20 and
  * 21, and 0x40 is a full rebind.
@@ -50,7 +50,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.verifyCode
             String viewModelNextPwd = TextViewBindingAdapter.getTextString(nameInput);
-            ChangePasswordVModel viewModel = EditFormBinding.this.viewModel;
+            ChangePageVModel viewModel = EditFormBinding.this.viewModel;
             if ((viewModel != null)) {
                 viewModel.setVerifyCode(viewModelNextPwd);
             }
@@ -61,7 +61,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.newPassword
             String viewModelConfirmPwd = TextViewBindingAdapter.getTextString(phoneInput);
-            ChangePasswordVModel viewModel = EditFormBinding.this.viewModel;
+            ChangePageVModel viewModel = EditFormBinding.this.viewModel;
             if ((viewModel != null)) {
                 viewModel.setNewPassword(viewModelConfirmPwd);
             }
@@ -72,7 +72,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.confirmPassword
             String viewModelOldPwd = TextViewBindingAdapter.getTextString(addressInput);
-            ChangePasswordVModel viewModel = EditFormBinding.this.viewModel;
+            ChangePageVModel viewModel = EditFormBinding.this.viewModel;
             if ((viewModel != null)) {
                 viewModel.setConfirmPassword(viewModelOldPwd);
             }
@@ -132,7 +132,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
         boolean variableSet = true;
         // 36 is the variable id of viewModel
         if (36 == variableId) {
-            setViewModel((ChangePasswordVModel) variable);
+            setViewModel((ChangePageVModel) variable);
         }
         else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
         requestRebind();
     }
 
-    public void setViewModel(@Nullable ChangePasswordVModel viewModel) {
+    public void setViewModel(@Nullable ChangePageVModel viewModel) {
         // Moves slot 1 to the new model so its field notifications reach onViewModelChanged. Bit
         // 0x2 then forces every value to be re-read.
         updateRegistration(1, viewModel);
@@ -166,7 +166,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
     public final void handleClick(int callbackId, View view) {
         switch(callbackId) {
             case 1: {
-                    ChangePasswordVModel viewModel = this.viewModel;
+                    ChangePageVModel viewModel = this.viewModel;
                     boolean viewModelNonNull = ((viewModel) != (null));
                     if (viewModelNonNull) {
                         viewModel.requestVerifyCode(1L);
@@ -174,10 +174,10 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
                 break;
             }
             case 2: {
-                    ChangePasswordVModel viewModel = this.viewModel;
+                    ChangePageVModel viewModel = this.viewModel;
                     boolean viewModelNonNull = ((viewModel) != (null));
                     if (viewModelNonNull) {
-                        viewModel.submit();
+                        viewModel.toSave();
                     }
                 break;
             }
@@ -200,7 +200,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangePasswordVModel viewModel = this.viewModel;
+        ChangePageVModel viewModel = this.viewModel;
 
         // 0x7f covers all seven bits. Each read mask is its own bit plus 0x2 and 0x40, e.g. 0x4a =
         // 0x40 | 0x8 | 0x2 for verifyCode.
@@ -292,7 +292,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
      * Field 0 makes the whole model stale (0x2). Fields 3, 20 and 21 make only verifyCode,
      * newPassword and confirmPassword stale, respectively.
      */
-    private boolean onViewModelChanged(ChangePasswordVModel object, int fieldId) {
+    private boolean onViewModelChanged(ChangePageVModel object, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -324,7 +324,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
             case 0 :
                 return onLabelLiveChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onViewModelChanged((ChangePasswordVModel) object, fieldId);
+                return onViewModelChanged((ChangePageVModel) object, fieldId);
             case 2 :
                 return onTextLiveChanged((MutableLiveData<String>) object, fieldId);
         }

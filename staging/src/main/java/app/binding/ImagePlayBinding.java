@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.ImgPlayVModel;
+import com.fenretro.ship.vmodel.StubVModelTwo;
 
 /**
  * Holds the single image view of R.layout.activity_img_play.
@@ -19,7 +19,7 @@ public abstract class ImagePlayBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView imageView;
-    protected ImgPlayVModel mVModel;
+    protected StubVModelTwo mVModel;
     protected ImagePlayBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatImageView imageView
     ) {

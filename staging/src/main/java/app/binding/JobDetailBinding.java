@@ -32,7 +32,7 @@ public abstract class JobDetailBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
 
     @Bindable
-    protected com.fenretro.ship.vmodel.JobDetailVModel viewModel;
+    protected com.fenretro.ship.vmodel.JobDetailViewModel viewModel;
 
     /**
      * Positional order differs from the field order; the three RecyclerViews and two ImageViews

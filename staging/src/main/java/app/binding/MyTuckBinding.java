@@ -42,7 +42,7 @@ public abstract class MyTuckBinding extends ViewDataBinding {
     public final android.widget.TextView text4;
 
     @Bindable
-    protected com.fenretro.ship.vmodel.SimpleVModel4 viewModel;
+    protected com.fenretro.ship.vmodel.SimpleVModel3 viewModel;
 
     /**
      * Thirteen positional arguments; the four of each type can be swapped without a compile error,

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.fenretro.ship.vmodel.HomeMyViewModel;
+import com.fenretro.ship.vmodel.HomeMyVModel;
 
 /**
  * Base type for a layout holding header and footer rows, a swipe-refresh list and several texts. A
- * subclass supplies the HomeMyViewModel bindings.
+ * subclass supplies the HomeMyVModel bindings.
  */
 public abstract class RefreshListBinding10 extends ViewDataBinding {
   @NonNull
@@ -48,7 +48,7 @@ public abstract class RefreshListBinding10 extends ViewDataBinding {
   /**
    * This type declares no setter, so only a subclass writes this field.
    */
-  protected HomeMyViewModel viewModel;
+  protected HomeMyVModel viewModel;
 
   /**
    * _localFieldCount goes to ViewDataBinding and sizes its table of observed fields. The view

@@ -16,7 +16,7 @@ import app.binding.widget.ImageBindingAdapter;
 import app.callback.ClickHandler;
 
 /**
- * Binds the resume layout to a PollDetailVModel. Dirty bits: 0x1 view model, 0x2 poll detail
+ * Binds the resume layout to a PoolDetailVModel. Dirty bits: 0x1 view model, 0x2 poll detail
  * LiveData, 0x4 full rebind. Observer slots: 0 view model, 1 poll detail.
  */
 public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHandler.ClickCallback {
@@ -117,14 +117,14 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
         boolean variableSet = true;
         // 36 is the id of the view model variable
         if (36 == variableId) {
-            setViewModel((com.fenretro.ship.vmodel.PollDetailVModel) variable);
+            setViewModel((com.fenretro.ship.vmodel.PoolDetailVModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(com.fenretro.ship.vmodel.PollDetailVModel ViewModel) {
+    public void setViewModel(com.fenretro.ship.vmodel.PoolDetailVModel ViewModel) {
         // Slot 0 observes the view model. A new instance replaces the old registration.
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
@@ -168,7 +168,7 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
         java.lang.String viewModelPollDetailZcName = null;
         java.lang.String viewModelPollDetailSex = null;
         java.lang.String viewModelPollDetailEducation = null;
-        com.fenretro.ship.vmodel.PollDetailVModel viewModel = this.viewModel;
+        com.fenretro.ship.vmodel.PoolDetailVModel viewModel = this.viewModel;
         java.lang.String viewModelPollDetailPhone = null;
         java.lang.String viewModelPollDetailGraduateSchool = null;
         java.lang.String viewModelPollDetailJn = null;
@@ -305,14 +305,14 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
         // no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((com.fenretro.ship.vmodel.PollDetailVModel) object, fieldId);
+                return onChangeViewModel((com.fenretro.ship.vmodel.PoolDetailVModel) object, fieldId);
             case 1:
                 return onChangePoll((androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.PollListBean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(com.fenretro.ship.vmodel.PollDetailVModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.fenretro.ship.vmodel.PoolDetailVModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -337,7 +337,7 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
     public final void onClick(int __internalMethodId, android.view.View __internalCallbackViewArg0) {
         // localize variables for thread safety
         // viewModel
-        com.fenretro.ship.vmodel.PollDetailVModel viewModel = this.viewModel;
+        com.fenretro.ship.vmodel.PoolDetailVModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

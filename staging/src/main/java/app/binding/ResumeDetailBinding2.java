@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.AcceptInfo;
-import com.fenretro.ship.vmodel.JobDetailVModel;
+import com.fenretro.ship.vmodel.JobDetailViewModel;
 
 import adapter.ImageBindingAdapter;
 import adapter.TextBindingAdapter;
@@ -26,7 +26,7 @@ import image.ImageLoadAdapter;
 import res.DrawableUtils;
 
 /**
- * Binds the resume detail layout to a JobDetailVModel and sends three click sources back through
+ * Binds the resume detail layout to a JobDetailViewModel and sends three click sources back through
  * onClick. The bit meanings of dirtyFlags are listed in executeBindings().
  */
 public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandler.ClickCallback {
@@ -194,7 +194,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         // unchanged.
         boolean variableSet = true;
         if (36 == variableId) {
-            setViewModel((JobDetailVModel) variable);
+            setViewModel((JobDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -205,7 +205,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
      * Bit 0x1 is part of every group mask (0x13, 0x15, 0x19), so a new model recomputes all views.
      * Passing the same model again still marks everything dirty.
      */
-    public void setViewModel(@Nullable JobDetailVModel viewModel) {
+    public void setViewModel(@Nullable JobDetailViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
@@ -219,7 +219,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
     public final void onClick(int sourceId, View view) {
         // The model is read once so the whole click works on one instance. With no model, no
         // accept info LiveData or no value, the click does nothing.
-        final JobDetailVModel viewModel = this.viewModel;
+        final JobDetailViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
@@ -264,7 +264,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        JobDetailVModel viewModel = this.viewModel;
+        JobDetailViewModel viewModel = this.viewModel;
         String scopeWorkArea = null;
         Drawable collectDrawable = null;
         String workNature = null;
@@ -399,7 +399,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
     ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((JobDetailVModel) object, fieldId);
+                return onChangeViewModel((JobDetailViewModel) object, fieldId);
             case 1 :
                 return onChangeAcceptInfo((androidx.lifecycle.MutableLiveData<AcceptInfo>) object, fieldId);
             case 2 :
@@ -413,7 +413,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
      * Only fieldId 0 marks the binding dirty. Any other field id returns false and changes no
      * flags. The three handlers below follow the same rule.
      */
-    private boolean onChangeViewModel(JobDetailVModel object, int fieldId) {
+    private boolean onChangeViewModel(JobDetailViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -40,7 +40,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
     public final android.widget.TextView text4;
 
     @Bindable
-    protected com.fenretro.ship.vmodel.SaleListVModel viewModel;
+    protected com.fenretro.ship.vmodel.HomeSaleVModel viewModel;
 
     /**
      * Argument order starts with the search input, which is not the field order; the four layouts

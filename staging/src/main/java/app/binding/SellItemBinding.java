@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.model.SellListBean;
-import com.fenretro.ship.vmodel.SaleListVModel;
+import com.fenretro.ship.vmodel.HomeSaleVModel;
 
 /**
- * Row binding for a SellListBean entry, with the SaleListVModel that handles it.
+ * Row binding for a SellListBean entry, with the HomeSaleVModel that handles it.
  */
 public abstract class SellItemBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,7 @@ public abstract class SellItemBinding extends ViewDataBinding {
 
   protected SellListBean mSellList;
 
-  protected SaleListVModel mViewModel;
+  protected HomeSaleVModel mViewModel;
 
   protected SellItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageFirst, AppCompatImageView imageSecond, LinearLayout layoutRoot,
@@ -54,5 +54,5 @@ public abstract class SellItemBinding extends ViewDataBinding {
    */
   public abstract void setSellList(@Nullable SellListBean sellList);
 
-  public abstract void setViewModel(@Nullable SaleListVModel viewModel);
+  public abstract void setViewModel(@Nullable HomeSaleVModel viewModel);
 }

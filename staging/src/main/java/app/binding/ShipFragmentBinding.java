@@ -25,10 +25,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.User;
-import com.fenretro.ship.vmodel.HomeMyViewModel;
+import com.fenretro.ship.vmodel.HomeMyVModel;
 
 /**
- * Binds the "my" page layout to a HomeMyViewModel. mDirtyFlags bits 0x1 to 0x20 match observed
+ * Binds the "my" page layout to a HomeMyVModel. mDirtyFlags bits 0x1 to 0x20 match observed
  * slots 0 to 5 in onFieldChange, and setViewModel also raises 0x4. Bit 0x40 is the full-refresh
  * bit that invalidateAll sets. Each view update runs only when its mask meets the flag snapshot,
  * and every mask includes 0x4 and 0x40.
@@ -200,14 +200,14 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
         // 36 is the only id accepted here. Any other id returns false, so the caller can tell it
         // was not handled.
         if (36 == variableId) {
-            setViewModel((HomeMyViewModel) variable);
+            setViewModel((HomeMyVModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable HomeMyViewModel viewModel) {
+    public void setViewModel(@Nullable HomeMyVModel viewModel) {
         // Moves the slot 2 observer to the new model and drops the one on the previous model.
         updateRegistration(2, viewModel);
         this.viewModel = viewModel;
@@ -246,7 +246,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
             case 1:
                 return onChangeUserLiveData((LiveData<User>) object, fieldId);
             case 2:
-                return onChangeViewModel((HomeMyViewModel) object, fieldId);
+                return onChangeViewModel((HomeMyVModel) object, fieldId);
             case 3:
                 return onChangeCountText((LiveData<String>) object, fieldId);
             case 4:
@@ -279,7 +279,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeViewModel(HomeMyViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(HomeMyVModel viewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -326,7 +326,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeMyViewModel viewModel = this.viewModel;
+        HomeMyVModel viewModel = this.viewModel;
         int statsLayoutVisibility = 0;
         String userLiveDataGetValueUserHeadimg = null;
         String countTextGetValue = null;
@@ -341,7 +341,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 LiveData<Boolean> isSignedIn = null;
                 if (viewModel != null) {
                     // read viewModel.isSignedIn
-                    isSignedIn = viewModel.getIsSignedIn();
+                    isSignedIn = viewModel.isSignedIn();
                 }
                 // Registering null removes any observer left on slot 0, for example after the
                 // model is set to null.
@@ -397,7 +397,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 LiveData<Boolean> isLoggedIn = null;
                 if (viewModel != null) {
                     // read viewModel.isLoggedIn
-                    isLoggedIn = viewModel.getIsLoggedIn();
+                    isLoggedIn = viewModel.isLoggedIn();
                 }
                 // Slot 4 follows isLoggedIn. This one value drives two views in opposite
                 // directions.
@@ -424,7 +424,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 LiveData<Boolean> isLoginVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isLoginVisible
-                    isLoginVisible = viewModel.getIsLoginVisible();
+                    isLoginVisible = viewModel.isLoginVisible();
                 }
                 updateLiveDataRegistration(5, isLoginVisible);
 
@@ -490,7 +490,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -506,7 +506,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -522,7 +522,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -538,7 +538,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -554,7 +554,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -570,7 +570,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -586,7 +586,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -602,7 +602,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -618,7 +618,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -634,7 +634,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -651,7 +651,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -667,14 +667,14 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.toProfile();
+                    viewModel.toMyAccount();
                 }
                 break;
             }
@@ -683,7 +683,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -699,7 +699,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                HomeMyViewModel viewModel = this.viewModel;
+                HomeMyVModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -10,11 +10,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
-import com.fenretro.ship.vmodel.SaleListVModel;
+import com.fenretro.ship.vmodel.HomeSaleVModel;
 
 /**
- * Binds the search field of this list screen to a SaleListVModel. The field shows the model's
- * search key, edits are written back through setSearchKey, and the model's search watcher is
+ * Binds the search field of this list screen to a HomeSaleVModel. The field shows the model's
+ * search key, edits are written back through setSearchText, and the model's text watcher is
  * attached to the field.
  */
 public class ShipListBinding2 extends SearchListBinding3 {
@@ -49,11 +49,11 @@ public class ShipListBinding2 extends SearchListBinding3 {
         public void onChange() {
             // TextView's text
             String textString = TextViewBindingAdapter.getTextString(searchInput);
-            // SaleListVModel
-            SaleListVModel viewModel = ShipListBinding2.this.viewModel;
+            // HomeSaleVModel
+            HomeSaleVModel viewModel = ShipListBinding2.this.viewModel;
             // write the edited text back to the view model
             if (viewModel != null) {
-                viewModel.setSearchKey(textString);
+                viewModel.setSearchText(textString);
             }
         }
     };
@@ -112,7 +112,7 @@ public class ShipListBinding2 extends SearchListBinding3 {
         boolean variableSet = true;
         // viewModel
         if (36 == variableId) {
-            setViewModel((SaleListVModel) variable);
+            setViewModel((HomeSaleVModel) variable);
         }
         else {
             variableSet = false;
@@ -120,12 +120,12 @@ public class ShipListBinding2 extends SearchListBinding3 {
             return variableSet;
     }
 
-    public void setViewModel(SaleListVModel ViewModel) {
+    public void setViewModel(HomeSaleVModel ViewModel) {
         // Registers the model as local field 0 so its property changes reach onFieldChange.
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x1 re-reads both the search key and the search watcher.
+            // Bit 0x1 re-reads both the search key and the text watcher.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
@@ -136,11 +136,11 @@ public class ShipListBinding2 extends SearchListBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((SaleListVModel) object, fieldId);
+                return onChangeViewModel((HomeSaleVModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(SaleListVModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(HomeSaleVModel ViewModel, int fieldId) {
         // Field id 0 means all properties changed, so the whole model is treated as new.
         if (fieldId == 0) {
             synchronized(this) {
@@ -168,19 +168,19 @@ public class ShipListBinding2 extends SearchListBinding3 {
         }
         java.lang.String viewModelSerachKeyGet = null;
         SearchTextWatcher viewModelSearch = null;
-        com.fenretro.ship.vmodel.SaleListVModel viewModel = this.viewModel;
+        com.fenretro.ship.vmodel.HomeSaleVModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.serachKey
-                    viewModelSerachKeyGet = viewModel.getSearchKey();
+                    viewModelSerachKeyGet = viewModel.getSearchText();
                 }
 
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.search
-                        viewModelSearch = viewModel.getSearchWatcher();
+                        viewModelSearch = viewModel.getTextWatcher();
                     }
                 }
         }

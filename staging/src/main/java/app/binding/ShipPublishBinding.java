@@ -18,10 +18,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
-import com.fenretro.ship.vmodel.AddLearnVModel;
+import com.fenretro.ship.vmodel.AddLearnViewModel;
 
 /**
- * Binds an AddLearnVModel to the publish form. Views at indexes 0-7 are held here, and the rest go
+ * Binds an AddLearnViewModel to the publish form. Views at indexes 0-7 are held here, and the rest go
  * to the superclass. Click ids 1 and 2 come back through onClick.
  */
 public class ShipPublishBinding extends AddLearnBinding implements BindingClickListener.ClickCallback {
@@ -54,7 +54,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     public void onChange() {
       String textTitleTemp = TextViewBindingAdapter.getTextString(editTitle);
       // localize variables for thread safety
-      AddLearnVModel model = viewModel;
+      AddLearnViewModel model = viewModel;
       // viewModel != null
       boolean modelJavaLangObjectNull = (model) != (null);
       if (modelJavaLangObjectNull) {
@@ -68,7 +68,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     public void onChange() {
       String textContentTemp = TextViewBindingAdapter.getTextString(editContent);
       // localize variables for thread safety
-      AddLearnVModel model = viewModel;
+      AddLearnViewModel model = viewModel;
       // viewModel != null
       boolean modelJavaLangObjectNull = (model) != (null);
       if (modelJavaLangObjectNull) {
@@ -85,7 +85,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     public void onChange() {
       String extraTextString = TextViewBindingAdapter.getTextString(editExtra);
       // localize variables for thread safety
-      AddLearnVModel model = viewModel;
+      AddLearnViewModel model = viewModel;
       // viewModel != null
       boolean modelJavaLangObjectNull = (model) != (null);
       if (modelJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
       // 36 is the viewModel variable id. Any other id returns false so the caller knows it was not
       // applied.
       if (36 == variableId) {
-        setViewModel((com.fenretro.ship.vmodel.AddLearnVModel) variable);
+        setViewModel((com.fenretro.ship.vmodel.AddLearnViewModel) variable);
       }
       else {
         variableSet = false;
@@ -178,7 +178,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     return variableSet;
   }
 
-  public void setViewModel(com.fenretro.ship.vmodel.AddLearnVModel ViewModel) {
+  public void setViewModel(com.fenretro.ship.vmodel.AddLearnViewModel ViewModel) {
     // Slot 1 must match case 1 in onFieldChange.
     updateRegistration(1, ViewModel);
     this.viewModel = ViewModel;
@@ -199,7 +199,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
       case 0 :
         return onChangeMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModel((com.fenretro.ship.vmodel.AddLearnVModel) object, fieldId);
+        return onChangeViewModel((com.fenretro.ship.vmodel.AddLearnViewModel) object, fieldId);
       case 2 :
         return onChangeFlagBoolean((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 3 :
@@ -216,7 +216,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     }
     return false;
   }
-  private boolean onChangeViewModel(com.fenretro.ship.vmodel.AddLearnVModel viewModel, int fieldId) {
+  private boolean onChangeViewModel(com.fenretro.ship.vmodel.AddLearnViewModel viewModel, int fieldId) {
     // fieldId 0 means the whole model changed. 34, 5 and 15 are the title, content and
     // knowledgeVideo properties. Other properties return false and cause no rebind.
     if (fieldId == 0) {
@@ -276,7 +276,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.fenretro.ship.vmodel.AddLearnVModel viewModel = this.viewModel;
+    com.fenretro.ship.vmodel.AddLearnViewModel viewModel = this.viewModel;
     java.lang.String viewModelTitle = null;
     java.lang.String viewModelMessageValue = null;
     int colorAddOff = 0;
@@ -405,7 +405,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     if(id == 1) {
       // localize variables for thread safety
       // viewModel
-      AddLearnVModel viewModelJavaLangObjectNull = viewModel;
+      AddLearnViewModel viewModelJavaLangObjectNull = viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull1 = (viewModelJavaLangObjectNull) != (null);
       if (viewModelJavaLangObjectNull1) {
@@ -417,7 +417,7 @@ public class ShipPublishBinding extends AddLearnBinding implements BindingClickL
     else if(id == 2) {
       // localize variables for thread safety
       // viewModel
-      AddLearnVModel viewModelJavaLangObjectNull = viewModel;
+      AddLearnViewModel viewModelJavaLangObjectNull = viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull1 = (viewModelJavaLangObjectNull) != (null);
       if (viewModelJavaLangObjectNull1) {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretro.ship.vmodel.SummaryVModel;
+import com.fenretro.ship.vmodel.FourTextVModel;
 
 /**
- * Row for one summary entry: an image plus name, price and count texts tied to a SummaryVModel.
+ * Row for one summary entry: an image plus name, price and count texts tied to a FourTextVModel.
  */
 public abstract class SummaryItemBinding extends ViewDataBinding {
   @NonNull
@@ -25,7 +25,7 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView countText;
 
-  protected SummaryVModel viewModel;
+  protected FourTextVModel viewModel;
 
   /**
    * The views arrive already looked up from _root. This constructor only records them after the

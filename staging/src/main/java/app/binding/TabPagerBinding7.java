@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.SimpleVModel4;
+import com.fenretro.ship.vmodel.SimpleVModel3;
 
 /**
  * Wraps a layout with four tab rows and a view pager. Every child view comes from viewIdMap, and
@@ -91,7 +91,7 @@ public class TabPagerBinding7 extends MyTuckBinding {
         // Only variable id 36 is accepted. Any other id returns false.
         boolean variableSet = true;
         if (36 == variableId) {
-            setViewModel((SimpleVModel4) variable);
+            setViewModel((SimpleVModel3) variable);
         } else {
             variableSet = false;
         }
@@ -99,7 +99,7 @@ public class TabPagerBinding7 extends MyTuckBinding {
     }
 
     // the layout binds no expressions, so the view model is only stored
-    public void setViewModel(@Nullable SimpleVModel4 viewModel) {
+    public void setViewModel(@Nullable SimpleVModel3 viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -125,14 +125,14 @@ public class TabPagerBinding7 extends MyTuckBinding {
     ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((SimpleVModel4) object, fieldId);
+                return onChangeViewModel((SimpleVModel3) object, fieldId);
         }
         return false;
     }
     /**
      * Bit 0x1 is still recorded for fieldId 0, but executeBindings() only clears it.
      */
-    private boolean onChangeViewModel(SimpleVModel4 object, int fieldId) {
+    private boolean onChangeViewModel(SimpleVModel3 object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenretro.ship.vmodel.HomeMyViewModel;
+import com.fenretro.ship.vmodel.HomeMyVModel;
 
 import callback.ClickHandler;
 import textadapter.TextBindingAdapter;
 
 /**
- * Binds HomeMyViewModel to the wallet layout and receives the clicks of every ClickHandler created
+ * Binds HomeMyVModel to the wallet layout and receives the clicks of every ClickHandler created
  * below. Observable slot n (0 to 8) owns dirty bit 1<<n. Bit 9 (0x200) means "rebind everything"
  * and is part of every mask in executeBindings.
  */
@@ -248,7 +248,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         // 36 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
         if (36 == variableId) {
-            setViewModel((com.fenretro.ship.vmodel.HomeMyViewModel) variable);
+            setViewModel((com.fenretro.ship.vmodel.HomeMyVModel) variable);
         }
         else {
             variableSet = false;
@@ -256,7 +256,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.fenretro.ship.vmodel.HomeMyViewModel ViewModel) {
+    public void setViewModel(@Nullable com.fenretro.ship.vmodel.HomeMyVModel ViewModel) {
         // Slot 2 observes the view model itself. Its bit 0x4 is in every LiveData mask, so setting
         // a new view model re-reads all of its fields.
         updateRegistration(2, ViewModel);
@@ -278,7 +278,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
             case 1 :
                 return onChangeBalanceData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModel((com.fenretro.ship.vmodel.HomeMyViewModel) object, fieldId);
+                return onChangeViewModel((com.fenretro.ship.vmodel.HomeMyVModel) object, fieldId);
             case 3 :
                 return onChangeTitleData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
@@ -314,7 +314,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeViewModel(com.fenretro.ship.vmodel.HomeMyViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.fenretro.ship.vmodel.HomeMyVModel ViewModel, int fieldId) {
         // Property-specific notifications from the view model are ignored. Every view reads it
         // through its LiveData fields, which have their own slots.
         if (fieldId == 0) {
@@ -385,161 +385,161 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         switch(sourceId) {
             case 1: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickAvatar();
+                    viewModel.toMyAccount();
                 }
                 break;
             }
             case 2: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickScan();
+                    viewModel.checkLogin();
                 }
                 break;
             }
             case 3: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickRecord();
+                    viewModel.toMyTeam();
                 }
                 break;
             }
             case 4: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickBind();
+                    viewModel.toLogin();
                 }
                 break;
             }
             case 5: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickTwoTab();
+                    viewModel.toSynthesis();
                 }
                 break;
             }
             case 6: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickWallet();
+                    viewModel.toMyWallet();
                 }
                 break;
             }
             case 7: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickCollect();
+                    viewModel.toMyAddress();
                 }
                 break;
             }
             case 8: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickSettings();
+                    viewModel.toSettings();
                 }
                 break;
             }
             case 9: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickHelp();
+                    viewModel.toFeedback();
                 }
                 break;
             }
             case 10: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickOrder();
+                    viewModel.toMyCard();
                 }
                 break;
             }
             case 11: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickCoupon();
+                    viewModel.toMyCoupon();
                 }
                 break;
             }
             case 12: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickMessage();
+                    viewModel.toMessages();
                 }
                 break;
             }
             case 13: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickShare();
+                    viewModel.toSpread();
                 }
                 break;
             }
             case 14: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickSettings();
+                    viewModel.toSettings();
                 }
                 break;
             }
             case 15: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickCopy();
+                    viewModel.copyText();
                 }
                 break;
             }
             case 16: {
                 // viewModel
-                com.fenretro.ship.vmodel.HomeMyViewModel viewModel = this.viewModel;
+                com.fenretro.ship.vmodel.HomeMyVModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickHelp();
+                    viewModel.toFeedback();
                 }
                 break;
             }
@@ -555,7 +555,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeMyViewModel viewModel = this.viewModel;
+        HomeMyVModel viewModel = this.viewModel;
         String concatValueTxt = null;
         String viewModelBalanceDataGetValue = null;
         String viewModelTitleDataGetValue = null;
@@ -577,7 +577,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                 LiveData<String> viewModelAddressData = null;
                 if (viewModel != null) {
                     // read viewModel.addressData
-                    viewModelAddressData = viewModel.getAddressData();
+                    viewModelAddressData = viewModel.getCopyText();
                 }
                 // Registered again on every pass so slot 0 follows the LiveData instance returned
                 // by the current view model, not one from an earlier view model.
@@ -598,7 +598,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                 LiveData<String> viewModelBalanceData = null;
                 if (viewModel != null) {
                     // read viewModel.balanceData
-                    viewModelBalanceData = viewModel.getBalanceData();
+                    viewModelBalanceData = viewModel.getCountText();
                 }
                 updateLiveDataRegistration(1, viewModelBalanceData);
 
@@ -611,7 +611,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                 LiveData<String> viewModelTitleData = null;
                 if (viewModel != null) {
                     // read viewModel.titleData
-                    viewModelTitleData = viewModel.getTitleData();
+                    viewModelTitleData = viewModel.getHeaderText();
                 }
                 updateLiveDataRegistration(3, viewModelTitleData);
 
@@ -624,7 +624,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                 LiveData<Boolean> viewModelLoggedIn = null;
                 if (viewModel != null) {
                     // read viewModel.loggedIn
-                    viewModelLoggedIn = viewModel.getLoggedIn();
+                    viewModelLoggedIn = viewModel.isLoggedIn();
                 }
                 updateLiveDataRegistration(4, viewModelLoggedIn);
 
@@ -654,7 +654,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                 LiveData<Boolean> viewModelScanVisible = null;
                 if (viewModel != null) {
                     // read viewModel.scanVisible
-                    viewModelScanVisible = viewModel.getScanVisible();
+                    viewModelScanVisible = viewModel.isSignedIn();
                 }
                 updateLiveDataRegistration(5, viewModelScanVisible);
 
@@ -682,7 +682,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                 LiveData<Boolean> viewModelCouponVisible = null;
                 if (viewModel != null) {
                     // read viewModel.couponVisible
-                    viewModelCouponVisible = viewModel.getCouponVisible();
+                    viewModelCouponVisible = viewModel.isSignedToday();
                 }
                 updateLiveDataRegistration(6, viewModelCouponVisible);
 
@@ -701,7 +701,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                 LiveData<String> viewModelNoticeData = null;
                 if (viewModel != null) {
                     // read viewModel.noticeData
-                    viewModelNoticeData = viewModel.getNoticeData();
+                    viewModelNoticeData = viewModel.getNoticeText();
                 }
                 updateLiveDataRegistration(7, viewModelNoticeData);
 
@@ -714,7 +714,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                 LiveData<Boolean> viewModelBalanceVisible = null;
                 if (viewModel != null) {
                     // read viewModel.balanceVisible
-                    viewModelBalanceVisible = viewModel.getBalanceVisible();
+                    viewModelBalanceVisible = viewModel.isLoginVisible();
                 }
                 updateLiveDataRegistration(8, viewModelBalanceVisible);
 

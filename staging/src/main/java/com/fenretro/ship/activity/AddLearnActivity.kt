@@ -94,7 +94,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
 
         // Shows the amount section unless the extra is exactly "0". A missing extra counts as
         // shown.
-        vm.loading4.value = intent.extras?.getString("isShowMoney") != "0"
+        vm.visibleFlag.value = intent.extras?.getString("isShowMoney") != "0"
 
         vm.type=intent.extras?.getString("type")
 

@@ -4,9 +4,9 @@ import android.os.Bundle
 import app.binding.ChangePasswordBinding
 import base.BaseKeyboardActivity
 import com.fenretro.ship.model.User
-import com.fenretro.ship.vmodel.ChangePasswordVModel
+import com.fenretro.ship.vmodel.ChangePageVModel
 
-class ChangePasswordActivity : BaseKeyboardActivity<ChangePasswordVModel, ChangePasswordBinding>() {
+class ChangePasswordActivity : BaseKeyboardActivity<ChangePageVModel, ChangePasswordBinding>() {
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
@@ -22,8 +22,8 @@ class ChangePasswordActivity : BaseKeyboardActivity<ChangePasswordVModel, Change
         return true
     }
 
-    override fun vmClass(): Class<ChangePasswordVModel> {
-        return ChangePasswordVModel::class.java
+    override fun vmClass(): Class<ChangePageVModel> {
+        return ChangePageVModel::class.java
     }
 
     override fun binding(): ChangePasswordBinding {

@@ -9,9 +9,9 @@ import com.fenretro.ship.R
 import com.fenretro.ship.fragment.DeliveryFragment
 import com.fenretro.ship.fragment.DeliveryOneFragment
 import com.fenretro.ship.util.click
-import com.fenretro.ship.vmodel.DeliveryVModel
+import com.fenretro.ship.vmodel.StubVModelOne
 
-class DeliveryActivity : BaseKeyboardActivity<DeliveryVModel, DeliveryBinding>() {
+class DeliveryActivity : BaseKeyboardActivity<StubVModelOne, DeliveryBinding>() {
 
     var fragments: Array<Fragment?> = arrayOf()
 
@@ -19,7 +19,7 @@ class DeliveryActivity : BaseKeyboardActivity<DeliveryVModel, DeliveryBinding>()
 
     override fun binding(): DeliveryBinding = DeliveryBinding.inflate(layoutInflater)
 
-    override fun vmClass(): Class<DeliveryVModel> = DeliveryVModel::class.java
+    override fun vmClass(): Class<StubVModelOne> = StubVModelOne::class.java
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)

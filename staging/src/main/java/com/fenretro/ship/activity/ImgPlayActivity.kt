@@ -3,14 +3,14 @@ package com.fenretro.ship.activity
 import android.os.Bundle
 import android.text.TextUtils
 import base.BaseKeyboardActivity
-import com.fenretro.ship.vmodel.ImgPlayVModel
+import com.fenretro.ship.vmodel.StubVModelTwo
 import app.binding.ImagePlayBinding
 import image.glide.GlideImageLoader
 
 /**
  * Shows one image given by the "url" extra.
  */
-class ImgPlayActivity : BaseKeyboardActivity<ImgPlayVModel, ImagePlayBinding>() {
+class ImgPlayActivity : BaseKeyboardActivity<StubVModelTwo, ImagePlayBinding>() {
 
     override fun binding(): ImagePlayBinding {
         return ImagePlayBinding.inflate(layoutInflater)
@@ -20,8 +20,8 @@ class ImgPlayActivity : BaseKeyboardActivity<ImgPlayVModel, ImagePlayBinding>() 
         return "查看图片"
     }
 
-    override fun vmClass(): Class<ImgPlayVModel> {
-        return ImgPlayVModel::class.java
+    override fun vmClass(): Class<StubVModelTwo> {
+        return StubVModelTwo::class.java
     }
 
     override fun init(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.fenretro.ship.fragment.BaiZhiFragment
 import com.fenretro.ship.fragment.BuyListFragment
 import com.fenretro.ship.fragment.LearnListFragment
 import com.fenretro.ship.fragment.ShipListFragment
-import com.fenretro.ship.vmodel.SimpleVModel4
+import com.fenretro.ship.vmodel.SimpleVModel3
 import pager.TabPagerAdapter
 import extension.click
 
@@ -20,7 +20,7 @@ import extension.click
  * Hosts four pages in this order: LearnListFragment, BaiZhiFragment, BuyListFragment,
  * ShipListFragment.
  */
-class MyTuckActivity : BaseKeyboardActivity<SimpleVModel4, MyTuckBinding>() {
+class MyTuckActivity : BaseKeyboardActivity<SimpleVModel3, MyTuckBinding>() {
 
     var list: ArrayList<Fragment>? = null
 
@@ -150,8 +150,8 @@ class MyTuckActivity : BaseKeyboardActivity<SimpleVModel4, MyTuckBinding>() {
         }
     }
 
-    override fun vmClass(): Class<SimpleVModel4> =
-            SimpleVModel4::class.java
+    override fun vmClass(): Class<SimpleVModel3> =
+            SimpleVModel3::class.java
 
     override fun binding(): MyTuckBinding =
             MyTuckBinding.inflate(layoutInflater)

@@ -3,11 +3,11 @@ package com.fenretro.ship.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
-import com.fenretro.ship.vmodel.AddLearnVModel
+import com.fenretro.ship.vmodel.AddLearnViewModel
 import app.binding.KeywordBinding
 import extension.clicks
 
-class AddFileAdapter(val vm: AddLearnVModel):BAdapter<String, BaseDataBindingHolder<KeywordBinding>>(R.layout.item_add_file) {
+class AddFileAdapter(val vm: AddLearnViewModel):BAdapter<String, BaseDataBindingHolder<KeywordBinding>>(R.layout.item_add_file) {
 
     override fun convert(holder: BaseDataBindingHolder<KeywordBinding>, item: String) {
         holder.dataBinding?.keyword = item

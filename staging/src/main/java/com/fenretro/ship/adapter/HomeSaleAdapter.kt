@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.activity.AllCollectDetailsActivity
 import com.fenretro.ship.model.SellListBean
-import com.fenretro.ship.vmodel.SaleListVModel
+import com.fenretro.ship.vmodel.HomeSaleVModel
 import app.binding.SellItemBinding
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class HomeSaleAdapter protected constructor() : BAdapter<SellListBean, BaseDataBindingHolder<SellItemBinding>>(0){
-    private var viewModel: SaleListVModel?=null
+    private var viewModel: HomeSaleVModel?=null
     override fun convert(holder: BaseDataBindingHolder<SellItemBinding>, item: SellListBean) {
         holder.dataBinding?.viewModel=viewModel
         holder.dataBinding?.sellList=item

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsImgBean
-import com.fenretro.ship.vmodel.AddLearnVModel
+import com.fenretro.ship.vmodel.AddLearnViewModel
 import app.imagenav.ImagePagerLauncher
 import viewclick.click
 
@@ -16,7 +16,7 @@ import viewclick.click
  * Two tile types: type -1 is the add tile and type 0 is a picture tile. The item's own type picks
  * which layout is used.
  */
-class LearnImgAdapter(var viewModel: AddLearnVModel, data: MutableList<GoodsImgBean>) :
+class LearnImgAdapter(var viewModel: AddLearnViewModel, data: MutableList<GoodsImgBean>) :
     BaseMultiItemQuickAdapter<GoodsImgBean, BaseViewHolder>(data) {
 
     init {

@@ -38,7 +38,7 @@ class AddLearnViewModel(application: Application) : BaseViewModel<BRepository>(a
             notifyPropertyChanged(BR.knowledgeVideo)
         }
 
-    val loading4 = MutableLiveData<Boolean>(false)
+    val visibleFlag = MutableLiveData<Boolean>(false)
     var remark: String? = ""
     val images = arrayListOf<String>()
     val files = arrayListOf<String>()

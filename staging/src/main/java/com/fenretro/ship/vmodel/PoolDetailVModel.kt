@@ -44,7 +44,7 @@ class PoolDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     /**
      * Throws ClassCastException when repository.context is not an Activity.
      */
-    fun finish8() {
+    fun finish() {
         (repository.context as Activity).finish()
     }
 
