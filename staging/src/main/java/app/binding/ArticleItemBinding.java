@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.JornListBean;
 import com.fenretro.ship.view.ConditionVideoView;
@@ -22,7 +22,7 @@ import com.fenretro.ship.vmodel.JournVModel;
  * Binds one article row: title, source and comment count from the article. A listener on the cover
  * image calls confirmDelete on the view model with the row position.
  */
-public class ArticleItemBinding extends ArticleItemBindingBase implements ClickHandler.ClickCallback {
+public class ArticleItemBinding extends JornItemBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -163,14 +163,14 @@ public class ArticleItemBinding extends ArticleItemBindingBase implements ClickH
             this.coverImage.setOnClickListener(mCallback25);
         }
         if (jornDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.titleText6, jornTitle);
-            TextBindingAdapter.setText(this.sourceText, jornSource);
-            TextBindingAdapter.setText(this.contentText, commentsCountText);
+            TextViewBindingAdapter.setText(this.titleText6, jornTitle);
+            TextViewBindingAdapter.setText(this.sourceText, jornSource);
+            TextViewBindingAdapter.setText(this.contentText, commentsCountText);
         }
     }
 
     @Override
-    public final void _clickCallback(int sourceId
+    public final void onClick(int sourceId
             , android.view.View callbackArg_0) {
         // Only a view model is required. A null position is passed on unchanged.
         JournVModel viewModel = this.viewModel;

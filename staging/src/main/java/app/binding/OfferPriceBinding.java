@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.OfferInfoBean;
@@ -16,7 +16,7 @@ import com.fenretro.ship.model.OfferInfoBean;
  * Shows the price of one offer list entry. The offer is not registered for change callbacks, so
  * its contents are read only in a pass after setOffer or invalidateAll.
  */
-public class OfferPriceBinding extends OfferPriceBindingBase {
+public class OfferPriceBinding extends OfferItemBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -75,7 +75,7 @@ public class OfferPriceBinding extends OfferPriceBindingBase {
             offerPrice = offer.getPrice();
         }
         if (offerDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.priceText, offerPrice);
+            TextViewBindingAdapter.setText(this.priceText, offerPrice);
         }
     }
 

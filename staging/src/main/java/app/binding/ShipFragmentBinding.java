@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapter.TextBindingAdapter;
-import app.binding.handler.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -468,7 +468,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
             this.tabLayoutFive.setOnClickListener(callbackSeven);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextBindingAdapter.setText(this.nameText, countTextGetValue);
+            TextViewBindingAdapter.setText(this.nameText, countTextGetValue);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             this.statsLayout.setVisibility(statsLayoutVisibility);
@@ -483,7 +483,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -15,8 +15,8 @@ import com.torverio.base.widget.DelEditText;
 import com.fenretro.ship.model.InfoBean;
 import com.fenretro.ship.vmodel.WithdrawVModel2;
 
-import app.listener.ClickHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * Binds the withdrawal form. Bits: 0x1 amount, 0x2 view model, 0x4 bank info, 0x8 tips, 0x10

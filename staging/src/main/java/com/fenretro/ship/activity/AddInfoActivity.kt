@@ -19,9 +19,9 @@ import com.fenretro.ship.vmodel.AddInfoVModel
 import app.binding.AddInfoBinding
 import base.BaseKeyboardActivity
 import kotlinx.coroutines.launch
-import click.onClick
-import statusbar.StatusBarUtils
-import callback.ChoiceCallback
+import com.fenretro.ship.util.click
+import com.jaeger.library.StatusBarUtil
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
 import com.eazypermissions.common.model.PermissionResult
 
@@ -32,7 +32,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
         super.init(bundle)
         // The colour has zero alpha, so the status bar is fully transparent. This pairs with
         // transluent() returning true.
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val type = intent.extras?.getString("type")
         // Existing info is loaded only when the type extra is "1". Otherwise the form starts
         // empty.
@@ -44,7 +44,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
     override fun listeners() {
         super.listeners()
         //头像
-        binding.imgAvater.onClick{
+        binding.imgAvater.click{
             lifecycleScope.launch {
                 val permissionsToRequest = arrayOf(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -65,8 +65,8 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
             }
         }
         //生日
-        binding.llBirthday.onClick {
-            DatePickerUtils.showBirthdayPicker(context(),object:ChoiceCallback{
+        binding.llBirthday.click {
+            DatePickerUtils.showBirthdayPicker(context(),object:ChoiceLocalData{
                 override fun onRestuse(time: String?) {
                     // Each picker stores its value and then re-runs validateForm, so the form
                     // state follows every change.
@@ -77,8 +77,8 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
             })
         }
         //上班时间
-        binding.llWork.onClick {
-            DatePickerUtils.showYearMonthPicker(context(),object:ChoiceCallback{
+        binding.llWork.click {
+            DatePickerUtils.showYearMonthPicker(context(),object:ChoiceLocalData{
                 override fun onRestuse(time: String?) {
                     vm.startWorkTime.value=time
                     vm.validateForm()
@@ -88,8 +88,8 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
             })
         }
         //学历选择
-        binding.llEducation.onClick {
-            EducationPopup.showEducationPopup(context(), binding.llEducation, object:ChoiceCallback{
+        binding.llEducation.click {
+            EducationPopup.showEducationPopup(context(), binding.llEducation, object:ChoiceLocalData{
                 override fun onRestuse(time: String?) {
                     vm.education.value=time
                     vm.validateForm()

@@ -8,8 +8,8 @@ import com.fenretro.ship.model.SelectData
 import com.fenretro.ship.utils.ChoiceDialogs
 import com.fenretro.ship.utils.SalaryPopup
 import com.fenretro.ship.vmodel.AddJobVModel
-import click.onClick
-import statusbar.StatusBarUtils
+import com.fenretro.ship.util.click
+import com.jaeger.library.StatusBarUtil
 import callback.BankChoiceCallback
 
 class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
@@ -22,7 +22,7 @@ class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val type = intent.extras?.getString("type")
         if (type == "1") {
             vm.loadJobInfo()
@@ -37,7 +37,7 @@ class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
 
     override fun listeners() {
         super.listeners()
-        binding.llMoney.onClick {
+        binding.llMoney.click {
 
             SalaryPopup.showSalaryPopup(context(), null, null, binding.llMoney, object:BankChoiceCallback{
                 override fun onChoice(
@@ -55,7 +55,7 @@ class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
 
             })
         }
-        binding.llWork.onClick {
+        binding.llWork.click {
             val list = arrayListOf<SelectData>()
             list.add(SelectData("1","全职"))
             list.add(SelectData("2","兼职"))

@@ -22,7 +22,7 @@ import com.fenretro.ship.vmodel.AddMaintenanceViewModel
 import base.BaseKeyboardActivity
 import callback.UploadCallback
 import app.binding.AddMtBinding
-import extensions.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import kotlinx.coroutines.launch
@@ -57,14 +57,14 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         // showSubmit, showLoading and showAuditResult all make the same call, so every state
         // switch handles the scroll view the same way.
         vm.showSubmit.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
 
         vm.showLoading.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
         vm.showAuditResult.observe(this) {
-            binding.scrollView.I(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         }
     }
 

@@ -25,8 +25,8 @@ import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddRepairVModel
-import ext.click
-import callback.ChoiceCallback
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
@@ -137,7 +137,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
         super.listeners()
 
         binding.tvStartTime.click {
-            DatePickerUtils.showDatePicker(context(),object : ChoiceCallback{
+            DatePickerUtils.showDatePicker(context(),object : ChoiceLocalData{
                 override fun onRestuse(value: String) {
                     vm.startTime.value = value
                 }
@@ -145,7 +145,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
             })
         }
         binding.tvEndTime.click {
-            DatePickerUtils.showDatePicker(context(),object : ChoiceCallback{
+            DatePickerUtils.showDatePicker(context(),object : ChoiceLocalData{
                 override fun onRestuse(value: String) {
                     vm.endTime.value = value
                 }

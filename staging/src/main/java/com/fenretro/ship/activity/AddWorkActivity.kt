@@ -4,14 +4,14 @@ import android.graphics.Color
 import android.os.Bundle
 import app.binding.ActivityAddWorkBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
-import click.safeClick
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.model.UserPooltalent
 import com.fenretro.ship.utils.DatePickerUtils
 import com.fenretro.ship.vmodel.AddWorkVModel
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * Adds a work-experience entry, or edits one when the intent's "type" is "1".
@@ -29,7 +29,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
         super.init(savedInstanceState)
         // Alpha 00 makes the status bar fully transparent, which matches transluent() returning
         // true.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         // "cate" decides which bean class parses the "bean" extra. In add mode the fields stay
         // empty.
         vm.type = intent.extras?.getString("cate")
@@ -63,8 +63,8 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
 
     override fun listeners() {
         super.listeners()
-        binding!!.tvTimeOne.safeClick {
-            DatePickerUtils.showDatePicker(context(), object : ChoiceCallback {
+        binding!!.tvTimeOne.click {
+            DatePickerUtils.showDatePicker(context(), object : ChoiceLocalData {
                 override fun onRestuse(date: String?) {
                     vm.entryTime.value = date
                     // Re-checking after every pick keeps form validity in step with both dates.
@@ -73,8 +73,8 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
             })
         }
 
-        binding!!.tvTimeTwo.safeClick {
-            DatePickerUtils.showDatePicker(context(), object : ChoiceCallback {
+        binding!!.tvTimeTwo.click {
+            DatePickerUtils.showDatePicker(context(), object : ChoiceLocalData {
                 override fun onRestuse(date: String?) {
                     vm.leaveTime.value = date
                     vm.checkFormValid()

@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -16,7 +16,7 @@ import com.fenretro.ship.utils.ClipboardHelper
 import com.fenretro.ship.utils.HtmlUtils
 import com.fenretro.ship.utils.ImageShareHelper2
 import com.fenretro.ship.vmodel.BidDetailsVModel
-import click.onClick
+import com.fenretro.ship.util.click
 
 class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDetailBinding>() {
     /**
@@ -24,7 +24,7 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
      */
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         initWeb()
         vm.setId(intent.extras?.getString("id"))
         vm.loadDetail()
@@ -62,7 +62,7 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
      */
     override fun listeners() {
         super.listeners()
-        binding.imgShare.onClick {
+        binding.imgShare.click {
             ImageShareHelper2.showSharePopup(
                 context(),
                 vm.shareTitle.value,

@@ -18,8 +18,8 @@ import com.fenretro.ship.fragment.ChatRoomFragment
 import com.fenretro.ship.utils.PhoneUtils
 import app.binding.ActivityChatBinding
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtils
-import viewclick.click
+import com.jaeger.library.StatusBarUtil
+import com.fenretro.ship.util.click
 
 /**
  * Chat screen whose title, hint line and dialable number come from the "name", "position" and
@@ -38,7 +38,7 @@ class IMChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Activity
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         //设置状态栏颜色
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val name = intent.getStringExtra("name")
         val userPosition = intent.getStringExtra("position")
         phoneName = intent.getStringExtra("phone")
@@ -49,7 +49,7 @@ class IMChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Activity
         // reads must be put on this intent.
         val fragmentArgs = intent.extras
         fragment.arguments = fragmentArgs
-        supportFragmentManager.m().b(R.id.container, fragment).j()
+        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
 
         //获取相机和录音权限
         lifecycleScope.launch {

@@ -17,9 +17,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
-import p6.clickNoRepeat
-import p9.BankChoiceCallback
-import a5.StatusBarUtils
+import com.fenretro.ship.util.click
+import callback.BankChoiceCallback
+import com.jaeger.library.StatusBarUtil
 
 class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
 
@@ -41,7 +41,7 @@ class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         // This must run before showTab(0), which reads the fragments array.
         createFragments()
         showTab(0)
@@ -65,24 +65,24 @@ class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
         super.listeners()
         // The screen filter bar only belongs to the first tab. The two flags are always set as
         // opposites.
-        clickNoRepeat(binding.flOne){
+        click(binding.flOne){
             vm.visibleFlag.value = true
             vm.hiddenFlag.value = false
             showTab(0)
             binding.llScreen.visibility = View.VISIBLE
         }
 
-        clickNoRepeat(binding.flTwo) {
+        click(binding.flTwo) {
             vm.visibleFlag.value = false
             vm.hiddenFlag.value = true
             showTab(1)
             binding.llScreen.visibility = View.GONE
         }
 
-        clickNoRepeat(binding.llScreen) {
+        click(binding.llScreen) {
             ChoicePopup2.showChoicePopup(context(), binding.tvScreen, object :
                 BankChoiceCallback {
-                override fun onSearchKeySelected(firstItem: String, secondItem: String) {
+                override fun onChoice(firstItem: String, secondItem: String) {
                     RxBus.get().post("SEARCH_KEY_RECRT", SelectData(firstItem,secondItem))
                 }
             })

@@ -12,9 +12,9 @@ import navigation.BundleBuilder
 import com.fenretro.ship.fragment.OrderListFragment
 import com.fenretro.ship.vmodel.OrderSearchVModel
 import app.binding.MyOrderBinding
-import extension.click
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.fenretro.ship.util.click
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class MyOrdeActivity : BaseKeyboardActivity<OrderSearchVModel, MyOrderBinding>() {
 
@@ -224,7 +224,7 @@ class MyOrdeActivity : BaseKeyboardActivity<OrderSearchVModel, MyOrderBinding>()
     /**
      * Any REFUND_ORDER_REFRESH event closes this screen; the keyword is not used.
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFUND_ORDER_REFRESH")])
+    @Subscribe(tags = [Tag("REFUND_ORDER_REFRESH")])
     fun toRefundRefresh(keyword: String) {
         this.finish()
     }

@@ -4,15 +4,15 @@ import android.graphics.Color
 import android.os.Bundle
 import base.BaseKeyboardActivity
 import app.binding.UpkeepDetailBinding
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.adapter.ImgsAdapter
 import com.fenretro.ship.adapter.UpOfferAdapter
 import com.fenretro.ship.model.RepairDetailBean
 import com.fenretro.ship.utils.ChoicePopup
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.UpkeepDetailViewModel
-import ext.onClick
-import statusbar.StatusBarUtils
+import com.fenretro.ship.util.click
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 
 class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepDetailBinding>()  {
@@ -35,7 +35,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // Must be set before loadRepairDetail. It is null when the "id" extra is missing.
         vm.repairId =  intent.extras?.getString("id")
@@ -91,7 +91,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
     override fun listeners() {
         super.listeners()
 
-        binding.butFit.onClick {
+        binding.butFit.click {
             // An offer must be picked before confirming. Otherwise only a toast is shown.
             if(vm.offerId.isNullOrEmpty()){
                 toast("请选择要匹配的维修工")
@@ -100,7 +100,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
 
             // acceptOffer runs only after the confirm popup calls back. The string passed to the
             // callback is ignored.
-            ChoicePopup.showConfirmPopup(context(), binding.butFit, object : ChoiceCallback {
+            ChoicePopup.showConfirmPopup(context(), binding.butFit, object : ChoiceLocalData {
                 override fun onRestuse(restuse: String?) {
                     vm.acceptOffer()
                 }

@@ -6,15 +6,15 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import app.binding.ItemImageBinding
-import popup.Popups
-import extension.clicks
+import com.lxj.xpopup.XPopup
+import com.fenretro.ship.util.click
 
 class AdImgsAdapter: BAdapter<String, BaseDataBindingHolder<ItemImageBinding>>(R.layout.item_ad_img) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemImageBinding>, item: String) {
         holder.dataBinding?.text = item
         val img = holder.getView<ImageView>(R.id.img_attachment)
-        img.clicks {
+        img.click {
             // The viewer gets its own copy of the adapter's list, so later edits to the adapter
             // data don't change the list it is paging through.
             val arr = arrayListOf<String>().apply {
@@ -22,8 +22,8 @@ class AdImgsAdapter: BAdapter<String, BaseDataBindingHolder<ItemImageBinding>>(R
             }
             // Opens on the tapped image, using the holder's current adapter position as the start
             // page.
-            Popups.DialogBuilder(context)
-                .imageViewer(img, holder.adapterPosition,
+            XPopup.Builder(context)
+                .asImageViewer(img, holder.adapterPosition,
                     arr, { popupView, position ->
                         // keep the viewer's source view in sync with the page being shown
                         val imgView = recyclerView.getChildAt(position)

@@ -16,13 +16,13 @@ import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.utils.dialog.SureEmpolyDialog
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.EmployVModel
-import popup.Popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import callback.AddressSelectListener
-import callback.ChoiceCallback
 import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
 
 /**
@@ -133,12 +133,12 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
         }
         vm.saveSuccess.observe(this) {
             val alertDialog = SureEmpolyDialog(context())
-            DialogBuilder(context)
-                .setCancelable(false)
-                .setCanceledOnTouchOutside(true)
-                .setBackDismissible(true)
-                .setTouchDismissible(true)
-                .setContentView(alertDialog)
+            XPopup.Builder(context)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(alertDialog)
                 .show()
             alertDialog.setOnConfirm {
                 finish()
@@ -160,7 +160,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
                 context(),
                 title,
                 binding.ll,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(rest: String?) {
                         vm.deleteInfo()
                     }
@@ -219,7 +219,7 @@ class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
      * The type argument is ignored. Any post on this tag reloads through loadInfo, not
      * loadInfoDetail.
      */
-    @RxBusSubscribe(tags = [(RxBusTag("REFRESH_SELL"))])
+    @Subscribe(tags = [(Tag("REFRESH_SELL"))])
     fun setRefresh(type: String) {
         vm.loadInfo()
     }

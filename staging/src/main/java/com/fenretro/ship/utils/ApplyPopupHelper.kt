@@ -9,11 +9,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import ext.click
-import callback.ChoiceCallback
-import pool.ObjectPool
-import screen.ScreenUtils
-import popup.PopupFactory
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object ApplyPopupHelper {
 
@@ -22,9 +22,9 @@ object ApplyPopupHelper {
      * Shows the popu_apply layout. Cancel only dismisses; confirm calls choiceData.onRestuse with
      * an empty string before dismissing.
      */
-    fun showApplyPopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
-        var mCalendarPopup = ObjectPool.acquire()
+    fun showApplyPopup(context: Context, view: View, choiceData: ChoiceLocalData) {
+        val popup = QMUIPopups.popup(context)
+        var mCalendarPopup = QMUISkinValueBuilder.acquire()
         val content = QMUIFrameLayout(context)
         val mLayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -42,12 +42,12 @@ object ApplyPopupHelper {
         mCalendarPopup.release()
 
         // Content is forced to the full screen width, and its height wraps the inflated layout.
-        content.addView( mView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(content)
-        popup.setOnDismiss { onDismissed() }
+        content.addView( mView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT))
+        popup.view(content)
+        popup.onDismiss { onDismissed() }
         // Only the two buttons in the layout call dismiss here.
-        popup.setCancelable(false)
-        popup.setGravity(Gravity.LEFT)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
 

@@ -13,14 +13,14 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.BankActivity
 import com.fenretro.ship.adapter.BankChoseAdapter
 import com.fenretro.ship.model.MyBankListBean
-import p6.ViewClickUtils
-import p9.BankChoiceCallback
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import callback.BankChoiceCallback
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import com.fenretro.ship.util.DensityUtils
-import x6.ScreenUtils
-import z6.NormalPopup
-import z6.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 /**
  * Bank card choice popup. The chosen card's id and a label reach the caller through
@@ -32,7 +32,7 @@ object BankPopup {
      */
     private fun onBankItemClicked(
         choiceData: BankChoiceCallback,
-        mNormalPopup: NormalPopup,
+        mNormalPopup: QMUIPopup,
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -49,7 +49,7 @@ object BankPopup {
                 // The label uses the last four characters of id_card, e.g. "abcd1234" gives
                 // card_name + "(1234)". An id_card shorter than four characters throws.
                 val card = bindBean.id_card.substring(bindBean.id_card.length - 4, bindBean.id_card.length)
-                choiceData.onChosen(bindBean.id, bindBean.card_name + "(" + card + ")")
+                choiceData.onChoice(bindBean.id, bindBean.card_name + "(" + card + ")")
                 mNormalPopup.dismiss()
             } else if (bindBean.chose) {
                 bindBean.chose = false
@@ -73,8 +73,8 @@ object BankPopup {
         view: View,
         choiceData: BankChoiceCallback
     ) {
-        val mNormalPopup = PopupFactory.create(context)
-        val customViewHolder = ObjectPool.acquire()
+        val mNormalPopup = QMUIPopups.popup(context)
+        val customViewHolder = QMUISkinValueBuilder.acquire()
         val frameLayout: QMUIFrameLayout = QMUIFrameLayout(context)
         val customView =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
@@ -96,20 +96,20 @@ object BankPopup {
             }
         }
 
-        ViewClickUtils.setOnSafeClick(llAdd) {
+        click(llAdd) {
             ActivityNavigator.start(context, BankActivity::class.java)
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.setOnSafeClick(imgClose) {
+        click(imgClose) {
             mNormalPopup.dismiss()
         }
         customViewHolder.recycle()
         // The content fills the full screen width and height.
-        frameLayout.addView(customView, FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(context), DensityUtils.getScreenHeight()))
-        mNormalPopup.contentView = frameLayout
-        mNormalPopup.setOnDismissListener { onPopupDismissed() }
-        mNormalPopup.isCancelable = false
-        mNormalPopup.setAnimStyle(3)
+        frameLayout.addView(customView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { onPopupDismissed() }
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 }

@@ -1,12 +1,12 @@
 package com.fenretro.ship.utils
 
 import android.view.View
-import choice.ChoiceCallback
-import popup.NormalPopup
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 class ChoiceTwoClickAction constructor(
-    private val choiceData: ChoiceCallback,
-    private val normalPopup: NormalPopup
+    private val choiceData: ChoiceLocalData,
+    private val normalPopup: QMUIPopup
 ) : Function1<View, Unit> {
 
     override fun invoke(it: View) {

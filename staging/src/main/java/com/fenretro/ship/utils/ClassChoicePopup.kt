@@ -15,7 +15,7 @@ import com.fenretro.ship.model.ZcListBean
 import com.fenretro.ship.view.ItemDecorations
 import callback.BankChoiceCallback
 import com.fenretro.ship.util.DensityUtils
-import ext.singleClick
+import com.fenretro.ship.util.click
 import kotlin.jvm.internal.Ref
 
 /**
@@ -55,8 +55,8 @@ object ClassChoicePopup {
     }
 
     fun showClassPopup(context: Context, list: List<ZcListBean>, anchorView: View, choiceData: BankChoiceCallback) {
-        val mNormalPopup = z6.e_2.a(context)
-        val poolFactory = s6.g_2.a()
+        val mNormalPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val poolFactory = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val qMUIFrameLayout = QMUIFrameLayout(context)
         val inflater =
             context
@@ -82,30 +82,30 @@ object ClassChoicePopup {
         popuProfessAdapter.setOnItemClickListener { adapter, view, position ->
             selectItem(id, name, adapter, view, position)
         }
-        butRepy.singleClick {
-            mNormalPopup.c()
+        butRepy.click {
+            mNormalPopup.dismiss()
         }
-        butSure.singleClick {
+        butSure.click {
             // Confirm is refused until a row is picked. A bean whose id is empty can never be
             // confirmed, even after it is tapped.
             if (id.element.isNullOrEmpty()) {
                 Toast.makeText(context, "请选择分类", Toast.LENGTH_SHORT).show()
             } else {
-                choiceData.onChoose(id.element, name.element)
-                mNormalPopup.c()
+                choiceData.onChoice(id.element, name.element)
+                mNormalPopup.dismiss()
             }
         }
-        poolFactory.g()
-        val width = x6.e_2.h(context)
+        poolFactory.release()
+        val width = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         qMUIFrameLayout.addView(view, FrameLayout.LayoutParams(width, height))
-        mNormalPopup.p(qMUIFrameLayout)
-        mNormalPopup.h {
+        mNormalPopup.addView(qMUIFrameLayout)
+        mNormalPopup.onDismiss {
             onDismiss()
         }
-        mNormalPopup.d(false)
-        mNormalPopup.s(3)
-        mNormalPopup.w(anchorView)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
+        mNormalPopup.show(anchorView)
     }
 
     /** 弹窗消失  */

@@ -27,13 +27,13 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
 import com.fenretro.ship.model.PollListBean
 import image.glide.GlideImageLoader
-import p6.ViewClickUtils
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
-import x6.ScreenUtils
-import y6.LoadingDialog
-import z6.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 import java.io.File
 import java.io.FileOutputStream
@@ -272,9 +272,9 @@ object ImageShareHelper {
         bean: PollListBean,
         view: View
     ) {
-        val mNormalPopup = PopupFactory.create(context)
+        val mNormalPopup = QMUIPopups.popup(context)
         val frameLayout = QMUIFrameLayout(context)
-        val objectPool = ObjectPool.acquire()
+        val objectPool = QMUISkinValueBuilder.acquire()
         val inflater = context
             .getSystemService("layout_inflater") as LayoutInflater
         val view2 = inflater.inflate(R.layout.popu_share_four, null)
@@ -317,7 +317,7 @@ object ImageShareHelper {
             )
         )
         //分享好友
-        ViewClickUtils.clickWithThrottle(
+        click(
             ll_wx
         ) {
             // Set before the call because shareImage reads this field, not the type argument.
@@ -331,7 +331,7 @@ object ImageShareHelper {
             mNormalPopup.dismiss()
         }
         //分享朋友圈
-        ViewClickUtils.clickWithThrottle(
+        click(
             ll_friends
         ) {
             shareTarget = 3
@@ -342,14 +342,14 @@ object ImageShareHelper {
             )
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.clickWithThrottle(
+        click(
             ll_save
         ) {
             val type = 1
             val message = "正在保存图片..."
-            val loadingDialog = LoadingDialog.LoadingDialogBuilder(context)
-                .setType(type)
-                .setMessage(message)
+            val loadingDialog = QMUITipDialog.Builder(context)
+                .setIconType(type)
+                .setTipWord(message)
                 .create()
             loadingDialog.show()
             if (!shareReady) {
@@ -389,22 +389,22 @@ object ImageShareHelper {
                 }.start() //开启一个线程，用于保存bitmap
             }
         }
-        ViewClickUtils.clickWithThrottle(
+        click(
             tv_cancel
         ) { mNormalPopup.dismiss() }
         objectPool.release()
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // Height is the full screen height and width the full screen width, so the popup covers
         // the screen.
         val of = DensityUtils.getScreenHeight()
         val params =
             FrameLayout.LayoutParams(width, of)
         frameLayout.addView(view2, params)
-        mNormalPopup.setContentView(frameLayout)
-        mNormalPopup.setOnDismissListener { }
+        mNormalPopup.view(frameLayout)
+        mNormalPopup.onDismiss { }
         // Outside taps are ignored, so only the cancel, share and save handlers close the popup.
-        mNormalPopup.setOutsideDismissible(false)
-        mNormalPopup.setAnimStyle(3)
+        mNormalPopup.dismissIfOutsideTouch(false)
+        mNormalPopup.animStyle(3)
         mNormalPopup.show(view)
     }
 

@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import click.onClick
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import display.ScreenUtils
-import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object OpenNoPopupHelper {
 
     fun showOpenNoPopup(context: Context, trigger: View) {
-        val normalPopup = PopupFactory.create(context)
-        val builder = ObjectPool.acquire()
+        val normalPopup = QMUIPopups.popup(context)
+        val builder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         
         val contentView = (context.getSystemService("layout_inflater") as LayoutInflater)
@@ -25,21 +25,21 @@ object OpenNoPopupHelper {
         
         val tvSure = contentView.findViewById<TextView>(R.id.tv_sure)
         
-        tvSure.onClick {
+        tvSure.click {
             normalPopup.dismiss()
         }
         
         builder.release()
         
-        val popupWidth = ScreenUtils.getScreenWidth(context)
+        val popupWidth = QMUIDisplayHelper.getScreenWidth(context)
         val popupHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         
         frameLayout.addView(contentView, FrameLayout.LayoutParams(popupWidth, popupHeight))
-        normalPopup.setContentView(frameLayout)
-        normalPopup.setOnDismissListener {
+        normalPopup.view(frameLayout)
+        normalPopup.onDismiss {
         }
-        normalPopup.setCancelable(false)
-        normalPopup.setAnimStyle(3)
+        normalPopup.dismissIfOutsideTouch(false)
+        normalPopup.animStyle(3)
         normalPopup.show(trigger)
     }
 }

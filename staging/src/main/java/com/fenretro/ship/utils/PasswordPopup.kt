@@ -11,20 +11,20 @@ import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
-import p6.clickWithDelay
-import p9.ChoiceCallback
-import s6.ObjectPool
-import x6.ScreenUtils
-import z6.PopupFactory
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object PasswordPopup {
     /**
      * Asks for a password and passes the trimmed, non-empty input to choiceData.onRestuse, then
      * closes.
      */
-    fun showPasswordPopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
-        val pool = ObjectPool.acquire()
+    fun showPasswordPopup(context: Context, view: View, choiceData: ChoiceLocalData) {
+        val popup = QMUIPopups.popup(context)
+        val pool = QMUISkinValueBuilder.acquire()
         val mRoot = QMUIFrameLayout(context)
 
         val li = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -34,11 +34,11 @@ object PasswordPopup {
         val etNum = ll.findViewById<DelEditText>(R.id.et_num)
         val tvSure = ll.findViewById<TextView>(R.id.tv_sure)
 
-        clickWithDelay(imgClose) {
+        click(imgClose) {
             popup.dismiss()
         }
 
-        clickWithDelay(tvSure){
+        click(tvSure){
             val passWord = etNum.text.toString().trim()
             // Whitespace-only input is empty after trim, so it only shows a toast and the popup
             // stays open.
@@ -52,14 +52,14 @@ object PasswordPopup {
 
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         mRoot.addView(ll,FrameLayout.LayoutParams(width,FrameLayout.LayoutParams.WRAP_CONTENT))
 
-        popup.contentView = mRoot
-        popup.setOnDismissListener { onDismiss() }
+        popup.view(mRoot)
+        popup.onDismiss { onDismiss() }
         // The popup can't be cancelled. Closing via imgClose never calls choiceData.
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
     private fun onDismiss() {

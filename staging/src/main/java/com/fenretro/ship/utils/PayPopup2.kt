@@ -9,15 +9,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import callback.BankChoiceCallback
-import click.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ChannelBean
 import com.fenretro.ship.util.DensityUtils
-import pool.ObjectPool
-import popup.NormalPopup
-import popup.PopupFactory
-import screen.ScreenUtils
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object PayPopup2 {
 
@@ -30,9 +30,9 @@ object PayPopup2 {
         choiceData:BankChoiceCallback
     ) {
         // Nullable var so the click lambdas below can dismiss the popup after it is created.
-        var mPopup:NormalPopup?=null
-        mPopup = PopupFactory.create(context)
-        val viewPool= ObjectPool.acquire()
+        var mPopup:QMUIPopup?=null
+        mPopup = QMUIPopups.popup(context)
+        val viewPool= QMUISkinValueBuilder.acquire()
         val mRoot= QMUIFrameLayout(context)
 
         val layoutInflater:LayoutInflater = context.getSystemService(Context. LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -82,7 +82,7 @@ object PayPopup2 {
 
         }
 
-        ViewClickUtils.setOnClick(llAlipay) {
+        click(llAlipay) {
             //支付宝
             if (!choseAlipay) {
                 choseAlipay = true
@@ -101,7 +101,7 @@ object PayPopup2 {
                 imgAlipay.setImageResource(R.drawable.ct_tr_chose_off)
             }
         }
-        ViewClickUtils.setOnClick(llWx) {
+        click(llWx) {
             //微信
             if (!choseWx) {
                 choseWx = true
@@ -117,7 +117,7 @@ object PayPopup2 {
                 imgWx.setImageResource(R.drawable.ct_tr_chose_off)
             }
         }
-        ViewClickUtils.setOnClick(llYu) {
+        click(llYu) {
             //余额
             if (!canPay) {
                 return@setOnClick
@@ -143,7 +143,7 @@ object PayPopup2 {
                 tvTips.visibility=View.GONE
             }
         }
-        ViewClickUtils.setOnClick(tvPay) {
+        click(tvPay) {
             if (choiceData != null) {
                 if (type == 0) {
                     Toast.makeText(context, "请选择支付方式！", Toast.LENGTH_SHORT).show()
@@ -153,28 +153,28 @@ object PayPopup2 {
                 // chosen type; otherwise the first argument is null.
                 if (isBalance) {
                     //余额不足
-                    choiceData.onChoose("3", type.toString())
+                    choiceData.onChoice("3", type.toString())
                 } else {
-                    choiceData.onChoose(null, type.toString())
+                    choiceData.onChoice(null, type.toString())
                 }
                 mPopup?.dismiss()
             }
         }
-        ViewClickUtils.setOnClick(imgClose){
+        click(imgClose){
            mPopup?.dismiss()
         }
-        ViewClickUtils.setOnClick(ll){
+        click(ll){
             mPopup?.dismiss()
         }
         viewPool.release()
-        val width = ScreenUtils.getWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         val params = FrameLayout.LayoutParams(width, height)
         mRoot.addView(popuView, params)
-        mPopup?.setContentView(mRoot)
-        mPopup?.setOnDismissListener { }
-        mPopup?.setCancelable(false)
-        mPopup?.setPosition(3)
+        mPopup?.view(mRoot)
+        mPopup?.onDismiss { }
+        mPopup?.dismissIfOutsideTouch(false)
+        mPopup?.animStyle(3)
         mPopup?.show(view)
     }
 }

@@ -37,10 +37,11 @@ import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 import util.ToastUtils
+import p6.click
 
 object ShareHelper3 {
     private var resolver: ContentResolver? = null
-    private var dialogRef: y6.b_2? = null
+    private var dialogRef: com.qmuiteam.qmui.widget.dialog.QMUITipDialog? = null
     /**
      * Caches the URI of the last saved share image so later shares reuse the file instead of
      * capturing the view again. showSharePopup clears it, so each new popup captures its own
@@ -301,8 +302,8 @@ object ShareHelper3 {
         dialogRef = null
         resolver = null
         resolver = contentResolver
-        val popup = z6.e_2.a(context)
-        val keyObj = s6.g_2.a()
+        val popup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
+        val keyObj = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val mainView = QMUIFrameLayout(context)
         val contentView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.item_popu_down, null)
         val ivAvatar: QMUIRadiusImageView = contentView.findViewById(R.id.img)
@@ -321,7 +322,7 @@ object ShareHelper3 {
         nickText.setText("作者：$authorName")
         // The QR code encodes shareUrl plus the id query, as a 400 by 400 pixel bitmap. For
         // example, shareUrl "a" and createId "7" give "a?id=7".
-        val shareBitmap = com.uuzuche.lib_zxing.activity.b_2.a("$shareUrl?id=$createId", 400, 400, null)
+        val shareBitmap = com.uuzuche.lib_zxing.activity.CodeUtils.createImage("$shareUrl?id=$createId", 400, 400, null)
         codeImg.setImageBitmap(shareBitmap)
 
         Log.e("-shy-","url=: ${url}")
@@ -348,13 +349,13 @@ object ShareHelper3 {
             ivGif.setVisibility(View.GONE)
             ivAvatar.setVisibility(View.VISIBLE)
         }
-        p6.a_2.b(llShare, 0L, {
+        llShare.click {
             //分享
             shareType = 2
             shareViaWeChat(context, flContainer, shareType.toString() + "")
-            popup.c()
-        }, 1, null)
-        p6.a_2.b(link, 0L, {
+            popup.dismiss()
+        }
+        link.click {
             //复制链接
             val clipboard =
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
@@ -363,29 +364,29 @@ object ShareHelper3 {
                 clipboard.setPrimaryClip(clip)
             }
             Toast.makeText(context, "文字已复制到粘贴板", Toast.LENGTH_SHORT).show()
-            popup.c()
-        }, 1, null)
-        p6.a_2.b(wxShare, 0L, {
+            popup.dismiss()
+        }
+        wxShare.click {
             //分享到微信朋友圈
             shareType = 3
             shareViaWeChat(context, flContainer, shareType.toString() + "")
-            popup.c()
-        }, 1, null)
-        p6.a_2.b(qqShare, 0L, {
+            popup.dismiss()
+        }
+        qqShare.click {
             //分享到qq
             shareType = 4
             shareViaQq(context, flContainer, shareType.toString() + "")
-            popup.c()
-        }, 1, null)
-        p6.a_2.b(close, 0L, {
-            popup.c()
-        }, 1, null)
+            popup.dismiss()
+        }
+        close.click {
+            popup.dismiss()
+        }
 
-        p6.a_2.b(save, 0L, {
-            val tipDialog = y6.b_2.a_2(context)
-                .f(1)
-                .g("正在保存图片...")
-                .a()
+        save.click {
+            val tipDialog = com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(context)
+                .setIconType(1)
+                .setTipWord("正在保存图片...")
+                .create()
             tipDialog.show()
             class showChatSave : TimerTask() {
                 // This runs on the Timer thread, so UI work is posted through runOnUiThread, and
@@ -401,7 +402,7 @@ object ShareHelper3 {
                             "图片已保存在手机相册下！",
                             Toast.LENGTH_LONG
                         ).show()
-                        popup.c()
+                        popup.dismiss()
                     }
                 }
             }
@@ -423,21 +424,21 @@ object ShareHelper3 {
                     }.start()
                 }
             }
-        }, 1, null)
-        keyObj.g()
+        }
+        keyObj.release()
         val params = FrameLayout.LayoutParams(
-            x6.e_2.h(context),
+            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         mainView.addView(contentView, params)
-        popup.p(mainView)
+        popup.addView(mainView)
 
-        popup.h {
+        popup.onDismiss {
             onPopupDismiss()
         }
-        popup.d(false)
-        popup.s(3)
-        popup.w(view)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     private fun onPopupDismiss() {
