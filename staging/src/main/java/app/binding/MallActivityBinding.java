@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.fenretro.ship.vmodel.MallVModel;
+import com.fenretro.ship.vmodel.PlaceholderViewModel;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
@@ -57,7 +57,7 @@ public class MallActivityBinding extends ActivityMallBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
-            setViewModel((MallVModel) variable);
+            setViewModel((PlaceholderViewModel) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class MallActivityBinding extends ActivityMallBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable MallVModel viewModel) {
+    public void setViewModel(@Nullable PlaceholderViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.fenretro.ship.model.SellListBean;
-import com.fenretro.ship.vmodel.SaleListVModel;
+import com.fenretro.ship.vmodel.HomeSaleVModel;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -64,7 +64,7 @@ public class SellItemBinding2 extends SellItemBinding {
             setSellList((SellListBean) variable);
         }
         else if (36 == variableId) {
-            setViewModel((SaleListVModel) variable);
+            setViewModel((HomeSaleVModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class SellItemBinding2 extends SellItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable SaleListVModel viewModel) {
+    public void setViewModel(@Nullable HomeSaleVModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

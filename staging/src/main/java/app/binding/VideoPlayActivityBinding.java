@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.fenretro.ship.vmodel.VideoPlayVModel;
+import com.fenretro.ship.vmodel.DefaultVModel2;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
@@ -53,7 +53,7 @@ public class VideoPlayActivityBinding extends ActivityVideoPlayBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
-            setViewModel((VideoPlayVModel) variable);
+            setViewModel((DefaultVModel2) variable);
         }
         else {
             variableSet = false;
@@ -61,7 +61,7 @@ public class VideoPlayActivityBinding extends ActivityVideoPlayBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable VideoPlayVModel viewModel) {
+    public void setViewModel(@Nullable DefaultVModel2 viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
