@@ -1,0 +1,12 @@
+package com.fenretro.ship.vmodel
+
+/**
+ * Keeps the second the last verification-code countdown reached.
+ */
+object CountdownTracker {
+    private var countdownSeconds: Long = 1
+
+    fun updateCountdownSeconds(seconds: Long) {
+        countdownSeconds = seconds
+    }
+}
