@@ -29,7 +29,7 @@ import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
-import com.fenretro.ship.utils.UriFileUtils
+import com.fenretro.ship.utils.saveUriFilesToAppLocalStorage
 import com.fenretro.ship.vmodel.AddLearnViewModel
 import image.glide.GlideImageLoader
 import com.fenretro.ship.util.click
@@ -396,7 +396,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             ImageUploader(this@AddLearnActivity, vm).uploadFiles("file",path,this@AddLearnActivity)
         }else if(requestCode==READ_REQUEST_CODE){
             val uri = data?.data  ?: return
-            UriFileUtils.copyToFiles(listOf(uri),{
+            listOf(uri).saveUriFilesToAppLocalStorage({
                 for (file in it){
                     val fileS: MutableList<String> = ArrayList()
 

@@ -17,7 +17,7 @@ import com.fenretro.ship.model.bean.ChoseMapAddress
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
-import com.fenretro.ship.utils.showImagePicker
+import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.vmodel.AddMaintenanceViewModel
 import base.BaseKeyboardActivity
 import callback.UploadCallback
@@ -117,7 +117,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     // step must be set before the picker opens. onActivityResult passes vm.step to
                     // the uploader, so it has to still name the slot the user tapped.
                     vm.step = 1
-                    context().showImagePicker(1)
+                    ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
         }
@@ -135,7 +135,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
 
                 if (per is PermissionResult.PermissionGranted) {
                     vm.step = 2
-                    context().showImagePicker(1)
+                    ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
         }
@@ -153,7 +153,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
 
                 if (per is PermissionResult.PermissionGranted) {
                     vm.step = 3
-                    context().showImagePicker(1)
+                    ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
         }
@@ -171,7 +171,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
 
                 if (per is PermissionResult.PermissionGranted) {
                     vm.step = 4
-                    context().showImagePicker(1)
+                    ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
         }

@@ -25,7 +25,7 @@ import com.fenretro.ship.adapter.ImagesAdapter
 import com.fenretro.ship.model.MyOrderListDetail
 import com.fenretro.ship.model.MyTibetaDetails
 import com.fenretro.ship.model.bean.PayTypeBen
-import com.fenretro.ship.utils.withAlpha
+import com.fenretro.ship.utils.ColorUtils
 import com.fenretro.ship.utils.PaySuccessPopup
 import com.fenretro.ship.vmodel.AllCollectDetailsVModel
 import image.glide.GlideImageLoader
@@ -169,7 +169,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
             val newValue = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(totalScrollY.toFloat() / maxValue).toFloat()
             // Example: scrolling 50 px with maxValue 200 gives 0.25, so the white background gets
             // alpha 191.25 while the subtitle gets alpha 0.25.
-            val newColor = Color.parseColor("#FFFFFF").withAlpha(255f - 255f * newValue)
+            val newColor = ColorUtils.changeAlpha(Color.parseColor("#FFFFFF"), 255f - 255f * newValue)
             binding.layoutBottom.setBackgroundColor(newColor)
             binding.tvSubtitle.alpha = newValue
         } else if (totalScrollY > maxValue) {

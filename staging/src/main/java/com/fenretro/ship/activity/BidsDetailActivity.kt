@@ -86,7 +86,7 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
             activity: BidsDetailActivity,
             bean: BidDetailsBean
         ) {
-            val summary = HtmlUtils.decodeHtml(bean.summary)
+            val summary = HtmlUtils.formatHtml(bean.summary)
             activity.binding.webView.loadDataWithBaseURL(
                 null,
                 summary,

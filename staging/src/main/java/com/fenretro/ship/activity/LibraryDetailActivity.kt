@@ -54,9 +54,9 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
 
         vm.detail.observe(this) {
 
-            // The body is wrapped by HtmlUtils.toHtml and loaded as UTF-8 HTML with no base URL.
+            // The body is wrapped by HtmlUtils.formatHtml and loaded as UTF-8 HTML with no base URL.
             binding.webContent.loadDataWithBaseURL(
-                null, HtmlUtils.toHtml(
+                null, HtmlUtils.formatHtml(
                     it.content
                 ), "text/html", "utf-8", null
             )

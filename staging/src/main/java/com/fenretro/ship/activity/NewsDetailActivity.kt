@@ -55,7 +55,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
     private fun renderBody(bean: PointDetailsBean) {
         binding.webView.loadDataWithBaseURL(
             null,
-            HtmlUtils.wrapHtml(bean.content),
+            HtmlUtils.formatHtml(bean.content),
             "text/html",
             "utf-8",
             null

@@ -102,7 +102,7 @@ class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, Integral
             val num =
                 distance.toFloat() / maxDistance
             binding.layout3.setBackgroundColor(
-                ColorUtils.blendColor(
+                ColorUtils.changeAlpha(
                     Color.parseColor(
                         "#FFFFFF"
                     ),

@@ -381,7 +381,7 @@ object ImageShareHelper {
                         ll_container
                     )
                     //将截图后的图片保存到手机相册
-                    ImageSaver.saveToGallery(
+                    ImageSaver.save(
                         context,
                         bitmap,
                         "loc" + System.currentTimeMillis() + ".png"

@@ -316,7 +316,7 @@ object ImageShareHelper2 {
                     // Capture and PNG save run on a new background thread.
                     Thread {
                         var bitmap = captureView(context, llContainer);
-                        ImageSaver.saveImage(context, bitmap, "loc" + System.currentTimeMillis() + ".png");
+                        ImageSaver.save(context, bitmap, "loc" + System.currentTimeMillis() + ".png");
 
                     }.start();
                 }

@@ -41,12 +41,12 @@ object MapNavPopup {
 
         // tv1 and line2 are hidden together, and so are tv2 and line1, so no divider is left
         // beside a missing option.
-        if (!AppUtils.isAppInstalled(context, "com.baidu.BaiduMap")){
+        if (!PackageUtils.isAppInstalled(context, "com.baidu.BaiduMap")){
             tv1.visibility = View.GONE
             line2.visibility = View.GONE
         }
 
-        if (!AppUtils.isAppInstalled(context, "com.autonavi.minimap")){
+        if (!PackageUtils.isAppInstalled(context, "com.autonavi.minimap")){
             tv2.visibility = View.GONE
             line1.visibility = View.GONE
         }

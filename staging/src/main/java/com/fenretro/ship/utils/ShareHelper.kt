@@ -188,7 +188,7 @@ object ShareHelper {
     ) {
         // This check applies for every shareTarget. Without WeChat, it opens the store page for
         // WeChat instead.
-        if (AppInstallUtils.isWeChatInstalled(context)) {
+        if (PackageUtils.isWeChatInstalled(context)) {
             if (!saveReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return

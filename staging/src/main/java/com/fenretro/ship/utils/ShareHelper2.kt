@@ -195,7 +195,7 @@ object ShareHelper2 {
      */
     fun shareLayout(context: Context, flContainer: QMUIRoundLinearLayout, type: String) {
         // 判断微信是否安装
-        if (WeChatChecker.isInstalled(context)) {
+        if (PackageUtils.isWeChatInstalled(context)) {
             if (!clickEnabled) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {

@@ -199,7 +199,7 @@ object ShareImageHelper {
     fun share(context: Context, flContainer: QMUIRoundLinearLayout, type: String) {
         // When the check fails, the user is sent to the market page instead, which needs context
         // to be an Activity.
-        if (WeChatChecker.isInstalled(context)) {
+        if (PackageUtils.isWeChatInstalled(context)) {
             if (!shareReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return

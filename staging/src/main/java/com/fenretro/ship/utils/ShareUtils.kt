@@ -216,7 +216,7 @@ object ShareUtils {
         flContainer: QMUIRoundLinearLayout,
         type: String
     ) {
-        if (WeChatChecker.isAvailable(context)) {
+        if (PackageUtils.isWeChatInstalled(context)) {
             if (!(shareIdle)) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
@@ -386,7 +386,7 @@ object ShareUtils {
                     val bitmap = captureView(
                         context, llContainer
                     )
-                    ImageSaver.saveImage(
+                    ImageSaver.save(
                         context,
                         bitmap,
                         "loc${System.currentTimeMillis()}.png"

@@ -11,5 +11,11 @@ class PackageUtils {
             }
             return false
         }
+
+        fun isAppInstalled(context: Context, packageName: String): Boolean {
+            return context.packageManager.getInstalledPackages(0).any { it.packageName == packageName }
+        }
+
+        fun isWeChatInstalled(context: Context): Boolean = isAppInstalled(context, "com.tencent.mm")
     }
 }

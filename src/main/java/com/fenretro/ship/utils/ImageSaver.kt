@@ -1,0 +1,23 @@
+package com.fenretro.ship.utils
+
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.Bitmap
+import android.provider.MediaStore
+
+/**
+ * Saves a bitmap as a PNG into the phone's picture gallery.
+ */
+object ImageSaver {
+
+    fun save(context: Context, bitmap: Bitmap?, name: String) {
+        if (bitmap == null) return
+        val values = ContentValues()
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name)
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
+        context.contentResolver.openOutputStream(uri)?.use {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+}
