@@ -1,6 +1,6 @@
 package com.torverio.base.net
 
-import com.torverio.base.base.BApp
+import com.torverio.base.base.BaseApplication
 import util.ToastUtils
 
 open class Resp<D>(
@@ -17,7 +17,7 @@ open class Resp<D>(
      */
     override fun ok(toast: Boolean): Boolean = (code == 1).apply {
         if (toast) {
-            ToastUtils.show(BApp.instance(), msg())
+            ToastUtils.show(BaseApplication.getInstance(), msg())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torverio.base.net
 
-import com.torverio.base.base.BApp
+import com.torverio.base.base.BaseApplication
 import okhttp3.Interceptor
 import okhttp3.Response
 import util.Base64Coder
@@ -18,14 +18,14 @@ class CommonInterceptor : Interceptor {
         val time = (System.currentTimeMillis() / 1000).toString()
 
         // A null app or config throws here, while a failed encryption leaves t null.
-        val t = encryptByPublic(time, BApp.instance()!!.config()!!.publicKey())
+        val t = encryptByPublic(time, BaseApplication.getInstance()!!.config()!!.publicKey())
 
 
         // Keeps the existing query and appends the two parameters.
         val url = request.url().newBuilder().scheme(request.url().scheme())
             .host(request.url().host())
-            .addQueryParameter(BApp.instance()!!.config()!!.publicKeyName(), t)
-            .addQueryParameter(BApp.instance()!!.config()!!.keyName(), time).build()
+            .addQueryParameter(BaseApplication.getInstance()!!.config()!!.publicKeyName(), t)
+            .addQueryParameter(BaseApplication.getInstance()!!.config()!!.keyName(), time).build()
         val requestBuilder =
             request.newBuilder().method(request.method(), request.body()).url(url).build()
         return chain.proceed(requestBuilder)
