@@ -17,7 +17,7 @@ import base.view.BaseView
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import com.trello.rxlifecycle2.components.support.a_2
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.torverio.base.widget.TitleBar
 import res.AnimRes
 import res.BindingIds
@@ -32,14 +32,14 @@ import com.hwangjr.rxbus.RxBus
 import model.UserInfo
 import com.fenretro.ship.utils.ActivityNavigator
 import util.ToastUtils
-import x6.j_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import a5.c_2
 
 /**
  * Activity的基类
  */
 abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
-    a_2(), BaseView, Callback.OnReloadListener, TitleBar.DataSource,CoroutineScope {
+    RxAppCompatActivity(), BaseView, Callback.OnReloadListener, TitleBar.DataSource,CoroutineScope {
 
     lateinit var vm: VM
         protected set
@@ -471,7 +471,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
 
     open fun setStatusBar(){
         if (transluent()){
-            j_2.h(this)
+            QMUIStatusBarHelper.translucent(this)
         }else{
             c_2.c(this,Color.parseColor("#ffffff"))
         }
