@@ -22,14 +22,14 @@ import com.fenretro.ship.utils.OpenTipsPopup
 import com.fenretro.ship.vmodel.CollectDetailsVModel
 import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import ext.onClick
 import callback.ChoiceCallback
 import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 import java.text.DecimalFormat
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import rx.RxDisposable
 
 class CollectDetailsActivity :
@@ -55,7 +55,7 @@ class CollectDetailsActivity :
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         //状态栏颜色
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         //右侧分享按钮
         titleBar()?.imgRight?.setImageResource(R.drawable.ct_share)
         //获取当前屏幕高度
@@ -279,17 +279,17 @@ class CollectDetailsActivity :
     /**
      * The tag string must match the posting side exactly.
      */
-    @RxBusSubscribe(tags = [RxBusTag(value = "SELL_SECOND_SUESS")])
+    @Subscribe(tags = [Tag(value = "SELL_SECOND_SUESS")])
     fun sellSecondSuess(sellSuessBean: SellSuessBean) {
         finishActivity()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag(value = "REFRESH_ZENG")])
+    @Subscribe(tags = [Tag(value = "REFRESH_ZENG")])
     fun setRefreshList(type: String) {
         finish()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag(value = "REFRESH_ZHOU")])
+    @Subscribe(tags = [Tag(value = "REFRESH_ZHOU")])
     fun setRefreshZhou(type: String) {
         vm.loadDetailsTo()
     }

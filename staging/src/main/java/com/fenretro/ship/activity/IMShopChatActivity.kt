@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import base.BaseKeyboardActivity
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import callback.ChoiceCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.hyphenate.EMValueCallBack
@@ -19,7 +19,7 @@ import com.fenretro.ship.fragment.ChatRoomFragment
 import com.fenretro.ship.utils.NoticePopupHelper
 import app.binding.ShopChatBinding
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import viewclick.click
 
 /**
@@ -46,7 +46,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
                 // Passing true deletes the stored messages along with the conversation; the event
                 // is posted afterwards so subscribers of "HX_REFRESH_DATA" reload without it.
                 EMClient.getInstance().chatManager().deleteConversation(id, true)
-                MessageBus.getDefault().post("HX_REFRESH_DATA", "")
+                RxBus.get().post("HX_REFRESH_DATA", "")
             }
 
         })
@@ -55,7 +55,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         //设置状态栏颜色
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val name = intent.getStringExtra("name")
         val conversationId = intent.getStringExtra("conversationId")
         id = conversationId

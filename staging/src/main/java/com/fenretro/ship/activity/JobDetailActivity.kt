@@ -24,8 +24,8 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.JobDetailViewModel
 import ext.click
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
-import statusbar.StatusBarUtils
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 
 class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDetailBinding> (){
@@ -46,7 +46,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         super.init(savedInstanceState)
         // Fully transparent status bar colour, so the content drawn under it by transluent() shows
         // through.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // The id extra may be missing, in which case null is passed on to the view model.
         vm.setJobId(intent.extras?.getString("id"))
@@ -174,10 +174,10 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             return
         }
 
-        val loadDialog = LoadingDialog.LoadingDialogBuilder(context())
-            .setType(1)
-            .setMessage("请稍等…")
-            .build()
+        val loadDialog = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         // The dialog is dismissed on every path, either here or in LoginCallback.
         loadDialog.show()
 

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import callback.ChoiceCallback
 import chat.ChatLoginHelper
 import com.eazypermissions.coroutinespermission.PermissionManager
@@ -35,7 +35,7 @@ import com.fenretro.ship.vmodel.MainViewModel
 import app.binding.ActivityMainBinding
 import extensions.click
 import prefs.PreferenceWriter
-import statusbar.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.utils.ActivityNavigator
 import tools.AppExitHelper
 import navigation.BundleBuilder
@@ -61,7 +61,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             finish()
             return
         }
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         // An empty token means no session. In that case user info is not loaded and the notice
         // prompt is skipped.
@@ -171,7 +171,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
                 MMKV.defaultMMKV().putBoolean("First",true)
                 MMKV.defaultMMKV().putBoolean("Enable",true)
                 App.getInstance().initThirdPartySdks()
-                EventBus.instance().post("AGREE_QUANXIAN", "")
+                RxBus.get().post("AGREE_QUANXIAN", "")
             }
         }
 

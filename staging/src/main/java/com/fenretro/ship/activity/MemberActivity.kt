@@ -10,10 +10,10 @@ import com.fenretro.ship.model.VipInfoBean
 import com.fenretro.ship.utils.HtmlImageGetter
 import com.fenretro.ship.utils.PayPopup2
 import com.fenretro.ship.vmodel.MemberVModel
-import statusbar.StatusBarUtils
-import eventbus.EventBus
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.jaeger.library.StatusBarUtil
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import viewclick.clicks
 import callback.BankChoiceCallback
 
@@ -27,7 +27,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
         super.init(savedInstanceState)
         // The colour has alpha 00, so the status bar is fully transparent and works with
         // transluent() returning true.
-        StatusBarUtils.setColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.fetchInfo()
         vm.fetchPayType()
         vm.vipInfo.observe(this) {
@@ -129,9 +129,9 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
      * On PAY_COMPLETE, REFRESH_USER subscribers are told to reload and this screen closes. The
      * type payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type: String) {
-        EventBus.get().post("REFRESH_USER", "")
+        RxBus.get().post("REFRESH_USER", "")
         finish()
     }
 

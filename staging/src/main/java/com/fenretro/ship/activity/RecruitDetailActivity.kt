@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import a5.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import android.Manifest.permission.CALL_PHONE
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import p6.ViewClickUtils
 import p9.ChoiceCallback
 import com.eazypermissions.common.model.PermissionResult
-import y6.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class RecruitDetailActivity :
     BaseKeyboardActivity<RecruitDetailVModel, ActivityRecruitDetailBinding>() {
@@ -46,7 +46,7 @@ class RecruitDetailActivity :
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
 
         val id = intent.extras
         // Null when the launching intent carries no "id" extra.
@@ -164,10 +164,10 @@ class RecruitDetailActivity :
             return
         }
 
-        val loading = LoadingDialog.LoadingDialogBuilder(context())
-            .setStyle(1)
-            .setMessage("请稍等…")
-            .build()
+        val loading = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         loading.show()
         // Log in to the chat service first if needed, then open the conversation
         if (!EMClient.getInstance().isLoggedIn) {

@@ -21,8 +21,8 @@ import app.binding.ActivityRepairBinding
 import extensions.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
-import popup.Popup.DialogBuilder
-import statusbar.StatusBarUtils
+import com.lxj.xpopup.XPopup
+import com.jaeger.library.StatusBarUtil
 
 class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, ActivityRepairBinding>() {
     var layoutManager: LinearLayoutManager? = null
@@ -141,11 +141,10 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
 
     private fun showQuoteDialog(repairActivity: RepairActivity, res: String) {
         val dialog = QuoteDialog(repairActivity, res)
-        DialogBuilder(repairActivity)
-            .cancelable(false)
-            .canceledOnTouchOutside(true)
-            .fullScreen(true)
-            .dialog(dialog)
+        XPopup.Builder(repairActivity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(true)
+            .asCustom(dialog)
             .show()
         dialog.setOnConfirm {
             try {
@@ -164,7 +163,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.container = binding.ll
         vm.loadQuickList()
         //是否显示快捷列表

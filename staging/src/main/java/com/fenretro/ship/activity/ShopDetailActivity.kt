@@ -31,16 +31,16 @@ import com.fenretro.ship.utils.SpecPopupHelper
 import com.fenretro.ship.vmodel.ShopDetailVModel
 import app.binding.ActivityShopDetailBinding
 import kotlinx.coroutines.launch
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import click.onClick
 import callback.ChoiceCallback
 import com.fenretro.ship.utils.SpecSelectCallback
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
-import dialog.LoadingDialog
-import statusbar.StatusBarUtils
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.jaeger.library.StatusBarUtil
 
 class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDetailBinding>() {
     var adapter: ImagesAdapter? = null
@@ -68,7 +68,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         // A fully transparent colour (alpha 00) lets the content draw under the status bar.
-        StatusBarUtils.setTranslucent(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setTranslucent(this, Color.parseColor("#00ffffff"))
         val extras = intent.extras
         // The goods id comes from the "id" extra. It is null when the extra or the bundle is
         // missing.
@@ -410,7 +410,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
     /**
      * Any post on this tag closes the screen. The payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("PAY_COMPLETE_CLOSE")])
+    @Subscribe(tags = [Tag("PAY_COMPLETE_CLOSE")])
     fun setPayCompleteClose(
         type: String
     ) {
@@ -443,10 +443,10 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             toast("请先去登录");
             return
         }
-        var mShowLoadingDialog = LoadingDialog.LoadingDialogBuilder(context())
-            .setType(1)
-            .setMessage("请稍等…")
-            .build()
+        var mShowLoadingDialog = QMUITipDialog.Builder(context())
+            .setIconType(1)
+            .setTipWord("请稍等…")
+            .create()
         mShowLoadingDialog.show()
 
         // A chat login is needed first. The dialog is dismissed on both success and error, and

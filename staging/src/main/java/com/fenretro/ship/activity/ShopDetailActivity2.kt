@@ -17,9 +17,9 @@ import image.glide.GlideImageLoader
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import statusbar.StatusBarUtils
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.jaeger.library.StatusBarUtil
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import ext.click
 import com.fenretro.ship.util.DensityUtils
 import rx.RxDisposable
@@ -139,7 +139,7 @@ class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, Integral
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         titleBar()?.imgRight?.setImageResource(R.drawable.ct_share)
 
         this.screenHeightPixels = DensityUtils.getScreenHeight()//获取手机高度
@@ -205,12 +205,12 @@ class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, Integral
     /**
      * Either refresh event closes this screen, and the payload is ignored.
      */
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP")])
     fun setRefreshShop(type: String) {
         finishActivity()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_SHOP_HOME")])
+    @Subscribe(tags = [Tag("REFRESH_SHOP_HOME")])
     fun setRefreshShopHome(type: String) {
         finishActivity()
     }

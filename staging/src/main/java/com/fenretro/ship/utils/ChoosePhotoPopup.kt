@@ -15,16 +15,16 @@ import viewclick.setOnClick
 import callback.ChoiceCallback
 import pooling.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import screen.ScreenUtils
-import popups.NormalPopup
-import popups.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 object ChoosePhotoPopup {
 
     fun showPopup(context: Context, view: View, choiceCallData: ChoiceCallback) {
         // Declared before the click handlers are built so each handler can dismiss this popup.
-        var popup: NormalPopup? = null
-        popup = PopupFactory.create(context)
+        var popup: QMUIPopup? = null
+        popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
 
         val layout = QMUIFrameLayout(context)
@@ -68,16 +68,16 @@ object ChoosePhotoPopup {
         pool.release()
 
 
-        val screenWidth: Int = ScreenUtils.getScreenWidth(context)
+        val screenWidth: Int = QMUIDisplayHelper.getScreenWidth(context)
         val screenHeight: Int = DensityUtils.getScreenHeight()
         // The content fills the whole screen, so taps on "ll" anywhere outside the buttons cancel
         // the same way.
         val mPopupLayoutParams = FrameLayout.LayoutParams(screenWidth, screenHeight)
         layout.addView(contentView, mPopupLayoutParams)
-        popup?.setContentView(layout)
-        popup?.setOnDismissListener { }
+        popup?.view(layout)
+        popup?.onDismiss { }
         popup?.setFocusable(false)
-        popup?.setAnimStyle(3)
+        popup?.animStyle(3)
         popup?.show(view)
 
     }

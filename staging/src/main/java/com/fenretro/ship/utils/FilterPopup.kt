@@ -21,8 +21,8 @@ import extension.click
 import callback.ChoiceCallback
 import pool.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import screen.ScreenUtils
-import popups.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object FilterPopup {
     /**
@@ -37,7 +37,7 @@ object FilterPopup {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val root = QMUIFrameLayout(context)
         val inflaterUpdate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -465,17 +465,17 @@ object FilterPopup {
 
         }
         pool.release()
-        val width = ScreenUtils.screenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val height = DensityUtils.getScreenHeight()
         // Sized to the full screen width and height, overriding whatever size the layout file
         // declares.
         root.addView(layout, FrameLayout.LayoutParams(width, height))
-        popup.setContentView(root)
-        popup.setOnDismissListener { onDismiss() }
+        popup.view(root)
+        popup.onDismiss { onDismiss() }
         // dismiss is called only from img_close, tv_sure and but_search. tv_cancel only resets.
-        popup.setCancelable(false)
-        popup.setGravity(Gravity.LEFT)
-        popup.showAt(view)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
+        popup.show(view)
     }
 
     private fun onDismiss() {

@@ -9,14 +9,14 @@ import android.widget.TextView
 import click.onClick
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object OpenNoPopupHelper {
 
     fun showOpenNoPopup(context: Context, trigger: View) {
-        val normalPopup = PopupFactory.create(context)
+        val normalPopup = QMUIPopups.popup(context)
         val builder = ObjectPool.acquire()
         val frameLayout = QMUIFrameLayout(context)
         
@@ -31,15 +31,15 @@ object OpenNoPopupHelper {
         
         builder.release()
         
-        val popupWidth = ScreenUtils.getScreenWidth(context)
+        val popupWidth = QMUIDisplayHelper.getScreenWidth(context)
         val popupHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         
         frameLayout.addView(contentView, FrameLayout.LayoutParams(popupWidth, popupHeight))
-        normalPopup.setContentView(frameLayout)
-        normalPopup.setOnDismissListener {
+        normalPopup.view(frameLayout)
+        normalPopup.onDismiss {
         }
-        normalPopup.setCancelable(false)
-        normalPopup.setAnimStyle(3)
+        normalPopup.dismissIfOutsideTouch(false)
+        normalPopup.animStyle(3)
         normalPopup.show(trigger)
     }
 }

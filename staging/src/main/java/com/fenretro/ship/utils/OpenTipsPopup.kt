@@ -12,10 +12,10 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.fenretro.ship.R
 import com.fenretro.ship.model.OpenBoxCollection
-import display.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import image.glide.GlideImageLoader
 import pool.ObjectPool
-import popup.PopupFactory
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object OpenTipsPopup {
     private fun onDismiss() {
@@ -28,7 +28,7 @@ object OpenTipsPopup {
         view: View,
         choiceData: ChoiceCallback
     ) {
-        val basePopup = PopupFactory.create(context)
+        val basePopup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
@@ -53,16 +53,16 @@ object OpenTipsPopup {
         frameLayout.apply {
             addView(
                 contentView, FrameLayout.LayoutParams(
-                    ScreenUtils.getWidth(context),
+                    QMUIDisplayHelper.getScreenWidth(context),
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
             )
         }
         basePopup.apply {
-            setContentView(frameLayout)
-            setOnDismissListener { onDismiss() }
+            view(frameLayout)
+            onDismiss { onDismiss() }
             setFocusable(false)
-            setGravity(Gravity.LEFT)
+            animStyle(3)
             show(view)
         }
     }

@@ -15,8 +15,8 @@ import com.fenretro.ship.R
 import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
-import screen.ScreenUtils
-import popup.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Asks for the payment password before a transfer. The trimmed input is passed to the callback.
@@ -27,7 +27,7 @@ object PasswordConfirmPopup {
         view: View,
         choiceData: ChoiceCallback,
     ) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
@@ -55,16 +55,16 @@ object PasswordConfirmPopup {
         pool.release()
 
         // 设置弹窗尺寸
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(layout)
-        popup.setOnDismissListener { this.onDismiss() }
+        popup.view(layout)
+        popup.onDismiss { this.onDismiss() }
         // Not cancelable, so it closes only through the close icon or a valid confirm.
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
 
         // 显示弹窗
-        popup.showAt(view)
+        popup.show(view)
     }
 
     private fun onDismiss() {

@@ -14,8 +14,8 @@ import com.fenretro.ship.R
 import p6.clickWithDelay
 import p9.ChoiceCallback
 import s6.ObjectPool
-import x6.ScreenUtils
-import z6.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object PasswordPopup {
     /**
@@ -23,7 +23,7 @@ object PasswordPopup {
      * closes.
      */
     fun showPasswordPopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val mRoot = QMUIFrameLayout(context)
 
@@ -52,14 +52,14 @@ object PasswordPopup {
 
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         mRoot.addView(ll,FrameLayout.LayoutParams(width,FrameLayout.LayoutParams.WRAP_CONTENT))
 
-        popup.contentView = mRoot
-        popup.setOnDismissListener { onDismiss() }
+        popup.view(mRoot)
+        popup.onDismiss { onDismiss() }
         // The popup can't be cancelled. Closing via imgClose never calls choiceData.
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
     private fun onDismiss() {

@@ -14,8 +14,8 @@ import com.fenretro.ship.R
 import click.ViewClickUtils
 import callback.ChoiceCallback
 import pool.ObjectPool
-import screen.ScreenUtils
-import popup.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Builds and shows the order-receiving popup anchored at view. Only the close icon and the confirm
@@ -23,7 +23,7 @@ import popup.PopupFactory
  */
 object ReceiveOrderPopup {
     fun show(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
@@ -49,16 +49,16 @@ object ReceiveOrderPopup {
         pool.release()
         
         // 设置弹窗尺寸
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         // Full screen width; the height follows the inflated content.
         layout.addView(popuView, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
-        popup.setContentView(layout)
-        popup.setOnDismissListener { this.onDismiss() }
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.view(layout)
+        popup.onDismiss { this.onDismiss() }
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
 
         // 显示弹窗
-        popup.showAt(view)
+        popup.show(view)
     }
 
     private fun onDismiss() {

@@ -17,8 +17,8 @@ import p6.clickWithDelay
 import p9.ChoiceCallback
 import s6.ObjectPool
 import com.fenretro.ship.util.DensityUtils
-import x6.ScreenUtils
-import z6.PopupFactory
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 //退款
 object RefundReasonPopup {
@@ -27,7 +27,7 @@ object RefundReasonPopup {
      * choiceData.onRestuse.
      */
     fun showRefundReasonPopup(context: Context, view: View, choiceData: ChoiceCallback) {
-        val popup = PopupFactory.create(context)
+        val popup = QMUIPopups.popup(context)
         val pool = ObjectPool.acquire()
         val mRoot = QMUIFrameLayout(context)
 
@@ -94,16 +94,16 @@ object RefundReasonPopup {
 
         pool.release()
 
-        val width = ScreenUtils.getScreenWidth(context)
+        val width = QMUIDisplayHelper.getScreenWidth(context)
         val statusHeiht = DensityUtils.getStatusBarHeight()
         mRoot.addView(popuView,FrameLayout.LayoutParams(width,statusHeiht))
 
-        popup.contentView = mRoot
-        popup.setOnDismissListener { onDismiss() }
+        popup.view(mRoot)
+        popup.onDismiss { onDismiss() }
         // The popup can't be cancelled. It closes only through imgClose, but_cancel or a confirm
         // with a reason chosen.
-        popup.isCancelable = false
-        popup.setAnimStyle(3)
+        popup.dismissIfOutsideTouch(false)
+        popup.animStyle(3)
         popup.show(view)
     }
 
