@@ -16,7 +16,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import dialog.QMUIProgressDialog
-import lifecycle.RxLifecycleProvider
+import com.trello.rxlifecycle2.LifecycleProvider
 import exception.ExceptionUtils
 import java.util.concurrent.TimeUnit
 
@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit
                             bView.loadService?.showCallback(ToLoginCallback::class.java)
                         }
                         showDialog -> dialog?.dismiss()
-                        view.isNeedRefresh -> view.refreshing(false)
+                        view.isNeedRefresh() -> view.refreshing(false)
                     }
                     // The response is still returned after toLogin, so callers also see the 401.
                     bView.toLogin()
@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit
                             bView.loadService?.showSuccess()
                         }
                         showDialog -> dialog?.dismiss()
-                        view.isNeedRefresh -> view.refreshing(false)
+                        view.isNeedRefresh() -> view.refreshing(false)
                     }
                 resp
             } catch (e: Exception) {
@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit
                 } else if (showDialog) {
                     dialog?.dismiss()
                     view.toast(ExceptionUtils.getExceptionName(e))
-                } else if (view.isNeedRefresh) {
+                } else if (view.isNeedRefresh()) {
                     view.refreshing(false)
                 } else {
                     view.toast(ExceptionUtils.getExceptionName(e))
@@ -137,8 +137,8 @@ import java.util.concurrent.TimeUnit
             unsubscribe = unsubscribe.compose((repository.view as RxAppCompatActivity).bindToLifecycle())
         }
 
-        if (repository.view is RxLifecycleProvider) {
-            unsubscribe = unsubscribe.compose((repository.view as RxLifecycleProvider).bindToLifecycle())
+        if (repository.view is LifecycleProvider<*>) {
+            unsubscribe = unsubscribe.compose((repository.view as LifecycleProvider<*>).bindToLifecycle())
         }
         unsubscribe
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -172,7 +172,7 @@ import java.util.concurrent.TimeUnit
                             repository.view.toast(ExceptionUtils.getExceptionName(e))
                         }
                         // Unlike request, the refresh indicator is stopped in every branch here.
-                        if (repository.view.isNeedRefresh) {
+                        if (repository.view.isNeedRefresh()) {
                             repository.view.refreshing(false)
                         }
                         emitter.onError(e)
@@ -182,7 +182,7 @@ import java.util.concurrent.TimeUnit
                         if (showDialog) {
                             dialog[0]!!.dismiss()
                         }
-                        if (repository.view.isNeedRefresh) {
+                        if (repository.view.isNeedRefresh()) {
                             repository.view.refreshing(false)
                         }
                         emitter.onComplete()

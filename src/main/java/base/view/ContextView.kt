@@ -8,5 +8,5 @@ import android.content.Context
 interface ContextView {
     fun context(): Context
 
-    fun toast(text: String)
+    fun toast(text: String?)
 }

@@ -20,7 +20,7 @@ abstract class BAdapter<T, K : BaseViewHolder> @JvmOverloads constructor(
 ) : BaseQuickAdapter<T, K>(id, list), ContextView,
     LoadMoreModule, DraggableModule {
 //        ContextView
-    override fun context(): Context? {
+    override fun context(): Context {
         return context
     }
 

@@ -18,11 +18,11 @@ abstract class BRViewModel<R : BRRepository> : BaseViewModel<R> {
     constructor(application: Application) : super(application)
 
 
-    override fun createRepository(): R? {
-        return BRRepository() as R?
+    override fun createRepository(): R {
+        return BRRepository() as R
     }
 
-    abstract fun page(): suspend () -> IResp<*>
+    abstract fun apiFunc(): suspend () -> IResp<*>
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         // The registry is created lazily under the lock, so concurrent first calls share one
@@ -35,13 +35,13 @@ abstract class BRViewModel<R : BRRepository> : BaseViewModel<R> {
         callbacks!!.add(callback)
     }
 
-    override fun firstReq() {
+    override fun onResume() {
         // A full-screen loading state is shown only when the list is empty. A refresh with data
         // already on screen keeps the list visible.
         val pagable = view.adapter().data.isEmpty()
         repository.setPageNo(0)
         viewModelScope.launch {
-            repository.reqFirstPage(pagable, page())
+            repository.reqFirstPage(pagable, apiFunc())
         }
     }
 
@@ -60,7 +60,7 @@ abstract class BRViewModel<R : BRRepository> : BaseViewModel<R> {
     }
 
 
-    override val view: ListContract<*>
+    val view: ListContract<*>
         get() = bView as ListContract<*>
 
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
@@ -77,7 +77,7 @@ abstract class BRViewModel<R : BRRepository> : BaseViewModel<R> {
     }
 
     /**
-     * Depends on firstReq having run, since the repository reuses the request that firstReq
+     * Depends on onResume having run, since the repository reuses the request that onResume
      * stored.
      */
     fun reqMore() = viewModelScope.launch {

@@ -61,7 +61,7 @@ open class BRRepository : BRepository() {
             if (dataEntity.code() == 401) {
                 if (b)
                     bView.loadService?.showCallback(ToLoginCallback::class.java)
-                else if (view.isNeedRefresh)
+                else if (view.isNeedRefresh())
                     view.refreshing(false)
                 bView.toLogin()
             } else {
@@ -111,7 +111,7 @@ open class BRRepository : BRepository() {
                                 dataEntity.data() as Collection<Nothing>)
                 }
 
-                if (view.isNeedRefresh)
+                if (view.isNeedRefresh())
                     view.refreshing(false)
 
                 // A page size of 15 is passed in. If more() reports further pages, load-more stays
@@ -129,7 +129,7 @@ open class BRRepository : BRepository() {
             // else a toast.
             if (b)
                 bView.loadService?.showCallback(TimeoutCallback::class.java)
-            else if (view.isNeedRefresh)
+            else if (view.isNeedRefresh())
                 view.refreshing(false)
             else view.toast(ExceptionUtils.getMessage(e))
 
