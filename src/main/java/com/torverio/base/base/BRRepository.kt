@@ -15,7 +15,10 @@ import exception.ExceptionUtils
 
 open class BRRepository : BRepository() {
 
-    private var page = 0
+    @get:JvmName("pageValue")
+    var page = 0
+
+    fun getPage() = page
 
     fun increasePage(): Int = ++page
 

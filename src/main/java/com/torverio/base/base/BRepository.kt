@@ -30,8 +30,11 @@ import java.util.concurrent.TimeUnit
     open val view: BaseView
         get() = bView
 
+    @get:JvmName("contextValue")
     val context: Context
         get() = view.context()
+
+    fun getContext() = context
 
 
     suspend fun <T : IResp<*>> requestWithLoading(block: suspend () -> T): T = request(true, false, block)

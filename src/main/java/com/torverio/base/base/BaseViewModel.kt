@@ -13,11 +13,14 @@ open class BaseViewModel<BR : BRepository>(application: Application) : AndroidVi
     /**
      * 为子类创建Repository
      */
+    @get:JvmName("repositoryValue")
     lateinit var repository: BR
         /**
          * Assigned only through attach2; reading it earlier throws because it is lateinit.
          */
         private set
+
+    fun getRepository() = repository
 
     protected lateinit var bView: BaseView
     open val view2: BaseView

@@ -46,7 +46,7 @@ class AccountBillViewModel(application: Application) : BRViewModel<BRRepository>
         ActivityNavigator.startForResult(fragment,RechargeActivity::class.java,10086);
     }
 
-    override fun page(): suspend () -> IResp<*> {
+    override fun apiFunc(): suspend () -> IResp<*> {
         // The lambda reads type and the current page when invoked, not when created.
         return { ApiServiceHolder.service().amountList(type,"","","",repository.page) }
     }

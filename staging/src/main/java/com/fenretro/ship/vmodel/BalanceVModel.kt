@@ -20,7 +20,7 @@ class BalanceVModel(application: Application) : BRViewModel<BRRepository>(applic
     /**
      * The paged list passes the repository page, while loadInfo calls moneylog with no page.
      */
-    override fun getPage(): suspend () -> IResp<*> = {
+    override fun apiFunc(): suspend () -> IResp<*> = {
         ApiServiceHolder.getApiService().moneylog(getRepository().page)
     }
 

@@ -12,8 +12,8 @@ class BuyOrderVModel(application: Application) : BRViewModel<BRRepository>(appli
      * The getter returns a new lambda, so status and repository.page are read when the request
      * runs, not when the model is built.
      */
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         {
             ApiServiceHolder.service().caiGoulist(repository.page, "1", status)
         }
 }

@@ -20,8 +20,8 @@ class LearnVModel(application: Application) : BRViewModel<BRRepository>(applicat
     /**
      * Builds a fresh call on each access, so the page number is read when the request runs.
      */
-    override val page: suspend () -> IResp<*>
-        get() = { ApiServiceHolder.getApiService().knowlist(repository.getPage(), null) }
+    override fun apiFunc(): suspend () -> IResp<*> =
+         { ApiServiceHolder.getApiService().knowlist(repository.getPage(), null) }
 
     fun closeActivity() { (repository.context as Activity).finish() }
 

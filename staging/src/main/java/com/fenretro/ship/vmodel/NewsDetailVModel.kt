@@ -21,8 +21,8 @@ class NewsDetailVModel(application: Application) : BRViewModel<BRRepository>(app
      * Comment pages are fetched from repository.page and newsId, so newsId must be set before the
      * first load.
      */
-    override val apiFunc: suspend () -> IResp<*>
-        get() = { ApiServiceHolder.apiService().commentsList(repository.page, newsId) }
+    override fun apiFunc(): suspend () -> IResp<*> =
+         { ApiServiceHolder.apiService().commentsList(repository.page, newsId) }
 
     var newsId: String? = null
     var pageSize = 100

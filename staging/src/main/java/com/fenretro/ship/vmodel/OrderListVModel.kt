@@ -155,7 +155,7 @@ class OrderListVModel(app: Application) : BRViewModel<BRRepository>(app) {
      * Matches by substring, so any status containing "-1" uses the send list; the default "" uses
      * the order list.
      */
-    override fun getPage(): suspend () -> IResp<*> {
+    override fun apiFunc(): suspend () -> IResp<*> {
         // Status "-1" lists the sent orders, every other status the user's own orders
         return if(orderStatus.contains("-1")){
             {

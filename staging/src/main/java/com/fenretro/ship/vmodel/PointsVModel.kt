@@ -61,8 +61,8 @@ class PointsVModel(application: Application) : BRViewModel<BRRepository>(applica
         ActivityNavigator.start(repository.context, MallOrderActivity::class.java)
     }
 
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         {
             ApiServiceHolder.service().shoppingList(JSONObject()
                     .fluentPut("keyword", query)
                     .fluentPut("label_id", labelId)

@@ -48,8 +48,8 @@ class SellOrderListVModel(application: Application) :
      * Each page asks for 10 orders ("page_num") at repository.page, filtered by status. The empty
      * default status is sent as-is.
      */
-    override val page: suspend () -> IResp<*>
-        get() = {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         {
             ApiServiceHolder.apiService.getSecondaryOrderLisTwo(
                 JSONObject().fluentPut("status", status).fluentPut("page_num", 10).fluentPut("page", repository.page)
             )

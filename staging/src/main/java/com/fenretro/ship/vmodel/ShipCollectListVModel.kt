@@ -12,8 +12,8 @@ class ShipCollectListVModel(application: Application) : BRViewModel<BRRepository
      * The lambda runs per request, after longitude and latitude below are set; each is null if
      * absent from MMKV.
      */
-    override val page: suspend () -> IResp<*>
-        get() = {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         {
             Api.apiService.mycollectionShip(repository.page, "5",longitude, latitude)
         }
     val longitude = MMKV.defaultMMKV().getString("lng", null)

@@ -37,8 +37,8 @@ class StoreVModel(application: Application) : BRViewModel<BRRepository>(applicat
      * The getter builds a fresh lambda on every read, so each request uses the keyword, adminId
      * and sort values current at that moment.
      */
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         {
             ApiServiceHolder.apiService.getGoods(
                 repository.page, keyword, adminId, null, sortOrder, sortBy
             )

@@ -15,7 +15,7 @@ class TideViewModel(application: Application) :
     /**
      * keyword is read each time a page loads, so set it before refreshing.
      */
-    override fun page(): suspend () -> IResp<*> = {
+    override fun apiFunc(): suspend () -> IResp<*> = {
         ApiServiceHolder.apiService.messagelist(repository.page, keyword)
     }
 

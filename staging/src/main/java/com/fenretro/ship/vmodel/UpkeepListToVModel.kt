@@ -32,8 +32,8 @@ class UpkeepListToVModel(application: Application) : BRViewModel<BRRepository>(a
      * Each page request sends the current repository.page, the status (null until set) and
      * listType.
      */
-    override val page: suspend () -> IResp<*>
-        get() = {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         {
             ApiServiceHolder.apiService.repairTo(
                 repository.page,
                 status,

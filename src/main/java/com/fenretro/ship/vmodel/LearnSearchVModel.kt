@@ -17,8 +17,8 @@ class LearnSearchVModel(application: Application) : BRViewModel<BRRepository>(ap
             notifyPropertyChanged(BR.keyword)
         }
 
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         {
             ApiServiceHolder.service().knowlist(repository.page,keyword)
         }
 

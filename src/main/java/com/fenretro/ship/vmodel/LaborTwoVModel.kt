@@ -17,8 +17,8 @@ class LaborTwoVModel(application: Application) : BRViewModel<BRRepository>(appli
      * The getter is rebuilt on each read, so every request picks up the current page, keyword and
      * date range.
      */
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         {
             ApiServiceHolder.apiService.setDemandlist(
                 repository.page, demandType, keyword, dateRange
             )

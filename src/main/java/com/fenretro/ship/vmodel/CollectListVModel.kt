@@ -12,7 +12,7 @@ class CollectListVModel(app: Application) : BRViewModel<BRRepository>(app) {
      * The lambda reads repository.page each time it runs, so every call requests whatever page the
      * repository holds then.
      */
-    override fun getPage(): suspend () -> IResp<*> =  {
+    override fun apiFunc(): suspend () -> IResp<*> =  {
         val apiService = ApiServiceHolder.getApiService()
         apiService.myCollection(repository.page, "2")
     }

@@ -14,8 +14,8 @@ class AreaSelectVModel(application: Application) : BRViewModel<BRRepository>(app
      */
     var areaCode = "0"
 
-    override val page: suspend () -> IResp<*>
-        get() = suspend {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         suspend {
             ApiServiceHolder.apiService.getArea(areaCode, repository.page)
         }
 

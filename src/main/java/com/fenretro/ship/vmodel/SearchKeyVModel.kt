@@ -73,7 +73,7 @@ class SearchKeyVModel(application: Application) : BRViewModel<BRRepository>(appl
     /**
      * The third argument is always null here.
      */
-    override fun getPage(): suspend () -> IResp<*> = {
+    override fun apiFunc(): suspend () -> IResp<*> = {
         ApiServiceHolder.getApiService()
             .knowBailist(getRepository().page, searchKey, null)
     }

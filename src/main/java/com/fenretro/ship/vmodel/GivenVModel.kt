@@ -15,8 +15,8 @@ class GivenVModel(application: Application) : BRViewModel<BRRepository>(applicat
      * The getter builds a new lambda each time, so repository.page is read when the request runs.
      * The page size is fixed at 10.
      */
-    override val apiFunc: suspend () -> IResp<*>
-        get() = {
+    override fun apiFunc(): suspend () -> IResp<*> =
+         {
             ApiServiceHolder.apiService.msgListPage(10, repository.page)
         }
 }
