@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretro.ship.R;
-import com.fenretro.ship.model.LableData;
+import com.fenretro.ship.model.ShopLabel;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
@@ -86,7 +86,7 @@ public class LabelItemBinding extends LabelDataBinding {
         // variable ids from the generated BR class
         boolean variableSet = true;
         if (10 == variableId) {
-            setLabelData((LableData) variable);
+            setLabelData((ShopLabel) variable);
         } else {
             variableSet = false;
         }
@@ -94,7 +94,7 @@ public class LabelItemBinding extends LabelDataBinding {
     }
 
     @Override
-    public void setLabelData(@Nullable LableData labelData) {
+    public void setLabelData(@Nullable ShopLabel labelData) {
         this.labelData = labelData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class LabelItemBinding extends LabelDataBinding {
         String labelDataName = null;
         boolean labelDataChose = false;
         int viewsTvNameColor = 0;
-        LableData labelData = this.labelData;
+        ShopLabel labelData = this.labelData;
         Drawable llRootBackground = null;
         if ((dirtyFlags & 0x3L) != 0) {
 

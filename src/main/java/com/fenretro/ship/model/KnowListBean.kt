@@ -11,6 +11,7 @@ data class KnowListBean(
     var video: String?,
     var file: List<String>?,
     var audit: Int,
+    var is_collect: Int,
     var ctype: Int,
     var class_id: String,
     var classTo: ClassToBean?,

@@ -135,16 +135,16 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Login/in")
     suspend fun getLogin(
-        @Field("phone") uer: String,
-        @Field("password") pw: String,
+        @Field("phone") uer: String?,
+        @Field("password") pw: String?,
     ): Resp<RegisterBean>
 
 
     @FormUrlEncoded
     @POST("api.Login/sms")
     suspend fun setLoginSms(
-        @Field("phone") uer: String,
-        @Field("verify") code: String,
+        @Field("phone") uer: String?,
+        @Field("verify") code: String?,
     ): Resp<RegisterBean>
 
     /**
@@ -154,20 +154,19 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Login/sendsms")
     suspend fun getPassword(
-        @Field("phone") uer: String,
+        @Field("phone") uer: String?,
         @Field("type") type: String,
     ): Resp<Any>
 
     /**
-     * Posts phone, verify and password together to findpwd. All three are non-null and always
-     * sent.
+     * Posts phone, verify and password together to findpwd; a null one is left out.
      */
     @FormUrlEncoded
     @POST("api.Login/findpwd")
     suspend fun setPassword(
-        @Field("phone") uer: String,
-        @Field("verify") verify: String,
-        @Field("password") password: String,
+        @Field("phone") uer: String?,
+        @Field("verify") verify: String?,
+        @Field("password") password: String?,
     ): Resp<Any>
 
 
@@ -184,10 +183,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Login/register")
     suspend fun register(
-        @Field("nickname") uer: String,
-        @Field("phone") phone: String,
-        @Field("verify") code: String,
-        @Field("password") pw: String,
+        @Field("nickname") uer: String?,
+        @Field("phone") phone: String?,
+        @Field("verify") code: String?,
+        @Field("password") pw: String?,
     ): Resp<RegisterBean>
 
 
@@ -417,7 +416,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.Order/cancel_order")
-    suspend fun cancelOrder(@Field("order_id") orderId: String, @Field("cancel_remark") cancelRemark: String): Resp<Any>
+    suspend fun cancelOrder(@Field("order_id") orderId: String?, @Field("cancel_remark") cancelRemark: String?): Resp<Any>
 
     /**
      * 二手采集列表上下架
@@ -484,10 +483,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("User_center/bindCard")
     suspend fun bindCard(
-        @Field("name") name: String,
-        @Field("bank_card_no") bank_card_no: String,
-        @Field("id_card_no") id_card_no: String,
-        @Field("mobile") mobile: String,
+        @Field("name") name: String?,
+        @Field("bank_card_no") bank_card_no: String?,
+        @Field("id_card_no") id_card_no: String?,
+        @Field("mobile") mobile: String?,
     ): Resp<Any>
 
     /**
@@ -646,10 +645,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/index/register")
     fun register(
-        @Field("name") name: String,
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("type") type: String,
+        @Field("name") name: String?,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("type") type: String?,
         @Field("openid") openid: String,
         @Field("unionid") unionid: String
     ): Observable<Resp<LoginBean>>
@@ -660,7 +659,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/amount/withdraw")
     fun withdraw(
-        @Field("money") money: String, @Field("name") name: String,
+        @Field("money") money: String?, @Field("name") name: String?,
         @Field("bank") bank: String, @Field("kbank") kbank: String, @Field("number") number: String
     ): Observable<Resp<Any>>
 
@@ -711,7 +710,7 @@ interface ApiService {
      * 服务详情
      */
     @GET("Index/serve_detail")
-    suspend fun serveDetail(@Query("id") id: String): Resp<ServeDetail>
+    suspend fun serveDetail(@Query("id") id: String?): Resp<ServeDetail>
 
     /**
      * 服务列表
@@ -754,7 +753,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("Index/submit_check")
     suspend fun submitCheck(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("images") images: String,
         @Field("abnormal_status") abnormal_status: Int? = null,
         @Field("evaluate_status") evaluate_status: Int? = null,
@@ -768,9 +767,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("Index/submit_rinse")
     suspend fun submitRinse(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("images") images: String,
-        @Field("video") video: String,
+        @Field("video") video: String?,
         @Field("evaluate_status") evaluate_status: Int? = null
     ): Resp<Any>
 
@@ -810,23 +809,23 @@ interface ApiService {
     @GET("api.Xw/comments")
     suspend fun commentsList(
         @Query("page") page: Int?,
-        @Query("id") id: String
+        @Query("id") id: String?
     ): PageResp<PointCmtsBean>
 
     @GET("api.Xw/show")
-    suspend fun pointDetails(@Query("id") id: String): Resp<PointDetailsBean>
+    suspend fun pointDetails(@Query("id") id: String?): Resp<PointDetailsBean>
 
     @GET("api.Xw/like")
-    suspend fun pointLike(@Query("id") id: String): Resp<Any>
+    suspend fun pointLike(@Query("id") id: String?): Resp<Any>
 
     /**
-     * Both id and content are always posted as form fields.
+     * id and content are posted as form fields; a null one is left out.
      */
     @FormUrlEncoded
     @POST("api.Xw/comment")
     suspend fun pointComment(
-        @Field("id") id: String,
-        @Field("content") content: String,
+        @Field("id") id: String?,
+        @Field("content") content: String?,
     ): Resp<Any>
 
     /**
@@ -835,9 +834,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/userCertification")
     suspend fun setUserCertification(
-        @Field("username") username: String,
-        @Field("id_card") id_card: String,
-        @Field("CertifyId") CertifyId: String,
+        @Field("username") username: String?,
+        @Field("id_card") id_card: String?,
+        @Field("CertifyId") CertifyId: String?,
     ): Resp<Any>
 
     /**
@@ -846,9 +845,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/initFaceVerify")
     suspend fun initFaceVerify(
-        @Field("username") username: String,
-        @Field("id_card") id_card: String,
-        @Field("MetaInfo") MetaInfo: String,
+        @Field("username") username: String?,
+        @Field("id_card") id_card: String?,
+        @Field("MetaInfo") MetaInfo: String?,
         @Field("ReturnUrl") ReturnUrl: String,
     ): Resp<InitFaceVerify>
 
@@ -859,10 +858,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/subfeedback")
     suspend fun guestEdit(
-        @Field("content") content: String,
+        @Field("content") content: String?,
         @Field("imgs") imgs: String,
-        @Field("phone") phone: String,
-        @Field("id") id: String,
+        @Field("phone") phone: String?,
+        @Field("id") id: String?,
     ): Resp<Any>
 
     /**
@@ -884,9 +883,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/set")
     suspend fun updateUserInfo(
-        @Field("headimg") headimg: String,
-        @Field("nickname") nickname: String,
-        @Field("base_sex") base_sex: String
+        @Field("headimg") headimg: String?,
+        @Field("nickname") nickname: String?,
+        @Field("base_sex") base_sex: String?
     ): Resp<Any>
 
     /**
@@ -896,7 +895,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/set")
     suspend fun updateUserInfo(
-        @Field("email") email: String
+        @Field("email") email: String?
     ): Resp<Any>
 
     /**
@@ -905,8 +904,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/uppass")
     suspend fun uppass(
-        @Field("password") password: String,
-        @Field("newpassword") newpassword: String,
+        @Field("password") password: String?,
+        @Field("newpassword") newpassword: String?,
     ): Resp<Any>
 
     /**
@@ -915,13 +914,13 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/purchase_create")
     suspend fun purchaseCreate(
-        @Field("id") id: String,
-        @Field("amount") amount: String,
-        @Field("date") date: String,
-        @Field("desc") desc: String,
+        @Field("id") id: String?,
+        @Field("amount") amount: String?,
+        @Field("date") date: String?,
+        @Field("desc") desc: String?,
         @Field("is_have") is_have: String,
         @Field("images[]") images: List<String>,
-        @Field("is_edit") is_edit: String,
+        @Field("is_edit") is_edit: String?,
     ): Resp<Any>
 
     /**
@@ -930,12 +929,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/production_create")
     suspend fun productionCreate(
-        @Field("id") id: String,
-        @Field("amount") amount: String,
-        @Field("date") date: String,
-        @Field("desc") desc: String,
+        @Field("id") id: String?,
+        @Field("amount") amount: String?,
+        @Field("date") date: String?,
+        @Field("desc") desc: String?,
         @Field("images[]") images: List<String>,
-        @Field("is_edit") is_edit: String,
+        @Field("is_edit") is_edit: String?,
     ): Resp<Any>
 
     /**
@@ -944,11 +943,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/ocean_create")
     suspend fun oceanCreate(
-        @Field("id") id: String,
-        @Field("amount") amount: String,
-        @Field("desc") desc: String,
+        @Field("id") id: String?,
+        @Field("amount") amount: String?,
+        @Field("desc") desc: String?,
         @Field("images[]") images: List<String>,
-        @Field("is_edit") is_edit: String,
+        @Field("is_edit") is_edit: String?,
     ): Resp<Any>
 
     /**
@@ -957,11 +956,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/coor_create")
     suspend fun coorCreate(
-        @Field("id") id: String,
-        @Field("amount") amount: String,
-        @Field("desc") desc: String,
+        @Field("id") id: String?,
+        @Field("amount") amount: String?,
+        @Field("desc") desc: String?,
         @Field("images[]") images: List<String>,
-        @Field("is_edit") is_edit: String,
+        @Field("is_edit") is_edit: String?,
     ): Resp<Any>
 
     /**
@@ -971,11 +970,11 @@ interface ApiService {
     suspend fun purchaseList(
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("tab") tab: String,
-        @Query("longitude") longitude: String,
-        @Query("latitude") latitude: String,
-        @Query("sort") sort: String,
-        @Query("sort_dir") sort_dir: String
+        @Query("tab") tab: String?,
+        @Query("longitude") longitude: String?,
+        @Query("latitude") latitude: String?,
+        @Query("sort") sort: String?,
+        @Query("sort_dir") sort_dir: String?
     ): PageResp<PurchaseListBean>
 
     /**
@@ -985,7 +984,7 @@ interface ApiService {
     suspend fun purchaseNeeds(
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): PageResp<NeedListBean>
 
     /**
@@ -1000,8 +999,8 @@ interface ApiService {
      */
     @GET("api.auth.Purchase/msg_get")
     suspend fun msgGet(
-        @Query("id") id: String,
-        @Query("tab") tab: String
+        @Query("id") id: String?,
+        @Query("tab") tab: String?
     ): Resp<List<WorkDetaisBean>>
 
     /**
@@ -1010,8 +1009,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/favourite")
     suspend fun favourite(
-        @Field("id") id: String,
-        @Field("tab") tab: String,
+        @Field("id") id: String?,
+        @Field("tab") tab: String?,
         @Field("action") action: String
     ): Resp<Any>
 
@@ -1021,9 +1020,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/msg_send")
     suspend fun msgSend(
-        @Field("id") id: String,
-        @Field("tab") tab: String,
-        @Field("content") content: String,
+        @Field("id") id: String?,
+        @Field("tab") tab: String?,
+        @Field("content") content: String?,
     ): Resp<Any>
 
 
@@ -1031,25 +1030,25 @@ interface ApiService {
      * 采购详情-采购项目
      */
     @GET("api.auth.Purchase/show")
-    suspend fun purchaseShow(@Query("id") id: String): Resp<PurchaseDetailsBean>
+    suspend fun purchaseShow(@Query("id") id: String?): Resp<PurchaseDetailsBean>
 
     /**
      * 采购详情-采购经营
      */
     @GET("api.auth.Purchase/production_show")
-    suspend fun productionShow(@Query("id") id: String): Resp<PurchaseDetailsBean>
+    suspend fun productionShow(@Query("id") id: String?): Resp<PurchaseDetailsBean>
 
     /**
      * 采购详情-采购海外
      */
     @GET("api.auth.Purchase/ocean_show")
-    suspend fun oceanShow(@Query("id") id: String): Resp<PurchaseDetailsBean>
+    suspend fun oceanShow(@Query("id") id: String?): Resp<PurchaseDetailsBean>
 
     /**
      * 采购详情-采购众筹
      */
     @GET("api.auth.Purchase/coor_show")
-    suspend fun coorShow(@Query("id") id: String): Resp<PurchaseDetailsBean>
+    suspend fun coorShow(@Query("id") id: String?): Resp<PurchaseDetailsBean>
 
     /**
      * 我的采购
@@ -1058,7 +1057,7 @@ interface ApiService {
     suspend fun caiGoulist(
         @Query("page") page: Int?,
         @Query("tab") tab: String,
-        @Query("status") status: String,
+        @Query("status") status: String?,
     ): PageResp<CaiGoulist>
 
     /**
@@ -1067,8 +1066,8 @@ interface ApiService {
     @GET("api.auth.UserPurchase/list")
     suspend fun shenglist(
         @Query("page") page: Int?,
-        @Query("tab") tab: String,
-        @Query("status") status: String,
+        @Query("tab") tab: String?,
+        @Query("status") status: String?,
     ): PageResp<ShengListBean>
 
     /**
@@ -1077,22 +1076,22 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/addupshipyard")
     suspend fun addupshipyard(
-        @Field("id") id: String,
-        @Field("name") name: String,
-        @Field("head_img") head_img: String,// 封面
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
-        @Field("longitude") longitude: String,
-        @Field("latitude") latitude: String,
-        @Field("contact_name") contact_name: String,
-        @Field("contact_phone") contact_phone: String,
-        @Field("num_staff") num_staff: String,
-        @Field("intro") intro: String,
+        @Field("id") id: String?,
+        @Field("name") name: String?,
+        @Field("head_img") head_img: String?,// 封面
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
+        @Field("longitude") longitude: String?,
+        @Field("latitude") latitude: String?,
+        @Field("contact_name") contact_name: String?,
+        @Field("contact_phone") contact_phone: String?,
+        @Field("num_staff") num_staff: String?,
+        @Field("intro") intro: String?,
         @Field("environment_imgs") environment_imgs: String,
-        @Field("product_intro") product_intro: String,
-        @Field("business_img") business_img: String,
+        @Field("product_intro") product_intro: String?,
+        @Field("business_img") business_img: String?,
     ): Resp<Any>
 
     /**
@@ -1101,20 +1100,20 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/addupmerchants")
     suspend fun addupmerchants(
-        @Field("id") id: String,
-        @Field("name") name: String,
-        @Field("head_img") head_img: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
-        @Field("longitude") longitude: String,
-        @Field("latitude") latitude: String,
-        @Field("contact_name") contact_name: String,
-        @Field("contact_phone") contact_phone: String,
-        @Field("intro") intro: String,
+        @Field("id") id: String?,
+        @Field("name") name: String?,
+        @Field("head_img") head_img: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
+        @Field("longitude") longitude: String?,
+        @Field("latitude") latitude: String?,
+        @Field("contact_name") contact_name: String?,
+        @Field("contact_phone") contact_phone: String?,
+        @Field("intro") intro: String?,
         @Field("imgs_videos") imgs_videos: String,
-        @Field("business_img") business_img: String,
+        @Field("business_img") business_img: String?,
     ): Resp<Any>
 
     /**
@@ -1123,26 +1122,26 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/adduppooltalent")
     suspend fun adduppooltalent(
-        @Field("id") id: String,
-        @Field("name") name: String,
-        @Field("sex") sex: String,
-        @Field("age") age: String,
-        @Field("jg") jg: String,
-        @Field("phone") phone: String,
-        @Field("email") email: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
-        @Field("graduate_school") graduate_school: String,
-        @Field("xl") xl: String,
-        @Field("major") major: String,
-        @Field("working_life") working_life: String,
-        @Field("tc") tc: String,
-        @Field("jn") jn: String,
-        @Field("zc_id") zc_id: String,
+        @Field("id") id: String?,
+        @Field("name") name: String?,
+        @Field("sex") sex: String?,
+        @Field("age") age: String?,
+        @Field("jg") jg: String?,
+        @Field("phone") phone: String?,
+        @Field("email") email: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
+        @Field("graduate_school") graduate_school: String?,
+        @Field("xl") xl: String?,
+        @Field("major") major: String?,
+        @Field("working_life") working_life: String?,
+        @Field("tc") tc: String?,
+        @Field("jn") jn: String?,
+        @Field("zc_id") zc_id: String?,
         @Field("zz_imgs") zz_imgs: String,
-        @Field("pxjl") pxjl: String, //培训经历
+        @Field("pxjl") pxjl: String?, //培训经历
     ): Resp<Any>
 
     /**
@@ -1151,30 +1150,29 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/adduppooltalentchild")
     suspend fun adduppooltalentchild(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("content") content: String,
     ): Resp<Any>
 
     /**
-     * All thirteen fields are non-null and always posted, so an empty value reaches the server as
-     * key= rather than being left out.
+     * Thirteen form fields. An empty value reaches the server as key=; a null one is left out.
      */
     @FormUrlEncoded
     @POST("api.auth.Center/addupmaintenance")
     suspend fun addupMaintenance(
-        @Field("id") id: String,
-        @Field("name") name: String,
-        @Field("id_card") id_card: String,
-        @Field("email") email: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
-        @Field("id_card_img1") id_card_img1: String,
-        @Field("id_card_img2") id_card_img2: String,
-        @Field("business_img") business_img: String,
-        @Field("authorization_img") authorization_img: String,
-        @Field("results") results: String,
+        @Field("id") id: String?,
+        @Field("name") name: String?,
+        @Field("id_card") id_card: String?,
+        @Field("email") email: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
+        @Field("id_card_img1") id_card_img1: String?,
+        @Field("id_card_img2") id_card_img2: String?,
+        @Field("business_img") business_img: String?,
+        @Field("authorization_img") authorization_img: String?,
+        @Field("results") results: String?,
     ): Resp<Any>
 
     /**
@@ -1189,16 +1187,16 @@ interface ApiService {
     @GET("api.Bidding/index")
     suspend fun bidList(
         @Query("page") page: Int?,// 当前页
-        @Query("o_f") o_f: String,// 排序字段
-        @Query("o_b") o_b: String,// asc desc
-        @Query("b_type") b_type: String,//  1 招标 2 供给 全部留空
-        @Query("amount_min") amount_min: String,// 最低金额
-        @Query("amount_max") amount_max: String,// 最高金额
-        @Query("type_id") type_id: String,
-        @Query("city") city: String, // 城市
-        @Query("day_type") day_type: String,// 时间筛选range 范围筛选
-        @Query("day") day: String,// 时间筛选
-        @Query("keyword") keyword: String,//搜索关键词
+        @Query("o_f") o_f: String?,// 排序字段
+        @Query("o_b") o_b: String?,// asc desc
+        @Query("b_type") b_type: String?,//  1 招标 2 供给 全部留空
+        @Query("amount_min") amount_min: String?,// 最低金额
+        @Query("amount_max") amount_max: String?,// 最高金额
+        @Query("type_id") type_id: String?,
+        @Query("city") city: String?, // 城市
+        @Query("day_type") day_type: String?,// 时间筛选range 范围筛选
+        @Query("day") day: String?,// 时间筛选
+        @Query("keyword") keyword: String?,//搜索关键词
     ): PageResp<BidListBean>
 
     /**
@@ -1206,7 +1204,7 @@ interface ApiService {
      */
     @GET("api.Bidding/show")
     suspend fun bidDetails(
-        @Query("id") id: String,
+        @Query("id") id: String?,
     ): Resp<BidDetailsBean>
 
     /**
@@ -1215,9 +1213,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/subleavemessage")
     suspend fun subleavemessage(
-        @Field("id") id: String,
-        @Field("offer_id") offer_id: String,
-        @Field("content") content: String,
+        @Field("id") id: String?,
+        @Field("offer_id") offer_id: String?,
+        @Field("content") content: String?,
     ): Resp<Any>
 
     /**
@@ -1259,8 +1257,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/repairoffer")
     suspend fun repairOffer(
-        @Field("id") id: String,
-        @Field("price") price: String,
+        @Field("id") id: String?,
+        @Field("price") price: String?,
         @Field("imgs") imgs: String,
     ): Resp<User>
 
@@ -1271,7 +1269,7 @@ interface ApiService {
     @POST("api.auth.ShipEngineMaintenance/repairlist")
     suspend fun repairList(
         @Field("page") page: Int?,
-        @Field("type") type: String
+        @Field("type") type: String?
     ): PageResp<RepairListBean>
 
     /**
@@ -1281,7 +1279,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/repairdetail")
     suspend fun repairDetail(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): Resp<RepairDetailBean>
 
     /**
@@ -1291,7 +1289,7 @@ interface ApiService {
     @POST("api.auth.Center/repair")
     suspend fun repair(
         @Field("page") page: Int?,
-        @Field("status") status: String,
+        @Field("status") status: String?,
         @Field("type") type: String,
     ): PageResp<RepairListBean>
 
@@ -1303,13 +1301,13 @@ interface ApiService {
     @POST("api.auth.Center/repair")
     suspend fun repairTo(
         @Field("page") page: Int?,
-        @Field("status") status: String,
+        @Field("status") status: String?,
         @Field("type") type: String,
     ): PageResp<RepairListToBean>
 
     @FormUrlEncoded
     @POST("api.auth.Center/repairdel")
-    suspend fun repairdel(@Field("id") id: String): Resp<Any>
+    suspend fun repairdel(@Field("id") id: String?): Resp<Any>
 
     /**
      * Posts to Center/repairdetail and also needs type. This is not the one-field repairDetail on
@@ -1318,7 +1316,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/repairdetail")
     suspend fun repairdetail(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("type") type: String,
     ): Resp<RepairDetailBean>
 
@@ -1329,8 +1327,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/repairoffer")
     suspend fun repairoffer(
-        @Field("id") id: String,
-        @Field("offer_id") offer_id: String,
+        @Field("id") id: String?,
+        @Field("offer_id") offer_id: String?,
     ): Resp<Any>
 
     /**
@@ -1348,7 +1346,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/cancel_refund")
     suspend fun refund(
-        @Field("order_id") order_id: String): Resp<Any>
+        @Field("order_id") order_id: String?): Resp<Any>
 
     /**
      * The five-argument refund posts to api.Order/refund, while the one-argument overload above
@@ -1358,10 +1356,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/refund")
     suspend fun refund(
-        @Field("type") type: String,//1全部退 2部分退
-        @Field("order_id") order_id: String,
-        @Field("reason") reason: String,
-        @Field("desc") desc: String,
+        @Field("type") type: String?,//1全部退 2部分退
+        @Field("order_id") order_id: String?,
+        @Field("reason") reason: String?,
+        @Field("desc") desc: String?,
         @Field("images") images: String
     ): Resp<Any>
 
@@ -1371,7 +1369,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/order_end")
     suspend fun orderEnd(
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): Resp<Any>
 
     /**
@@ -1380,17 +1378,17 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/order_info")
     suspend fun orderInfo(
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): Resp<OrderListBean>
 
     /**
-     * All three fields are always posted. The reply is an OrderPay, the same type openvip returns.
+     * All three fields are posted (pay_no left out when null). The reply is an OrderPay, the same type openvip returns.
      */
     @FormUrlEncoded
     @POST("api.Order/order_pay")
     suspend fun orderPay(
         @Field("pay_code") payCode: String,
-        @Field("pay_no") payNo: String,
+        @Field("pay_no") payNo: String?,
         @Field("type") type:String
     ): Resp<OrderPay>
 
@@ -1400,7 +1398,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/repairdetail")
     suspend fun repairdetailTo(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("type") type: String,
     ): Resp<RepairDetailToBean>
 
@@ -1424,7 +1422,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api.Order/remind")
-    suspend fun remind(@Field("order_id") orderId: String): Resp<Any>
+    suspend fun remind(@Field("order_id") orderId: String?): Resp<Any>
 
     /**
      * 发布项目-类型
@@ -1438,12 +1436,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.TeachingKnowledge/subinfo")
     suspend fun subinfo(
-        @Field("id") id: String,
-        @Field("title") title: String,
-        @Field("content") content: String,
-        @Field("imgs") imgs: String,
-        @Field("video") video: String,
-        @Field("file") file: String,
+        @Field("id") id: String?,
+        @Field("title") title: String?,
+        @Field("content") content: String?,
+        @Field("imgs") imgs: String?,
+        @Field("video") video: String?,
+        @Field("file") file: String?,
     ): Resp<Any>
 
 
@@ -1521,7 +1519,7 @@ interface ApiService {
     @POST("api.auth.Center/messagelist")
     suspend fun messagelist(
         @Field("page") page: Int?,
-        @Field("type") type: String
+        @Field("type") type: String?
     ): PageResp<TideListBean>
 
     /**
@@ -1537,8 +1535,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/withdraw")
     suspend fun withdraw(
-        @Field("money") money: String,
-        @Field("bind_id") bind_id: String,
+        @Field("money") money: String?,
+        @Field("bind_id") bind_id: String?,
     ): Resp<Any>
 
     /**
@@ -1555,8 +1553,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/openvip")
     suspend fun openvip(
-        @Field("pay_code") pay_code: String,
-        @Field("difference_pay_code") difference_pay_code: String
+        @Field("pay_code") pay_code: String?,
+        @Field("difference_pay_code") difference_pay_code: String?
     ): Resp<OrderPay>
 
     /**
@@ -1591,8 +1589,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/userofferinfo")
     suspend fun userofferinfo(
-        @Field("id") id: String,
-        @Field("offer_id") offer_id: String,
+        @Field("id") id: String?,
+        @Field("offer_id") offer_id: String?,
     ): Resp<OfferDetaisBean>
 
     /**
@@ -1600,14 +1598,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/offerinfo")
-    suspend fun offerinfo(@Field("id") id: String): Resp<OfferInfoBean>
+    suspend fun offerinfo(@Field("id") id: String?): Resp<OfferInfoBean>
 
     /**
      * 需求专列-人员留言
      */
     @FormUrlEncoded
     @POST("api.auth.Center/suboffermessagelist")
-    suspend fun suboffermessagelist(@Field("id") id: String): Resp<List<WorkDetaisBean>>
+    suspend fun suboffermessagelist(@Field("id") id: String?): Resp<List<WorkDetaisBean>>
 
     /**
      * 需求专列-留言
@@ -1615,8 +1613,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/subofferleavemessage")
     suspend fun subofferleavemessage(
-        @Field("id") id: String,
-        @Field("content") content: String
+        @Field("id") id: String?,
+        @Field("content") content: String?
     ): Resp<Any>
 
     /**
@@ -1626,75 +1624,74 @@ interface ApiService {
     suspend fun quicklist(): Resp<List<QuickListBean>>
 
     /**
-     * A null page is dropped. keyword is always posted, even when empty.
+     * A null page or keyword is dropped. An empty keyword is posted.
      */
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/acceptancelist")
     suspend fun acceptanLeist(
         @Field("page") page: Int?,
-        @Field("keyword") keyword: String,
+        @Field("keyword") keyword: String?,
     ): PageResp<AcceptanceListBean>
 
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/acceptancedetail")
-    suspend fun acceptanceDetail(@Field("id") id: String): Resp<AccDetailBean>
+    suspend fun acceptanceDetail(@Field("id") id: String?): Resp<AccDetailBean>
 
     /**
-     * Fifteen non-null form fields, all always posted. An unused field arrives as an empty value,
-     * not absent.
+     * Fifteen form fields. An unused field arrives as an empty value, or absent when null.
      */
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/subacceptance")
     suspend fun subacceptance(
-        @Field("name") name: String,
-        @Field("company_name") company_name: String,
-        @Field("business_img") business_img: String,
-        @Field("id_card_zheng") id_card_zheng: String,
-        @Field("id_card_fan") id_card_fan: String,
-        @Field("phone") phone: String,
-        @Field("email") email: String,
-        @Field("address") address: String,
-        @Field("job_resume") job_resume: String,
-        @Field("specialty") specialty: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("hidden") hidden: String,
-        @Field("id") id: String,
+        @Field("name") name: String?,
+        @Field("company_name") company_name: String?,
+        @Field("business_img") business_img: String?,
+        @Field("id_card_zheng") id_card_zheng: String?,
+        @Field("id_card_fan") id_card_fan: String?,
+        @Field("phone") phone: String?,
+        @Field("email") email: String?,
+        @Field("address") address: String?,
+        @Field("job_resume") job_resume: String?,
+        @Field("specialty") specialty: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("hidden") hidden: String?,
+        @Field("id") id: String?,
     ): Resp<Any>
 
     /**
-     * All ten fields are non-null. start_time and end_time go out as the caller formats them.
+     * Ten form fields; a null one is left out. start_time and end_time go out as the caller formats them.
      */
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/subrepair")
     suspend fun subrepair(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("imgs") imgs: String,
-        @Field("start_time") start_time: String,
-        @Field("end_time") end_time: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
-        @Field("describe") describe: String,
+        @Field("start_time") start_time: String?,
+        @Field("end_time") end_time: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
+        @Field("describe") describe: String?,
         @Field("quick") quick: String,
     ): Resp<Any>
 
     /**
-     * All eight fields are always posted. hidden and id are forwarded as given.
+     * Eight form fields; a null one is left out. hidden and id are forwarded as given.
      */
     @FormUrlEncoded
     @POST("api.auth.Center/subpurchaseacceptance")
     suspend fun subpurChaseAcceptance(
-        @Field("description") description: String,
-        @Field("business_img") business_img: String,
+        @Field("description") description: String?,
+        @Field("business_img") business_img: String?,
         @Field("imgs") imgs: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("hidden") hidden: String,
-        @Field("id") id: String,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("hidden") hidden: String?,
+        @Field("id") id: String?,
     ): Resp<Any>
 
     /**
@@ -1754,14 +1751,14 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.BestKnowledge/subinfo")
     suspend fun bestSubinfo(
-        @Field("id") id: String,
-        @Field("title") title: String,
-        @Field("content") content: String,
-        @Field("imgs") imgs: String,
-        @Field("video") video: String,
-        @Field("file") file: String,
-        @Field("amount") amount: String,
-        @Field("class_id") class_id: String,
+        @Field("id") id: String?,
+        @Field("title") title: String?,
+        @Field("content") content: String?,
+        @Field("imgs") imgs: String?,
+        @Field("video") video: String?,
+        @Field("file") file: String?,
+        @Field("amount") amount: String?,
+        @Field("class_id") class_id: String?,
 
         ): Resp<Any>
 
@@ -1774,14 +1771,14 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobOne(
         @Field("type") type: String,
-        @Field("head_img") head_img: String,
-        @Field("real_name") real_name: String,
+        @Field("head_img") head_img: String?,
+        @Field("real_name") real_name: String?,
         @Field("sex") sex: String,
-        @Field("date_birth") date_birth: String,
-        @Field("schooling") schooling: String,
-        @Field("start_working_time") start_working_time: String,
-        @Field("phone") phone: String,
-        @Field("email") email: String,
+        @Field("date_birth") date_birth: String?,
+        @Field("schooling") schooling: String?,
+        @Field("start_working_time") start_working_time: String?,
+        @Field("phone") phone: String?,
+        @Field("email") email: String?,
     ): Resp<Any>
 
     /**
@@ -1791,11 +1788,11 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobTwo(
         @Field("type") type: String,
-        @Field("job_application") job_application: String,
-        @Field("scope_work_area") scope_work_area: String,
-        @Field("monthly_salary") monthly_salary: String,
-        @Field("working_time") working_time: String,
-        @Field("work_nature") work_nature: String,
+        @Field("job_application") job_application: String?,
+        @Field("scope_work_area") scope_work_area: String?,
+        @Field("monthly_salary") monthly_salary: String?,
+        @Field("working_time") working_time: String?,
+        @Field("work_nature") work_nature: String?,
     ): Resp<Any>
 
     /**
@@ -1806,7 +1803,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobThree(
         @Field("type") type: String,
-        @Field("child_id") child_id: String,
+        @Field("child_id") child_id: String?,
         @Field("work_experience") work_experience: String,
     ): Resp<Any>
 
@@ -1817,7 +1814,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobFour(
         @Field("type") type: String,
-        @Field("child_id") child_id: String,
+        @Field("child_id") child_id: String?,
         @Field("professional_skills") professional_skills: String,
     ): Resp<Any>
 
@@ -1828,7 +1825,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobFive(
         @Field("type") type: String,
-        @Field("child_id") child_id: String,
+        @Field("child_id") child_id: String?,
         @Field("certificate") certificate: String,
     ): Resp<Any>
 
@@ -1840,11 +1837,11 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobSix(
         @Field("type") type: String,
-        @Field("welfare_benefits") welfare_benefits: String,
-        @Field("remark") remark: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
+        @Field("welfare_benefits") welfare_benefits: String?,
+        @Field("remark") remark: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
     ): Resp<Any>
 
     /**
@@ -1855,7 +1852,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/demanddetail")
     suspend fun demandDetail(
         @Field("type") type: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Resp<DemandDetailBean>
 
     /**
@@ -1865,7 +1862,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/demanddetail")
     suspend fun demandDetailTo(
         @Field("type") type: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Resp<AcceptInfo>
 
     /**
@@ -1873,7 +1870,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.auth.DemandLabor/delapplyjobchild")
-    suspend fun subDelete(@Field("id") id: String): Resp<Any>
+    suspend fun subDelete(@Field("id") id: String?): Resp<Any>
 
     /**
      * 分站-兼职岗位列表
@@ -1883,8 +1880,8 @@ interface ApiService {
     suspend fun setDemandlist(
         @Field("page") page: Int?,
         @Field("type") type: String,
-        @Field("keyword") keyword: String,
-        @Field("salary") salary: String,
+        @Field("keyword") keyword: String?,
+        @Field("salary") salary: String?,
     ): PageResp<DemandList>
 
     /**
@@ -1915,7 +1912,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/cocanclecollection")
     suspend fun cocancleCollection(
         @Field("type") type: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("category") category: String,
     ): Resp<Any>
 
@@ -1936,7 +1933,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/cocanclelike")
     suspend fun cocancleLike(
         @Field("type") type: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("category") category: String,
     ): Resp<Any>
 
@@ -1964,8 +1961,8 @@ interface ApiService {
     suspend fun mycollectionShip(
         @Field("page") page: Int?,
         @Field("type") type: String,
-        @Field("longitude") longitude: String,
-        @Field("latitude") latitude: String,
+        @Field("longitude") longitude: String?,
+        @Field("latitude") latitude: String?,
     ): PageResp<ShipCollectListBean>
 
     /**
@@ -1992,7 +1989,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.auth.Center/myrelease")
-    suspend fun myrelease(@Field("page") page: Int?, @Field("type") type: String): PageResp<KnowListBean>
+    suspend fun myrelease(@Field("page") page: Int?, @Field("type") type: String?): PageResp<KnowListBean>
 
 
     /**
@@ -2007,8 +2004,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.DemandLabor/subapplyjob")
     suspend fun subapplyjob(
-        @Field("id_card") id_card: String, @Field("phone2") phone2: String,
-        @Field("code") code: String,
+        @Field("id_card") id_card: String?, @Field("phone2") phone2: String?,
+        @Field("code") code: String?,
     ): Resp<AcceptInfo>
 
 
@@ -2046,21 +2043,21 @@ interface ApiService {
     @GET("api.Xw/index")
     suspend fun indexList(
         @Query("page") page: Int?,
-        @Query("cid") cid: String,
-        @Query("keyword") keyword: String,
-        @Query("exad") exad: String
+        @Query("cid") cid: String?,
+        @Query("keyword") keyword: String?,
+        @Query("exad") exad: String?
     ): PageResp<JornListBean>
 
     /**
-     * A null page is left out of the form. keyword, zc_id and city are always posted.
+     * A null field is left out of the form; empty keyword, zc_id and city are posted.
      */
     @FormUrlEncoded
     @POST("api.auth.PoolTalent/polllist")
     suspend fun polllist(
         @Field("page") page: Int?,
-        @Field("keyword") keyword: String,
-        @Field("zc_id") zc_id: String,
-        @Field("city") city: String,
+        @Field("keyword") keyword: String?,
+        @Field("zc_id") zc_id: String?,
+        @Field("city") city: String?,
     ): PageResp<PollListBean>
 
     /**
@@ -2078,15 +2075,15 @@ interface ApiService {
 
     /**
      * longitude and latitude go out as Strings, exactly as the caller formats them. Together with
-     * sort and keyword they are always present, empty or not. A null page is left off.
+     * sort and keyword they are present, empty or not, unless null. A null page is left off.
      */
     @GET("api.ShipYard/index")
     suspend fun shipIndex(
         @Query("page") page: Int?,
         @Query("sort") sort: String,
-        @Query("keyword") keyword: String,
-        @Query("longitude") longitude: String,
-        @Query("latitude") latitude: String
+        @Query("keyword") keyword: String?,
+        @Query("longitude") longitude: String?,
+        @Query("latitude") latitude: String?
     ): PageResp<ShipListBean>
 
     /**
@@ -2095,15 +2092,15 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.ShipYard/show")
-    suspend fun shipShow(@Field("id") id: String): Resp<ShipListBean>
+    suspend fun shipShow(@Field("id") id: String?): Resp<ShipListBean>
 
     /**
-     * Both fields are always posted. The one path serves whatever action value is passed.
+     * Both fields are posted (shipyard_id left out when null). The one path serves whatever action value is passed.
      */
     @FormUrlEncoded
     @POST("api.ShipYard/fav")
     suspend fun shipFav(
-        @Field("shipyard_id") shipyard_id: String,
+        @Field("shipyard_id") shipyard_id: String?,
         @Field("action") action: String,
     ): Resp<Any>
 
@@ -2112,7 +2109,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.ShipYard/jobs")
-    suspend fun shipJobs(@Field("shipyard_id") shipyard_id: String): Resp<List<JobListBean>>
+    suspend fun shipJobs(@Field("shipyard_id") shipyard_id: String?): Resp<List<JobListBean>>
 
     /**
      * All three query keys are non-null and always sent. Pass empty strings for unused ones.
@@ -2161,7 +2158,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Goods/Goods_info")
     suspend fun GoodsInfo(
-        @Field("goods_id") goods_id: String
+        @Field("goods_id") goods_id: String?
     ): Resp<GoodsList>
 
     /**
@@ -2170,10 +2167,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Goods/cart_add")
     suspend fun cartAdd(
-        @Field("admin_id") admin_id: String,
-        @Field("goods_id") goods_id: String,
-        @Field("item_id") item_id: String,
-        @Field("num") num: String,
+        @Field("admin_id") admin_id: String?,
+        @Field("goods_id") goods_id: String?,
+        @Field("item_id") item_id: String?,
+        @Field("num") num: String?,
     ): Resp<Any>
 
     /**
@@ -2183,10 +2180,10 @@ interface ApiService {
     @POST("api.Goods/getGoods")
     suspend fun getGoods(
         @Field("page") page: Int?,
-        @Field("cateids") cateids: String,
-        @Field("name") name: String,
-        @Field("sales_order") sales_order: String,
-        @Field("price_order") price_order: String
+        @Field("cateids") cateids: String?,
+        @Field("name") name: String?,
+        @Field("sales_order") sales_order: String?,
+        @Field("price_order") price_order: String?
     ): PageListResp<GoodsList>
 
     /**
@@ -2196,11 +2193,11 @@ interface ApiService {
     @POST("api.Goods/getGoods")
     suspend fun getGoods(
         @Field("page") page: Int?,
-        @Field("cateids") cateids: String,
-        @Field("admin_id") admin_id: String,
-        @Field("name") name: String,
-        @Field("sales_order") sales_order: String,
-        @Field("price_order") price_order: String
+        @Field("cateids") cateids: String?,
+        @Field("admin_id") admin_id: String?,
+        @Field("name") name: String?,
+        @Field("sales_order") sales_order: String?,
+        @Field("price_order") price_order: String?
     ): PageListResp<GoodsList>
 
     /**
@@ -2210,8 +2207,8 @@ interface ApiService {
     @POST("api.Goods/getGoods")
     suspend fun getGoods(
         @Field("page") page: Int?,
-        @Field("cateids") cateids: String,
-        @Field("name") name: String
+        @Field("cateids") cateids: String?,
+        @Field("name") name: String?
     ): PageListResp<GoodsList>
 
 
@@ -2227,21 +2224,21 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.Goods/collection")
-    suspend fun collection(@Field("goods_id") goods_id: String): Resp<Any>
+    suspend fun collection(@Field("goods_id") goods_id: String?): Resp<Any>
 
     /**
      * 二手商城收藏/取消收藏
      */
     @FormUrlEncoded
     @POST("api.Goods/cancel_collection")
-    suspend fun cancelCollection(@Field("goods_id") goods_id: String): Resp<Any>
+    suspend fun cancelCollection(@Field("goods_id") goods_id: String?): Resp<Any>
 
     /**
      * coll_ids is posted as one field value. Retrofit does not split it.
      */
     @FormUrlEncoded
     @POST("api.Goods/del_collection")
-    suspend fun delCollection(@Field("coll_ids") coll_ids: String): Resp<Any>
+    suspend fun delCollection(@Field("coll_ids") coll_ids: String?): Resp<Any>
 
     /**
      * Hot search for api.Goods. It is separate from hotsearch on api.Index, though both read
@@ -2252,7 +2249,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api.Goods/user_info")
-    suspend fun getAdminInfo(@Field("admin_id") admin_id: String): Resp<AdminInfoBean>
+    suspend fun getAdminInfo(@Field("admin_id") admin_id: String?): Resp<AdminInfoBean>
 
     /**
      * 购物车列表
@@ -2278,14 +2275,14 @@ interface ApiService {
     /**
      * Overloads collectionList by argument count. Three arguments post form fields to
      * api.Order/order_list, while the one-argument version GETs api.Goods/collection_list. status
-     * and order_name are always sent.
+     * and order_name are sent unless null.
      */
     @FormUrlEncoded
     @POST("api.Order/order_list")
     suspend fun collectionList(
         @Field("page") page: Int?,
-        @Field("status") status: String,
-        @Field("order_name") order_name: String
+        @Field("status") status: String?,
+        @Field("order_name") order_name: String?
     ): PageListResp<OrderListBean>
 
     /**
@@ -2294,11 +2291,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/order_create")
     suspend fun orderCreate(
-        @Field("admin_id") admin_id: String,
-        @Field("item_id") item_id: String,
-        @Field("num") num: String,
-        @Field("address_id") address_id: String,
-        @Field("order_remark") order_remark: String,
+        @Field("admin_id") admin_id: String?,
+        @Field("item_id") item_id: String?,
+        @Field("num") num: String?,
+        @Field("address_id") address_id: String?,
+        @Field("order_remark") order_remark: String?,
     ): Resp<CreateOrderBean>
 
     /**
@@ -2307,9 +2304,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/crat_create")
     suspend fun cratCreate(
-        @Field("cart_ids") cart_ids: String,
-        @Field("address_id") address_id: String,
-        @Field("order_remark") order_remark: String,
+        @Field("cart_ids") cart_ids: String?,
+        @Field("address_id") address_id: String?,
+        @Field("order_remark") order_remark: String?,
     ): Resp<String>
 
     /**
@@ -2318,12 +2315,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.User/add_address")
     suspend fun addAddress(
-        @Field("name") name: String,
-        @Field("phone") phone: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
+        @Field("name") name: String?,
+        @Field("phone") phone: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
         @Field("type") type: String,
     ): Resp<Any>
 
@@ -2333,19 +2330,19 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.User/save_address")
     suspend fun saveAddress(
-        @Field("id") id: String,
-        @Field("name") name: String,
-        @Field("phone") phone: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
+        @Field("id") id: String?,
+        @Field("name") name: String?,
+        @Field("phone") phone: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
         @Field("type") type: String,
     ): Resp<Any>
 
     @FormUrlEncoded
     @POST("api.User/del_address")
-    suspend fun delAddress(@Field("id") id: String): Resp<Any>
+    suspend fun delAddress(@Field("id") id: String?): Resp<Any>
 
     @FormUrlEncoded
     @POST("api.User/address_def")
@@ -2365,16 +2362,16 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api.auth.Center/delbank")
-    suspend fun delbank(@Field("id") id: String): Resp<Any>
+    suspend fun delbank(@Field("id") id: String?): Resp<Any>
 
     /**
-     * name and id_card are always posted together.
+     * name and id_card are posted together; a null one is left out.
      */
     @FormUrlEncoded
     @POST("api.auth.Center/bind_bank")
     suspend fun bindBank(
-        @Field("name") name: String,
-        @Field("id_card") id_card: String,
+        @Field("name") name: String?,
+        @Field("id_card") id_card: String?,
     ): Resp<Any>
 
     @FormUrlEncoded

@@ -3,14 +3,14 @@ package com.fenretro.ship.adapter
 import app.binding.LabelDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
-import com.fenretro.ship.model.LableData
+import com.fenretro.ship.model.ShopLabel
 import callback.ChoiceCallback
 
-class AllCarAdapter protected constructor() :  BAdapter<LableData, BaseDataBindingHolder<LabelDataBinding>>(0) {
+class AllCarAdapter protected constructor() :  BAdapter<ShopLabel, BaseDataBindingHolder<LabelDataBinding>>(0) {
     var listener: ChoiceCallback? =null
         private set
 
-    override fun convert(holder: BaseDataBindingHolder<LabelDataBinding>, item: LableData) {
+    override fun convert(holder: BaseDataBindingHolder<LabelDataBinding>, item: ShopLabel) {
         holder.dataBinding?.labelData=item
         // Reports the clicked row position to listener as a string. Nothing happens while listener
         // is null.

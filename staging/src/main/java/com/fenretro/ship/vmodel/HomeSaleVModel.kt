@@ -9,13 +9,13 @@ import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
 import com.torverio.base.net.IResp
 import com.fenretro.ship.BR
-import com.fenretro.ship.model.LableData
+import com.fenretro.ship.model.ShopLabel
 import com.fenretro.ship.view.SearchTextWatcher
 import net.ellazo.ApiServiceHolder
 
 class HomeSaleVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-  private val labels = MutableLiveData<ArrayList<LableData>?>()
+  private val labels = MutableLiveData<ArrayList<ShopLabel>?>()
 
   var keyword: String? = ""
   val label: String = ""

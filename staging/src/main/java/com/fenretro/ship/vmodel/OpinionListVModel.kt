@@ -40,13 +40,13 @@ class OpinionListVModel(application: Application) :
     }
 
     override fun apiFunc(): suspend () -> IResp<*> {
-        return { ApiServiceHolder.instance.feedbacklist(repository.page) }
+        return { ApiServiceHolder.apiService.feedbacklist(repository.page) }
     }
 
     fun setDelete(id: String, position: Int) {
         viewModelScope.launch {
             val data = repository.requestWithLoading {
-                ApiServiceHolder.instance.setDeleteFeed(id)
+                ApiServiceHolder.apiService.setDeleteFeed(id)
             }
             if (data.ok( true)) {
                 deleteIndex.value = position;

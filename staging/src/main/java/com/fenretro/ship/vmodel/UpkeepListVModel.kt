@@ -32,7 +32,7 @@ class UpkeepListVModel(application: Application) :
     fun deleteRepair(id: String?, position: Int?) {
         viewModelScope.launch {
             val data = repository.requestWithLoading {
-                ApiServiceHolder.instance.repairdel(id)
+                ApiServiceHolder.apiService.repairdel(id)
             }
             if (data.ok( true)) {
                 deleteIndex.value = position;
@@ -57,7 +57,7 @@ class UpkeepListVModel(application: Application) :
 
     override fun apiFunc(): suspend () -> IResp<*> {
         // page and keyword are read each time the lambda runs; keyword may be null.
-        return { ApiServiceHolder.instance.repair( repository.page,keyword,repairStatus) }
+        return { ApiServiceHolder.apiService.repair( repository.page,keyword,repairStatus) }
     }
 
 }

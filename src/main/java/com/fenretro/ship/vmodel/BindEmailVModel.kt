@@ -23,12 +23,12 @@ class BindEmailVModel(application: Application) : BaseViewModel<BRepository>(app
             return
         }
         viewModelScope.launch {
-            val resp = repo.requestWithLoading { ApiServiceHolder.apiService.updateUserInfo(email) }
+            val resp = repository.requestWithLoading { ApiServiceHolder.apiService.updateUserInfo(email) }
             if (resp.ok(true)) {
-                // Other listeners reload the user before this screen closes; repo.context must be
+                // Other listeners reload the user before this screen closes; repository.context must be
                 // an Activity for the cast.
                 RxBus.get().post("REFRESH_USER", "")
-                (repo.context as Activity).finish()
+                (repository.context as Activity).finish()
             }
         }
     }

@@ -71,7 +71,7 @@ class HomeTwoVModel(application: Application) : BRViewModel<BRRepository>(applic
     fun getBanner() {
         viewModelScope.launch {
             val resp =
-                this@HomeTwoVModel.repository.requestWithLoading<List<SliderBean>?> {
+                this@HomeTwoVModel.repository.requestWithLoading {
                     ApiServiceHolder.apiService.getSlider(
                         "data_shipyard"
                     )

@@ -41,7 +41,7 @@ class AccountSafeVModel(application: Application) :
         // Checks run in order, so only the first missing field gets a toast.
         viewModelScope.launch {
             val data = repository.requestWithLoading {
-                ApiServiceHolder.instance.uppass(oldPassword, newPassword)
+                ApiServiceHolder.apiService.uppass(oldPassword, newPassword)
             }
             if (data.ok( true)) {
                 // Posted before finishing so listeners can refresh the user after the change;

@@ -120,8 +120,8 @@ class JobDetailViewModel(application: Application) :
             // null, which the toggles treat as off.
             if (resp.ok()) {
                 acceptInfo.value = resp.data
-                likeState.value = resp.data?.is_like()
-                collectState.value = resp.data?.is_collection()
+                likeState.value = resp.data?.is_like
+                collectState.value = resp.data?.is_collection
             }
         }
     }

@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.BR
-import com.fenretro.ship.model.LableData
+import com.fenretro.ship.model.ShopLabel
 
 open class LabelVModel(application: Application) : BaseViewModel<BRepository>(application) {
 
-    private val licenseList = MutableLiveData<ArrayList<LableData>>()
+    private val licenseList = MutableLiveData<ArrayList<ShopLabel>>()
     private var stepName = ""
     private var nameText = ""
     private var addressText = ""

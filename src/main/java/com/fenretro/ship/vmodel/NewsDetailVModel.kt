@@ -83,7 +83,7 @@ class NewsDetailVModel(application: Application) : BRViewModel<BRRepository>(app
                 // These seed the counters that toLike and toCommit later adjust locally.
                 commentsCount.value = resp.data?.comments_count
                 likesCount.value = resp.data?.likes_count
-                liked.value = resp.data?.is_liked()
+                liked.value = resp.data?.is_liked
 
             }
         }

@@ -32,6 +32,5 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
     }
 
     val page: MutableLiveData<Int> = MutableLiveData(1)
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
 }

@@ -18,7 +18,7 @@ class PoolVModel(application: Application) : BRViewModel<BRRepository>(applicati
     val zcList = MutableLiveData<List<ZcListBean>>()
 
     @Bindable
-    override var filterType :String? = null
+    var filterType :String? = null
         set(value) {
             field = value
             // 13 is the data-binding id of this property
@@ -53,7 +53,7 @@ class PoolVModel(application: Application) : BRViewModel<BRRepository>(applicati
      * Returned as a lambda, so the page, filterType, searchKey and areaCode are read each time it
      * runs; changing a filter affects the next load, not one already sent.
      */
-    override fun apiFunc(): suspend () -> IResp<*>? = {
+    override fun apiFunc(): suspend () -> IResp<*> = {
         ApiServiceHolder.apiService.polllist(repository.getPage(), filterType, searchKey, areaCode)
     }
 
