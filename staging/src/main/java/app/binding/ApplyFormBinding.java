@@ -13,8 +13,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextBindingAdapter;
-import callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 import app.binding.widget.RoundButtonTint;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -27,7 +27,7 @@ import com.fenretro.ship.vmodel.AddSkillVModel;
  * Binds the skill form (input, title, image and button) to an AddSkillVModel and receives the
  * clicks of the image and the button through onClick.
  */
-public class ApplyFormBinding extends ActivityAddSkillBinding implements OnClickListener.Listener {
+public class ApplyFormBinding extends ActivityAddSkillBinding implements ClickHandler.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -64,7 +64,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements OnClick
 
     @Override
     public void onChange() {
-      String textString = TextBindingAdapter.getTextString(boundInput);
+      String textString = TextViewBindingAdapter.getTextString(boundInput);
       AddSkillVModel viewModelSkillName = viewModel;
       // With no view model bound, the typed text is not written back and stays only in the view.
       if ((viewModelSkillName) != (null)) {
@@ -99,8 +99,8 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements OnClick
     setRootTag(root);
     // Click ids must match the cases in onClick: id 1 (image) closes and id 2 (button) runs
     // saveCheck.
-    mCallback3 = new OnClickListener(this, 2);
-    mCallback2 = new OnClickListener(this, 1);
+    mCallback3 = new ClickHandler(this, 2);
+    mCallback2 = new ClickHandler(this, 1);
     // Must run last, because the rebind installs mCallback2 and mCallback3, which have to exist by
     // then.
     invalidateAll();
@@ -265,7 +265,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements OnClick
         this.boundImage.setOnClickListener(mCallback2);
         this.boundButton.setOnClickListener(mCallback3);
         // textAttrChanged pushes every edit back through setSkillName.
-        TextBindingAdapter.setTextWatcher(this.boundInput, null, null, null, textAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.boundInput, null, null, null, textAttrChanged);
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
@@ -273,7 +273,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements OnClick
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        TextBindingAdapter.setText(this.boundInput, viewModelSkillName);
+        TextViewBindingAdapter.setText(this.boundInput, viewModelSkillName);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
@@ -281,7 +281,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements OnClick
     }
     if ((dirtyFlags & 0x13L) != 0) {
 
-        TextBindingAdapter.setText(this.boundTitle, viewModelProficiencyLiveDataGetValue);
+        TextViewBindingAdapter.setText(this.boundTitle, viewModelProficiencyLiveDataGetValue);
     }
   }
 

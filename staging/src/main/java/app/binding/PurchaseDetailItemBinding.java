@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretro.ship.model.PurchaseDetailsBean;
 import com.fenretro.ship.vmodel.PurchaseDetailVModel;
-import app.callback.ClickHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * One purchase item row. It fills five text views and shows one of three status cards. Clicks on
@@ -265,7 +265,7 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
     }
     // callback impls
     @Override
-    public final void onClickAction(int eventId, android.view.View callbackArg0) {
+    public final void onClick(int eventId, android.view.View callbackArg0) {
         // Each case does nothing unless both the view model and the item are set at click time. In
         // case 2 a null position is passed on as is.
         switch(eventId) {

@@ -20,8 +20,8 @@ import com.fenretro.ship.vmodel.AddQualVModel
 import app.binding.AddQualBinding
 import base.BaseKeyboardActivity
 import kotlinx.coroutines.launch
-import click.setThrottledClick
-import callback.ChoiceCallback
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 import callback.UploadCallback
 import com.eazypermissions.common.model.PermissionResult
 import com.jaeger.library.StatusBarUtil
@@ -64,10 +64,10 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
     override fun listeners() {
         super.listeners()
 
-        binding.llTime.setThrottledClick {
+        binding.llTime.click {
             DatePickerUtils.showYearMonthPicker(
                 context(),
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(string: String) {
                         vm.obtainTime.value = string
                         vm.updateSaveState()
@@ -78,7 +78,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
             )
         }
 
-        binding.llChoseImg.setThrottledClick {
+        binding.llChoseImg.click {
             lifecycleScope.launch {
                 val permissions = arrayOf(
                     Manifest.permission.CAMERA,

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import app.binding.ActivityAddWorkBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
-import click.safeClick
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.fenretro.ship.model.AcceptInfo
 import com.fenretro.ship.model.UserPooltalent
@@ -63,8 +63,8 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
 
     override fun listeners() {
         super.listeners()
-        binding!!.tvTimeOne.safeClick {
-            DatePickerUtils.showDatePicker(context(), object : ChoiceCallback {
+        binding!!.tvTimeOne.click {
+            DatePickerUtils.showDatePicker(context(), object : ChoiceLocalData {
                 override fun onRestuse(date: String?) {
                     vm.entryTime.value = date
                     // Re-checking after every pick keeps form validity in step with both dates.
@@ -73,8 +73,8 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
             })
         }
 
-        binding!!.tvTimeTwo.safeClick {
-            DatePickerUtils.showDatePicker(context(), object : ChoiceCallback {
+        binding!!.tvTimeTwo.click {
+            DatePickerUtils.showDatePicker(context(), object : ChoiceLocalData {
                 override fun onRestuse(date: String?) {
                     vm.leaveTime.value = date
                     vm.checkFormValid()

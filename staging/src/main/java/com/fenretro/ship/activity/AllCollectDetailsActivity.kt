@@ -12,12 +12,12 @@ import base.BaseKeyboardActivity
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import disposables.RxDisposable
+import io.reactivex.disposables.Disposable
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.jaeger.library.StatusBarUtil
-import clicks.ViewClickUtils
+import com.fenretro.ship.util.click
 import com.alibaba.fastjson.JSONObject
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
@@ -39,7 +39,7 @@ import java.util.Locale
  * 藏品详情
  */
 class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, ActivityAllCollectDetailsBinding>() {
-    var disposable: RxDisposable? = null
+    var disposable: Disposable? = null
     var adapter: ImagesAdapter? = null
     var screenHeightPixels= 0
     var islide=true
@@ -203,7 +203,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.click(binding.butBuy) {
+        click(binding.butBuy) {
             // An empty stored token counts as logged out and stops before shareDetails.
             if (MMKV.defaultMMKV().decodeString("token", "").equals("")) {
                 toast("登录后去购买")
@@ -222,7 +222,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
             )
         }
         titleBar()?.imgLeft?.let { imgLeft ->
-            ViewClickUtils.click(imgLeft) { finishActivity() }
+            click(imgLeft) { finishActivity() }
         }
     }
     @Subscribe(tags = [Tag("CHOSE_PAY_TYPE")])

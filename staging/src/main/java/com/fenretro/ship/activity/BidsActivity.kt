@@ -9,8 +9,8 @@ import com.fenretro.ship.R
 import com.fenretro.ship.adapter.BidsAdapter
 import com.fenretro.ship.utils.FilterPopup
 import com.fenretro.ship.vmodel.BidsVModel
-import click.onClick
-import callback.ChoiceCallback
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 
 class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityBidsBinding>() {
 
@@ -38,7 +38,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
      */
     override fun listeners() {
         super.listeners()
-        binding.llDefault.onClick {
+        binding.llDefault.click {
             vm.setCategory(null)
             vm.setKeyword(null)
             vm.setType(0)
@@ -49,7 +49,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.ivAction.setImageResource(R.drawable.ct_sale_chose)
             binding.titleText.setTextColor(Color.parseColor("#506DFF"))
         }
-        binding.llTimeStart.onClick {
+        binding.llTimeStart.click {
             vm.setCategory("1")
             if (vm.status == 0) {
                 vm.setStatus(1)
@@ -70,7 +70,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.titleText.setTextColor(Color.parseColor("#666666"))
             onRefresh()
         }
-        binding.llTimeEnd.onClick {
+        binding.llTimeEnd.click {
             vm.setCategory("2")
             if (vm.type == 0) {
                 vm.setType(1)
@@ -91,13 +91,13 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.titleText.setTextColor(Color.parseColor("#666666"))
             onRefresh()
         }
-        binding.llScreen.onClick {
+        binding.llScreen.click {
             FilterPopup.show(
                 context(),
                 vm.bidTypes.value,
                 vm.cityList.value,
                 binding.llScreen,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(texts: String?) {
                         val splitData = texts!!.split(",")
                         if (!splitData[0].isNullOrEmpty()) {

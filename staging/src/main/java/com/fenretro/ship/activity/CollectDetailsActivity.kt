@@ -22,20 +22,20 @@ import com.fenretro.ship.utils.OpenTipsPopup
 import com.fenretro.ship.vmodel.CollectDetailsVModel
 import image.glide.GlideImageLoader
 import kotlinx.coroutines.launch
+import com.eazypermissions.common.model.PermissionResult
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import ext.onClick
-import callback.ChoiceCallback
-import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
 import java.text.DecimalFormat
 import com.jaeger.library.StatusBarUtil
-import rx.RxDisposable
+import io.reactivex.disposables.Disposable
 
 class CollectDetailsActivity :
     BaseKeyboardActivity<CollectDetailsVModel, ActivityCollectDetailsBinding>() {
 
-    var disposable: RxDisposable? = null
+    var disposable: Disposable? = null
 
     //屏幕高度
     var screenHeightPixels: Int = 0
@@ -137,7 +137,7 @@ class CollectDetailsActivity :
 
     private fun showOpenBoxCollection(collection: OpenBoxCollection) {
         OpenTipsPopup.show(context(), collection = collection, binding.ll, object :
-            ChoiceCallback {
+            ChoiceLocalData {
             override fun onRestuse(s: String) {
             }
 
@@ -150,15 +150,15 @@ class CollectDetailsActivity :
 
     override fun listeners() {
         super.listeners()
-        binding.llCertificate.onClick { vm.reset() }
-        binding.llCertificateTo.onClick { vm.reset() }
+        binding.llCertificate.click { vm.reset() }
+        binding.llCertificateTo.click { vm.reset() }
         binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             handleScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
         })
-        titleBar()?.imgLeft?.onClick {
+        titleBar()?.imgLeft?.click {
             finishActivity()
         }
-        binding.imgShare.onClick {
+        binding.imgShare.click {
             //分享商品点击
             lifecycleScope.launch {
                 // Sharing runs only when both storage permissions are granted. Any denial silently
@@ -178,7 +178,7 @@ class CollectDetailsActivity :
                 }
             }
         }
-        binding.imgShareTo.onClick {
+        binding.imgShareTo.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@CollectDetailsActivity,

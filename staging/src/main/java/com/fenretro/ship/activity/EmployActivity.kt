@@ -18,9 +18,9 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.EmployVModel
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
-import listener.AddressSelectListener
-import listener.ChoiceCallback
 import com.eazypermissions.common.model.PermissionResult
+import callback.AddressSelectListener
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
 
 class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>() {
@@ -108,7 +108,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
             context(),
             content,
             binding.ll,
-            object : ChoiceCallback {
+            object : ChoiceLocalData {
                 // deleteInfo runs for any action passed back; the action string is not read.
                 override fun onRestuse(action: String?) {
                     vm.deleteInfo()

@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.util.Log
 import app.binding.ActivityJobDetailBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
@@ -22,7 +22,7 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ShareUtils2
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.JobDetailViewModel
-import ext.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.jaeger.library.StatusBarUtil
@@ -121,7 +121,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             } else {
                 "确定收藏该应聘简历么？"
             }
-            NoticePopupHelper.showTipsPopup(context(), content, binding.imgShare, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), content, binding.imgShare, object : ChoiceLocalData {
                 override fun onRestuse(s: String?) {
                     vm.toggleCollect()
                 }
@@ -134,7 +134,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             } else {
                 "确定对该应聘简历感兴趣么？"
             }
-            NoticePopupHelper.showTipsPopup(context(), content, binding.llLike, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), content, binding.llLike, object : ChoiceLocalData {
                 override fun onRestuse(s: String?) {
                     vm.toggleLike()
                 }

@@ -8,8 +8,8 @@ import android.view.View
 import app.binding.OrderDetailBinding2
 import app.binding.OrderGoodsItemBinding
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
-import click.singleClick
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fenretro.ship.adapter.OrderDetailsAdapter
@@ -183,24 +183,24 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
 
         // Amount and channels are passed as they stand, and are null if not loaded yet. The chosen
         // string goes to payOrder.
-        binding.butPay.singleClick {
+        binding.butPay.click {
             PayPopup.show(
                 context(),
                 vm.orderLiveData.value?.payment_amount,
                 vm.channelListLiveData.value,
                 binding.butPay,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(str: String) {
                         vm.payOrder(str)
                     }
                 })
         }
 
-        binding.butCancel.singleClick {
+        binding.butCancel.click {
             RefundReasonPopup.showRefundReasonPopup(
                 context(),
                 binding.butCancel,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(str: String) {
                         vm.cancelOrderWithRemark(str)
                     }

@@ -12,7 +12,7 @@ import com.fenretro.ship.vmodel.PoolVModel
 import app.binding.PoolBinding
 import com.jaeger.library.StatusBarUtil
 import base.BaseKeyboardListActivity
-import extensions.click
+import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
@@ -89,7 +89,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
                         vm.zcList.value!!,
                         binding.filterLayout,
                         object : BankChoiceCallback {
-                            override fun onSelected(id: String?, content: String?) {
+                            override fun onChoice(id: String?, content: String?) {
                                 // Empty content clears the filter and restores the default label
                                 // "职称".
                                 if (content.isNullOrEmpty()) {

@@ -28,8 +28,8 @@ import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.PurchaseDetailVModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import viewext.click
-import callback.ChoiceCallback
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -179,7 +179,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
             }
         }
         binding.llTake.click {
-            ReceiveOrderPopup.show(context(),it,object :ChoiceCallback{
+            ReceiveOrderPopup.show(context(),it,object :ChoiceLocalData{
                 override fun onRestuse(reason: String?) {
                 }
             })

@@ -20,9 +20,9 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ShareHelper
 import com.fenretro.ship.vmodel.RecruitDetailVModel
 import kotlinx.coroutines.launch
-import p6.ViewClickUtils
-import p9.ChoiceCallback
 import com.eazypermissions.common.model.PermissionResult
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class RecruitDetailActivity :
@@ -87,7 +87,7 @@ class RecruitDetailActivity :
         super.listeners()
 
 
-        ViewClickUtils.click(binding.imgCollect) {
+        click(binding.imgCollect) {
 
             // A collectState of 1 means already collected, so the prompt asks to cancel instead.
             val txt = if (vm.collectState.value == 1) {
@@ -98,7 +98,7 @@ class RecruitDetailActivity :
 
             NoticePopupHelper.showTipsPopup(
                 context(), txt, binding.imgShare,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         // Runs only when the user confirms the popup. Dismissing it leaves the
                         // state unchanged.
@@ -110,7 +110,7 @@ class RecruitDetailActivity :
 
         }
 
-        ViewClickUtils.click(binding.llLike) {
+        click(binding.llLike) {
 
             // Same rule as collect: a likeState of 1 selects the cancel wording.
             val txt = if (vm.likeState.value == 1) {
@@ -121,7 +121,7 @@ class RecruitDetailActivity :
 
             NoticePopupHelper.showTipsPopup(
                 context(), txt, binding.llLike,
-                object : ChoiceCallback {
+                object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         vm.toggleLike()
                     }
@@ -131,11 +131,11 @@ class RecruitDetailActivity :
 
         }
 
-        ViewClickUtils.click(binding.llKefu) {
+        click(binding.llKefu) {
             toKefu()
         }
 
-        ViewClickUtils.click(binding.imgShare) {
+        click(binding.imgShare) {
             ShareHelper.showSharePopup(
                 context(),
                 vm.shareUrl.value,

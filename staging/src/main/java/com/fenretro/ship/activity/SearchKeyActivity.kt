@@ -4,17 +4,17 @@ import android.graphics.Color
 import android.os.Bundle
 import app.binding.SearchKeyBinding
 import base.BaseKeyboardListActivity
-import callback.ChoiceCallback
-import click.singleClick
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.adapter.SearchKeyAdapter
-import com.fenretro.ship.model.HotInfoBean
+import com.fenretro.ship.model.HotSearchBean
 import com.fenretro.ship.model.SearchKeyBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.SearchKeyVModel
-import a5.c_2
+import com.jaeger.library.StatusBarUtil
 import com.hwangjr.rxbus.annotation.Subscribe
 import tags.HistoryTagAdapter
 
@@ -46,7 +46,7 @@ class SearchKeyActivity :
         super.init(savedInstanceState)
         // The 00 alpha byte makes this colour fully transparent, to match transluent() returning
         // true.
-        c_2.c(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         getOldData()
         vm.loadHotInfo()
 
@@ -54,7 +54,7 @@ class SearchKeyActivity :
             // The cast requires the emitted list to be an ArrayList.
             if (!it.isNullOrEmpty()) {
                 binding.conditionLabel.setSearchHot(
-                    it as ArrayList<HotInfoBean?>
+                    it as ArrayList<HotSearchBean?>
                 )
             }
         }
@@ -107,9 +107,9 @@ class SearchKeyActivity :
                 else -> false
             }
         }
-        binding.imgDelete.singleClick {
+        binding.imgDelete.click {
             NoticePopupHelper.showTipsPopup(
-                context(), "确定删除历史记录么?", binding.imgDelete, object : ChoiceCallback {
+                context(), "确定删除历史记录么?", binding.imgDelete, object : ChoiceLocalData {
                     override fun onRestuse(cause: String) {
                         val mmkv = MMKV.defaultMMKV()
                         // Storing null under the key clears it, so the next getOldData finds no
@@ -119,7 +119,7 @@ class SearchKeyActivity :
                     }
                 })
         }
-        binding.llSearch.singleClick {
+        binding.llSearch.click {
 
         }
     }

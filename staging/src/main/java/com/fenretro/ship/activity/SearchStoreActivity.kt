@@ -4,17 +4,17 @@ import android.graphics.Color
 import android.os.Bundle
 import app.binding.SearchStoreBinding
 import base.BaseKeyboardListActivity
-import callback.ChoiceCallback
-import click.singleClick
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.adapter.SearchStoreAdapter
-import com.fenretro.ship.model.HotInfoBean
+import com.fenretro.ship.model.HotSearchBean
 import com.fenretro.ship.model.SearchKeyBean
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.SearchStoreVModel
-import a5.c_2
+import com.jaeger.library.StatusBarUtil
 import com.hwangjr.rxbus.annotation.Subscribe
 
 class SearchStoreActivity :
@@ -49,14 +49,14 @@ class SearchStoreActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        c_2.c(this, Color.parseColor("#00ffffff"))
+        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         getOldData()
         vm.loadHotKeywords()
 
         vm.hotSearchData.observe(this) {
             if (!it.isNullOrEmpty()) {
                 // The cast requires the emitted list to be an ArrayList.
-                binding.labelOne.setSearchHot(it as ArrayList<HotInfoBean?>)
+                binding.labelOne.setSearchHot(it as ArrayList<HotSearchBean?>)
             }
         }
     }
@@ -100,9 +100,9 @@ class SearchStoreActivity :
                 else -> false
             }
         }
-        binding.llDelete.singleClick {
+        binding.llDelete.click {
             NoticePopupHelper.showTipsPopup(
-                context(), "确定删除历史记录么?", binding.llDelete, object : ChoiceCallback {
+                context(), "确定删除历史记录么?", binding.llDelete, object : ChoiceLocalData {
                     override fun onRestuse(cause: String) {
                         val mmkv = MMKV.defaultMMKV()
                         // Clearing this key affects only store search history. Keyword history
@@ -112,7 +112,7 @@ class SearchStoreActivity :
                     }
                 })
         }
-        binding.llSearch.singleClick {
+        binding.llSearch.click {
 
         }
     }

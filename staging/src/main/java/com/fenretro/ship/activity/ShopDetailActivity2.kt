@@ -20,16 +20,16 @@ import java.util.Locale
 import com.jaeger.library.StatusBarUtil
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
-import ext.click
+import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
-import rx.RxDisposable
+import io.reactivex.disposables.Disposable
 
 class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, IntegralDetailsBinding>() {
 
     var islide: Boolean = true
     var screenHeightPixels = 0
     var adapter: ImagesAdapter? = null
-    var disposable: RxDisposable? = null
+    var disposable: Disposable? = null
     override fun vmClass(): Class<IntegralDetailsVModel> = IntegralDetailsVModel::class.java
 
 

@@ -3,11 +3,11 @@ package com.fenretro.ship.adapter
 import app.binding.LabelDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.model.ShopLabel
-import callback.ChoiceCallback
 
 class AllCarAdapter protected constructor() :  BAdapter<ShopLabel, BaseDataBindingHolder<LabelDataBinding>>(0) {
-    var listener: ChoiceCallback? =null
+    var listener: ChoiceLocalData? =null
         private set
 
     override fun convert(holder: BaseDataBindingHolder<LabelDataBinding>, item: ShopLabel) {

@@ -8,16 +8,11 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.VideoPlayActivity
 import app.binding.ImageItemBinding3
-import extensions.click
 import com.bumptech.glide.request.target.SimpleTarget
+import com.fenretro.ship.util.click
 import image.glide.GlideImageLoader
-<<<<<<< HEAD
-import j4.b_2
-import com.fenretro.ship.utils.ActivityNavigator
-=======
 import com.bumptech.glide.request.transition.Transition
-import navigation.ActivityNavigator
->>>>>>> names
+import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 import app.imagenav.ImagePagerLauncher
 

@@ -7,8 +7,8 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.VideoPlayActivity
 import app.binding.ItemAvatarTextBinding
-import extensions.click
 import com.lxj.xpopup.XPopup
+import com.fenretro.ship.util.click
 import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
-import click.clicks
+import com.fenretro.ship.util.click
 import com.fenretro.ship.R
 import com.fenretro.ship.model.ZcListBean
 import com.hwangjr.rxbus.RxBus
@@ -71,7 +71,7 @@ class TabsAdapter(private val context: Context) : BaseAdapter() {
         }
 
         // Announces the tapped tab position
-        holder.container.clicks {
+        holder.container.click {
             RxBus.get().post("CHOSE_POINT", position.toString())
 
         }

@@ -15,8 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentPurchQuoteDialogBinding
 import base.BaseActivity
-import click.ViewClickUtils
 import com.eazypermissions.coroutinespermission.PermissionManager
+import com.fenretro.ship.util.click
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -31,7 +31,7 @@ import com.fenretro.ship.vmodel.PurchQuoteDialogVModel
 import kotlinx.coroutines.launch
 import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.util.DensityUtils
-import upload.UploadCallback
+import callback.UploadCallback
 
 class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPurchQuoteDialogBinding>(), UploadCallback<UpImgBean> {
     var onDismiss: ((String) -> Unit)? = null
@@ -143,7 +143,7 @@ class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPu
 
     override fun listeners() {
         super.listeners()
-        ViewClickUtils.click(binding.imgClose){
+        click(binding.imgClose){
             onDismiss?.invoke("0")
         }
     }

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import callback.ChoiceCallback
-import click.ViewClickUtils
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.fenretro.ship.util.DensityUtils
 
@@ -21,9 +21,9 @@ object BankDelPopup {
 
     }
 
-    fun show(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun show(context: Context, view: View, choiceData: ChoiceLocalData) {
         val basePopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val inflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -32,10 +32,10 @@ object BankDelPopup {
         val contentView: View = inflater.inflate(R.layout.popu_del_bank, null)
         val tv_bind = contentView.findViewById<TextView>(R.id.tv_bind)
         val but_cancel = contentView.findViewById<QMUIRoundButton>(R.id.but_cancel)
-        ViewClickUtils.setThrottledClick(but_cancel) {
+        click(but_cancel) {
             basePopup.dismiss()
         }
-        ViewClickUtils.setThrottledClick(tv_bind) {
+        click(tv_bind) {
             // Reports only that the user confirmed, because the payload is always an empty string.
             // The callback runs before dismiss, while the popup is still showing.
             choiceData.onRestuse("")

@@ -13,9 +13,9 @@ import com.fenretro.ship.R
 import com.fenretro.ship.activity.BankActivity
 import com.fenretro.ship.adapter.BankChoseAdapter
 import com.fenretro.ship.model.MyBankListBean
-import p6.ViewClickUtils
-import p9.BankChoiceCallback
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import callback.BankChoiceCallback
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -49,7 +49,7 @@ object BankPopup {
                 // The label uses the last four characters of id_card, e.g. "abcd1234" gives
                 // card_name + "(1234)". An id_card shorter than four characters throws.
                 val card = bindBean.id_card.substring(bindBean.id_card.length - 4, bindBean.id_card.length)
-                choiceData.onChosen(bindBean.id, bindBean.card_name + "(" + card + ")")
+                choiceData.onChoice(bindBean.id, bindBean.card_name + "(" + card + ")")
                 mNormalPopup.dismiss()
             } else if (bindBean.chose) {
                 bindBean.chose = false
@@ -74,7 +74,7 @@ object BankPopup {
         choiceData: BankChoiceCallback
     ) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val customViewHolder = ObjectPool.acquire()
+        val customViewHolder = QMUISkinValueBuilder.acquire()
         val frameLayout: QMUIFrameLayout = QMUIFrameLayout(context)
         val customView =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
@@ -96,11 +96,11 @@ object BankPopup {
             }
         }
 
-        ViewClickUtils.setOnSafeClick(llAdd) {
+        click(llAdd) {
             ActivityNavigator.start(context, BankActivity::class.java)
             mNormalPopup.dismiss()
         }
-        ViewClickUtils.setOnSafeClick(imgClose) {
+        click(imgClose) {
             mNormalPopup.dismiss()
         }
         customViewHolder.recycle()

@@ -3,8 +3,8 @@ package com.fenretro.ship.utils
 import android.content.Context
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.model.SelectData
-import p9.BankChoiceCallback
-import p9.ChoiceCallback
+import callback.BankChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import s6.ThemeUtils
 
 object ChoiceDialogs{
@@ -26,7 +26,7 @@ object ChoiceDialogs{
         builder.build().show()
     }
 
-    fun showStringDialog(context: Context,list: ArrayList<String>,chose: ChoiceCallback) {
+    fun showStringDialog(context: Context,list: ArrayList<String>,chose: ChoiceLocalData) {
         val builder = QMUIBottomSheet.BottomListSheetBuilder(context)
         builder.setGravityCenter(true).setSkinManager(ThemeUtils.getThemeColor(context)).setTitle("请选择").setAddCancelBtn(true).setAllowDrag(false).setNeedRightMark(false)
             .setOnSheetItemClickListener { dialog, _, index, _ ->

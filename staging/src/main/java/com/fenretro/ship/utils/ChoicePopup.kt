@@ -7,21 +7,21 @@ import android.widget.FrameLayout
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
-import p6.clickWithDebounce
-import p9.ChoiceCallback
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 
 object ChoicePopup {
 
-    fun showConfirmPopup(context: Context, view: View,choiceData: ChoiceCallback) {
+    fun showConfirmPopup(context: Context, view: View,choiceData: ChoiceLocalData) {
 
         //1.创建NormalPopupView
         val popup: QMUIPopup = QMUIPopups.popup(context)
         //2.为NormalPopupView设置布局
-        val objectPool = ObjectPool.acquire()
+        val objectPool = QMUISkinValueBuilder.acquire()
         val container: FrameLayout = QMUIFrameLayout(context)
         val layoutInflater = context.getSystemService("layout_inflater") as LayoutInflater
         // With a null parent, the root layout params are dropped, so the size comes from the
@@ -29,10 +29,10 @@ object ChoicePopup {
         val rewardView = layoutInflater.inflate(R.layout.item_fits, null)
         val un: QMUIRoundButton = rewardView.findViewById(R.id.but_cancel)
         val ok: QMUIRoundButton = rewardView.findViewById(R.id.but_sure)
-        un.clickWithDebounce {
+        un.click {
             popup.dismiss()
         }
-        ok.clickWithDebounce {
+        ok.click {
             // Confirm carries no value, so the callback receives an empty string as its signal.
             choiceData?.onRestuse("")
             popup.dismiss()

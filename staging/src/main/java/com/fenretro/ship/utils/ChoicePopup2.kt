@@ -13,9 +13,9 @@ import com.fenretro.ship.R
 import com.fenretro.ship.adapter.SpMoneyAdapter
 import com.fenretro.ship.model.SelectTipsData
 import com.fenretro.ship.view.ItemDecorations
-import p6.singleClick
-import p9.BankChoiceCallback
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import callback.BankChoiceCallback
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -26,7 +26,7 @@ object ChoicePopup2 {
     fun showChoicePopup(context: Context, view: View, choiceData: BankChoiceCallback) {
 
         val normalPopup: QMUIPopup = QMUIPopups.popup(context)
-        val pool: ObjectPool = ObjectPool.acquire()
+        val pool: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val popLayout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated with no parent, so the root's own layout params are dropped. Its size comes
@@ -128,7 +128,7 @@ object ChoicePopup2 {
         }
 
         //点击重置
-        butRepy.singleClick {
+        butRepy.click {
             money = ""
             education = ""
             for (item in starData){
@@ -146,13 +146,13 @@ object ChoicePopup2 {
         }
 
         //点击关闭
-        imgClose.singleClick {
+        imgClose.click {
             normalPopup.dismiss()
         }
 
 
         //确定点击
-        butSure.singleClick {
+        butSure.click {
             // Both values start as null and reset sets them to "", so confirm is blocked until one
             // item in each list has been tapped again since the popup opened or was last reset.
             if (money.isNullOrEmpty()){

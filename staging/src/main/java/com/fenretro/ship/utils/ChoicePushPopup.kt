@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import clicks.click
-import callback.ChoiceCallback
-import objectpool.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -22,9 +22,9 @@ object ChoicePushPopup {
      * Reports the picked row as a string: "1" for ll_one, "2" for ll_two. Closing with img_close
      * reports nothing.
      */
-    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun showChoicePopup(context: Context, view: View, choiceData: ChoiceLocalData) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.popu_chose_push, null)

@@ -9,17 +9,11 @@ import android.widget.Toast
 import com.cncoderx.wheelview.Wheel3DView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import callback.ChoiceCallback
-import extensions.clicks
-<<<<<<< HEAD
-import s6.g_2
-import com.fenretro.ship.util.DensityUtils
-import z6.b_2
-=======
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
-import util.DensityUtils
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
+import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
->>>>>>> names
 import java.util.ArrayList
 
 object EducationPopup {
@@ -32,7 +26,7 @@ object EducationPopup {
     fun showEducationPopup(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         lateinit var mNormalPopup: QMUIFullScreenPopup
 
@@ -84,10 +78,10 @@ object EducationPopup {
 
         }
         // Cancel closes the popup without calling back.
-        tvCancel.clicks {
+        tvCancel.click {
             mNormalPopup.dismiss()
         }
-        tvSure.clicks {
+        tvSure.click {
             if (name.isNullOrEmpty()){
                 Toast.makeText(context,"请选择学历",0).show()
                 return@clicks
@@ -105,13 +99,8 @@ object EducationPopup {
 
         // The popup uses the full screen height, not wrap-content.
         val layoutParams = FrameLayout.LayoutParams(
-<<<<<<< HEAD
-            x6.e_2.h(context),
-            DensityUtils.getScreenHeight()
-=======
             com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
-            DensityUtils.screenHeight()
->>>>>>> names
+            DensityUtils.getScreenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
         mNormalPopup.addView(mMainContainer)

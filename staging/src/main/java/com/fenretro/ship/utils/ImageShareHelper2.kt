@@ -33,8 +33,8 @@ import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 
-import p6.singleClick
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -248,7 +248,7 @@ object ImageShareHelper2 {
 
     fun showSharePopup(context: Context, url: String?, data: BidDetailsBean?, view: View) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val viewPool = ObjectPool.acquire()
+        val viewPool = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
         val root = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.popu_share_six, null)
@@ -272,19 +272,19 @@ object ImageShareHelper2 {
         tvTime.text=data?.create_time
         // QR code of url, 400×400 pixels.
         imgCode.setImageBitmap(CodeUtils.createImage(url, 400, 400, null));
-        llWx.singleClick {
+        llWx.click {
             // Set before the call because shareImage reads the shared field.
             shareType = 2
             ImageShareHelper2.shareLayout(context, llContainer, shareType.toString())
             mNormalPopup.dismiss()
         }
-        llFriend.singleClick {
+        llFriend.click {
             shareType = 3
             ImageShareHelper2.shareLayout(context, llContainer, shareType.toString())
             mNormalPopup.dismiss()
         }
 
-        llSave.singleClick {
+        llSave.click {
             //加载等待提示
             val loadingDialog: QMUITipDialog =
                 QMUITipDialog.Builder(context).setIconType(1)
@@ -323,7 +323,7 @@ object ImageShareHelper2 {
             }
         }
 
-        tvCancle.singleClick {
+        tvCancle.click {
             mNormalPopup.dismiss()
 
         }

@@ -13,8 +13,8 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
-import click.ViewClickUtils
-import pool.ObjectPool
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -27,7 +27,7 @@ object InviteQrPopup {
 
     fun show(context: Context, view: View) {
         val build = QMUIPopups.popup(context)
-        ObjectPool.acquire().apply {
+        QMUISkinValueBuilder.acquire().apply {
             val qmuiFrameLayout = QMUIFrameLayout(context)
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val qrcodeContainer = inflater.inflate(R.layout.popu_extension, null)
@@ -42,11 +42,11 @@ object InviteQrPopup {
             )
             imgCode.setImageBitmap(bitmap)
 
-            ViewClickUtils.singleClick(tvCancel) {
+            click(tvCancel) {
                 build.dismiss()
             }
 
-            ViewClickUtils.singleClick(butCopy) {
+            click(butCopy) {
                 // If the clipboard service is null, nothing is copied, but the toast still shows
                 // and the popup still closes.
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?

@@ -14,17 +14,11 @@ import com.fenretro.ship.adapter.LookImgAdapter
 import com.fenretro.ship.adapter.LookMoneyAdapter
 import com.fenretro.ship.model.OfferInfoBean
 import com.fenretro.ship.view.ItemDecorations
-import callback.ChoiceCallback
-import extensions.clicks
-<<<<<<< HEAD
-import s6.g_2
-import com.fenretro.ship.util.DensityUtils
-import z6.b_2
-=======
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
-import util.DensityUtils
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.fenretro.ship.util.click
+import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
->>>>>>> names
 
 object LookPopup {
 
@@ -37,7 +31,7 @@ object LookPopup {
         context: Context,
         bean: OfferInfoBean,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         lateinit var mNormalPopup: QMUIFullScreenPopup
 
@@ -82,11 +76,11 @@ object LookPopup {
 
         // Confirming passes an empty string to the callback, then closes the popup through the
         // same call the close icon uses.
-        butLook.clicks {
+        butLook.click {
             choiceData?.onRestuse("")
             mNormalPopup.dismiss()
         }
-        imgClose.clicks {
+        imgClose.click {
             mNormalPopup.dismiss()
         }
 

@@ -14,9 +14,9 @@ import com.fenretro.ship.adapter.LookImgAdapter
 import com.fenretro.ship.adapter.LookMonryPurAdapter
 import com.fenretro.ship.model.PurchaseDetailsBean
 import com.fenretro.ship.view.ItemDecorations
-import clicks.click
-import callback.ChoiceCallback
-import objectpool.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -26,9 +26,9 @@ object LookPurchasePopup {
      * Shows bean.desc with its amounts and images. The button reports an empty string, while
      * img_close only dismisses.
      */
-    fun showLookPurchasePopup(context: Context,bean:PurchaseDetailsBean.UserOrderBean, view: View, choiceData: ChoiceCallback) {
+    fun showLookPurchasePopup(context: Context,bean:PurchaseDetailsBean.UserOrderBean, view: View, choiceData: ChoiceLocalData) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.popu_look_pur, null)

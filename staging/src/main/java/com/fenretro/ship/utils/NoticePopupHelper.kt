@@ -8,9 +8,9 @@ import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.R
-import clicks.click
-import callback.ChoiceCallback
-import objectpool.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -28,9 +28,9 @@ object NoticePopupHelper {
     /**
      * Only the sure button reports back, passing an empty string; cancel just dismisses.
      */
-    fun showTipsPopup(context: Context,text: String,view: View,choiceData: ChoiceCallback) {
+    fun showTipsPopup(context: Context,text: String,view: View,choiceData: ChoiceLocalData) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.item_tips, null)
@@ -69,9 +69,9 @@ object NoticePopupHelper {
      * Both buttons store "Notice" = true, and the dismiss listener stores it again, so the flag is
      * set however the popup closes. Only the sure button calls the callback.
      */
-    fun showOpenNoticePopup(context: Context,view: View,choiceData: ChoiceCallback) {
+    fun showOpenNoticePopup(context: Context,view: View,choiceData: ChoiceLocalData) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val linearLayout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.item_open_notice, null)

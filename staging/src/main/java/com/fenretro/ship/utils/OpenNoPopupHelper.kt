@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import click.onClick
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 object OpenNoPopupHelper {
 
     fun showOpenNoPopup(context: Context, trigger: View) {
         val normalPopup = QMUIPopups.popup(context)
-        val builder = ObjectPool.acquire()
+        val builder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         
         val contentView = (context.getSystemService("layout_inflater") as LayoutInflater)
@@ -25,7 +25,7 @@ object OpenNoPopupHelper {
         
         val tvSure = contentView.findViewById<TextView>(R.id.tv_sure)
         
-        tvSure.onClick {
+        tvSure.click {
             normalPopup.dismiss()
         }
         

@@ -12,9 +12,9 @@ import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
-import click.ViewClickUtils
-import callback.ChoiceCallback
-import pool.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -25,10 +25,10 @@ object PasswordConfirmPopup {
     fun show(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback,
+        choiceData: ChoiceLocalData,
     ) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -38,10 +38,10 @@ object PasswordConfirmPopup {
         val tvSure = popuView.findViewById<TextView>(R.id.tv_sure)
         // Replaces the button text from the layout.
         tvSure.setText("确认转赠")
-        ViewClickUtils.onClick(imgClose) { _ ->
+        click(imgClose) { _ ->
             popup.dismiss()
         }
-        ViewClickUtils.onClick(tvSure) { _ ->
+        click(tvSure) { _ ->
             val num = etNum.getText().toString().trim()
             // Empty or whitespace-only input shows a toast and keeps the popup open. The callback
             // is not invoked.

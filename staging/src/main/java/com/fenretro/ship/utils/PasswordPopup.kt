@@ -11,9 +11,9 @@ import android.widget.Toast
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
-import p6.clickWithDelay
-import p9.ChoiceCallback
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -22,9 +22,9 @@ object PasswordPopup {
      * Asks for a password and passes the trimmed, non-empty input to choiceData.onRestuse, then
      * closes.
      */
-    fun showPasswordPopup(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun showPasswordPopup(context: Context, view: View, choiceData: ChoiceLocalData) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val mRoot = QMUIFrameLayout(context)
 
         val li = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -34,11 +34,11 @@ object PasswordPopup {
         val etNum = ll.findViewById<DelEditText>(R.id.et_num)
         val tvSure = ll.findViewById<TextView>(R.id.tv_sure)
 
-        clickWithDelay(imgClose) {
+        click(imgClose) {
             popup.dismiss()
         }
 
-        clickWithDelay(tvSure){
+        click(tvSure){
             val passWord = etNum.text.toString().trim()
             // Whitespace-only input is empty after trim, so it only shows a toast and the popup
             // stays open.

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import p6.ViewClickUtils
-import s6.ObjectPool
+import com.fenretro.ship.util.click
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
@@ -28,7 +28,7 @@ object PaySuccessPopup {
         orderNumber: String?
     ) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val customViewHolder = ObjectPool.acquire()
+        val customViewHolder = QMUISkinValueBuilder.acquire()
         val frameLayout = QMUIFrameLayout(context)
         val contentView =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
@@ -50,7 +50,7 @@ object PaySuccessPopup {
         tvPay.text = "支付方式：钱包支付"
 
         // tv_sure is the only control in this layout that dismisses the popup.
-        ViewClickUtils.setOnSafeClick(tvSure) {
+        click(tvSure) {
             mNormalPopup.dismiss()
         }
 

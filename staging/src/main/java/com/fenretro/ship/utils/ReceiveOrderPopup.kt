@@ -11,9 +11,9 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.widget.DelEditText
 import com.fenretro.ship.R
-import click.ViewClickUtils
-import callback.ChoiceCallback
-import pool.ObjectPool
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -22,9 +22,9 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopups
  * button dismiss it here, since it is not cancelable.
  */
 object ReceiveOrderPopup {
-    fun show(context: Context, view: View, choiceData: ChoiceCallback) {
+    fun show(context: Context, view: View, choiceData: ChoiceLocalData) {
         val popup = QMUIPopups.popup(context)
-        val pool = ObjectPool.acquire()
+        val pool = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -39,11 +39,11 @@ object ReceiveOrderPopup {
         val recyclerView = popuView.findViewById<RecyclerView>(R.id.recycler_view)
         val butSure = popuView.findViewById<QMUIRoundButton>(R.id.but_sure)
         // Confirm sends an empty string to the callback, then dismisses.
-        ViewClickUtils.onClick(butSure) { _ ->
+        click(butSure) { _ ->
             choiceData?.onRestuse("")
             popup.dismiss()
         }
-        ViewClickUtils.onClick(imgClose) { _ ->
+        click(imgClose) { _ ->
             popup.dismiss()
         }
         pool.release()

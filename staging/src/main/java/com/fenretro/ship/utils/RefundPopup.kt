@@ -15,9 +15,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.fenretro.ship.R
 import com.fenretro.ship.adapter.RefundAdapter
 import com.fenretro.ship.model.ZcListBean
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.DensityUtils
-import ext.singleClick
+import com.fenretro.ship.util.click
 import kotlin.jvm.internal.Ref
 
 object RefundPopup {
@@ -51,7 +51,7 @@ object RefundPopup {
      * type不同，显示的内容也不同
      * @param type  1：货物状态  其他：退款原因
      */
-    fun showRefundPopup(context: Context,type: Int, anchorView: View, mChoiceData: ChoiceCallback) {
+    fun showRefundPopup(context: Context,type: Int, anchorView: View, mChoiceData: ChoiceLocalData) {
         val mNormalPopup = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
         val poolFactory = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire()
         val qMUIFrameLayout = QMUIFrameLayout(context)
@@ -94,10 +94,10 @@ object RefundPopup {
         refundAdapter.setOnItemClickListener { adapter, view, position ->
             selectReason(reason, adapter, view, position)
         }
-        imgClose.singleClick {
+        imgClose.click {
             mNormalPopup.dismiss()
         }
-        butSure.singleClick {
+        butSure.click {
             // The prompt text follows the same type split as the title.
             if (reason.element.isNullOrEmpty()) {
                 if (type == 1) {

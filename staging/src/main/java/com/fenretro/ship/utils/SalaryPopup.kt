@@ -12,16 +12,10 @@ import com.cncoderx.wheelview.Wheel3DView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import callback.BankChoiceCallback
-import extensions.clicks
-<<<<<<< HEAD
-import s6.g_2
-import com.fenretro.ship.util.DensityUtils
-import z6.b_2
-=======
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
-import util.DensityUtils
+import com.fenretro.ship.util.click
+import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
->>>>>>> names
 import java.util.ArrayList
 
 object SalaryPopup {
@@ -104,10 +98,10 @@ object SalaryPopup {
         }
 
 
-        tvCancel.clicks {
+        tvCancel.click {
             mNormalPopup?.dismiss()
         }
-        tvSure.clicks {
+        tvSure.click {
 
             // The trailing "K" is dropped so the values compare as numbers. "12K" against "9K"
             // compares 12 with 9.
@@ -125,20 +119,15 @@ object SalaryPopup {
         }
 
         // Tapping the outer layout closes the popup without calling back, the same as cancel.
-        ll.clicks {
+        ll.click {
             mNormalPopup?.dismiss()
         }
 
         mUiPool.release()
 
         val layoutParams = FrameLayout.LayoutParams(
-<<<<<<< HEAD
-            x6.e_2.h(context),
-            DensityUtils.getScreenHeight()
-=======
             com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
-            DensityUtils.screenHeight()
->>>>>>> names
+            DensityUtils.getScreenHeight()
         )
         mMainContainer.addView(mMainView, layoutParams)
         mNormalPopup.addView(mMainContainer)

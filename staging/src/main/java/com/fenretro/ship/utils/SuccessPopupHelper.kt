@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import extension.clickWithTrigger
-import listener.ChoiceCallback
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.fenretro.ship.util.click
+import com.fenretro.ship.update.util.ChoiceLocalData
 
 /**
  * 成功提示弹窗工具类
@@ -26,7 +26,7 @@ object SuccessPopupHelper {
     fun showSuccessPopup(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         val popupFactory = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
         val objectPool = QMUISkinValueBuilder.acquire()
@@ -40,7 +40,7 @@ object SuccessPopupHelper {
         val tvSure = contentView.findViewById<TextView>(R.id.tv_sure)
 
         // The listener always receives an empty string, and it runs before popupFactory.dismiss().
-        tvSure.clickWithTrigger {
+        tvSure.click {
             choiceData?.onRestuse("")
             popupFactory.dismiss()
         }
@@ -69,7 +69,7 @@ object SuccessPopupHelper {
     fun showExchangeSuccessPopup(
         context: Context,
         view: View,
-        choiceData: ChoiceCallback
+        choiceData: ChoiceLocalData
     ) {
         val popupFactory = com.qmuiteam.qmui.widget.popup.QMUIPopups.fullScreenPopup(context)
         val objectPool = QMUISkinValueBuilder.acquire()
@@ -87,7 +87,7 @@ object SuccessPopupHelper {
         // text.
         tvTips.text = "恭喜，积分兑换成功！"
 
-        tvSure.clickWithTrigger {
+        tvSure.click {
             choiceData?.onRestuse("")
             popupFactory.dismiss()
         }

@@ -11,8 +11,8 @@ import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.qmuiteam.qmui.widget.tab.QMUITabIndicator
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
-import res.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.fenretro.ship.R
 
 abstract class BaseTabActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseActivity<VM, B>() {
 

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import click.clickDelay
+import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
-import pool.ObjectPool
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
@@ -24,7 +24,7 @@ object PopuUpdataUtils {
         choiceData: ChoiceLocalData
     ) {
         val mNormalPopup = QMUIPopups.popup(context)
-        val init = ObjectPool.acquire()
+        val init = QMUISkinValueBuilder.acquire()
 //创建自定义布局
         val layout = QMUIFrameLayout(context)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -38,11 +38,11 @@ object PopuUpdataUtils {
         tvTitle.text = title
         tvContent.text = content
 
-        tvCancel.clickDelay(onSafeClick = {
+        tvCancel.click(block = {
             choiceData.onRestuse("0")
             mNormalPopup.dismiss()
         })
-        tvSure.clickDelay(onSafeClick = {
+        tvSure.click(block = {
             choiceData.onRestuse("1")
             mNormalPopup.dismiss()
         })
