@@ -20,15 +20,9 @@ import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.ShareHelper
 import com.fenretro.ship.vmodel.RecruitDetailVModel
 import kotlinx.coroutines.launch
-<<<<<<< HEAD
 import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.util.click
 import com.fenretro.ship.update.util.ChoiceLocalData
-=======
-import p6.ViewClickUtils
-import p9.ChoiceCallback
-import com.eazypermissions.common.model.PermissionResult
->>>>>>> core
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class RecruitDetailActivity :

@@ -10,18 +10,8 @@ import com.fenretro.ship.utils.ApplyPopupHelper
 import com.fenretro.ship.utils.LookPopup
 import com.fenretro.ship.utils.dialog.QuoteDialog
 import com.fenretro.ship.vmodel.RepairDetailVModel
-<<<<<<< HEAD
 import com.lxj.xpopup.XPopup
 import com.fenretro.ship.utils.ActivityNavigator
-=======
-<<<<<<< HEAD
-import h6.f_2
-import com.fenretro.ship.utils.ActivityNavigator
-=======
-import com.lxj.xpopup.XPopup
-import navigation.ActivityNavigator
->>>>>>> names
->>>>>>> core
 import navigation.BundleBuilder
 
 class RepairDetailActivity :

@@ -11,18 +11,8 @@ import app.binding.ImageItemBinding3
 import com.bumptech.glide.request.target.SimpleTarget
 import com.fenretro.ship.util.click
 import image.glide.GlideImageLoader
-<<<<<<< HEAD
 import com.bumptech.glide.request.transition.Transition
 import com.fenretro.ship.utils.ActivityNavigator
-=======
-<<<<<<< HEAD
-import j4.b_2
-import com.fenretro.ship.utils.ActivityNavigator
-=======
-import com.bumptech.glide.request.transition.Transition
-import navigation.ActivityNavigator
->>>>>>> names
->>>>>>> core
 import navigation.BundleBuilder
 import app.imagenav.ImagePagerLauncher
 

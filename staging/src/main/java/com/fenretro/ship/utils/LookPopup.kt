@@ -14,25 +14,11 @@ import com.fenretro.ship.adapter.LookImgAdapter
 import com.fenretro.ship.adapter.LookMoneyAdapter
 import com.fenretro.ship.model.OfferInfoBean
 import com.fenretro.ship.view.ItemDecorations
-<<<<<<< HEAD
-=======
-import callback.ChoiceCallback
-import extensions.clicks
-<<<<<<< HEAD
-import s6.g_2
-import com.fenretro.ship.util.DensityUtils
-import z6.b_2
-=======
->>>>>>> core
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
-<<<<<<< HEAD
-=======
->>>>>>> names
->>>>>>> core
 
 object LookPopup {
 

@@ -12,23 +12,10 @@ import com.cncoderx.wheelview.Wheel3DView
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.fenretro.ship.R
 import callback.BankChoiceCallback
-<<<<<<< HEAD
-=======
-import extensions.clicks
-<<<<<<< HEAD
-import s6.g_2
-import com.fenretro.ship.util.DensityUtils
-import z6.b_2
-=======
->>>>>>> core
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
-<<<<<<< HEAD
-=======
->>>>>>> names
->>>>>>> core
 import java.util.ArrayList
 
 object SalaryPopup {
@@ -139,18 +126,8 @@ object SalaryPopup {
         mUiPool.release()
 
         val layoutParams = FrameLayout.LayoutParams(
-<<<<<<< HEAD
             com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
             DensityUtils.getScreenHeight()
-=======
-<<<<<<< HEAD
-            x6.e_2.h(context),
-            DensityUtils.getScreenHeight()
-=======
-            com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context),
-            DensityUtils.screenHeight()
->>>>>>> names
->>>>>>> core
         )
         mMainContainer.addView(mMainView, layoutParams)
         mNormalPopup.addView(mMainContainer)
