@@ -72,7 +72,7 @@ abstract class BRViewModel<R : BRRepository> : BaseViewModel<R> {
         callbacks!!.remove(callback)
     }
 
-    override fun showToast(msg: String) {
+    override fun showToast(msg: String?) {
         ToastUtils.show(view.context(), msg)
     }
 

@@ -87,6 +87,6 @@ open class BaseViewModel<BR : BRepository>(application: Application) : AndroidVi
 
     open fun showToast(resId: Int) = ToastUtils.show(view2.context(), resId)
 
-    open fun showToast(text: String) = ToastUtils.show(view2.context(), text)
+    open fun showToast(text: String?) = ToastUtils.show(view2.context(), text)
  
 }

@@ -154,7 +154,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Login/sendsms")
     suspend fun getPassword(
-        @Field("phone") uer: String,
+        @Field("phone") uer: String?,
         @Field("type") type: String,
     ): Resp<Any>
 
@@ -165,9 +165,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Login/findpwd")
     suspend fun setPassword(
-        @Field("phone") uer: String,
-        @Field("verify") verify: String,
-        @Field("password") password: String,
+        @Field("phone") uer: String?,
+        @Field("verify") verify: String?,
+        @Field("password") password: String?,
     ): Resp<Any>
 
 
@@ -184,10 +184,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Login/register")
     suspend fun register(
-        @Field("nickname") uer: String,
-        @Field("phone") phone: String,
-        @Field("verify") code: String,
-        @Field("password") pw: String,
+        @Field("nickname") uer: String?,
+        @Field("phone") phone: String?,
+        @Field("verify") code: String?,
+        @Field("password") pw: String?,
     ): Resp<RegisterBean>
 
 
@@ -417,7 +417,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.Order/cancel_order")
-    suspend fun cancelOrder(@Field("order_id") orderId: String, @Field("cancel_remark") cancelRemark: String): Resp<Any>
+    suspend fun cancelOrder(@Field("order_id") orderId: String?, @Field("cancel_remark") cancelRemark: String?): Resp<Any>
 
     /**
      * 二手采集列表上下架
@@ -484,10 +484,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("User_center/bindCard")
     suspend fun bindCard(
-        @Field("name") name: String,
-        @Field("bank_card_no") bank_card_no: String,
-        @Field("id_card_no") id_card_no: String,
-        @Field("mobile") mobile: String,
+        @Field("name") name: String?,
+        @Field("bank_card_no") bank_card_no: String?,
+        @Field("id_card_no") id_card_no: String?,
+        @Field("mobile") mobile: String?,
     ): Resp<Any>
 
     /**
@@ -668,7 +668,7 @@ interface ApiService {
      *  个人中心
      */
     @GET("api/user/getInfo")
-    fun getInfo(@Query("type") type: String): Observable<Resp<InfoBean>>
+    fun getInfo(@Query("type") type: String?): Observable<Resp<InfoBean>>
 
     /**
      * 绑卡信息
@@ -711,7 +711,7 @@ interface ApiService {
      * 服务详情
      */
     @GET("Index/serve_detail")
-    suspend fun serveDetail(@Query("id") id: String): Resp<ServeDetail>
+    suspend fun serveDetail(@Query("id") id: String?): Resp<ServeDetail>
 
     /**
      * 服务列表
@@ -754,12 +754,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("Index/submit_check")
     suspend fun submitCheck(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("images") images: String,
         @Field("abnormal_status") abnormal_status: Int? = null,
         @Field("evaluate_status") evaluate_status: Int? = null,
-        @Field("abnormal_desc") abnormal_desc: String,
-        @Field("abnormal_image") abnormal_image: String,
+        @Field("abnormal_desc") abnormal_desc: String?,
+        @Field("abnormal_image") abnormal_image: String?,
     ): Resp<Any>
 
     /**
@@ -768,7 +768,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("Index/submit_rinse")
     suspend fun submitRinse(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("images") images: String,
         @Field("video") video: String,
         @Field("evaluate_status") evaluate_status: Int? = null
@@ -810,14 +810,14 @@ interface ApiService {
     @GET("api.Xw/comments")
     suspend fun commentsList(
         @Query("page") page: Int?,
-        @Query("id") id: String
+        @Query("id") id: String?
     ): PageResp<PointCmtsBean>
 
     @GET("api.Xw/show")
-    suspend fun pointDetails(@Query("id") id: String): Resp<PointDetailsBean>
+    suspend fun pointDetails(@Query("id") id: String?): Resp<PointDetailsBean>
 
     @GET("api.Xw/like")
-    suspend fun pointLike(@Query("id") id: String): Resp<Any>
+    suspend fun pointLike(@Query("id") id: String?): Resp<Any>
 
     /**
      * Both id and content are always posted as form fields.
@@ -825,8 +825,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Xw/comment")
     suspend fun pointComment(
-        @Field("id") id: String,
-        @Field("content") content: String,
+        @Field("id") id: String?,
+        @Field("content") content: String?,
     ): Resp<Any>
 
     /**
@@ -835,9 +835,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/userCertification")
     suspend fun setUserCertification(
-        @Field("username") username: String,
-        @Field("id_card") id_card: String,
-        @Field("CertifyId") CertifyId: String,
+        @Field("username") username: String?,
+        @Field("id_card") id_card: String?,
+        @Field("CertifyId") CertifyId: String?,
     ): Resp<Any>
 
     /**
@@ -848,7 +848,7 @@ interface ApiService {
     suspend fun initFaceVerify(
         @Field("username") username: String,
         @Field("id_card") id_card: String,
-        @Field("MetaInfo") MetaInfo: String,
+        @Field("MetaInfo") MetaInfo: String?,
         @Field("ReturnUrl") ReturnUrl: String,
     ): Resp<InitFaceVerify>
 
@@ -859,10 +859,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/subfeedback")
     suspend fun guestEdit(
-        @Field("content") content: String,
+        @Field("content") content: String?,
         @Field("imgs") imgs: String,
-        @Field("phone") phone: String,
-        @Field("id") id: String,
+        @Field("phone") phone: String?,
+        @Field("id") id: String?,
     ): Resp<Any>
 
     /**
@@ -884,9 +884,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/set")
     suspend fun updateUserInfo(
-        @Field("headimg") headimg: String,
+        @Field("headimg") headimg: String?,
         @Field("nickname") nickname: String,
-        @Field("base_sex") base_sex: String
+        @Field("base_sex") base_sex: String?
     ): Resp<Any>
 
     /**
@@ -915,13 +915,13 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/purchase_create")
     suspend fun purchaseCreate(
-        @Field("id") id: String,
-        @Field("amount") amount: String,
-        @Field("date") date: String,
-        @Field("desc") desc: String,
+        @Field("id") id: String?,
+        @Field("amount") amount: String?,
+        @Field("date") date: String?,
+        @Field("desc") desc: String?,
         @Field("is_have") is_have: String,
         @Field("images[]") images: List<String>,
-        @Field("is_edit") is_edit: String,
+        @Field("is_edit") is_edit: String?,
     ): Resp<Any>
 
     /**
@@ -930,12 +930,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/production_create")
     suspend fun productionCreate(
-        @Field("id") id: String,
-        @Field("amount") amount: String,
-        @Field("date") date: String,
-        @Field("desc") desc: String,
+        @Field("id") id: String?,
+        @Field("amount") amount: String?,
+        @Field("date") date: String?,
+        @Field("desc") desc: String?,
         @Field("images[]") images: List<String>,
-        @Field("is_edit") is_edit: String,
+        @Field("is_edit") is_edit: String?,
     ): Resp<Any>
 
     /**
@@ -944,11 +944,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/ocean_create")
     suspend fun oceanCreate(
-        @Field("id") id: String,
-        @Field("amount") amount: String,
-        @Field("desc") desc: String,
+        @Field("id") id: String?,
+        @Field("amount") amount: String?,
+        @Field("desc") desc: String?,
         @Field("images[]") images: List<String>,
-        @Field("is_edit") is_edit: String,
+        @Field("is_edit") is_edit: String?,
     ): Resp<Any>
 
     /**
@@ -957,11 +957,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/coor_create")
     suspend fun coorCreate(
-        @Field("id") id: String,
-        @Field("amount") amount: String,
-        @Field("desc") desc: String,
+        @Field("id") id: String?,
+        @Field("amount") amount: String?,
+        @Field("desc") desc: String?,
         @Field("images[]") images: List<String>,
-        @Field("is_edit") is_edit: String,
+        @Field("is_edit") is_edit: String?,
     ): Resp<Any>
 
     /**
@@ -971,11 +971,11 @@ interface ApiService {
     suspend fun purchaseList(
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("tab") tab: String,
-        @Query("longitude") longitude: String,
-        @Query("latitude") latitude: String,
-        @Query("sort") sort: String,
-        @Query("sort_dir") sort_dir: String
+        @Query("tab") tab: String?,
+        @Query("longitude") longitude: String?,
+        @Query("latitude") latitude: String?,
+        @Query("sort") sort: String?,
+        @Query("sort_dir") sort_dir: String?
     ): PageResp<PurchaseListBean>
 
     /**
@@ -985,7 +985,7 @@ interface ApiService {
     suspend fun purchaseNeeds(
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): PageResp<NeedListBean>
 
     /**
@@ -1000,8 +1000,8 @@ interface ApiService {
      */
     @GET("api.auth.Purchase/msg_get")
     suspend fun msgGet(
-        @Query("id") id: String,
-        @Query("tab") tab: String
+        @Query("id") id: String?,
+        @Query("tab") tab: String?
     ): Resp<List<WorkDetaisBean>>
 
     /**
@@ -1010,8 +1010,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/favourite")
     suspend fun favourite(
-        @Field("id") id: String,
-        @Field("tab") tab: String,
+        @Field("id") id: String?,
+        @Field("tab") tab: String?,
         @Field("action") action: String
     ): Resp<Any>
 
@@ -1021,8 +1021,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Purchase/msg_send")
     suspend fun msgSend(
-        @Field("id") id: String,
-        @Field("tab") tab: String,
+        @Field("id") id: String?,
+        @Field("tab") tab: String?,
         @Field("content") content: String,
     ): Resp<Any>
 
@@ -1031,25 +1031,25 @@ interface ApiService {
      * 采购详情-采购项目
      */
     @GET("api.auth.Purchase/show")
-    suspend fun purchaseShow(@Query("id") id: String): Resp<PurchaseDetailsBean>
+    suspend fun purchaseShow(@Query("id") id: String?): Resp<PurchaseDetailsBean>
 
     /**
      * 采购详情-采购经营
      */
     @GET("api.auth.Purchase/production_show")
-    suspend fun productionShow(@Query("id") id: String): Resp<PurchaseDetailsBean>
+    suspend fun productionShow(@Query("id") id: String?): Resp<PurchaseDetailsBean>
 
     /**
      * 采购详情-采购海外
      */
     @GET("api.auth.Purchase/ocean_show")
-    suspend fun oceanShow(@Query("id") id: String): Resp<PurchaseDetailsBean>
+    suspend fun oceanShow(@Query("id") id: String?): Resp<PurchaseDetailsBean>
 
     /**
      * 采购详情-采购众筹
      */
     @GET("api.auth.Purchase/coor_show")
-    suspend fun coorShow(@Query("id") id: String): Resp<PurchaseDetailsBean>
+    suspend fun coorShow(@Query("id") id: String?): Resp<PurchaseDetailsBean>
 
     /**
      * 我的采购
@@ -1058,7 +1058,7 @@ interface ApiService {
     suspend fun caiGoulist(
         @Query("page") page: Int?,
         @Query("tab") tab: String,
-        @Query("status") status: String,
+        @Query("status") status: String?,
     ): PageResp<CaiGoulist>
 
     /**
@@ -1067,8 +1067,8 @@ interface ApiService {
     @GET("api.auth.UserPurchase/list")
     suspend fun shenglist(
         @Query("page") page: Int?,
-        @Query("tab") tab: String,
-        @Query("status") status: String,
+        @Query("tab") tab: String?,
+        @Query("status") status: String?,
     ): PageResp<ShengListBean>
 
     /**
@@ -1077,22 +1077,22 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/addupshipyard")
     suspend fun addupshipyard(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("name") name: String,
-        @Field("head_img") head_img: String,// 封面
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
-        @Field("longitude") longitude: String,
-        @Field("latitude") latitude: String,
+        @Field("head_img") head_img: String?,// 封面
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
+        @Field("longitude") longitude: String?,
+        @Field("latitude") latitude: String?,
         @Field("contact_name") contact_name: String,
         @Field("contact_phone") contact_phone: String,
         @Field("num_staff") num_staff: String,
         @Field("intro") intro: String,
         @Field("environment_imgs") environment_imgs: String,
         @Field("product_intro") product_intro: String,
-        @Field("business_img") business_img: String,
+        @Field("business_img") business_img: String?,
     ): Resp<Any>
 
     /**
@@ -1101,20 +1101,20 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/addupmerchants")
     suspend fun addupmerchants(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("name") name: String,
-        @Field("head_img") head_img: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
-        @Field("longitude") longitude: String,
-        @Field("latitude") latitude: String,
+        @Field("head_img") head_img: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
+        @Field("longitude") longitude: String?,
+        @Field("latitude") latitude: String?,
         @Field("contact_name") contact_name: String,
         @Field("contact_phone") contact_phone: String,
         @Field("intro") intro: String,
         @Field("imgs_videos") imgs_videos: String,
-        @Field("business_img") business_img: String,
+        @Field("business_img") business_img: String?,
     ): Resp<Any>
 
     /**
@@ -1123,24 +1123,24 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/adduppooltalent")
     suspend fun adduppooltalent(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("name") name: String,
-        @Field("sex") sex: String,
-        @Field("age") age: String,
+        @Field("sex") sex: String?,
+        @Field("age") age: String?,
         @Field("jg") jg: String,
         @Field("phone") phone: String,
         @Field("email") email: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
         @Field("address") address: String,
         @Field("graduate_school") graduate_school: String,
-        @Field("xl") xl: String,
+        @Field("xl") xl: String?,
         @Field("major") major: String,
         @Field("working_life") working_life: String,
         @Field("tc") tc: String,
         @Field("jn") jn: String,
-        @Field("zc_id") zc_id: String,
+        @Field("zc_id") zc_id: String?,
         @Field("zz_imgs") zz_imgs: String,
         @Field("pxjl") pxjl: String, //培训经历
     ): Resp<Any>
@@ -1151,7 +1151,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/adduppooltalentchild")
     suspend fun adduppooltalentchild(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("content") content: String,
     ): Resp<Any>
 
@@ -1162,18 +1162,18 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/addupmaintenance")
     suspend fun addupMaintenance(
-        @Field("id") id: String,
-        @Field("name") name: String,
-        @Field("id_card") id_card: String,
-        @Field("email") email: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
-        @Field("id_card_img1") id_card_img1: String,
-        @Field("id_card_img2") id_card_img2: String,
-        @Field("business_img") business_img: String,
-        @Field("authorization_img") authorization_img: String,
+        @Field("id") id: String?,
+        @Field("name") name: String?,
+        @Field("id_card") id_card: String?,
+        @Field("email") email: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
+        @Field("id_card_img1") id_card_img1: String?,
+        @Field("id_card_img2") id_card_img2: String?,
+        @Field("business_img") business_img: String?,
+        @Field("authorization_img") authorization_img: String?,
         @Field("results") results: String,
     ): Resp<Any>
 
@@ -1189,16 +1189,16 @@ interface ApiService {
     @GET("api.Bidding/index")
     suspend fun bidList(
         @Query("page") page: Int?,// 当前页
-        @Query("o_f") o_f: String,// 排序字段
-        @Query("o_b") o_b: String,// asc desc
-        @Query("b_type") b_type: String,//  1 招标 2 供给 全部留空
-        @Query("amount_min") amount_min: String,// 最低金额
-        @Query("amount_max") amount_max: String,// 最高金额
-        @Query("type_id") type_id: String,
-        @Query("city") city: String, // 城市
-        @Query("day_type") day_type: String,// 时间筛选range 范围筛选
-        @Query("day") day: String,// 时间筛选
-        @Query("keyword") keyword: String,//搜索关键词
+        @Query("o_f") o_f: String?,// 排序字段
+        @Query("o_b") o_b: String?,// asc desc
+        @Query("b_type") b_type: String?,//  1 招标 2 供给 全部留空
+        @Query("amount_min") amount_min: String?,// 最低金额
+        @Query("amount_max") amount_max: String?,// 最高金额
+        @Query("type_id") type_id: String?,
+        @Query("city") city: String?, // 城市
+        @Query("day_type") day_type: String?,// 时间筛选range 范围筛选
+        @Query("day") day: String?,// 时间筛选
+        @Query("keyword") keyword: String?,//搜索关键词
     ): PageResp<BidListBean>
 
     /**
@@ -1206,7 +1206,7 @@ interface ApiService {
      */
     @GET("api.Bidding/show")
     suspend fun bidDetails(
-        @Query("id") id: String,
+        @Query("id") id: String?,
     ): Resp<BidDetailsBean>
 
     /**
@@ -1215,8 +1215,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/subleavemessage")
     suspend fun subleavemessage(
-        @Field("id") id: String,
-        @Field("offer_id") offer_id: String,
+        @Field("id") id: String?,
+        @Field("offer_id") offer_id: String?,
         @Field("content") content: String,
     ): Resp<Any>
 
@@ -1259,8 +1259,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/repairoffer")
     suspend fun repairOffer(
-        @Field("id") id: String,
-        @Field("price") price: String,
+        @Field("id") id: String?,
+        @Field("price") price: String?,
         @Field("imgs") imgs: String,
     ): Resp<User>
 
@@ -1271,7 +1271,7 @@ interface ApiService {
     @POST("api.auth.ShipEngineMaintenance/repairlist")
     suspend fun repairList(
         @Field("page") page: Int?,
-        @Field("type") type: String
+        @Field("type") type: String?
     ): PageResp<RepairListBean>
 
     /**
@@ -1281,7 +1281,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/repairdetail")
     suspend fun repairDetail(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): Resp<RepairDetailBean>
 
     /**
@@ -1303,7 +1303,7 @@ interface ApiService {
     @POST("api.auth.Center/repair")
     suspend fun repairTo(
         @Field("page") page: Int?,
-        @Field("status") status: String,
+        @Field("status") status: String?,
         @Field("type") type: String,
     ): PageResp<RepairListToBean>
 
@@ -1318,7 +1318,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/repairdetail")
     suspend fun repairdetail(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("type") type: String,
     ): Resp<RepairDetailBean>
 
@@ -1329,8 +1329,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/repairoffer")
     suspend fun repairoffer(
-        @Field("id") id: String,
-        @Field("offer_id") offer_id: String,
+        @Field("id") id: String?,
+        @Field("offer_id") offer_id: String?,
     ): Resp<Any>
 
     /**
@@ -1348,7 +1348,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/cancel_refund")
     suspend fun refund(
-        @Field("order_id") order_id: String): Resp<Any>
+        @Field("order_id") order_id: String?): Resp<Any>
 
     /**
      * The five-argument refund posts to api.Order/refund, while the one-argument overload above
@@ -1359,9 +1359,9 @@ interface ApiService {
     @POST("api.Order/refund")
     suspend fun refund(
         @Field("type") type: String,//1全部退 2部分退
-        @Field("order_id") order_id: String,
-        @Field("reason") reason: String,
-        @Field("desc") desc: String,
+        @Field("order_id") order_id: String?,
+        @Field("reason") reason: String?,
+        @Field("desc") desc: String?,
         @Field("images") images: String
     ): Resp<Any>
 
@@ -1371,7 +1371,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/order_end")
     suspend fun orderEnd(
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): Resp<Any>
 
     /**
@@ -1380,7 +1380,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/order_info")
     suspend fun orderInfo(
-        @Field("order_id") orderId: String
+        @Field("order_id") orderId: String?
     ): Resp<OrderListBean>
 
     /**
@@ -1390,7 +1390,7 @@ interface ApiService {
     @POST("api.Order/order_pay")
     suspend fun orderPay(
         @Field("pay_code") payCode: String,
-        @Field("pay_no") payNo: String,
+        @Field("pay_no") payNo: String?,
         @Field("type") type:String
     ): Resp<OrderPay>
 
@@ -1400,7 +1400,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/repairdetail")
     suspend fun repairdetailTo(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("type") type: String,
     ): Resp<RepairDetailToBean>
 
@@ -1424,7 +1424,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api.Order/remind")
-    suspend fun remind(@Field("order_id") orderId: String): Resp<Any>
+    suspend fun remind(@Field("order_id") orderId: String?): Resp<Any>
 
     /**
      * 发布项目-类型
@@ -1438,12 +1438,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.TeachingKnowledge/subinfo")
     suspend fun subinfo(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("title") title: String,
         @Field("content") content: String,
-        @Field("imgs") imgs: String,
-        @Field("video") video: String,
-        @Field("file") file: String,
+        @Field("imgs") imgs: String?,
+        @Field("video") video: String?,
+        @Field("file") file: String?,
     ): Resp<Any>
 
 
@@ -1521,7 +1521,7 @@ interface ApiService {
     @POST("api.auth.Center/messagelist")
     suspend fun messagelist(
         @Field("page") page: Int?,
-        @Field("type") type: String
+        @Field("type") type: String?
     ): PageResp<TideListBean>
 
     /**
@@ -1555,8 +1555,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/openvip")
     suspend fun openvip(
-        @Field("pay_code") pay_code: String,
-        @Field("difference_pay_code") difference_pay_code: String
+        @Field("pay_code") pay_code: String?,
+        @Field("difference_pay_code") difference_pay_code: String?
     ): Resp<OrderPay>
 
     /**
@@ -1591,8 +1591,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/userofferinfo")
     suspend fun userofferinfo(
-        @Field("id") id: String,
-        @Field("offer_id") offer_id: String,
+        @Field("id") id: String?,
+        @Field("offer_id") offer_id: String?,
     ): Resp<OfferDetaisBean>
 
     /**
@@ -1600,14 +1600,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/offerinfo")
-    suspend fun offerinfo(@Field("id") id: String): Resp<OfferInfoBean>
+    suspend fun offerinfo(@Field("id") id: String?): Resp<OfferInfoBean>
 
     /**
      * 需求专列-人员留言
      */
     @FormUrlEncoded
     @POST("api.auth.Center/suboffermessagelist")
-    suspend fun suboffermessagelist(@Field("id") id: String): Resp<List<WorkDetaisBean>>
+    suspend fun suboffermessagelist(@Field("id") id: String?): Resp<List<WorkDetaisBean>>
 
     /**
      * 需求专列-留言
@@ -1615,7 +1615,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/subofferleavemessage")
     suspend fun subofferleavemessage(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("content") content: String
     ): Resp<Any>
 
@@ -1632,12 +1632,12 @@ interface ApiService {
     @POST("api.auth.ShipEngineMaintenance/acceptancelist")
     suspend fun acceptanLeist(
         @Field("page") page: Int?,
-        @Field("keyword") keyword: String,
+        @Field("keyword") keyword: String?,
     ): PageResp<AcceptanceListBean>
 
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/acceptancedetail")
-    suspend fun acceptanceDetail(@Field("id") id: String): Resp<AccDetailBean>
+    suspend fun acceptanceDetail(@Field("id") id: String?): Resp<AccDetailBean>
 
     /**
      * Fifteen non-null form fields, all always posted. An unused field arrives as an empty value,
@@ -1648,17 +1648,17 @@ interface ApiService {
     suspend fun subacceptance(
         @Field("name") name: String,
         @Field("company_name") company_name: String,
-        @Field("business_img") business_img: String,
-        @Field("id_card_zheng") id_card_zheng: String,
-        @Field("id_card_fan") id_card_fan: String,
+        @Field("business_img") business_img: String?,
+        @Field("id_card_zheng") id_card_zheng: String?,
+        @Field("id_card_fan") id_card_fan: String?,
         @Field("phone") phone: String,
         @Field("email") email: String,
-        @Field("address") address: String,
+        @Field("address") address: String?,
         @Field("job_resume") job_resume: String,
         @Field("specialty") specialty: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
         @Field("hidden") hidden: String,
         @Field("id") id: String,
     ): Resp<Any>
@@ -1669,14 +1669,14 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/subrepair")
     suspend fun subrepair(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("imgs") imgs: String,
-        @Field("start_time") start_time: String,
-        @Field("end_time") end_time: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
+        @Field("start_time") start_time: String?,
+        @Field("end_time") end_time: String?,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
         @Field("describe") describe: String,
         @Field("quick") quick: String,
     ): Resp<Any>
@@ -1687,14 +1687,14 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/subpurchaseacceptance")
     suspend fun subpurChaseAcceptance(
-        @Field("description") description: String,
-        @Field("business_img") business_img: String,
+        @Field("description") description: String?,
+        @Field("business_img") business_img: String?,
         @Field("imgs") imgs: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
         @Field("hidden") hidden: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Resp<Any>
 
     /**
@@ -1754,14 +1754,14 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.BestKnowledge/subinfo")
     suspend fun bestSubinfo(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("title") title: String,
         @Field("content") content: String,
-        @Field("imgs") imgs: String,
-        @Field("video") video: String,
-        @Field("file") file: String,
-        @Field("amount") amount: String,
-        @Field("class_id") class_id: String,
+        @Field("imgs") imgs: String?,
+        @Field("video") video: String?,
+        @Field("file") file: String?,
+        @Field("amount") amount: String?,
+        @Field("class_id") class_id: String?,
 
         ): Resp<Any>
 
@@ -1774,12 +1774,12 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobOne(
         @Field("type") type: String,
-        @Field("head_img") head_img: String,
+        @Field("head_img") head_img: String?,
         @Field("real_name") real_name: String,
         @Field("sex") sex: String,
-        @Field("date_birth") date_birth: String,
-        @Field("schooling") schooling: String,
-        @Field("start_working_time") start_working_time: String,
+        @Field("date_birth") date_birth: String?,
+        @Field("schooling") schooling: String?,
+        @Field("start_working_time") start_working_time: String?,
         @Field("phone") phone: String,
         @Field("email") email: String,
     ): Resp<Any>
@@ -1793,9 +1793,9 @@ interface ApiService {
         @Field("type") type: String,
         @Field("job_application") job_application: String,
         @Field("scope_work_area") scope_work_area: String,
-        @Field("monthly_salary") monthly_salary: String,
+        @Field("monthly_salary") monthly_salary: String?,
         @Field("working_time") working_time: String,
-        @Field("work_nature") work_nature: String,
+        @Field("work_nature") work_nature: String?,
     ): Resp<Any>
 
     /**
@@ -1806,7 +1806,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobThree(
         @Field("type") type: String,
-        @Field("child_id") child_id: String,
+        @Field("child_id") child_id: String?,
         @Field("work_experience") work_experience: String,
     ): Resp<Any>
 
@@ -1817,7 +1817,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobFour(
         @Field("type") type: String,
-        @Field("child_id") child_id: String,
+        @Field("child_id") child_id: String?,
         @Field("professional_skills") professional_skills: String,
     ): Resp<Any>
 
@@ -1828,7 +1828,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobFive(
         @Field("type") type: String,
-        @Field("child_id") child_id: String,
+        @Field("child_id") child_id: String?,
         @Field("certificate") certificate: String,
     ): Resp<Any>
 
@@ -1842,9 +1842,9 @@ interface ApiService {
         @Field("type") type: String,
         @Field("welfare_benefits") welfare_benefits: String,
         @Field("remark") remark: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
     ): Resp<Any>
 
     /**
@@ -1855,7 +1855,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/demanddetail")
     suspend fun demandDetail(
         @Field("type") type: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Resp<DemandDetailBean>
 
     /**
@@ -1865,7 +1865,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/demanddetail")
     suspend fun demandDetailTo(
         @Field("type") type: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Resp<AcceptInfo>
 
     /**
@@ -1873,7 +1873,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.auth.DemandLabor/delapplyjobchild")
-    suspend fun subDelete(@Field("id") id: String): Resp<Any>
+    suspend fun subDelete(@Field("id") id: String?): Resp<Any>
 
     /**
      * 分站-兼职岗位列表
@@ -1883,8 +1883,8 @@ interface ApiService {
     suspend fun setDemandlist(
         @Field("page") page: Int?,
         @Field("type") type: String,
-        @Field("keyword") keyword: String,
-        @Field("salary") salary: String,
+        @Field("keyword") keyword: String?,
+        @Field("salary") salary: String?,
     ): PageResp<DemandList>
 
     /**
@@ -1915,7 +1915,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/cocanclecollection")
     suspend fun cocancleCollection(
         @Field("type") type: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("category") category: String,
     ): Resp<Any>
 
@@ -1936,7 +1936,7 @@ interface ApiService {
     @POST("api.auth.DemandLabor/cocanclelike")
     suspend fun cocancleLike(
         @Field("type") type: String,
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("category") category: String,
     ): Resp<Any>
 
@@ -1992,7 +1992,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.auth.Center/myrelease")
-    suspend fun myrelease(@Field("page") page: Int?, @Field("type") type: String): PageResp<KnowListBean>
+    suspend fun myrelease(@Field("page") page: Int?, @Field("type") type: String?): PageResp<KnowListBean>
 
 
     /**
@@ -2046,9 +2046,9 @@ interface ApiService {
     @GET("api.Xw/index")
     suspend fun indexList(
         @Query("page") page: Int?,
-        @Query("cid") cid: String,
-        @Query("keyword") keyword: String,
-        @Query("exad") exad: String
+        @Query("cid") cid: String?,
+        @Query("keyword") keyword: String?,
+        @Query("exad") exad: String?
     ): PageResp<JornListBean>
 
     /**
@@ -2058,9 +2058,9 @@ interface ApiService {
     @POST("api.auth.PoolTalent/polllist")
     suspend fun polllist(
         @Field("page") page: Int?,
-        @Field("keyword") keyword: String,
-        @Field("zc_id") zc_id: String,
-        @Field("city") city: String,
+        @Field("keyword") keyword: String?,
+        @Field("zc_id") zc_id: String?,
+        @Field("city") city: String?,
     ): PageResp<PollListBean>
 
     /**
@@ -2084,9 +2084,9 @@ interface ApiService {
     suspend fun shipIndex(
         @Query("page") page: Int?,
         @Query("sort") sort: String,
-        @Query("keyword") keyword: String,
-        @Query("longitude") longitude: String,
-        @Query("latitude") latitude: String
+        @Query("keyword") keyword: String?,
+        @Query("longitude") longitude: String?,
+        @Query("latitude") latitude: String?
     ): PageResp<ShipListBean>
 
     /**
@@ -2095,7 +2095,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.ShipYard/show")
-    suspend fun shipShow(@Field("id") id: String): Resp<ShipListBean>
+    suspend fun shipShow(@Field("id") id: String?): Resp<ShipListBean>
 
     /**
      * Both fields are always posted. The one path serves whatever action value is passed.
@@ -2103,7 +2103,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.ShipYard/fav")
     suspend fun shipFav(
-        @Field("shipyard_id") shipyard_id: String,
+        @Field("shipyard_id") shipyard_id: String?,
         @Field("action") action: String,
     ): Resp<Any>
 
@@ -2112,7 +2112,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.ShipYard/jobs")
-    suspend fun shipJobs(@Field("shipyard_id") shipyard_id: String): Resp<List<JobListBean>>
+    suspend fun shipJobs(@Field("shipyard_id") shipyard_id: String?): Resp<List<JobListBean>>
 
     /**
      * All three query keys are non-null and always sent. Pass empty strings for unused ones.
@@ -2161,7 +2161,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Goods/Goods_info")
     suspend fun GoodsInfo(
-        @Field("goods_id") goods_id: String
+        @Field("goods_id") goods_id: String?
     ): Resp<GoodsList>
 
     /**
@@ -2170,10 +2170,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Goods/cart_add")
     suspend fun cartAdd(
-        @Field("admin_id") admin_id: String,
-        @Field("goods_id") goods_id: String,
-        @Field("item_id") item_id: String,
-        @Field("num") num: String,
+        @Field("admin_id") admin_id: String?,
+        @Field("goods_id") goods_id: String?,
+        @Field("item_id") item_id: String?,
+        @Field("num") num: String?,
     ): Resp<Any>
 
     /**
@@ -2183,10 +2183,10 @@ interface ApiService {
     @POST("api.Goods/getGoods")
     suspend fun getGoods(
         @Field("page") page: Int?,
-        @Field("cateids") cateids: String,
-        @Field("name") name: String,
-        @Field("sales_order") sales_order: String,
-        @Field("price_order") price_order: String
+        @Field("cateids") cateids: String?,
+        @Field("name") name: String?,
+        @Field("sales_order") sales_order: String?,
+        @Field("price_order") price_order: String?
     ): PageListResp<GoodsList>
 
     /**
@@ -2196,11 +2196,11 @@ interface ApiService {
     @POST("api.Goods/getGoods")
     suspend fun getGoods(
         @Field("page") page: Int?,
-        @Field("cateids") cateids: String,
-        @Field("admin_id") admin_id: String,
-        @Field("name") name: String,
-        @Field("sales_order") sales_order: String,
-        @Field("price_order") price_order: String
+        @Field("cateids") cateids: String?,
+        @Field("admin_id") admin_id: String?,
+        @Field("name") name: String?,
+        @Field("sales_order") sales_order: String?,
+        @Field("price_order") price_order: String?
     ): PageListResp<GoodsList>
 
     /**
@@ -2210,8 +2210,8 @@ interface ApiService {
     @POST("api.Goods/getGoods")
     suspend fun getGoods(
         @Field("page") page: Int?,
-        @Field("cateids") cateids: String,
-        @Field("name") name: String
+        @Field("cateids") cateids: String?,
+        @Field("name") name: String?
     ): PageListResp<GoodsList>
 
 
@@ -2227,21 +2227,21 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.Goods/collection")
-    suspend fun collection(@Field("goods_id") goods_id: String): Resp<Any>
+    suspend fun collection(@Field("goods_id") goods_id: String?): Resp<Any>
 
     /**
      * 二手商城收藏/取消收藏
      */
     @FormUrlEncoded
     @POST("api.Goods/cancel_collection")
-    suspend fun cancelCollection(@Field("goods_id") goods_id: String): Resp<Any>
+    suspend fun cancelCollection(@Field("goods_id") goods_id: String?): Resp<Any>
 
     /**
      * coll_ids is posted as one field value. Retrofit does not split it.
      */
     @FormUrlEncoded
     @POST("api.Goods/del_collection")
-    suspend fun delCollection(@Field("coll_ids") coll_ids: String): Resp<Any>
+    suspend fun delCollection(@Field("coll_ids") coll_ids: String?): Resp<Any>
 
     /**
      * Hot search for api.Goods. It is separate from hotsearch on api.Index, though both read
@@ -2252,7 +2252,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api.Goods/user_info")
-    suspend fun getAdminInfo(@Field("admin_id") admin_id: String): Resp<AdminInfoBean>
+    suspend fun getAdminInfo(@Field("admin_id") admin_id: String?): Resp<AdminInfoBean>
 
     /**
      * 购物车列表
@@ -2284,8 +2284,8 @@ interface ApiService {
     @POST("api.Order/order_list")
     suspend fun collectionList(
         @Field("page") page: Int?,
-        @Field("status") status: String,
-        @Field("order_name") order_name: String
+        @Field("status") status: String?,
+        @Field("order_name") order_name: String?
     ): PageListResp<OrderListBean>
 
     /**
@@ -2294,11 +2294,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/order_create")
     suspend fun orderCreate(
-        @Field("admin_id") admin_id: String,
-        @Field("item_id") item_id: String,
-        @Field("num") num: String,
+        @Field("admin_id") admin_id: String?,
+        @Field("item_id") item_id: String?,
+        @Field("num") num: String?,
         @Field("address_id") address_id: String,
-        @Field("order_remark") order_remark: String,
+        @Field("order_remark") order_remark: String?,
     ): Resp<CreateOrderBean>
 
     /**
@@ -2307,9 +2307,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/crat_create")
     suspend fun cratCreate(
-        @Field("cart_ids") cart_ids: String,
+        @Field("cart_ids") cart_ids: String?,
         @Field("address_id") address_id: String,
-        @Field("order_remark") order_remark: String,
+        @Field("order_remark") order_remark: String?,
     ): Resp<String>
 
     /**
@@ -2320,10 +2320,10 @@ interface ApiService {
     suspend fun addAddress(
         @Field("name") name: String,
         @Field("phone") phone: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
         @Field("type") type: String,
     ): Resp<Any>
 
@@ -2333,19 +2333,19 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.User/save_address")
     suspend fun saveAddress(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("name") name: String,
         @Field("phone") phone: String,
-        @Field("province") province: String,
-        @Field("city") city: String,
-        @Field("area") area: String,
-        @Field("address") address: String,
+        @Field("province") province: String?,
+        @Field("city") city: String?,
+        @Field("area") area: String?,
+        @Field("address") address: String?,
         @Field("type") type: String,
     ): Resp<Any>
 
     @FormUrlEncoded
     @POST("api.User/del_address")
-    suspend fun delAddress(@Field("id") id: String): Resp<Any>
+    suspend fun delAddress(@Field("id") id: String?): Resp<Any>
 
     @FormUrlEncoded
     @POST("api.User/address_def")
@@ -2365,7 +2365,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api.auth.Center/delbank")
-    suspend fun delbank(@Field("id") id: String): Resp<Any>
+    suspend fun delbank(@Field("id") id: String?): Resp<Any>
 
     /**
      * name and id_card are always posted together.
