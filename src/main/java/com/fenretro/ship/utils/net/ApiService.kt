@@ -135,16 +135,16 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Login/in")
     suspend fun getLogin(
-        @Field("phone") uer: String,
-        @Field("password") pw: String,
+        @Field("phone") uer: String?,
+        @Field("password") pw: String?,
     ): Resp<RegisterBean>
 
 
     @FormUrlEncoded
     @POST("api.Login/sms")
     suspend fun setLoginSms(
-        @Field("phone") uer: String,
-        @Field("verify") code: String,
+        @Field("phone") uer: String?,
+        @Field("verify") code: String?,
     ): Resp<RegisterBean>
 
     /**
@@ -159,8 +159,7 @@ interface ApiService {
     ): Resp<Any>
 
     /**
-     * Posts phone, verify and password together to findpwd. All three are non-null and always
-     * sent.
+     * Posts phone, verify and password together to findpwd; a null one is left out.
      */
     @FormUrlEncoded
     @POST("api.Login/findpwd")
@@ -646,10 +645,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/index/register")
     fun register(
-        @Field("name") name: String,
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("type") type: String,
+        @Field("name") name: String?,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("type") type: String?,
         @Field("openid") openid: String,
         @Field("unionid") unionid: String
     ): Observable<Resp<LoginBean>>
@@ -660,7 +659,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/amount/withdraw")
     fun withdraw(
-        @Field("money") money: String, @Field("name") name: String,
+        @Field("money") money: String?, @Field("name") name: String?,
         @Field("bank") bank: String, @Field("kbank") kbank: String, @Field("number") number: String
     ): Observable<Resp<Any>>
 
@@ -770,7 +769,7 @@ interface ApiService {
     suspend fun submitRinse(
         @Field("id") id: String?,
         @Field("images") images: String,
-        @Field("video") video: String,
+        @Field("video") video: String?,
         @Field("evaluate_status") evaluate_status: Int? = null
     ): Resp<Any>
 
@@ -820,7 +819,7 @@ interface ApiService {
     suspend fun pointLike(@Query("id") id: String?): Resp<Any>
 
     /**
-     * Both id and content are always posted as form fields.
+     * id and content are posted as form fields; a null one is left out.
      */
     @FormUrlEncoded
     @POST("api.Xw/comment")
@@ -846,8 +845,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/initFaceVerify")
     suspend fun initFaceVerify(
-        @Field("username") username: String,
-        @Field("id_card") id_card: String,
+        @Field("username") username: String?,
+        @Field("id_card") id_card: String?,
         @Field("MetaInfo") MetaInfo: String?,
         @Field("ReturnUrl") ReturnUrl: String,
     ): Resp<InitFaceVerify>
@@ -885,7 +884,7 @@ interface ApiService {
     @POST("api.auth.Center/set")
     suspend fun updateUserInfo(
         @Field("headimg") headimg: String?,
-        @Field("nickname") nickname: String,
+        @Field("nickname") nickname: String?,
         @Field("base_sex") base_sex: String?
     ): Resp<Any>
 
@@ -896,7 +895,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/set")
     suspend fun updateUserInfo(
-        @Field("email") email: String
+        @Field("email") email: String?
     ): Resp<Any>
 
     /**
@@ -905,8 +904,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/uppass")
     suspend fun uppass(
-        @Field("password") password: String,
-        @Field("newpassword") newpassword: String,
+        @Field("password") password: String?,
+        @Field("newpassword") newpassword: String?,
     ): Resp<Any>
 
     /**
@@ -1023,7 +1022,7 @@ interface ApiService {
     suspend fun msgSend(
         @Field("id") id: String?,
         @Field("tab") tab: String?,
-        @Field("content") content: String,
+        @Field("content") content: String?,
     ): Resp<Any>
 
 
@@ -1078,7 +1077,7 @@ interface ApiService {
     @POST("api.auth.Center/addupshipyard")
     suspend fun addupshipyard(
         @Field("id") id: String?,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("head_img") head_img: String?,// 封面
         @Field("province") province: String?,
         @Field("city") city: String?,
@@ -1086,12 +1085,12 @@ interface ApiService {
         @Field("address") address: String?,
         @Field("longitude") longitude: String?,
         @Field("latitude") latitude: String?,
-        @Field("contact_name") contact_name: String,
-        @Field("contact_phone") contact_phone: String,
-        @Field("num_staff") num_staff: String,
-        @Field("intro") intro: String,
+        @Field("contact_name") contact_name: String?,
+        @Field("contact_phone") contact_phone: String?,
+        @Field("num_staff") num_staff: String?,
+        @Field("intro") intro: String?,
         @Field("environment_imgs") environment_imgs: String,
-        @Field("product_intro") product_intro: String,
+        @Field("product_intro") product_intro: String?,
         @Field("business_img") business_img: String?,
     ): Resp<Any>
 
@@ -1102,7 +1101,7 @@ interface ApiService {
     @POST("api.auth.Center/addupmerchants")
     suspend fun addupmerchants(
         @Field("id") id: String?,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("head_img") head_img: String?,
         @Field("province") province: String?,
         @Field("city") city: String?,
@@ -1110,9 +1109,9 @@ interface ApiService {
         @Field("address") address: String?,
         @Field("longitude") longitude: String?,
         @Field("latitude") latitude: String?,
-        @Field("contact_name") contact_name: String,
-        @Field("contact_phone") contact_phone: String,
-        @Field("intro") intro: String,
+        @Field("contact_name") contact_name: String?,
+        @Field("contact_phone") contact_phone: String?,
+        @Field("intro") intro: String?,
         @Field("imgs_videos") imgs_videos: String,
         @Field("business_img") business_img: String?,
     ): Resp<Any>
@@ -1124,25 +1123,25 @@ interface ApiService {
     @POST("api.auth.Center/adduppooltalent")
     suspend fun adduppooltalent(
         @Field("id") id: String?,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("sex") sex: String?,
         @Field("age") age: String?,
-        @Field("jg") jg: String,
-        @Field("phone") phone: String,
-        @Field("email") email: String,
+        @Field("jg") jg: String?,
+        @Field("phone") phone: String?,
+        @Field("email") email: String?,
         @Field("province") province: String?,
         @Field("city") city: String?,
         @Field("area") area: String?,
-        @Field("address") address: String,
-        @Field("graduate_school") graduate_school: String,
+        @Field("address") address: String?,
+        @Field("graduate_school") graduate_school: String?,
         @Field("xl") xl: String?,
-        @Field("major") major: String,
-        @Field("working_life") working_life: String,
-        @Field("tc") tc: String,
-        @Field("jn") jn: String,
+        @Field("major") major: String?,
+        @Field("working_life") working_life: String?,
+        @Field("tc") tc: String?,
+        @Field("jn") jn: String?,
         @Field("zc_id") zc_id: String?,
         @Field("zz_imgs") zz_imgs: String,
-        @Field("pxjl") pxjl: String, //培训经历
+        @Field("pxjl") pxjl: String?, //培训经历
     ): Resp<Any>
 
     /**
@@ -1156,8 +1155,7 @@ interface ApiService {
     ): Resp<Any>
 
     /**
-     * All thirteen fields are non-null and always posted, so an empty value reaches the server as
-     * key= rather than being left out.
+     * Thirteen form fields. An empty value reaches the server as key=; a null one is left out.
      */
     @FormUrlEncoded
     @POST("api.auth.Center/addupmaintenance")
@@ -1174,7 +1172,7 @@ interface ApiService {
         @Field("id_card_img2") id_card_img2: String?,
         @Field("business_img") business_img: String?,
         @Field("authorization_img") authorization_img: String?,
-        @Field("results") results: String,
+        @Field("results") results: String?,
     ): Resp<Any>
 
     /**
@@ -1217,7 +1215,7 @@ interface ApiService {
     suspend fun subleavemessage(
         @Field("id") id: String?,
         @Field("offer_id") offer_id: String?,
-        @Field("content") content: String,
+        @Field("content") content: String?,
     ): Resp<Any>
 
     /**
@@ -1291,7 +1289,7 @@ interface ApiService {
     @POST("api.auth.Center/repair")
     suspend fun repair(
         @Field("page") page: Int?,
-        @Field("status") status: String,
+        @Field("status") status: String?,
         @Field("type") type: String,
     ): PageResp<RepairListBean>
 
@@ -1309,7 +1307,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api.auth.Center/repairdel")
-    suspend fun repairdel(@Field("id") id: String): Resp<Any>
+    suspend fun repairdel(@Field("id") id: String?): Resp<Any>
 
     /**
      * Posts to Center/repairdetail and also needs type. This is not the one-field repairDetail on
@@ -1358,7 +1356,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.Order/refund")
     suspend fun refund(
-        @Field("type") type: String,//1全部退 2部分退
+        @Field("type") type: String?,//1全部退 2部分退
         @Field("order_id") order_id: String?,
         @Field("reason") reason: String?,
         @Field("desc") desc: String?,
@@ -1384,7 +1382,7 @@ interface ApiService {
     ): Resp<OrderListBean>
 
     /**
-     * All three fields are always posted. The reply is an OrderPay, the same type openvip returns.
+     * All three fields are posted (pay_no left out when null). The reply is an OrderPay, the same type openvip returns.
      */
     @FormUrlEncoded
     @POST("api.Order/order_pay")
@@ -1439,8 +1437,8 @@ interface ApiService {
     @POST("api.auth.TeachingKnowledge/subinfo")
     suspend fun subinfo(
         @Field("id") id: String?,
-        @Field("title") title: String,
-        @Field("content") content: String,
+        @Field("title") title: String?,
+        @Field("content") content: String?,
         @Field("imgs") imgs: String?,
         @Field("video") video: String?,
         @Field("file") file: String?,
@@ -1537,8 +1535,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.Center/withdraw")
     suspend fun withdraw(
-        @Field("money") money: String,
-        @Field("bind_id") bind_id: String,
+        @Field("money") money: String?,
+        @Field("bind_id") bind_id: String?,
     ): Resp<Any>
 
     /**
@@ -1616,7 +1614,7 @@ interface ApiService {
     @POST("api.auth.Center/subofferleavemessage")
     suspend fun subofferleavemessage(
         @Field("id") id: String?,
-        @Field("content") content: String
+        @Field("content") content: String?
     ): Resp<Any>
 
     /**
@@ -1626,7 +1624,7 @@ interface ApiService {
     suspend fun quicklist(): Resp<List<QuickListBean>>
 
     /**
-     * A null page is dropped. keyword is always posted, even when empty.
+     * A null page or keyword is dropped. An empty keyword is posted.
      */
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/acceptancelist")
@@ -1640,31 +1638,30 @@ interface ApiService {
     suspend fun acceptanceDetail(@Field("id") id: String?): Resp<AccDetailBean>
 
     /**
-     * Fifteen non-null form fields, all always posted. An unused field arrives as an empty value,
-     * not absent.
+     * Fifteen form fields. An unused field arrives as an empty value, or absent when null.
      */
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/subacceptance")
     suspend fun subacceptance(
-        @Field("name") name: String,
-        @Field("company_name") company_name: String,
+        @Field("name") name: String?,
+        @Field("company_name") company_name: String?,
         @Field("business_img") business_img: String?,
         @Field("id_card_zheng") id_card_zheng: String?,
         @Field("id_card_fan") id_card_fan: String?,
-        @Field("phone") phone: String,
-        @Field("email") email: String,
+        @Field("phone") phone: String?,
+        @Field("email") email: String?,
         @Field("address") address: String?,
-        @Field("job_resume") job_resume: String,
-        @Field("specialty") specialty: String,
+        @Field("job_resume") job_resume: String?,
+        @Field("specialty") specialty: String?,
         @Field("province") province: String?,
         @Field("city") city: String?,
         @Field("area") area: String?,
-        @Field("hidden") hidden: String,
-        @Field("id") id: String,
+        @Field("hidden") hidden: String?,
+        @Field("id") id: String?,
     ): Resp<Any>
 
     /**
-     * All ten fields are non-null. start_time and end_time go out as the caller formats them.
+     * Ten form fields; a null one is left out. start_time and end_time go out as the caller formats them.
      */
     @FormUrlEncoded
     @POST("api.auth.ShipEngineMaintenance/subrepair")
@@ -1677,12 +1674,12 @@ interface ApiService {
         @Field("city") city: String?,
         @Field("area") area: String?,
         @Field("address") address: String?,
-        @Field("describe") describe: String,
+        @Field("describe") describe: String?,
         @Field("quick") quick: String,
     ): Resp<Any>
 
     /**
-     * All eight fields are always posted. hidden and id are forwarded as given.
+     * Eight form fields; a null one is left out. hidden and id are forwarded as given.
      */
     @FormUrlEncoded
     @POST("api.auth.Center/subpurchaseacceptance")
@@ -1693,7 +1690,7 @@ interface ApiService {
         @Field("province") province: String?,
         @Field("city") city: String?,
         @Field("area") area: String?,
-        @Field("hidden") hidden: String,
+        @Field("hidden") hidden: String?,
         @Field("id") id: String?,
     ): Resp<Any>
 
@@ -1755,8 +1752,8 @@ interface ApiService {
     @POST("api.auth.BestKnowledge/subinfo")
     suspend fun bestSubinfo(
         @Field("id") id: String?,
-        @Field("title") title: String,
-        @Field("content") content: String,
+        @Field("title") title: String?,
+        @Field("content") content: String?,
         @Field("imgs") imgs: String?,
         @Field("video") video: String?,
         @Field("file") file: String?,
@@ -1775,13 +1772,13 @@ interface ApiService {
     suspend fun applyjobOne(
         @Field("type") type: String,
         @Field("head_img") head_img: String?,
-        @Field("real_name") real_name: String,
+        @Field("real_name") real_name: String?,
         @Field("sex") sex: String,
         @Field("date_birth") date_birth: String?,
         @Field("schooling") schooling: String?,
         @Field("start_working_time") start_working_time: String?,
-        @Field("phone") phone: String,
-        @Field("email") email: String,
+        @Field("phone") phone: String?,
+        @Field("email") email: String?,
     ): Resp<Any>
 
     /**
@@ -1791,10 +1788,10 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobTwo(
         @Field("type") type: String,
-        @Field("job_application") job_application: String,
-        @Field("scope_work_area") scope_work_area: String,
+        @Field("job_application") job_application: String?,
+        @Field("scope_work_area") scope_work_area: String?,
         @Field("monthly_salary") monthly_salary: String?,
-        @Field("working_time") working_time: String,
+        @Field("working_time") working_time: String?,
         @Field("work_nature") work_nature: String?,
     ): Resp<Any>
 
@@ -1840,8 +1837,8 @@ interface ApiService {
     @POST("api.auth.DemandLabor/applyjob")
     suspend fun applyjobSix(
         @Field("type") type: String,
-        @Field("welfare_benefits") welfare_benefits: String,
-        @Field("remark") remark: String,
+        @Field("welfare_benefits") welfare_benefits: String?,
+        @Field("remark") remark: String?,
         @Field("province") province: String?,
         @Field("city") city: String?,
         @Field("area") area: String?,
@@ -1964,8 +1961,8 @@ interface ApiService {
     suspend fun mycollectionShip(
         @Field("page") page: Int?,
         @Field("type") type: String,
-        @Field("longitude") longitude: String,
-        @Field("latitude") latitude: String,
+        @Field("longitude") longitude: String?,
+        @Field("latitude") latitude: String?,
     ): PageResp<ShipCollectListBean>
 
     /**
@@ -2007,8 +2004,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.auth.DemandLabor/subapplyjob")
     suspend fun subapplyjob(
-        @Field("id_card") id_card: String, @Field("phone2") phone2: String,
-        @Field("code") code: String,
+        @Field("id_card") id_card: String?, @Field("phone2") phone2: String?,
+        @Field("code") code: String?,
     ): Resp<AcceptInfo>
 
 
@@ -2052,7 +2049,7 @@ interface ApiService {
     ): PageResp<JornListBean>
 
     /**
-     * A null page is left out of the form. keyword, zc_id and city are always posted.
+     * A null field is left out of the form; empty keyword, zc_id and city are posted.
      */
     @FormUrlEncoded
     @POST("api.auth.PoolTalent/polllist")
@@ -2078,7 +2075,7 @@ interface ApiService {
 
     /**
      * longitude and latitude go out as Strings, exactly as the caller formats them. Together with
-     * sort and keyword they are always present, empty or not. A null page is left off.
+     * sort and keyword they are present, empty or not, unless null. A null page is left off.
      */
     @GET("api.ShipYard/index")
     suspend fun shipIndex(
@@ -2098,7 +2095,7 @@ interface ApiService {
     suspend fun shipShow(@Field("id") id: String?): Resp<ShipListBean>
 
     /**
-     * Both fields are always posted. The one path serves whatever action value is passed.
+     * Both fields are posted (shipyard_id left out when null). The one path serves whatever action value is passed.
      */
     @FormUrlEncoded
     @POST("api.ShipYard/fav")
@@ -2278,7 +2275,7 @@ interface ApiService {
     /**
      * Overloads collectionList by argument count. Three arguments post form fields to
      * api.Order/order_list, while the one-argument version GETs api.Goods/collection_list. status
-     * and order_name are always sent.
+     * and order_name are sent unless null.
      */
     @FormUrlEncoded
     @POST("api.Order/order_list")
@@ -2297,7 +2294,7 @@ interface ApiService {
         @Field("admin_id") admin_id: String?,
         @Field("item_id") item_id: String?,
         @Field("num") num: String?,
-        @Field("address_id") address_id: String,
+        @Field("address_id") address_id: String?,
         @Field("order_remark") order_remark: String?,
     ): Resp<CreateOrderBean>
 
@@ -2308,7 +2305,7 @@ interface ApiService {
     @POST("api.Order/crat_create")
     suspend fun cratCreate(
         @Field("cart_ids") cart_ids: String?,
-        @Field("address_id") address_id: String,
+        @Field("address_id") address_id: String?,
         @Field("order_remark") order_remark: String?,
     ): Resp<String>
 
@@ -2318,8 +2315,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api.User/add_address")
     suspend fun addAddress(
-        @Field("name") name: String,
-        @Field("phone") phone: String,
+        @Field("name") name: String?,
+        @Field("phone") phone: String?,
         @Field("province") province: String?,
         @Field("city") city: String?,
         @Field("area") area: String?,
@@ -2334,8 +2331,8 @@ interface ApiService {
     @POST("api.User/save_address")
     suspend fun saveAddress(
         @Field("id") id: String?,
-        @Field("name") name: String,
-        @Field("phone") phone: String,
+        @Field("name") name: String?,
+        @Field("phone") phone: String?,
         @Field("province") province: String?,
         @Field("city") city: String?,
         @Field("area") area: String?,
@@ -2368,13 +2365,13 @@ interface ApiService {
     suspend fun delbank(@Field("id") id: String?): Resp<Any>
 
     /**
-     * name and id_card are always posted together.
+     * name and id_card are posted together; a null one is left out.
      */
     @FormUrlEncoded
     @POST("api.auth.Center/bind_bank")
     suspend fun bindBank(
-        @Field("name") name: String,
-        @Field("id_card") id_card: String,
+        @Field("name") name: String?,
+        @Field("id_card") id_card: String?,
     ): Resp<Any>
 
     @FormUrlEncoded
