@@ -667,7 +667,7 @@ interface ApiService {
      *  个人中心
      */
     @GET("api/user/getInfo")
-    fun getInfo(@Query("type") type: String): Observable<Resp<InfoBean>>
+    fun getInfo(@Query("type") type: String?): Observable<Resp<InfoBean>>
 
     /**
      * 绑卡信息
@@ -757,8 +757,8 @@ interface ApiService {
         @Field("images") images: String,
         @Field("abnormal_status") abnormal_status: Int? = null,
         @Field("evaluate_status") evaluate_status: Int? = null,
-        @Field("abnormal_desc") abnormal_desc: String,
-        @Field("abnormal_image") abnormal_image: String,
+        @Field("abnormal_desc") abnormal_desc: String?,
+        @Field("abnormal_image") abnormal_image: String?,
     ): Resp<Any>
 
     /**
