@@ -46,7 +46,7 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
 
     override fun listeners() {
         super.listeners()
-        binding.imgAdd.click {
+        binding.imageOne.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(this@AddAddressActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 // Only this result opens the picker; any other result does nothing.
@@ -62,7 +62,7 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
             }
         }
         // Same flow as imgAdd, so both entry points open the picker the same way.
-        binding.llAdd.click {
+        binding.layoutTwo.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(this@AddAddressActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 when(result) {

@@ -87,7 +87,7 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
 
     override fun listeners() {
         super.listeners()
-        click(binding.flImgOne) {
+        click(binding.frameLayout) {
             lifecycleScope.launch {
                 when (PermissionManager.requestPermissions(
                     this@AddDemanderActivity,

@@ -65,7 +65,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
             }
         }
         //生日
-        binding.llBirthday.click {
+        binding.firstRow.click {
             DatePickerUtils.showBirthdayPicker(context(),object:ChoiceLocalData{
                 override fun onRestuse(time: String?) {
                     // Each picker stores its value and then re-runs validateForm, so the form
@@ -77,7 +77,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
             })
         }
         //上班时间
-        binding.llWork.click {
+        binding.thirdRow.click {
             DatePickerUtils.showYearMonthPicker(context(),object:ChoiceLocalData{
                 override fun onRestuse(time: String?) {
                     vm.startWorkTime.value=time
@@ -88,8 +88,8 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
             })
         }
         //学历选择
-        binding.llEducation.click {
-            EducationPopup.showEducationPopup(context(), binding.llEducation, object:ChoiceLocalData{
+        binding.secondRow.click {
+            EducationPopup.showEducationPopup(context(), binding.secondRow, object:ChoiceLocalData{
                 override fun onRestuse(time: String?) {
                     vm.education.value=time
                     vm.validateForm()

@@ -220,7 +220,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
     override fun listeners() {
         super.listeners()
 
-        binding.llChoseCate.click {
+        binding.layout1.click {
             val categories = vm.categories.value
             // Nothing opens until categories have loaded. In this screen fetchCategory runs only
             // for type "1".
@@ -228,7 +228,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             ClassChoicePopup.showClassPopup(
                 context(),
                 categories,
-                 binding.llChoseCate,
+                 binding.layout1,
                 object : BankChoiceCallback {
                     override fun onChoice(categoryId: String?,name: String?) {
                         vm.remark=categoryId
@@ -238,7 +238,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
 
         }
 
-        binding.llChoseImg.click {
+        binding.layout3.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@AddLearnActivity,
@@ -263,7 +263,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
         }
 
 
-        binding.llChoseVideo.click {
+        binding.layout4.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@AddLearnActivity,
@@ -288,7 +288,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
         }
 
 
-        binding.llChoseFile.click {
+        binding.layout2.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@AddLearnActivity,
@@ -303,7 +303,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             }
         }
 
-        binding.imgVideoDelete.click {
+        binding.ivAdd.click {
             // Empties vm.level, the field holding the video URL set by the record load and by
             // onUploadSuccess, as well as hiding the preview.
             vm.level=""

@@ -106,7 +106,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                             str.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        binding.tvTips.text = spannableString
+                        binding.textTitle.text = spannableString
 
                     }
                     vm.setUserId(it.pooltalent.id)
@@ -198,17 +198,17 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
 
         // Tapping the rejection reason switches the submit flags back, while setting editable to
         // false.
-        click(binding.tvTips) {
+        click(binding.textTitle) {
             vm.getSubmitEnabled().value = true
             vm.getSubmitSuccess().value = false
             vm.getEditable().value = false
         }
-        click(binding.llSex) {
+        click(binding.layoutFive) {
             val arrayList = ArrayList<String>()
             arrayList.add("男")
             arrayList.add("女")
             SimpleChoicePopup.showChoicePopup(context(),
-                binding.llSex,
+                binding.layoutFive,
                 arrayList,
                 object : ChoiceLocalData {
                     override fun onRestuse(result: String?) {
@@ -216,14 +216,14 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                     }
                 })
         }
-        click(binding.llAge) {
+        click(binding.layoutOne) {
         val arrayList = ArrayList<String>()
         // The range is inclusive, giving 83 options from 18 to 100.
         for (i in 18..100){
             arrayList.add(i.toString())
         }
         SimpleChoicePopup.showChoicePopup(context(),
-            binding.llAge,
+            binding.layoutOne,
             arrayList,
             object : ChoiceLocalData {
                 override fun onRestuse(result: String?) {
@@ -231,7 +231,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                 }
             })
     }
-        click(binding.llChosePlace) {
+        click(binding.layoutTwo) {
             lifecycleScope.launch {
                 when (PermissionManager.requestPermissions(
                     this@AddPoolActivity,
@@ -254,7 +254,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
             }
 
         }
-        click(binding.llEducation) {
+        click(binding.layoutThree) {
             val arrayList = ArrayList<String>()
             arrayList.add("不限")
             arrayList.add("初中及以下")
@@ -270,14 +270,14 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                 }
             })
         }
-        click(binding.llZc) {
+        click(binding.layoutEight) {
             // The popup opens only after loadZcList has delivered a non-empty list. Before that,
             // the click does nothing.
             if (vm.getZcList().value != null && vm.getZcList().value!!.size > 0) {
                 ProfessPopupHelper.showProfessPopup(context(),
                     1,
                     vm.getZcList().value!!,
-                    binding.llZc,
+                    binding.layoutEight,
                     object : BankChoiceCallback {
                         override fun onChoice(id: String?, name: String?) {
                             vm.setCertificate(id)

@@ -64,7 +64,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
     override fun listeners() {
         super.listeners()
 
-        binding.llTime.click {
+        binding.content.click {
             DatePickerUtils.showYearMonthPicker(
                 context(),
                 object : ChoiceLocalData {
@@ -78,7 +78,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
             )
         }
 
-        binding.llChoseImg.click {
+        binding.container.click {
             lifecycleScope.launch {
                 val permissions = arrayOf(
                     Manifest.permission.CAMERA,

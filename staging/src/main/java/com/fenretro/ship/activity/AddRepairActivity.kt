@@ -152,7 +152,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
 
             })
         }
-        binding.llAddress.click {
+        binding.contentLayout.click {
             lifecycleScope.launch {
                 val permissionResult = PermissionManager.requestPermissions(
                     this@AddRepairActivity, 1000, Manifest.permission.ACCESS_COARSE_LOCATION,

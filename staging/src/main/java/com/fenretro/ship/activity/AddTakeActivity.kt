@@ -45,7 +45,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         super.listeners()
 
         //获取地址
-        binding!!.llAddress.click {
+        binding!!.linearRoot.click {
             lifecycleScope.launch {
                 // The place picker opens only when the permission result is a PermissionGranted. Any
                 // other result makes the tap do nothing.
@@ -66,7 +66,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         }
 
         //上传人脸
-        binding!!.flSfRen.click {
+        binding!!.frameExtra.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,
@@ -84,7 +84,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         }
 
         //上传国徽
-        binding!!.flSfHui.click {
+        binding!!.frameContainer.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,
@@ -100,7 +100,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
         }
 
         //上传营业执照
-        binding!!.flZhiZhao.click {
+        binding!!.frameFooter.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddTakeActivity, 1000,

@@ -86,7 +86,7 @@ class ArticleDetailActivity : BaseKeyboardActivity<ArticleDetailVModel, ArticleD
 
     // Long presses on images are consumed; anything else falls through.
     private fun onWebLongClick(view: View): Boolean {
-        val mWebView: WebView = binding.webContent!!
+        val mWebView: WebView = binding.contentWebView!!
         val result: WebView.HitTestResult = mWebView.getHitTestResult()
         // Returning true consumes the long press only when it hits an image. Any other long press
         // goes to the WebView's default handling.
@@ -95,9 +95,9 @@ class ArticleDetailActivity : BaseKeyboardActivity<ArticleDetailVModel, ArticleD
             val url = ArrayList<String>()
             url.add(extra)
             val lcoation = IntArray(2)
-            binding.webContent!!.getLocationOnScreen(lcoation)
-            val height = binding.webContent!!.height
-            val width = binding.webContent!!.width
+            binding.contentWebView!!.getLocationOnScreen(lcoation)
+            val height = binding.contentWebView!!.height
+            val width = binding.contentWebView!!.width
             return true
         }
         return false
@@ -106,7 +106,7 @@ class ArticleDetailActivity : BaseKeyboardActivity<ArticleDetailVModel, ArticleD
 
     @SuppressLint("JavascriptInterface")
     private fun initWeb() {
-        binding.webContent?.let {
+        binding.contentWebView?.let {
             it.settings.apply {
                 javaScriptEnabled = true
                 blockNetworkImage = false
@@ -127,11 +127,11 @@ class ArticleDetailActivity : BaseKeyboardActivity<ArticleDetailVModel, ArticleD
                 }
                 cacheMode = WebSettings.LOAD_DEFAULT
             }
-            binding.webContent!!.isLongClickable = true
+            binding.contentWebView!!.isLongClickable = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                binding.webContent.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                binding.contentWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             }
-            binding.webContent!!.setOnLongClickListener { v ->
+            binding.contentWebView!!.setOnLongClickListener { v ->
                 return@setOnLongClickListener onWebLongClick(v)
             }
         }
@@ -140,7 +140,7 @@ class ArticleDetailActivity : BaseKeyboardActivity<ArticleDetailVModel, ArticleD
     fun inData(content: String) {
         // The base URL is null, so relative links and images in the HTML do not resolve against
         // any host.
-        binding.webContent.loadDataWithBaseURL(null, HtmlUtils.formatHtml(content), "text/html", "utf-8", null)
+        binding.contentWebView.loadDataWithBaseURL(null, HtmlUtils.formatHtml(content), "text/html", "utf-8", null)
     }
 
     override fun init(savedInstanceState: Bundle?) {

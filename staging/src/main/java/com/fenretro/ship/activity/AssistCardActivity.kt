@@ -15,7 +15,7 @@ class AssistCardActivity : BaseKeyboardActivity<DefaultViewModel, AssistBinding>
     override fun listeners() {
         super.listeners()
 
-        click(binding.tvSure) {
+        click(binding.titleView) {
 
         }
     }

@@ -69,7 +69,7 @@ class BankListActivity : BaseKeyboardActivity<BankListVModel, ActivityBankListBi
     override fun title(): String = "我的银行卡"
 
     fun toDelete(b: String?) {
-        BankDelPopup.show(context(), binding.ll, object :
+        BankDelPopup.show(context(), binding.toolbarLayout, object :
             ChoiceLocalData {
             override fun onRestuse(type: String?) {
                 // Fires ADD_BANK, the tag BalancActivity reloads on, before the delete request is

@@ -38,7 +38,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
      */
     override fun listeners() {
         super.listeners()
-        binding.llDefault.click {
+        binding.llFilter.click {
             vm.setCategory(null)
             vm.setKeyword(null)
             vm.setType(0)
@@ -49,7 +49,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.ivAction.setImageResource(R.drawable.ct_sale_chose)
             binding.titleText.setTextColor(Color.parseColor("#506DFF"))
         }
-        binding.llTimeStart.click {
+        binding.llEmpty.click {
             vm.setCategory("1")
             if (vm.status == 0) {
                 vm.setStatus(1)
@@ -70,7 +70,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.titleText.setTextColor(Color.parseColor("#666666"))
             onRefresh()
         }
-        binding.llTimeEnd.click {
+        binding.llTabs.click {
             vm.setCategory("2")
             if (vm.type == 0) {
                 vm.setType(1)
@@ -91,12 +91,12 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.titleText.setTextColor(Color.parseColor("#666666"))
             onRefresh()
         }
-        binding.llScreen.click {
+        binding.llSort.click {
             FilterPopup.show(
                 context(),
                 vm.bidTypes.value,
                 vm.cityList.value,
-                binding.llScreen,
+                binding.llSort,
                 object : ChoiceLocalData {
                     override fun onRestuse(texts: String?) {
                         val splitData = texts!!.split(",")

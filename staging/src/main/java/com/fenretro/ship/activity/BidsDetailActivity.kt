@@ -62,12 +62,12 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
      */
     override fun listeners() {
         super.listeners()
-        binding.imgShare.click {
+        binding.coverImage.click {
             ImageShareHelper2.showSharePopup(
                 context(),
                 vm.shareTitle.value,
                 vm.detail.value,
-                binding.imgShare
+                binding.coverImage
             )
 
         }

@@ -95,15 +95,15 @@ class BuyActivity : BaseKeyboardActivity<EmptyVModel3, BuyBinding>() {
         super.listeners()
         // setStatus is called directly because setCurrentItem on the page already shown does not
         // trigger onPageSelected.
-        click(binding.llOne) {
+        click(binding.leftLayout) {
             setStatus(0)
             binding.pager.setCurrentItem(0)
         }
-        click(binding.llTwo) {
+        click(binding.rightLayout) {
             setStatus(1)
             binding.pager.setCurrentItem(1)
         }
-        click(binding.llThree) {
+        click(binding.centerLayout) {
             setStatus(2)
             binding.pager.setCurrentItem(2)
         }

@@ -24,7 +24,7 @@ class BuyDetailActivity : BaseKeyboardActivity<BuyDetailVModel, ActivityBuyDetai
         val generglAdapter = GenerglAdapter()
         binding.recyclerGoods.adapter = generglAdapter
         val oceanAdapter = OceanAdapter()
-        binding.recyclerOcean.adapter = oceanAdapter
+        binding.recyclerExtra.adapter = oceanAdapter
         vm.loadInfo()
         vm.purchaseDetails.observe(this) {
             if (vm.tab == "1") {

@@ -44,17 +44,17 @@ class CertificationActivity : BaseKeyboardActivity<CertificationVModel, Certific
         // The meta infos are read once, when listeners are set, and the same value is passed on
         // every click.
         val metaInfos = ZIMFacade.getMetaInfos(this)
-        binding.llFace.click {
+        binding.statusText.click {
             vm.toGetInfo(metaInfos)
         }
-        binding.imgSure.click {
+        binding.statusImage.click {
             // Only 0 counts as unchecked. Any other value, including null, is treated as checked
             // and flips to 0.
             if (vm.agreementChecked.value == 0) {
-                binding.imgSure.setImageResource(R.drawable.ct_tr_chose_on)
+                binding.statusImage.setImageResource(R.drawable.ct_tr_chose_on)
                 vm.agreementChecked.value = 1
             } else {
-                binding.imgSure.setImageResource(R.drawable.ct_tr_chose_off)
+                binding.statusImage.setImageResource(R.drawable.ct_tr_chose_off)
                 vm.agreementChecked.value = 0
             }
 

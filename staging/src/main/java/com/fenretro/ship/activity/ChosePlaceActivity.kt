@@ -398,12 +398,12 @@ class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChoseP
             }
         })
 
-        click(binding.llChoseCity) {
+        click(binding.resultLayout) {
             ActivityNavigator.startForResult(this, AreaSelectActivity::class.java, BundleBuilder().put("chose", 0).build(),
                 10086)
         }
 
-        click(binding.tvSure) {
+        click(binding.confirmButton) {
             // Nothing happens until an address has been chosen. The result is sent from
             // onRegeocodeSearched.
             if (vm.chosenAddress == null) return@singleClick

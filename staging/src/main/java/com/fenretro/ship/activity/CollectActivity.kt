@@ -66,7 +66,7 @@ class CollectActivity : BaseKeyboardListActivity<CollectVModel, CollectGoodsAdap
             adapter().notifyDataSetChanged()
         }
         //删除收藏
-        binding.butDelete.click {
+        binding.mButtonCollect.click {
             // Chosen ids are joined with commas. For example, chosen items 3 and 7 give "3,7".
             var ids: String? = ""
             for (item in adapter().data) {

@@ -74,7 +74,7 @@ class CollectDetailsActivity :
         }
         adapter = ImagesAdapter()
         binding.recyclerView.setAdapter(adapter)
-        vm.setLayout(binding.ll)
+        vm.setLayout(binding.layoutFirst)
         // A missing extra leaves collectId null, and details are still requested.
         val id = intent?.extras?.getString("id")
         vm.collectId.value = id
@@ -136,7 +136,7 @@ class CollectDetailsActivity :
     }
 
     private fun showOpenBoxCollection(collection: OpenBoxCollection) {
-        OpenTipsPopup.show(context(), collection = collection, binding.ll, object :
+        OpenTipsPopup.show(context(), collection = collection, binding.layoutFirst, object :
             ChoiceLocalData {
             override fun onRestuse(s: String) {
             }
@@ -145,20 +145,20 @@ class CollectDetailsActivity :
     }
 
     private fun showLoadingState(b1: Boolean?) {
-        OpenNoPopupHelper.showOpenNoPopup(context(), binding.ll)
+        OpenNoPopupHelper.showOpenNoPopup(context(), binding.layoutFirst)
     }
 
     override fun listeners() {
         super.listeners()
-        binding.llCertificate.click { vm.reset() }
-        binding.llCertificateTo.click { vm.reset() }
+        binding.layoutSecond.click { vm.reset() }
+        binding.layoutThird.click { vm.reset() }
         binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             handleScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
         })
         titleBar()?.imgLeft?.click {
             finishActivity()
         }
-        binding.imgShare.click {
+        binding.imageFirst.click {
             //分享商品点击
             lifecycleScope.launch {
                 // Sharing runs only when both storage permissions are granted. Any denial silently
@@ -178,7 +178,7 @@ class CollectDetailsActivity :
                 }
             }
         }
-        binding.imgShareTo.click {
+        binding.imageSecond.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@CollectDetailsActivity,

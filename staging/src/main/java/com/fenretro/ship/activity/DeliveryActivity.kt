@@ -29,20 +29,20 @@ class DeliveryActivity : BaseKeyboardActivity<StubVModelOne, DeliveryBinding>() 
 
     override fun listeners() {
         super.listeners()
-        binding.tvOne.click {
+        binding.titleText.click {
             switchTab(0)
             // switchTab does not touch the buttons, so each click swaps the highlight itself.
-            binding.tvOne.setBackgroundResource(R.drawable.bg_chose_blue)
-            binding.tvOne.setTextColor(Color.parseColor("#ffffff"))
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_chose_white_to)
-            binding.tvTwo.setTextColor(Color.parseColor("#222222"))
+            binding.titleText.setBackgroundResource(R.drawable.bg_chose_blue)
+            binding.titleText.setTextColor(Color.parseColor("#ffffff"))
+            binding.detailText.setBackgroundResource(R.drawable.bg_chose_white_to)
+            binding.detailText.setTextColor(Color.parseColor("#222222"))
         }
-        binding.tvTwo.click {
+        binding.detailText.click {
             switchTab(1)
-            binding.tvOne.setBackgroundResource(R.drawable.bg_chose_white_to)
-            binding.tvOne.setTextColor(Color.parseColor("#222222"))
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_chose_blue)
-            binding.tvTwo.setTextColor(Color.parseColor("#ffffff"))
+            binding.titleText.setBackgroundResource(R.drawable.bg_chose_white_to)
+            binding.titleText.setTextColor(Color.parseColor("#222222"))
+            binding.detailText.setBackgroundResource(R.drawable.bg_chose_blue)
+            binding.detailText.setTextColor(Color.parseColor("#ffffff"))
         }
     }
 

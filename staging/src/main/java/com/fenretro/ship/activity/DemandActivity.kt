@@ -86,19 +86,19 @@ class DemandActivity : BaseKeyboardActivity<SimpleVModel2, DemandBinding>() {
 
     override fun listeners() {
         super.listeners()
-        click(binding.tvOne){
-            binding.tvOne.setBackgroundResource(R.drawable.bg_up_on)
-            binding.tvOne.setTextColor(Color.parseColor("#ffffff"))
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_up_off)
-            binding.tvTwo.setTextColor(Color.parseColor("#222222"))
+        click(binding.titleText){
+            binding.titleText.setBackgroundResource(R.drawable.bg_up_on)
+            binding.titleText.setTextColor(Color.parseColor("#ffffff"))
+            binding.contentText.setBackgroundResource(R.drawable.bg_up_off)
+            binding.contentText.setTextColor(Color.parseColor("#222222"))
             showTab(0)
         }
 
-        click(binding.tvTwo){
-            binding.tvOne.setBackgroundResource(R.drawable.bg_up_off)
-            binding.tvOne.setTextColor(Color.parseColor("#222222"))
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_up_on)
-            binding.tvTwo.setTextColor(Color.parseColor("#ffffff"))
+        click(binding.contentText){
+            binding.titleText.setBackgroundResource(R.drawable.bg_up_off)
+            binding.titleText.setTextColor(Color.parseColor("#222222"))
+            binding.contentText.setBackgroundResource(R.drawable.bg_up_on)
+            binding.contentText.setTextColor(Color.parseColor("#ffffff"))
             showTab(1)
         }
     }

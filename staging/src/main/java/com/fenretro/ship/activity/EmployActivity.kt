@@ -107,7 +107,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
         NoticePopupHelper.showTipsPopup(
             context(),
             content,
-            binding.ll,
+            binding.layoutEmpty,
             object : ChoiceLocalData {
                 // deleteInfo runs for any action passed back; the action string is not read.
                 override fun onRestuse(action: String?) {

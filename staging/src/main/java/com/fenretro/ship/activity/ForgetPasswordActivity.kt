@@ -37,7 +37,7 @@ class ForgetPasswordActivity : BaseKeyboardActivity<ForgetPasswordVModel, Activi
         super.listeners()
         // countLiveData records the state: 1 means the text is shown, so a tap hides it and stores
         // 0. A 0 or unset value reveals the text and stores 1.
-        click(binding.imgEyes){
+        click(binding.clearImage){
             binding.phoneInput.typeface = Typeface.DEFAULT
             binding.phoneInput.transformationMethod = PasswordTransformationMethod();
             if (vm.countLiveData.value == 1) {
@@ -48,7 +48,7 @@ class ForgetPasswordActivity : BaseKeyboardActivity<ForgetPasswordVModel, Activi
                     val length = binding.phoneInput.text?.length!!
                     binding.phoneInput.setSelection(length, length)
                 }
-                binding.imgEyes.setImageResource(R.drawable.ct_close_eyes)
+                binding.clearImage.setImageResource(R.drawable.ct_close_eyes)
                 vm.countLiveData.value = 0
 
             } else {
@@ -57,7 +57,7 @@ class ForgetPasswordActivity : BaseKeyboardActivity<ForgetPasswordVModel, Activi
                     val length = binding.phoneInput.text?.length!!
                     binding.phoneInput.setSelection(length, length)
                 }
-                binding.imgEyes.setImageResource(R.drawable.ct_open_eyes)
+                binding.clearImage.setImageResource(R.drawable.ct_open_eyes)
                 vm.countLiveData.value = 1
             }
         }

@@ -65,10 +65,10 @@ class IMChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Activity
     override fun listeners() {
         super.listeners()
 
-        binding.imgClose.click {
+        binding.voiceButton.click {
             finish()
         }
-        binding.imgPhone.click {
+        binding.moreButton.click {
             launch {
                 // The call is placed only for the PermissionGranted result; every other result does
                 // nothing.

@@ -53,7 +53,7 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
 
         // 准备弹出选择界面
 
-        vm.setAnchorView(binding.ll)
+        vm.setAnchorView(binding.layoutFilter)
 
         vm.loadCategories()
 
@@ -75,7 +75,7 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
             }.collect {
                     val enTips = MMKV.defaultMMKV().getBoolean("EnNews",false)
                     if (!enTips){
-                        com.fenretro.ship.utils.StartTipsPopup.showStartTips(context(),3, binding.ll)
+                        com.fenretro.ship.utils.StartTipsPopup.showStartTips(context(),3, binding.layoutFilter)
                     }
             }
         }

@@ -58,7 +58,7 @@ class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnB
                 // The tips popup shows only while the "EnKnow" flag is unset; it defaults to
                 // false, so it appears until something stores true.
                 if (!MMKV.defaultMMKV().getBoolean("EnKnow", false)) {
-                    StartTipsPopup.showStartTips(context(), 2, binding.ll)
+                    StartTipsPopup.showStartTips(context(), 2, binding.headerLayout)
                 }
             }
         }
@@ -66,7 +66,7 @@ class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnB
 
    override fun listeners() {
         super.listeners()
-       click(binding.llAdd) {
+       click(binding.footerLayout) {
            // Request code 10086 tags this launch's result; both extras are passed as strings, not
            // numbers.
            ActivityNavigator.startForResult(this@LearnActivity,

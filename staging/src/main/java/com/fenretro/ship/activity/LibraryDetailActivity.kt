@@ -55,7 +55,7 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
         vm.detail.observe(this) {
 
             // The body is wrapped by HtmlUtils.formatHtml and loaded as UTF-8 HTML with no base URL.
-            binding.webContent.loadDataWithBaseURL(
+            binding.webView.loadDataWithBaseURL(
                 null, HtmlUtils.formatHtml(
                     it.content
                 ), "text/html", "utf-8", null
@@ -64,10 +64,10 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
 
 
             if (it.video.isNullOrEmpty()) {
-                binding.cdVideo.visibility = View.GONE
+                binding.videoView.visibility = View.GONE
             } else {
-                binding.cdVideo.visibility = View.VISIBLE
-                binding.cdVideo.setCover(it.video, context())
+                binding.videoView.visibility = View.VISIBLE
+                binding.videoView.setCover(it.video, context())
             }
             if (it.imgs.isNullOrEmpty()) {
                 binding.layoutHeader.visibility = View.GONE
@@ -104,12 +104,12 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
     }
     override fun listeners() {
         super.listeners()
-        click(binding.cdVideo) {
+        click(binding.videoView) {
             ActivityNavigator.start(context(), VideoPlayActivity::class.java,
                 BundleBuilder().put("url",vm.detail.value?.video).build())
         }
 
-        click(binding.llShare) {
+        click(binding.layoutBottom) {
             if (vm.detail.value!=null) {
                 // The link uses type=1 when a source type was passed and type=2 when it was not.
                 var shareUrl = "https://share.example/h5/index.html#/?id=" + vm.knowId + "&type=1"
@@ -118,15 +118,15 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
                     shareUrl = "https://share.example/h5/index.html#/?id=" + vm.knowId + "&type=2"
 
                 // The !! throws if the loaded detail has no title.
-                SharePopup.showSharePopup(context(), shareUrl,vm.detail.value?.title!!, binding.llShare)
+                SharePopup.showSharePopup(context(), shareUrl,vm.detail.value?.title!!, binding.layoutBottom)
             }
         }
     }
 
     @SuppressLint("JavascriptInterface")
     private fun initWeb() {
-        if (binding.webContent != null) {
-            val webSettings: WebSettings = binding.webContent.getSettings()
+        if (binding.webView != null) {
+            val webSettings: WebSettings = binding.webView.getSettings()
 
             webSettings.setJavaScriptEnabled(true)
             webSettings.setBlockNetworkImage(false)
@@ -148,14 +148,14 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
             }
             webSettings.setCacheMode(WebSettings.LOAD_DEFAULT)
 
-            binding.webContent.setLongClickable(true)
+            binding.webView.setLongClickable(true)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                binding.webContent.getSettings()
+                binding.webView.getSettings()
                     .setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
             }
 
 
-            binding.webContent.setOnLongClickListener { v -> onWebLongClick(v) }
+            binding.webView.setOnLongClickListener { v -> onWebLongClick(v) }
         }
     }
 
@@ -176,7 +176,7 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
      * default long-press handling runs.
      */
     private fun onWebLongClick(v: View): Boolean {
-        val webView = binding.webContent
+        val webView = binding.webView
         val result = webView.hitTestResult
         if (result.type == WebView.HitTestResult.IMAGE_TYPE) {
             val imageUrl = result.extra

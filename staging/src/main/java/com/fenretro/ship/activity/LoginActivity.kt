@@ -39,7 +39,7 @@ class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() 
                 val enable = MMKV.defaultMMKV().getBoolean("Enable", false)
                 val first = MMKV.defaultMMKV().getBoolean("First", false)
                 if (!enable && !first)
-                    LimitChoicePopup.show(context(), binding.ll, object : ChoiceLocalData {
+                    LimitChoicePopup.show(context(), binding.thirdPartyLayout, object : ChoiceLocalData {
                         override fun onRestuse(result: String) {
                             // A result starting with "0" keeps Enable false and skips SDK setup.
                             // Any other result, including an empty one, enables the SDKs and
@@ -62,13 +62,13 @@ class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() 
     override fun listeners() {
         super.listeners()
 
-        binding.imgBack.click {
+        binding.passwordToggle.click {
             finish()
         }
 
         // smsSeconds holds the eye state here: 1 means the text is shown in plain form, any other
         // value (null included) means it is masked. Each tap flips it.
-        binding.imgEyes.click {
+        binding.logoImage.click {
             binding.phoneInput.typeface = Typeface.DEFAULT
             binding.phoneInput.transformationMethod = PasswordTransformationMethod()
             when (vm.smsSeconds.value) {
@@ -80,7 +80,7 @@ class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() 
                         val length = binding.phoneInput.text?.length!!
                         binding.phoneInput.setSelection(length, length)
                     }
-                    binding.imgEyes.setImageResource(R.drawable.ct_close_eyes)
+                    binding.logoImage.setImageResource(R.drawable.ct_close_eyes)
                     vm.smsSeconds.value = 0
                 } else -> {
                     binding.phoneInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
@@ -88,21 +88,21 @@ class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() 
                         val length = binding.phoneInput.text?.length!!
                         binding.phoneInput.setSelection(length, length)
                     }
-                    binding.imgEyes.setImageResource(R.drawable.ct_open_eyes)
+                    binding.logoImage.setImageResource(R.drawable.ct_open_eyes)
                     vm.smsSeconds.value = 1
                 }
             }
         }
 
-        binding.imgSure.click {
+        binding.clearImage.click {
             // 0 means not agreed. Any other value, including null, counts as agreed and is turned
             // off on tap.
             when (vm.policyAgreed.value) {
                 0 -> {
-                    binding.imgSure.setImageResource(R.drawable.ct_tr_chose_on)
+                    binding.clearImage.setImageResource(R.drawable.ct_tr_chose_on)
                     vm.policyAgreed.value = 1
                 } else -> {
-                    binding.imgSure.setImageResource(R.drawable.ct_tr_chose_off)
+                    binding.clearImage.setImageResource(R.drawable.ct_tr_chose_off)
                     vm.policyAgreed.value = 0
                 }
             }
@@ -142,7 +142,7 @@ class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() 
             val enable = MMKV.defaultMMKV().getBoolean("Enable", false)
             val first = MMKV.defaultMMKV().getBoolean("First", false)
             if (!enable && !first)
-                LimitChoicePopup.show(context(), binding.ll, object : ChoiceLocalData {
+                LimitChoicePopup.show(context(), binding.thirdPartyLayout, object : ChoiceLocalData {
                     override fun onRestuse(result: String) {
                         if (result.startsWith("0")){
                             MMKV.defaultMMKV().putBoolean("First", true)

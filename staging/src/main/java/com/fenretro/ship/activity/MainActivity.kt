@@ -109,7 +109,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
         super.listeners()
         // The layouts and the icon/text views are numbered differently. llOne highlights
         // mImageTab2, llTwo mImageTab4, llThree mImageTab3 and llFour mImageTab1.
-        binding.llOne.click (block = {
+        binding.mLayoutTab3.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one_focus)
             binding.mImageTab4.setImageResource(R.drawable.menu_two)
             binding.mImageTab3.setImageResource(R.drawable.menu_three)
@@ -120,7 +120,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#222222"))
             selectTab(0)
         })
-        binding.llTwo.click (block = {
+        binding.mLayoutTab5.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one)
             binding.mImageTab4.setImageResource(R.drawable.menu_two_focus)
             binding.mImageTab3.setImageResource(R.drawable.menu_three)
@@ -131,7 +131,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#222222"))
             selectTab(1)
         })
-        binding.llThree.click (block = {
+        binding.mLayoutTab4.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one)
             binding.mImageTab4.setImageResource(R.drawable.menu_two)
             binding.mImageTab3.setImageResource(R.drawable.menu_three_focus)
@@ -142,7 +142,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#222222"))
             selectTab(2)
         })
-        binding.llFour.click (block = {
+        binding.mLayoutTab2.click (block = {
             binding.mImageTab2.setImageResource(R.drawable.menu_one)
             binding.mImageTab4.setImageResource(R.drawable.menu_two)
             binding.mImageTab3.setImageResource(R.drawable.menu_three)
@@ -153,8 +153,8 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             binding.mTextTab1.setTextColor(Color.parseColor("#506DFF"))
             selectTab(3)
         })
-        binding.llAdd.click (block = {
-            ChoicePushPopup.showChoicePopup(context(), binding.llAdd, AddLearnCallback(this))
+        binding.mLayoutTab1.click (block = {
+            ChoicePushPopup.showChoicePopup(context(), binding.mLayoutTab1, AddLearnCallback(this))
 
         })
     }
@@ -184,7 +184,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             if(!isEnable && !isGuide){
                 LimitChoicePopup.show(
                     activity.context(),
-                    activity.binding.container,
+                    activity.binding.mLayoutHeader,
                     ConsentCallback(activity))
             }
         }
@@ -383,7 +383,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             if (!MMKV.defaultMMKV().getBoolean("Notice",false)){
                 NoticePopupHelper.showOpenNoticePopup(
                     activity.context(),
-                    activity.binding.llAdd,
+                    activity.binding.mLayoutTab1,
                     NoticeCallback(activity)
                 )
             }

@@ -23,11 +23,11 @@ class MarineActivity : BaseKeyboardListActivity<MarineVModel, MarineAdapter, Mar
     override fun listeners() {
         super.listeners()
 
-        binding.butSearch.click {
+        binding.button.click {
             onRefresh()
         }
 
-        binding.llAdd.click {
+        binding.container.click {
             vm.openAdd()
         }
     }

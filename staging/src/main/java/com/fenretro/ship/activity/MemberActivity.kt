@@ -45,7 +45,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
 
     override fun listeners() {
         super.listeners()
-        binding.butSure.click {
+        binding.actionButton.click {
             // Requires checked and vipInfo to hold values before the button is tapped; `!!` throws
             // if either is still null.
             if (vm.checked.value!!) {
@@ -61,7 +61,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
                     vm.vipInfo.value!!.price,
                     balance,
                     channels,
-                    binding.butSure,
+                    binding.actionButton,
                     object : BankChoiceCallback {
                         // Channels 1, 2 and 3 are Alipay, WeChat and balance. With no payMode, the
                         // chosen channel's code becomes the order number. Otherwise the balance

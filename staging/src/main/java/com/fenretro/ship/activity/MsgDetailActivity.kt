@@ -17,7 +17,7 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
 
     @SuppressLint("JavascriptInterface")
     private fun initWeb() {
-        binding.webContent?.let { webView ->
+        binding.webView?.let { webView ->
             val set = webView.settings
             //是否允许JS执行
             set.javaScriptEnabled = true
@@ -40,14 +40,14 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
             }
             set.cacheMode = WebSettings.LOAD_DEFAULT
 
-            binding.webContent!!.isLongClickable = true
+            binding.webView!!.isLongClickable = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                binding.webContent!!.settings.mixedContentMode =
+                binding.webView!!.settings.mixedContentMode =
                     WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             }
             // The long-press result comes from onWebLongClick. Returning true consumes the press
             // and suppresses the WebView's default handling.
-            binding.webContent!!.setOnLongClickListener { v ->
+            binding.webView!!.setOnLongClickListener { v ->
                 onWebLongClick(
                     v
                 )
@@ -71,7 +71,7 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
     private fun showContent(bean: NoticeIndexBean) {
         // With a null base URL, relative links and image paths in the formatted content resolve
         // against about:blank, so only absolute URLs load.
-        binding.webContent.loadDataWithBaseURL(
+        binding.webView.loadDataWithBaseURL(
             null,
             HtmlUtils.formatHtml(bean.content),
             "text/html",
@@ -81,7 +81,7 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
     }
 
     private fun onWebLongClick(v: View?): Boolean {
-        val result = binding.webContent!!.hitTestResult
+        val result = binding.webView!!.hitTestResult
         // Only image hits consume the press. For IMAGE_TYPE, result.extra holds the image URL. Any
         // other hit returns false so the WebView's own long-press behaviour runs.
         if (result.type == WebView.HitTestResult.IMAGE_TYPE) {
@@ -92,9 +92,9 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
 
             val updateWindowLayout = IntArray(2)
             //获得界面的宽高
-            binding.webContent!!.getLocationOnScreen(updateWindowLayout)
-            val updateWindowWidth = binding.webContent!!.height //高
-            val updateWindowHeight = binding.webContent!!.width//宽
+            binding.webView!!.getLocationOnScreen(updateWindowLayout)
+            val updateWindowWidth = binding.webView!!.height //高
+            val updateWindowHeight = binding.webView!!.width//宽
             return true
         }
         return false

@@ -117,28 +117,28 @@ class MyOrdeActivity : BaseKeyboardActivity<OrderSearchVModel, MyOrderBinding>()
 
         // Each tab row sets its own style and then moves the pager. If the page changes,
         // onPageSelected calls setStatus again with the same index.
-        binding.llOne.click {
+        binding.sectionThree.click {
             setStatus(0)
             binding.pager.currentItem = 0
 
         }
 
-        binding.llTwo.click {
+        binding.sectionFive.click {
             setStatus(1)
             binding.pager.currentItem = 1
         }
 
-        binding.llThree.click {
+        binding.sectionFour.click {
             setStatus(2)
             binding.pager.currentItem = 2
         }
 
-        binding.llFour.click {
+        binding.sectionTwo.click {
             setStatus(3)
             binding.pager.currentItem = 3
 
         }
-        binding.llFive.click {
+        binding.sectionOne.click {
             setStatus(4)
             binding.pager.currentItem = 4
 

@@ -31,7 +31,7 @@ class NaturalDetailActivity : BaseKeyboardActivity<NaturalDetailVModel, NaturalD
         super.listeners()
         // The two tabs mirror each other: the selected one gets #506DFF and its divider, the other
         // gets #222222.
-        click(binding.llOne){
+        click(binding.infoLayout){
             binding.valueText.setTextColor(Color.parseColor("#506DFF"))
             binding.topDivider.visibility= View.VISIBLE
             binding.noteText.setTextColor(Color.parseColor("#222222"))
@@ -39,7 +39,7 @@ class NaturalDetailActivity : BaseKeyboardActivity<NaturalDetailVModel, NaturalD
             // Before the info loads, value is null, so the text is cleared rather than kept.
             binding.titleText.text=vm.getInfo().value?.c_rule
         }
-        click(binding.llTwo){
+        click(binding.detailLayout){
             binding.valueText.setTextColor(Color.parseColor("#222222"))
             binding.topDivider.visibility= View.INVISIBLE
             binding.noteText.setTextColor(Color.parseColor("#506DFF"))

@@ -136,7 +136,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
 
     override fun listeners() {
         super.listeners()
-        binding.llNoData.click(block = {})
+        binding.contentLayout.click(block = {})
 
         // Built once when listeners are set up, so it uses newsId as set in __before().
         val url =
@@ -162,10 +162,10 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
         vm.pageSize = pageData.total
         if (pageData.total == 0) {
             binding.refreshLayout.visibility = View.GONE
-            binding.llNoData.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
         } else {
             binding.refreshLayout.visibility = View.VISIBLE
-            binding.llNoData.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
     }
 

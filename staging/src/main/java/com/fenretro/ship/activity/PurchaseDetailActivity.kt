@@ -142,7 +142,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
 
     override fun listeners() {
         super.listeners()
-        binding.llToGuide.click {
+        binding.footerLayout.click {
             val detail=vm.detail.value
             val address=detail?.merchant?.address
             // Navigation needs an address. latitude and longitude are passed on even when null.
@@ -154,7 +154,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
             val longitude=detail?.merchant?.longitude
             MapNavPopup.showMapGuide(context(),address,latitude,longitude,it)
         }
-        binding.llCallPhone.click {
+        binding.specLayout.click {
             val detail=vm.detail.value
             val phone=detail?.merchant?.contact_phone
             if(phone.isNullOrEmpty()){
@@ -186,7 +186,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
         }
         binding.llLook.click {
         }
-        binding.imgShare.click {
+        binding.avatarImage.click {
             ShareUtils.showSharePopup(context(),vm.shareUrl.value,vm.detail.value,vm.type,it)
         }
         binding.llKefu.click {

@@ -97,7 +97,7 @@ class RecruitDetailActivity :
             }
 
             NoticePopupHelper.showTipsPopup(
-                context(), txt, binding.imgShare,
+                context(), txt, binding.imageRight,
                 object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         // Runs only when the user confirms the popup. Dismissing it leaves the
@@ -110,7 +110,7 @@ class RecruitDetailActivity :
 
         }
 
-        click(binding.llLike) {
+        click(binding.layoutBottom) {
 
             // Same rule as collect: a likeState of 1 selects the cancel wording.
             val txt = if (vm.likeState.value == 1) {
@@ -120,7 +120,7 @@ class RecruitDetailActivity :
             }
 
             NoticePopupHelper.showTipsPopup(
-                context(), txt, binding.llLike,
+                context(), txt, binding.layoutBottom,
                 object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         vm.toggleLike()
@@ -135,12 +135,12 @@ class RecruitDetailActivity :
             toKefu()
         }
 
-        click(binding.imgShare) {
+        click(binding.imageRight) {
             ShareHelper.showSharePopup(
                 context(),
                 vm.shareUrl.value,
                 vm.detail.value,
-                binding.imgShare
+                binding.imageRight
             )
         }
 

@@ -108,7 +108,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
      */
     private fun showAddMenu(activity: RepairActivity, integer: Int?) {
         ChoicePopupHelper.showChoicePopup(
-            activity.context(), activity.binding.llAdd, object : ChoiceLocalData {
+            activity.context(), activity.binding.layoutSecond, object : ChoiceLocalData {
                 override fun onRestuse(res: String) {
                     if (res == "1") {
                         // Per the note above, 0 means not a repair worker. Null or any other value
@@ -129,7 +129,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
      *  弹出报价信息
      */
     private fun showOfferPopup(activity: RepairActivity, info: OfferInfoBean) {
-        LookPopup.showLookPopup(activity.context(), info, activity.binding.ll, object : ChoiceLocalData {
+        LookPopup.showLookPopup(activity.context(), info, activity.binding.layoutFirst, object : ChoiceLocalData {
             override fun onRestuse(res: String) {
                 ActivityNavigator.start(
                     activity.context(), OfferDetailActivity::class.java,
@@ -164,7 +164,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
-        vm.container = binding.ll
+        vm.container = binding.layoutFirst
         vm.loadQuickList()
         //是否显示快捷列表
         vm.quickList.observe(this) { itemList ->
@@ -190,7 +190,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
         // The three tabs follow one pattern. Exactly one of loading9, accepting or rejecting is
         // true, repairType is "1", "2" or "3", and the matching tab text is bold. Then onRefresh
         // reloads the list for that type.
-        binding.llOne.click {
+        binding.layoutThird.click {
             vm.loading9.value = true
             vm.accepting.value = false
             vm.rejecting.value = false
@@ -200,7 +200,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
             binding.tvThree.paint.isFakeBoldText = false
             onRefresh()
         }
-        binding.llTwo.click {
+        binding.layoutFifth.click {
             vm.loading9.value = false
             vm.accepting.value = true
             vm.rejecting.value = false
@@ -210,7 +210,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
             binding.tvThree.paint.isFakeBoldText = false
             onRefresh()
         }
-        binding.llThree.click {
+        binding.layoutFourth.click {
             vm.loading9.value = false
             vm.accepting.value = false
             vm.rejecting.value = true
@@ -220,12 +220,12 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
             binding.tvThree.paint.isFakeBoldText = true
             onRefresh()
         }
-        binding.llAdd.click {
+        binding.layoutSecond.click {
             // The add menu is not shown here. loadUserInfo's result arrives through
             // maintenanceState, whose observer opens the menu.
             vm.loadUserInfo()
         }
-        binding.llChange.click {
+        binding.roundLayout.click {
             ActivityNavigator.start(context(), MarineActivity::class.java)
         }
         //滑动监听器

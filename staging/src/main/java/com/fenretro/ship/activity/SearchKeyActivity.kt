@@ -107,9 +107,9 @@ class SearchKeyActivity :
                 else -> false
             }
         }
-        binding.imgDelete.click {
+        binding.clearIcon.click {
             NoticePopupHelper.showTipsPopup(
-                context(), "确定删除历史记录么?", binding.imgDelete, object : ChoiceLocalData {
+                context(), "确定删除历史记录么?", binding.clearIcon, object : ChoiceLocalData {
                     override fun onRestuse(cause: String) {
                         val mmkv = MMKV.defaultMMKV()
                         // Storing null under the key clears it, so the next getOldData finds no

@@ -58,9 +58,9 @@ class ShipyardDetailActivity :
         // the one in initViewPager, or llTwo could point at a page that does not exist.
         val homeStatus = MMKV.defaultMMKV().getString("homeStatus", "1")
         if (homeStatus == "1") {
-            binding.llTwo.visibility = View.VISIBLE
+            binding.layoutPages.visibility = View.VISIBLE
         } else {
-            binding.llTwo.visibility = View.GONE
+            binding.layoutPages.visibility = View.GONE
         }
         initViewPager()
 
@@ -134,14 +134,14 @@ class ShipyardDetailActivity :
 
     override fun listeners() {
         super.listeners()
-        binding.llOne.click {
+        binding.layoutTabs.click {
             binding.textLeft.setTextColor(Color.parseColor("#222222"))
             binding.textRight.setTextColor(Color.parseColor("#959595"))
             binding.layoutLeft.visibility = View.VISIBLE
             binding.layoutRight.visibility = View.INVISIBLE
             binding.viewPager.currentItem = 0
         }
-        binding.llTwo.click {
+        binding.layoutPages.click {
             binding.textLeft.setTextColor(Color.parseColor("#959595"))
             binding.textRight.setTextColor(Color.parseColor("#222222"))
             binding.layoutLeft.visibility = View.INVISIBLE
@@ -151,9 +151,9 @@ class ShipyardDetailActivity :
             binding.viewPager.currentItem = 1
         }
 
-        binding.imgShare.click {
+        binding.imageBanner.click {
             // The share URL and ship info may still be null if their loads have not finished.
-            ShareHelper2.showSharePopup(context(), vm.shareUrl.value, vm.shipInfo.value, binding.imgShare)
+            ShareHelper2.showSharePopup(context(), vm.shareUrl.value, vm.shipInfo.value, binding.imageBanner)
         }
     }
 

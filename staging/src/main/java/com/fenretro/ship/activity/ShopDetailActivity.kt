@@ -92,7 +92,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         NoticePopupHelper.showTipsPopup(
             context(),
             "确定拨打客服的电话么？",
-            binding.llKefu,
+            binding.layoutSecond,
             object :
                 ChoiceLocalData {
                 override fun onRestuse(value: String?) {
@@ -187,11 +187,11 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
     @SuppressLint("SuspiciousIndentation")
     override fun listeners() {
         super.listeners()
-        binding.llChoseAddress.click {
+        binding.layoutFirst.click {
             AddressChosePopup.show(
                 context(),
                 vm.addressList.value,
-                binding.llChoseAddress,
+                binding.layoutFirst,
                 object :
                     ChoiceLocalData {
                     override fun onRestuse(value: String?) {
@@ -207,7 +207,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 })
         }
 
-        binding.llKefu.click {
+        binding.layoutSecond.click {
             // A missing "homeStatus" counts as "1", so in-app chat is the default. Any other value
             // fetches a phone number, which reaches confirmCall through the vm.customerService
             // observer.
@@ -233,7 +233,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             NoticePopupHelper.showTipsPopup(
                 context(),
                 tip,
-                binding.imgShare,
+                binding.imageSecond,
                 object :
                     ChoiceLocalData {
                     override fun onRestuse(value: String?) {
@@ -253,7 +253,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         }
 
-        binding.llOne.click {
+        binding.layoutThird.click {
             binding.textThird.setTextColor(Color.parseColor("#222222"))
             binding.textFifth.setTextColor(Color.parseColor("#999999"))
             binding.dividerFirst.visibility = View.VISIBLE
@@ -263,7 +263,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        binding.llTwo.click {
+        binding.layoutFifth.click {
             binding.textThird.setTextColor(Color.parseColor("#999999"))
             binding.textFifth.setTextColor(Color.parseColor("#222222"))
             binding.dividerFirst.visibility = View.INVISIBLE
@@ -278,7 +278,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         // goods must already be loaded, because price_selling and stock_total are forced non-null
         // and a tap before loading throws.
-        binding.llSpec.click {
+        binding.layoutFourth.click {
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -289,7 +289,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 vm.specId,
                 vm.skuId,
                 vm.message.value,
-                binding.llSpec,
+                binding.layoutFourth,
                 object :
                     SpecSelectCallback {
                     override fun onSelected(
@@ -311,7 +311,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         // This is the same picker as llSpec, but confirming adds to the cart at once instead of
         // only recording the choice.
-        binding.tvAddCard.click {
+        binding.textSecond.click {
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -322,7 +322,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 vm.specId,
                 vm.skuId,
                 vm.message.value,
-                binding.llSpec,
+                binding.layoutFourth,
                 object :
                     SpecSelectCallback {
                     override fun onSelected(
@@ -344,7 +344,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
 
         // Confirming goes straight to PlaceOrderActivity with type "1".
-        binding.tvAddBuy.click {
+        binding.textFirst.click {
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -355,7 +355,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 vm.specId,
                 vm.skuId,
                 vm.message.value,
-                binding.llSpec,
+                binding.layoutFourth,
                 object :
                     SpecSelectCallback {
                     override fun onSelected(
@@ -396,12 +396,12 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        binding.imgShare.click {
+        binding.imageSecond.click {
             ShareImageHelper.showSharePopup(
                 context(),
                 vm.shareUrl.value,
                 vm.goods.value!!,
-                binding.imgShare
+                binding.imageSecond
             )
         }
 

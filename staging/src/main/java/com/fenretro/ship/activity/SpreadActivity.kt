@@ -15,9 +15,9 @@ class SpreadActivity : BaseKeyboardActivity<NavVModel, ActivitySpreadBinding>() 
 
     override fun listeners() {
         super.listeners()
-        binding.llShare.click {
+        binding.container.click {
             // The invite QR popup is anchored to the share row that was tapped.
-            InviteQrPopup.show(context(), binding.llShare)
+            InviteQrPopup.show(context(), binding.container)
         }
     }
 

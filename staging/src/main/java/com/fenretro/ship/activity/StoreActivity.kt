@@ -91,11 +91,11 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
 
     override fun listeners() {
         super.listeners()
-        binding.llCallKefu.click {
+        binding.roundLayout.click {
             toast("功能正在开发中，敬请期待！")
         }
 
-        binding.imgAddress.click { view ->
+        binding.imageOne.click { view ->
             val bean = vm.adminInfo.value
             // isNullOrEmpty covers both a missing adminInfo and a null or empty address, so the
             // popup only opens with an address.
@@ -109,7 +109,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
 
         }
 
-        binding.llCall.click {
+        binding.layoutTwo.click {
             // The permission is requested on every tap. The call is placed only for that one
             // result type, and nothing happens when contact_phone is null.
             launch {
@@ -126,7 +126,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
             }
         }
 
-        binding.llAll.click {
+        binding.layoutOne.click {
             binding.textOne.setTextColor(Color.parseColor("#222222"))
             binding.divider.visibility = View.VISIBLE
             // A null keyword drops the category filter.
@@ -143,7 +143,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
             onRefresh()
         }
 
-        binding.llTime.click {
+        binding.layoutFour.click {
             // Clears sortBy so that only one sort key is active. sortOrder then cycles "" → "asc"
             // → "desc" → "". Any other value matches no branch, and the tap then only resets
             // sortBy and the price row's look.
@@ -173,7 +173,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
             }
         }
 
-        binding.llPrice.click {
+        binding.layoutThree.click {
             // Mirror of llTime: this clears sortOrder and cycles sortBy through "" → "asc" →
             // "desc" → "". ct_down marks "asc" and ct_top marks "desc".
             vm.setSortOrder("")

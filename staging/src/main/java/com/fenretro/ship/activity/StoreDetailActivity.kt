@@ -59,7 +59,7 @@ class StoreDetailActivity : BaseKeyboardActivity<StoreDetailVModel, ActivityStor
 
     override fun listeners() {
         super.listeners()
-        binding.imgAddress.click { view ->
+        binding.imageView.click { view ->
             val bean = vm.adminInfoLiveData.value
             // isNullOrEmpty also covers adminInfoLiveData having no value yet, so navigation needs
             // a non-empty address.

@@ -77,18 +77,18 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                 // Status codes shown: 0 is awaiting service, 3 is awaiting cleaning, 4 is awaiting
                 // inspection, and 1 is completed. Other values leave tvStatus unchanged.
                 if (it.status == 0) {
-                    binding.tvStatus.text = "待服务"
+                    binding.text4.text = "待服务"
                 }
                 if (it.status == 3) {
-                    binding.tvStatus.text = "待清洗"
+                    binding.text4.text = "待清洗"
                     vm.rinseVisible.value = false
                 }
                 if (it.status == 4) {
-                    binding.tvStatus.text = "待检查"
+                    binding.text4.text = "待检查"
                     vm.checkVisible.value = false
                 }
                 if (it.status == 1) {
-                    binding.tvStatus.text = "已完成"
+                    binding.text4.text = "已完成"
                     vm.rinseVisible.value = false
                     vm.checkVisible.value = false
                 }
@@ -101,11 +101,11 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
             if (it.cate == "维修") {
                 if (it.status == 1) {
-                    binding.tvStatus.text = "已完成"
+                    binding.text4.text = "已完成"
                     vm.rinseVisible.value = false
                 }
                 if (it.status == 0) {
-                    binding.tvStatus.text = "待服务"
+                    binding.text4.text = "待服务"
                 }
                 vm.turnInMode = 2
                 binding.llClean.visibility = View.GONE
@@ -118,7 +118,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             // appears as the text "null".
             if (it.price != null) {
                 binding.llPrice.visibility = View.VISIBLE
-                binding.tvPrice.text = it.price
+                binding.text3.text = it.price
                 binding.tvPart.text = "维修所需零部件：" + it.part
                 vm.loadQrCode()
             } else {
@@ -153,8 +153,8 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             // The video thumbnail is loaded straight from the video URL.
             if (it.video != null && !TextUtils.isEmpty(it.video)) {
                 vm.videoUrl = it.video
-                GlideImageLoader.loadCircle(context(), it.video!!, 6, binding.imgVideo)
-                binding.imgPlay.visibility = View.VISIBLE
+                GlideImageLoader.loadCircle(context(), it.video!!, 6, binding.radiusImageView4)
+                binding.imageView6.visibility = View.VISIBLE
             }
 
             // Only 1 or 2 rinse images are bound. Three or more bind nothing.
@@ -312,7 +312,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.imgPlay.click {
+        binding.imageView6.click {
             ActivityNavigator.start(
                 context(),
                 VideoPlayActivity::class.java,
@@ -323,7 +323,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         // Check photos and the abnormal choice can be edited unless status is 1 or 3. Rinse
         // photos, video and evaluation can be edited unless status is 1 or 4. When locked, a photo
         // tap previews the stored photo instead.
-        binding.flOne.click {
+        binding.frameLayout1.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -355,7 +355,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flTwo.click {
+        binding.frameLayout3.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -384,7 +384,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flThree.click {
+        binding.frameLayout2.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -413,7 +413,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flVideoOne.click {
+        binding.frameLayout5.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -442,7 +442,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.flVideoTwo.click {
+        binding.frameLayout6.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -473,7 +473,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
 
         // No preview branch here. When locked, this tap does nothing, and playback goes through
         // imgPlay.
-        binding.flVideo.click {
+        binding.frameLayout4.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 lifecycleScope.launch {
                     when (PermissionManager.requestPermissions(
@@ -499,7 +499,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         }
 
         // Locked at the same statuses as the check photos.
-        binding.llNoAbnormal.click {
+        binding.roundLayout3.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 vm.checkType = 1
                 vm.loadingState.value = false
@@ -508,7 +508,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.llAbnormal.click {
+        binding.roundLayout1.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 vm.checkType = 2
                 vm.loadingState.value = true
@@ -518,7 +518,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         }
 
         // Locked at the same statuses as the rinse photos.
-        binding.llEvaluate.click {
+        binding.roundLayout2.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 vm.quantity = 1
                 binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_on)
@@ -526,7 +526,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.llNoEvaluate.click {
+        binding.roundLayout4.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 vm.quantity = 0
                 binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_off)
@@ -646,8 +646,8 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
 
         if (vm.serveType == 4) {
             vm.videoUrl = result[1]
-            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.imgVideo)
-            binding.imgPlay.visibility = View.VISIBLE
+            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.radiusImageView4)
+            binding.imageView6.visibility = View.VISIBLE
         }
 
         if (vm.serveType == 5) {

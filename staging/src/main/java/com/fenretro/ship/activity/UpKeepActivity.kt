@@ -71,22 +71,22 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
 
         // tvOne and tvTwo act as a two-way toggle. The tapped one gets bg_up_on and white text,
         // the other gets bg_up_off and dark grey.
-        binding.tvOne.click {
-            binding.tvOne.setBackgroundResource(R.drawable.bg_up_on)
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_up_off)
-            binding.tvOne.setTextColor(Color.parseColor("#ffffff"))
-            binding.tvTwo.setTextColor(Color.parseColor("#222222"))
+        binding.firstText.click {
+            binding.firstText.setBackgroundResource(R.drawable.bg_up_on)
+            binding.secondText.setBackgroundResource(R.drawable.bg_up_off)
+            binding.firstText.setTextColor(Color.parseColor("#ffffff"))
+            binding.secondText.setTextColor(Color.parseColor("#222222"))
 
             // Both toggles use the same key and differ only in the value: "1" for tvOne, "2" for
             // tvTwo.
             RxBus.get().post("PAY_TWO_SUESS","1")
         }
 
-        binding.tvTwo.click {
-            binding.tvOne.setBackgroundResource(R.drawable.bg_up_off)
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_up_on)
-            binding.tvOne.setTextColor(Color.parseColor("#222222"))
-            binding.tvTwo.setTextColor(Color.parseColor("#ffffff"))
+        binding.secondText.click {
+            binding.firstText.setBackgroundResource(R.drawable.bg_up_off)
+            binding.secondText.setBackgroundResource(R.drawable.bg_up_on)
+            binding.firstText.setTextColor(Color.parseColor("#222222"))
+            binding.secondText.setTextColor(Color.parseColor("#ffffff"))
 
             RxBus.get().post("PAY_TWO_SUESS","2")
         }

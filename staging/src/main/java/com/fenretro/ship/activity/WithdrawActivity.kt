@@ -38,11 +38,11 @@ class WithdrawActivity : BaseKeyboardActivity<WithdrawVModel, WithdrawBinding3>(
 
     override fun listeners() {
         super.listeners()
-        binding.llChoseBank.click {
+        binding.container.click {
             BankPopup.showBankChoicePopup(
                 context(),
                 vm.bankListData.value,
-                binding.llChoseBank,
+                binding.container,
                 object : BankChoiceCallback {
                     override fun onChoice(bankCard: String?, cardText: String?) {
                         // The card goes through setBankCard, while its display text is written

@@ -45,20 +45,20 @@ class WoWorkActivity : BaseKeyboardActivity<EmptyVModel5,WoWorkBinding>() {
         super.listeners()
         // tvOne and tvTwo swap the on/off backgrounds and the white/dark text colours so that the
         // highlighted button matches the tab being shown.
-        binding.tvOne.click {
-            binding.tvOne.setBackgroundResource(R.drawable.bg_up_on)
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_up_off)
-            binding.tvOne.setTextColor(Color.parseColor("#ffffff"))
-            binding.tvTwo.setTextColor(Color.parseColor("#222222"))
+        binding.titleText.click {
+            binding.titleText.setBackgroundResource(R.drawable.bg_up_on)
+            binding.contentText.setBackgroundResource(R.drawable.bg_up_off)
+            binding.titleText.setTextColor(Color.parseColor("#ffffff"))
+            binding.contentText.setTextColor(Color.parseColor("#222222"))
 
             showTab(0)
         }
 
-        binding.tvTwo.click {
-            binding.tvOne.setBackgroundResource(R.drawable.bg_up_off)
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_up_on)
-            binding.tvOne.setTextColor(Color.parseColor("#222222"))
-            binding.tvTwo.setTextColor(Color.parseColor("#ffffff"))
+        binding.contentText.click {
+            binding.titleText.setBackgroundResource(R.drawable.bg_up_off)
+            binding.contentText.setBackgroundResource(R.drawable.bg_up_on)
+            binding.titleText.setTextColor(Color.parseColor("#222222"))
+            binding.contentText.setTextColor(Color.parseColor("#ffffff"))
 
             showTab(1)
         }
