@@ -8,9 +8,3 @@ open class PageListResp<D> : Resp<PageListData<D>>()
 
 /** A reply whose data holds the page under list: total and data. */
 open class PageCurrentResp<D> : Resp<PageCurrentData<D>>()
-package com.torverio.base.net
-
-/**
- * A reply whose data is one page of items with their total.
- */
-class PageResp<D> : Resp<PageData<D>>()

@@ -62,12 +62,12 @@ class BidsDetailActivity : BaseKeyboardActivity<BidsDetailsVModel, ActivityBidsD
      */
     override fun listeners() {
         super.listeners()
-        binding.imgShare.click {
+        binding.coverImage.click {
             ImageShareHelper2.showSharePopup(
                 context(),
                 vm.shareUrl.value,
                 vm.bidDetail.value,
-                binding.imgShare
+                binding.coverImage
             )
 
         }
