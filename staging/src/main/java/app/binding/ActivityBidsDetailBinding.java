@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.BidDetailsVModel;
+import com.fenretro.ship.vmodel.BidsDetailsVModel;
 
 /**
  * Holds the bid detail screen's views, including a list, a cover image and a web view, plus its
- * BidDetailsVModel.
+ * BidsDetailsVModel.
  */
 public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
   public final RecyclerView bidsList;
@@ -29,7 +29,7 @@ public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
 
   public final QMUIWebView webView;
 
-  protected BidDetailsVModel mViewModel;
+  protected BidsDetailsVModel mViewModel;
 
   /**
    * The views must arrive in this parameter order. Each field is assigned once and never changes.
@@ -56,7 +56,7 @@ public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
     return (ActivityBidsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bids_detail, null, false, component);
   }
 
-  public BidDetailsVModel getViewModel() {
+  public BidsDetailsVModel getViewModel() {
     return mViewModel;
   }
 }

@@ -32,7 +32,7 @@ public abstract class JobDetailBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
 
     @Bindable
-    protected com.fenretro.ship.vmodel.JobDetailVModel viewModel;
+    protected com.fenretro.ship.vmodel.JobDetailViewModel viewModel;
 
     /**
      * Positional order differs from the field order; the three RecyclerViews and two ImageViews
@@ -71,9 +71,9 @@ public abstract class JobDetailBinding extends ViewDataBinding {
         return (JobDetailBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_job_detail, null, false, bindingComponent);
     }
 
-    public com.fenretro.ship.vmodel.JobDetailVModel getViewModel() {
+    public com.fenretro.ship.vmodel.JobDetailViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(com.fenretro.ship.vmodel.JobDetailVModel viewModel);
+    public abstract void setViewModel(com.fenretro.ship.vmodel.JobDetailViewModel viewModel);
 }

@@ -42,7 +42,7 @@ public abstract class MyTuckBinding extends ViewDataBinding {
     public final android.widget.TextView text4;
 
     @Bindable
-    protected com.fenretro.ship.vmodel.SimpleVModel4 viewModel;
+    protected com.fenretro.ship.vmodel.SimpleVModel3 viewModel;
 
     /**
      * Thirteen positional arguments; the four of each type can be swapped without a compile error,
@@ -92,9 +92,9 @@ public abstract class MyTuckBinding extends ViewDataBinding {
         return (MyTuckBinding)inflateInternal(inflater, com.fenretro.ship.R.layout.activity_my_tuck, null, false, bindingComponent);
     }
 
-    public com.fenretro.ship.vmodel.SimpleVModel4 getViewModel() {
+    public com.fenretro.ship.vmodel.SimpleVModel3 getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(com.fenretro.ship.vmodel.SimpleVModel4 viewModel);
+    public abstract void setViewModel(com.fenretro.ship.vmodel.SimpleVModel3 viewModel);
 }

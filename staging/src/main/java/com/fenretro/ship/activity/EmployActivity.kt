@@ -107,7 +107,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
         NoticePopupHelper.showTipsPopup(
             context(),
             content,
-            binding.ll,
+            binding.layoutEmpty,
             object : ChoiceLocalData {
                 // deleteInfo runs for any action passed back; the action string is not read.
                 override fun onRestuse(action: String?) {
@@ -158,7 +158,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
         binding.recyclerSecond.adapter = adapterFour
         binding.recyclerSecond.addItemDecoration(
             ItemDecorations.SpaceDecorationBuilder(this)
-                .space(DensityUtils.dp2px(16f))
+                .setSpace(DensityUtils.dp2px(16f))
                 .build()
         )
         // 第五个
