@@ -16,7 +16,7 @@ import com.fenretro.ship.vmodel.AccountSafeVModel;
  * only through getRoot().
  */
 public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
-    protected AccountSafeVModel mViewModel;
+    protected AccountSafeVModel viewModel;
 
     protected ActivityAccountSafeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,7 +40,7 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
     }
 
     public AccountSafeVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(AccountSafeVModel viewModel);

@@ -20,7 +20,7 @@ public abstract class ActivityAddTakeBinding extends ViewDataBinding {
     public final FrameLayout frameExtra;
     public final FrameLayout frameFooter;
     public final LinearLayout linearRoot;
-    protected AddTakeVModel mViewModel;
+    protected AddTakeVModel viewModel;
 
     protected ActivityAddTakeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameContainer, FrameLayout frameExtra, FrameLayout frameFooter,
@@ -48,7 +48,7 @@ public abstract class ActivityAddTakeBinding extends ViewDataBinding {
     }
 
     public AddTakeVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(AddTakeVModel viewModel);

@@ -30,7 +30,7 @@ public abstract class ActivityBidsBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView emptyText;
     public final TextView tipText;
-    protected BidsVModel mViewModel;
+    protected BidsVModel viewModel;
 
     protected ActivityBidsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivBack, ImageView ivAction, LinearLayout llFilter, LinearLayout llSort,
@@ -67,7 +67,7 @@ public abstract class ActivityBidsBinding extends ViewDataBinding {
     }
 
     public BidsVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(BidsVModel viewModel);

@@ -18,7 +18,7 @@ public abstract class ActivityUpKeepBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.EmptyVModel viewModel;
+  protected com.fenretro.ship.vmodel.EmptyVModel mVmodel;
   /**
    * The tab segment.
    */
@@ -74,7 +74,7 @@ public abstract class ActivityUpKeepBinding extends ViewDataBinding {
   return (ActivityUpKeepBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_up_keep, null, false, bindingComponent);
   }
 
-  public com.fenretro.ship.vmodel.EmptyVModel getViewModel() {
-    return viewModel;
+  public com.fenretro.ship.vmodel.EmptyVModel getVmodel() {
+    return mVmodel;
   }
 }

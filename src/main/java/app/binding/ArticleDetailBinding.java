@@ -28,7 +28,7 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected ArticleDetailVModel mViewModel;
+    protected ArticleDetailVModel viewModel;
 
     protected ArticleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView, WebView contentWebView
@@ -52,7 +52,7 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
     }
 
     public ArticleDetailVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ArticleDetailVModel viewModel);

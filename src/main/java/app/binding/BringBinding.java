@@ -40,7 +40,7 @@ public abstract class BringBinding extends ViewDataBinding {
     public final TextView thirdText;
     @NonNull
     public final QMUIViewPager pager;
-    protected ViewModelStub mVModel;
+    protected ViewModelStub viewModel;
     /**
      * Views arrive by position, and many share a type. Swapping arguments in a subclass would bind
      * the wrong card, row or text without any cast error.
@@ -83,7 +83,7 @@ public abstract class BringBinding extends ViewDataBinding {
         return ViewDataBinding.<BringBinding>inflateInternal(inflater, R.layout.activity_bring, null, false, bindingComponent);
     }
 
-    public ViewModelStub getVModel() {
-        return mVModel;
+    public ViewModelStub getViewModel() {
+        return viewModel;
     }
 }

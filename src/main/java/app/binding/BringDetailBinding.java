@@ -23,7 +23,7 @@ public abstract class BringDetailBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected SimpleVModel3 mViewModel;
+    protected SimpleVModel3 viewModel;
 
     protected BringDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , QMUIRoundLinearLayout rootLayout
@@ -46,7 +46,7 @@ public abstract class BringDetailBinding extends ViewDataBinding {
     }
 
     public SimpleVModel3 getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SimpleVModel3 viewModel);

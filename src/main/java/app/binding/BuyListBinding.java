@@ -22,7 +22,7 @@ public abstract class BuyListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected BuyListVModel viewModel;
+  protected BuyListVModel mViewModel;
 
   protected BuyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, RecyclerView list, SwipeRefreshLayout refreshLayout) {
@@ -47,8 +47,8 @@ public abstract class BuyListBinding extends ViewDataBinding {
   }
 
   public BuyListVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(BuyListVModel viewModel);
+  public abstract void setViewModel(BuyListVModel mViewModel);
 }

@@ -25,7 +25,7 @@ public abstract class BuyOrderBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
-    protected BuyOrderVModel mVModel;
+    protected BuyOrderVModel viewModel;
     protected BuyOrderBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout container
             , RecyclerView recyclerView
@@ -51,7 +51,7 @@ public abstract class BuyOrderBinding extends ViewDataBinding {
         return ViewDataBinding.<BuyOrderBinding>inflateInternal(inflater, R.layout.fragment_buy_order, null, false, bindingComponent);
     }
 
-    public BuyOrderVModel getVModel() {
-        return mVModel;
+    public BuyOrderVModel getViewModel() {
+        return viewModel;
     }
 }

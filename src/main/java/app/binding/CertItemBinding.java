@@ -16,7 +16,7 @@ public abstract class CertItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutRoot;
 
-    protected AcceptInfo.CertBean mCert;
+    protected AcceptInfo.CertBean cert;
 
     protected CertItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout layoutRoot) {
@@ -30,6 +30,6 @@ public abstract class CertItemBinding extends ViewDataBinding {
     public abstract void setCert(@Nullable AcceptInfo.CertBean cert);
 
     public AcceptInfo.CertBean getCert() {
-        return mCert;
+        return cert;
     }
 }

@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.ChangePageVModel;
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final TextView titleText;
-    protected ChangePageVModel mVm;
+    protected ChangePageVModel viewModel;
 
     protected ChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView title
@@ -36,7 +36,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
                 , null, false, _bindingComponent);
     }
 
-    public ChangePageVModel getVm() {
-        return mVm;
+    public ChangePageVModel getViewModel() {
+        return viewModel;
     }
 }

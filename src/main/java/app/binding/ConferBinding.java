@@ -16,7 +16,7 @@ import com.fenretro.ship.vmodel.ConferVModel;
  */
 public abstract class ConferBinding extends ViewDataBinding {
 
-    protected ConferVModel mVModel;
+    protected ConferVModel viewModel;
     protected ConferBinding(Object bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -36,10 +36,10 @@ public abstract class ConferBinding extends ViewDataBinding {
     }
 
 
-    public ConferVModel getVModel() {
+    public ConferVModel getViewModel() {
 
     
-    return mVModel;
+    return viewModel;
 
     }
 }

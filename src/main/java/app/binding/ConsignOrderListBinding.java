@@ -32,7 +32,7 @@ public abstract class ConsignOrderListBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected PlaceholderVModel mViewModel;
+    protected PlaceholderVModel viewModel;
 
     protected ConsignOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout listContainer, QMUITabSegment tabSegment, QMUIViewPager viewPager
@@ -58,7 +58,7 @@ public abstract class ConsignOrderListBinding extends ViewDataBinding {
     }
 
     public PlaceholderVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(PlaceholderVModel viewModel);

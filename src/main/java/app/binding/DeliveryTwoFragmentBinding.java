@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.CollectListVModel;
 public abstract class DeliveryTwoFragmentBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final SwipeRefreshLayout refreshLayout;
-    protected CollectListVModel mVm;
+    protected CollectListVModel viewModel;
 
     protected DeliveryTwoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView list
@@ -42,9 +42,9 @@ public abstract class DeliveryTwoFragmentBinding extends ViewDataBinding {
                 .fragment_delivery_two, null, false, _bindingComponent);
     }
 
-    public CollectListVModel getVm() {
-        return mVm;
+    public CollectListVModel getViewModel() {
+        return viewModel;
     }
 
-    public abstract void setVm(CollectListVModel vm);
+    public abstract void setViewModel(CollectListVModel vm);
 }

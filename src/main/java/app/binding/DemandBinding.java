@@ -18,7 +18,7 @@ public abstract class DemandBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final TextView titleText;
     public final TextView contentText;
-    protected SimpleVModel2 mVm;
+    protected SimpleVModel2 item;
 
     protected DemandBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout container
@@ -44,7 +44,7 @@ public abstract class DemandBinding extends ViewDataBinding {
                 , null, false, _bindingComponent);
     }
 
-    public SimpleVModel2 getVm() {
-        return mVm;
+    public SimpleVModel2 getItem() {
+        return item;
     }
 }

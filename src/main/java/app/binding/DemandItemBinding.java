@@ -17,7 +17,7 @@ public abstract class DemandItemBinding extends ViewDataBinding {
 
   protected DemandList mItem;
 
-  protected LaborOneVModel viewModel;
+  protected LaborOneVModel vm;
 
   protected DemandItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot) {
@@ -27,13 +27,13 @@ public abstract class DemandItemBinding extends ViewDataBinding {
 
   public abstract void setItem(DemandList mItem);
 
-  public abstract void setViewModel(LaborOneVModel viewModel);
+  public abstract void setVm(LaborOneVModel vm);
 
   public DemandList getItem() {
     return mItem;
   }
 
-  public LaborOneVModel getViewModel() {
-    return viewModel;
+  public LaborOneVModel getVm() {
+    return vm;
   }
 }

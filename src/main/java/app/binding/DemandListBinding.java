@@ -29,7 +29,7 @@ public abstract class DemandListBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected DemandList mDemandList;
+  protected DemandList mItem;
   @Bindable
   protected LaborTwoVModel mViewModel;
 
@@ -47,13 +47,13 @@ public abstract class DemandListBinding extends ViewDataBinding {
     this.secondText = secondText;
   }
 
-  public abstract void setDemandList(@Nullable DemandList demandList);
+  public abstract void setItem(@Nullable DemandList demandList);
 
 
   public abstract void setViewModel(@Nullable LaborTwoVModel viewModel);
 
-  public DemandList getDemandList() {
-    return mDemandList;
+  public DemandList getItem() {
+    return mItem;
   }
 
   public LaborTwoVModel getViewModel() {

@@ -18,7 +18,7 @@ public abstract class FragmentBaizhiBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.MyCollectionVModel viewModel;
+  protected com.fenretro.ship.vmodel.MyCollectionVModel mVmodel;
   /**
    * The container.
    */
@@ -69,7 +69,7 @@ public abstract class FragmentBaizhiBinding extends ViewDataBinding {
   return (FragmentBaizhiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_baizhi, null, false, bindingComponent);
   }
 
-  public com.fenretro.ship.vmodel.MyCollectionVModel getViewModel() {
-    return viewModel;
+  public com.fenretro.ship.vmodel.MyCollectionVModel getVmodel() {
+    return mVmodel;
   }
 }

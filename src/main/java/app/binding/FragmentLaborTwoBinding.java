@@ -28,7 +28,7 @@ public abstract class FragmentLaborTwoBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    protected LaborTwoVModel mViewModel;
+    protected LaborTwoVModel viewModel;
 
     protected FragmentLaborTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout layoutContent, RecyclerView rvList, SwipeRefreshLayout refreshLayout) {
@@ -57,7 +57,7 @@ public abstract class FragmentLaborTwoBinding extends ViewDataBinding {
     }
 
     public LaborTwoVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(LaborTwoVModel viewModel);

@@ -24,7 +24,7 @@ public abstract class FragmentReceOneBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvList;
 
-    protected ReceOneVModel mViewModel;
+    protected ReceOneVModel viewModel;
 
     protected FragmentReceOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout flContainer, RecyclerView rvList) {
@@ -52,6 +52,6 @@ public abstract class FragmentReceOneBinding extends ViewDataBinding {
     }
 
     public ReceOneVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

@@ -30,7 +30,7 @@ public abstract class FragmentRecordListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @Bindable
-  protected RecordListFragmentVModel mViewModel;
+  protected RecordListFragmentVModel viewModel;
 
   protected FragmentRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
@@ -57,6 +57,6 @@ public abstract class FragmentRecordListBinding extends ViewDataBinding {
   }
 
   public RecordListFragmentVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

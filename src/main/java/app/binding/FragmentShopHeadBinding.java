@@ -24,7 +24,7 @@ public abstract class FragmentShopHeadBinding extends ViewDataBinding {
 
   // variables
 
-  protected StringStateVModel viewModel;
+  protected StringStateVModel mViewModel;
 
   /**
    * imageLeft and imageRight share a type. Swapping them would compile but bind the wrong images.
@@ -52,8 +52,8 @@ public abstract class FragmentShopHeadBinding extends ViewDataBinding {
   }
 
   public StringStateVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(StringStateVModel viewModel);
+  public abstract void setViewModel(StringStateVModel mViewModel);
 }

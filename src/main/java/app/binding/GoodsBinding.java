@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.ShopSortVModel;
  */
 public abstract class GoodsBinding extends ViewDataBinding {
     protected ShopSortVModel viewModel;
-    protected GoodsList goods;
+    protected GoodsList mItem;
     public final QMUIRadiusImageView imageView;
     public final LinearLayout container;
 
@@ -25,7 +25,7 @@ public abstract class GoodsBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setGoods(GoodsList goods);
+    public abstract void setItem(GoodsList mItem);
 
     public abstract void setViewModel(ShopSortVModel viewModel);
 
@@ -33,7 +33,7 @@ public abstract class GoodsBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public GoodsList getGoods() {
-        return goods;
+    public GoodsList getItem() {
+        return mItem;
     }
 }

@@ -16,7 +16,7 @@ public abstract class GoodsCartItemBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
 
-    protected GoodsCartList.GoodsItem mGoodsItem;
+    protected GoodsCartList.GoodsItem goodsItem;
 
     protected GoodsCartItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         TextView tvName) {
@@ -30,6 +30,6 @@ public abstract class GoodsCartItemBinding3 extends ViewDataBinding {
     public abstract void setGoodsItem(@Nullable GoodsCartList.GoodsItem goodsItem);
 
     public GoodsCartList.GoodsItem getGoodsItem() {
-        return mGoodsItem;
+        return goodsItem;
     }
 }

@@ -16,7 +16,7 @@ public abstract class GoodsCateItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutRoot;
 
-  protected GoodsCateBean.SubBean mSubBean;
+  protected GoodsCateBean.SubBean subBean;
 
   protected GoodsCateItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot) {
@@ -30,6 +30,6 @@ public abstract class GoodsCateItemBinding extends ViewDataBinding {
   public abstract void setSubBean(@Nullable GoodsCateBean.SubBean subBean);
 
   public GoodsCateBean.SubBean getSubBean() {
-    return mSubBean;
+    return subBean;
   }
 }

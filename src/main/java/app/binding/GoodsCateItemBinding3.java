@@ -16,7 +16,7 @@ public abstract class GoodsCateItemBinding3 extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutRoot;
 
-    protected GoodsCateBean mGoodsCate;
+    protected GoodsCateBean goodsCate;
 
     protected GoodsCateItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout layoutRoot) {
@@ -31,6 +31,6 @@ public abstract class GoodsCateItemBinding3 extends ViewDataBinding {
     public abstract void setGoodsCate(@Nullable GoodsCateBean goodsCate);
 
     public GoodsCateBean getGoodsCate() {
-        return mGoodsCate;
+        return goodsCate;
     }
 }

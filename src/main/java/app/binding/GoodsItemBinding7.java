@@ -18,7 +18,7 @@ public abstract class GoodsItemBinding7 extends ViewDataBinding {
     public final LinearLayout layout;
 
     protected GoodsList mGoods;
-    protected SearchStoreVModel viewModel;
+    protected SearchStoreVModel mViewModel;
 
     protected GoodsItemBinding7(Object _bindingComponent, View _root, int _localFieldCount, QMUIRadiusImageView radiusImageView, LinearLayout linearLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -28,13 +28,13 @@ public abstract class GoodsItemBinding7 extends ViewDataBinding {
 
     public abstract void setGoods(GoodsList mGoods);
 
-    public abstract void setViewModel(SearchStoreVModel viewModel);
+    public abstract void setViewModel(SearchStoreVModel mViewModel);
 
     public GoodsList getGoods() {
         return mGoods;
     }
 
     public SearchStoreVModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

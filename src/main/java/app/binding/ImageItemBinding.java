@@ -15,7 +15,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     @NonNull
     public final QMUIRadiusImageView ivImage;
 
-    protected String mUrl;
+    protected String url;
 
     protected ImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         QMUIRadiusImageView ivImage) {
@@ -29,6 +29,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     public abstract void setUrl(@Nullable String url);
 
     public String getUrl() {
-        return mUrl;
+        return url;
     }
 }

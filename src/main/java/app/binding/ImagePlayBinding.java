@@ -19,7 +19,7 @@ public abstract class ImagePlayBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView imageView;
-    protected StubVModelTwo mVModel;
+    protected StubVModelTwo viewModel;
     protected ImagePlayBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatImageView imageView
     ) {
@@ -40,7 +40,7 @@ public abstract class ImagePlayBinding extends ViewDataBinding {
         return ViewDataBinding.<ImagePlayBinding>inflateInternal(inflater, R.layout.activity_img_play, null, false, bindingComponent);
     }
 
-    public StubVModelTwo getVModel() {
-        return mVModel;
+    public StubVModelTwo getViewModel() {
+        return viewModel;
     }
 }

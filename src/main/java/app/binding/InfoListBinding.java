@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.HomeDriverVModel;
 public abstract class InfoListBinding extends ViewDataBinding {
 
   @Bindable
-  protected InfoListBean mInfoList;
+  protected InfoListBean mItem;
   @Bindable
   protected HomeDriverVModel mViewModel;
 
@@ -26,13 +26,13 @@ public abstract class InfoListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setInfoList(@Nullable InfoListBean infoList);
+  public abstract void setItem(@Nullable InfoListBean infoList);
 
 
   public abstract void setViewModel(@Nullable HomeDriverVModel viewModel);
 
-  public InfoListBean getInfoList() {
-    return mInfoList;
+  public InfoListBean getItem() {
+    return mItem;
   }
 
   public HomeDriverVModel getViewModel() {

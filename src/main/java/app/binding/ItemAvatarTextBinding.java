@@ -25,7 +25,7 @@ public abstract class ItemAvatarTextBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected String mImageUrl;
+  protected String imageUrl;
 
   protected ItemAvatarTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView avatar, ImageView icon, LinearLayout container) {
@@ -41,6 +41,6 @@ public abstract class ItemAvatarTextBinding extends ViewDataBinding {
   public abstract void setImageUrl(@Nullable String ImageUrl);
 
   public String getImageUrl() {
-    return mImageUrl;
+    return imageUrl;
   }
 }

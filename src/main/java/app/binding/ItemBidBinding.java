@@ -19,10 +19,10 @@ public abstract class ItemBidBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected BidListBean mBid;
+  protected BidListBean bid;
 
   @Bindable
-  protected BidsVModel mViewModel;
+  protected BidsVModel viewModel;
 
   protected ItemBidBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
@@ -38,10 +38,10 @@ public abstract class ItemBidBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable BidsVModel ViewModel);
 
   public BidListBean getBid() {
-    return mBid;
+    return bid;
   }
 
   public BidsVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

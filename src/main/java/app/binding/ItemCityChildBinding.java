@@ -22,7 +22,7 @@ public abstract class ItemCityChildBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected CityDataBean.AreasBean.ChildBean mChild;
+  protected CityDataBean.AreasBean.ChildBean child;
 
   protected ItemCityChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView nameText) {
@@ -37,6 +37,6 @@ public abstract class ItemCityChildBinding extends ViewDataBinding {
   public abstract void setChild(@Nullable CityDataBean.AreasBean.ChildBean Child);
 
   public CityDataBean.AreasBean.ChildBean getChild() {
-    return mChild;
+    return child;
   }
 }

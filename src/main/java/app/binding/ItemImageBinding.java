@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 /**
- * Binding with one rounded image and a bindable string, mText.
+ * Binding with one rounded image and a bindable string, text.
  */
 public abstract class ItemImageBinding extends ViewDataBinding {
   @NonNull
   public final QMUIRadiusImageView image;
 
   @Bindable
-  protected String mText;
+  protected String text;
 
   protected ItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView image) {
@@ -31,6 +31,6 @@ public abstract class ItemImageBinding extends ViewDataBinding {
   public abstract void setText(@Nullable String Text);
 
   public String getText() {
-    return mText;
+    return text;
   }
 }

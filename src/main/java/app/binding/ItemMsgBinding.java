@@ -18,7 +18,7 @@ public abstract class ItemMsgBinding extends ViewDataBinding {
   public final QMUIRoundLinearLayout container;
 
   @Bindable
-  protected MsgList mItem;
+  protected MsgList item;
 
   protected ItemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout container) {
@@ -32,6 +32,6 @@ public abstract class ItemMsgBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable MsgList Item);
 
   public MsgList getItem() {
-    return mItem;
+    return item;
   }
 }

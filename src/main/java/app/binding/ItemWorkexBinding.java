@@ -18,7 +18,7 @@ public abstract class ItemWorkexBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected UserPooltalent.WorkexBean mWorkex;
+  protected UserPooltalent.WorkexBean workex;
 
   protected ItemWorkexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
@@ -32,6 +32,6 @@ public abstract class ItemWorkexBinding extends ViewDataBinding {
   public abstract void setWorkex(@Nullable UserPooltalent.WorkexBean Workex);
 
   public UserPooltalent.WorkexBean getWorkex() {
-    return mWorkex;
+    return workex;
   }
 }

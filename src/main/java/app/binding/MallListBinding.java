@@ -21,7 +21,7 @@ public abstract class MallListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected MallListVModel viewModel;
+  protected MallListVModel mViewModel;
 
   protected MallListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout listLayout, RecyclerView recycler, SwipeRefreshLayout refreshLayout) {
@@ -44,8 +44,8 @@ public abstract class MallListBinding extends ViewDataBinding {
   }
 
   public MallListVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(MallListVModel viewModel);
+  public abstract void setViewModel(MallListVModel mViewModel);
 }

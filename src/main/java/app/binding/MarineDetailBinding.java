@@ -19,7 +19,7 @@ public abstract class MarineDetailBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected MarineDetailVModel mViewModel;
+    protected MarineDetailVModel viewModel;
 
     protected MarineDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -40,6 +40,6 @@ public abstract class MarineDetailBinding extends ViewDataBinding {
     }
 
     public MarineDetailVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

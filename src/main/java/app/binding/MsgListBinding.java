@@ -20,7 +20,7 @@ public abstract class MsgListBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected MsgList mMsg;
+  protected MsgList mItem;
 
   protected MsgListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout layout) {
@@ -31,9 +31,9 @@ public abstract class MsgListBinding extends ViewDataBinding {
   /**
    * Null is allowed for an unset message.
    */
-  public abstract void setMsg(@Nullable MsgList msg);
+  public abstract void setItem(@Nullable MsgList msg);
 
-  public MsgList getMsg() {
-    return mMsg;
+  public MsgList getItem() {
+    return mItem;
   }
 }

@@ -54,7 +54,7 @@ public abstract class MyPushBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected OrderInfoVModel mViewModel;
+    protected OrderInfoVModel viewModel;
 
     /**
      * Parameters are grouped by type: three rounded layouts, three LinearLayouts, three TextViews.
@@ -94,6 +94,6 @@ public abstract class MyPushBinding extends ViewDataBinding {
     }
 
     public OrderInfoVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

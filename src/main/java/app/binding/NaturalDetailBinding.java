@@ -22,7 +22,7 @@ public abstract class NaturalDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView valueText;
     public final TextView noteText;
-    protected NaturalDetailVModel mVm;
+    protected NaturalDetailVModel viewModel;
 
     protected NaturalDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , View topDivider
@@ -56,7 +56,7 @@ public abstract class NaturalDetailBinding extends ViewDataBinding {
                 , null, false, _bindingComponent);
     }
 
-    public NaturalDetailVModel getVm() {
-        return mVm;
+    public NaturalDetailVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -25,7 +25,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
     public final QMUITabSegment tabSegment;
     @NonNull
     public final QMUIViewPager pager;
-    protected RechargeVModel mVModel;
+    protected RechargeVModel viewModel;
     protected OrderListBinding2(Object bindingComponent, View root, int localFieldCount
             , FrameLayout container
             , QMUITabSegment tabSegment
@@ -50,7 +50,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
         return ViewDataBinding.<OrderListBinding2>inflateInternal(inflater, R.layout.activity_order_list, null, false, bindingComponent);
     }
 
-    public RechargeVModel getVModel() {
-        return mVModel;
+    public RechargeVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -38,7 +38,7 @@ public abstract class PartDetailBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected PartDetailVModel mViewModel;
+    protected PartDetailVModel viewModel;
 
     /**
      * recyclerFirst and recyclerSecond share a type, so swapping them in a subclass compiles but
@@ -70,6 +70,6 @@ public abstract class PartDetailBinding extends ViewDataBinding {
     }
 
     public PartDetailVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

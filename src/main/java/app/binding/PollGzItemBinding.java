@@ -16,7 +16,7 @@ public abstract class PollGzItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutRoot;
 
-    protected PollListBean.GZBean mGzBean;
+    protected PollListBean.GZBean gzBean;
 
     protected PollGzItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout layoutRoot) {
@@ -30,6 +30,6 @@ public abstract class PollGzItemBinding extends ViewDataBinding {
     public abstract void setGzBean(@Nullable PollListBean.GZBean gzBean);
 
     public PollListBean.GZBean getGzBean() {
-        return mGzBean;
+        return gzBean;
     }
 }

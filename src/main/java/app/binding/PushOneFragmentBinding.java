@@ -30,7 +30,7 @@ public abstract class PushOneFragmentBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @Bindable
-  protected PushOneVModel viewModel;
+  protected PushOneVModel listViewModelField;
 
   protected PushOneFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
@@ -54,7 +54,7 @@ public abstract class PushOneFragmentBinding extends ViewDataBinding {
     return ViewDataBinding.<PushOneFragmentBinding>inflateInternal(inflater, R.layout.fragment_push_one, null, false, component);
   }
 
-  public PushOneVModel getViewModel() {
-    return viewModel;
+  public PushOneVModel getListViewModelField() {
+    return listViewModelField;
   }
 }

@@ -20,7 +20,7 @@ public abstract class RadiusImageBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected String mUrl;
+  protected String mImageUrl;
 
   protected RadiusImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView image) {
@@ -28,9 +28,9 @@ public abstract class RadiusImageBinding extends ViewDataBinding {
     this.image = image;
   }
 
-  public abstract void setUrl(@Nullable String url);
+  public abstract void setImageUrl(@Nullable String url);
 
-  public String getUrl() {
-    return mUrl;
+  public String getImageUrl() {
+    return mImageUrl;
   }
 }

@@ -19,7 +19,7 @@ public abstract class RateBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
-    protected SimpleVModel mVModel;
+    protected SimpleVModel viewModel;
     protected RateBinding(Object bindingComponent, View root, int localFieldCount
             , RecyclerView recyclerView
     ) {
@@ -40,7 +40,7 @@ public abstract class RateBinding extends ViewDataBinding {
         return ViewDataBinding.<RateBinding>inflateInternal(inflater, R.layout.activity_rate, null, false, bindingComponent);
     }
 
-    public SimpleVModel getVModel() {
-        return mVModel;
+    public SimpleVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -11,7 +11,7 @@ import com.fenretro.ship.model.FeedbacklistBean;
  * Row binding exposing no views; it is driven only by the reply variable.
  */
 public abstract class ReplyItemBinding extends ViewDataBinding {
-    protected FeedbacklistBean.ReplyBean mReply;
+    protected FeedbacklistBean.ReplyBean reply;
 
     protected ReplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,6 +23,6 @@ public abstract class ReplyItemBinding extends ViewDataBinding {
     public abstract void setReply(@Nullable FeedbacklistBean.ReplyBean reply);
 
     public FeedbacklistBean.ReplyBean getReply() {
-        return mReply;
+        return reply;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ShipCollectItemBinding extends ViewDataBinding {
 
   protected ShipCollectListBean mItem;
 
-  protected ShipCollectListVModel viewModel;
+  protected ShipCollectListVModel vm;
 
   protected ShipCollectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot) {
@@ -27,13 +27,13 @@ public abstract class ShipCollectItemBinding extends ViewDataBinding {
 
   public abstract void setItem(ShipCollectListBean mItem);
 
-  public abstract void setViewModel(ShipCollectListVModel viewModel);
+  public abstract void setVm(ShipCollectListVModel vm);
 
   public ShipCollectListBean getItem() {
     return mItem;
   }
 
-  public ShipCollectListVModel getViewModel() {
-    return viewModel;
+  public ShipCollectListVModel getVm() {
+    return vm;
   }
 }

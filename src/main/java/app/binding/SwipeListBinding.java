@@ -20,7 +20,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  protected HomeFragmentVModel viewModel;
+  protected HomeFragmentVModel mViewModel;
 
   protected SwipeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout listLayout, RecyclerView recycler, SwipeRefreshLayout refreshLayout) {
@@ -31,8 +31,8 @@ public abstract class SwipeListBinding extends ViewDataBinding {
   }
 
   public HomeFragmentVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(HomeFragmentVModel viewModel);
+  public abstract void setViewModel(HomeFragmentVModel mViewModel);
 }

@@ -20,7 +20,7 @@ public abstract class SynListBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected SynList mSynList;
+  protected SynList synList;
 
   protected SynListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layout) {
@@ -29,7 +29,7 @@ public abstract class SynListBinding extends ViewDataBinding {
   }
 
   public SynList getSynList() {
-    return mSynList;
+    return synList;
   }
 
   public abstract void setSynList(SynList synList);

@@ -19,7 +19,7 @@ public abstract class SystemMsgBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView messageText;
-    protected SystemMsgVModel mVModel;
+    protected SystemMsgVModel viewModel;
     protected SystemMsgBinding(Object bindingComponent, View root, int localFieldCount
             , TextView messageText
     ) {
@@ -40,7 +40,7 @@ public abstract class SystemMsgBinding extends ViewDataBinding {
         return ViewDataBinding.<SystemMsgBinding>inflateInternal(inflater, R.layout.activity_system_msg, null, false, bindingComponent);
     }
 
-    public SystemMsgVModel getVModel() {
-        return mVModel;
+    public SystemMsgVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -26,7 +26,7 @@ public abstract class TalentBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected TalentVModel mViewModel;
+    protected TalentVModel viewModel;
 
     /**
      * Both lists have the same type, so a subclass that swaps them still compiles but exchanges
@@ -54,7 +54,7 @@ public abstract class TalentBinding extends ViewDataBinding {
     }
 
     public TalentVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(TalentVModel viewModel);

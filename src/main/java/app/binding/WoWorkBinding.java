@@ -19,7 +19,7 @@ public abstract class WoWorkBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final TextView titleText;
     public final TextView contentText;
-    protected EmptyVModel5 mVm;
+    protected EmptyVModel5 viewModel;
 
     protected WoWorkBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout container
@@ -44,9 +44,9 @@ public abstract class WoWorkBinding extends ViewDataBinding {
                 , null, false, _bindingComponent);
     }
 
-    public EmptyVModel5 getVm() {
-        return mVm;
+    public EmptyVModel5 getViewModel() {
+        return viewModel;
     }
 
-    public abstract void setVm(EmptyVModel5 vm);
+    public abstract void setViewModel(EmptyVModel5 vm);
 }

@@ -16,7 +16,7 @@ public abstract class WorkExperienceItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutRoot;
 
-  protected AcceptInfo.WorkexBean mWorkex;
+  protected AcceptInfo.WorkexBean workex;
 
   protected WorkExperienceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot) {
@@ -30,6 +30,6 @@ public abstract class WorkExperienceItemBinding extends ViewDataBinding {
   public abstract void setWorkex(@Nullable AcceptInfo.WorkexBean workex);
 
   public AcceptInfo.WorkexBean getWorkex() {
-    return mWorkex;
+    return workex;
   }
 }

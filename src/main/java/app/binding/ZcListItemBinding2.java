@@ -16,7 +16,7 @@ public abstract class ZcListItemBinding2 extends ViewDataBinding {
     @NonNull
     public final QMUIRoundLinearLayout layoutRound;
 
-    protected ZcListBean mZcList;
+    protected ZcListBean zcList;
 
     protected ZcListItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         QMUIRoundLinearLayout layoutRound) {
@@ -31,6 +31,6 @@ public abstract class ZcListItemBinding2 extends ViewDataBinding {
     public abstract void setZcList(@Nullable ZcListBean zcList);
 
     public ZcListBean getZcList() {
-        return mZcList;
+        return zcList;
     }
 }

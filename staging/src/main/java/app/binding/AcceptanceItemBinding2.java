@@ -63,7 +63,7 @@ public class AcceptanceItemBinding2 extends AcceptanceItemBinding {
         super(bindingComponent, root, 1
                 , (QMUIRoundLinearLayout) bindings[0]
         );
-        this.cardLayout.setTag(null);
+        this.card.setTag(null);
         this.avatarImage = (QMUIRadiusImageView) bindings[1];
         this.avatarImage.setTag(null);
         this.nameText = (TextView) bindings[2];

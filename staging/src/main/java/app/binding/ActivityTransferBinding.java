@@ -34,7 +34,7 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTwo;
 
-    protected TransferVModel mViewModel;
+    protected TransferVModel viewModel;
 
     /**
      * Arguments are assigned in declaration order. ivLeft/ivRight and tvOne/tvTwo share types, so
@@ -70,7 +70,7 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
     }
 
     public TransferVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(TransferVModel viewModel);

@@ -24,7 +24,7 @@ public abstract class AddJobBinding extends ViewDataBinding {
     public final LinearLayout secondRow;
     @NonNull
     public final TextView submitText;
-    protected AddJobVModel mVModel;
+    protected AddJobVModel viewModel;
     /**
      * Both rows are LinearLayouts passed by position, so their order must match the subclass.
      */
@@ -52,7 +52,7 @@ public abstract class AddJobBinding extends ViewDataBinding {
         return ViewDataBinding.<AddJobBinding>inflateInternal(inflater, R.layout.activity_add_job, null, false, bindingComponent);
     }
 
-    public AddJobVModel getVModel() {
-        return mVModel;
+    public AddJobVModel getViewModel() {
+        return viewModel;
     }
 }

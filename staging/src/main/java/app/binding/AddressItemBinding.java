@@ -20,7 +20,7 @@ public abstract class AddressItemBinding extends ViewDataBinding {
 
   protected AddressListBean address;
 
-  protected Integer position;
+  protected Integer mPosition;
 
   protected AddressVModel viewModel;
 
@@ -43,10 +43,10 @@ public abstract class AddressItemBinding extends ViewDataBinding {
   }
 
   public Integer getPosition() {
-    return position;
+    return mPosition;
   }
 
-  public abstract void setPosition(Integer position);
+  public abstract void setPosition(Integer mPosition);
 
   public AddressVModel getViewModel() {
     return viewModel;

@@ -27,7 +27,7 @@ public abstract class CloudGoodsItemBinding extends ViewDataBinding {
 
   protected ShengListBean mItem;
 
-  protected BringListVModel viewModel;
+  protected BringListVModel vm;
 
   protected CloudGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CloudGoodsView goodsView, QMUIRoundLinearLayout layoutLeft,
@@ -45,13 +45,13 @@ public abstract class CloudGoodsItemBinding extends ViewDataBinding {
    */
   public abstract void setItem(ShengListBean mItem);
 
-  public abstract void setViewModel(BringListVModel viewModel);
+  public abstract void setVm(BringListVModel vm);
 
   public ShengListBean getItem() {
     return mItem;
   }
 
-  public BringListVModel getViewModel() {
-    return viewModel;
+  public BringListVModel getVm() {
+    return vm;
   }
 }

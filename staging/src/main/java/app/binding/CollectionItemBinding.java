@@ -28,7 +28,7 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPrice;
 
-    protected CollectionList mCollectionList;
+    protected CollectionList collectionList;
 
     protected CollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText etInput, AspectRatioImageView ivCover, TextView tvTitle, TextView tvPrice) {
@@ -46,6 +46,6 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
     public abstract void setCollectionList(@Nullable CollectionList collectionList);
 
     public CollectionList getCollectionList() {
-        return mCollectionList;
+        return collectionList;
     }
 }

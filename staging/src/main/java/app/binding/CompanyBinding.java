@@ -32,7 +32,7 @@ public abstract class CompanyBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected CompanyViewModel mViewModel;
+    protected CompanyViewModel viewModel;
 
     protected CompanyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DisplayTextView displayText, QMUIRoundLinearLayout cardLayout, RecyclerView recyclerView
@@ -58,7 +58,7 @@ public abstract class CompanyBinding extends ViewDataBinding {
     }
 
     public CompanyViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CompanyViewModel viewModel);

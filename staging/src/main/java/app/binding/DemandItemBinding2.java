@@ -45,7 +45,7 @@ public class DemandItemBinding2 extends DemandItemBinding {
             );
         // Each tag served only to find the view in mapBindings and is cleared once the field holds
         // it.
-        this.llRoot.setTag(null);
+        this.layoutRoot.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];

@@ -32,7 +32,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected FeedbacklistBean mFeedback;
+  protected FeedbacklistBean mItem;
   @Bindable
   protected OpinionListVModel mViewModel;
   @Bindable
@@ -54,7 +54,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setFeedback(@Nullable FeedbacklistBean feedback);
+  public abstract void setItem(@Nullable FeedbacklistBean feedback);
 
 
   public abstract void setViewModel(@Nullable OpinionListVModel viewModel);
@@ -62,8 +62,8 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public FeedbacklistBean getFeedback() {
-    return mFeedback;
+  public FeedbacklistBean getItem() {
+    return mItem;
   }
 
   public OpinionListVModel getViewModel() {

@@ -25,7 +25,7 @@ public abstract class FragmentAccountBillBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    protected AccountBillViewModel mViewModel;
+    protected AccountBillViewModel viewModel;
 
     protected FragmentAccountBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView rvList, SwipeRefreshLayout refreshLayout) {
@@ -55,7 +55,7 @@ public abstract class FragmentAccountBillBinding extends ViewDataBinding {
     }
 
     public AccountBillViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(AccountBillViewModel viewModel);

@@ -25,7 +25,7 @@ public abstract class FragmentConsignOrderListBinding extends ViewDataBinding {
 
   // variables
 
-  protected ConsignOrderListFragmentVModel viewModel;
+  protected ConsignOrderListFragmentVModel mViewModel;
 
   /**
    * Views are matched by position, so the caller must keep this order.
@@ -54,8 +54,8 @@ public abstract class FragmentConsignOrderListBinding extends ViewDataBinding {
   }
 
   public ConsignOrderListFragmentVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(ConsignOrderListFragmentVModel viewModel);
+  public abstract void setViewModel(ConsignOrderListFragmentVModel mViewModel);
 }

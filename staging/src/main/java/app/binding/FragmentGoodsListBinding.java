@@ -18,7 +18,7 @@ public abstract class FragmentGoodsListBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.GoodsListVModel viewModel;
+  protected com.fenretro.ship.vmodel.GoodsListVModel mVmodel;
   /**
    * The container.
    */
@@ -67,7 +67,7 @@ public abstract class FragmentGoodsListBinding extends ViewDataBinding {
   return (FragmentGoodsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_goods_list, null, false, bindingComponent);
   }
 
-  public com.fenretro.ship.vmodel.GoodsListVModel getViewModel() {
-    return viewModel;
+  public com.fenretro.ship.vmodel.GoodsListVModel getVmodel() {
+    return mVmodel;
   }
 }

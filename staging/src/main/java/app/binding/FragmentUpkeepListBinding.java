@@ -28,7 +28,7 @@ public abstract class FragmentUpkeepListBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    protected UpkeepListVModel mViewModel;
+    protected UpkeepListVModel viewModel;
 
     protected FragmentUpkeepListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout layoutContent, RecyclerView rvList, SwipeRefreshLayout refreshLayout) {
@@ -57,6 +57,6 @@ public abstract class FragmentUpkeepListBinding extends ViewDataBinding {
     }
 
     public UpkeepListVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

@@ -30,9 +30,9 @@ public abstract class GoodsCartBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected GoodsCartList mGoodsCart;
+  protected GoodsCartList goodsCart;
   @Bindable
-  protected ShopCartVModel mViewModel;
+  protected ShopCartVModel viewModel;
 
   /**
    * Each view is stored once in a final field; the nested RecyclerView is exposed as it is.
@@ -53,10 +53,10 @@ public abstract class GoodsCartBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ShopCartVModel viewModel);
 
   public GoodsCartList getGoodsCart() {
-    return mGoodsCart;
+    return goodsCart;
   }
 
   public ShopCartVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

@@ -25,7 +25,7 @@ public abstract class GoodsItemBinding2 extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutRoot;
 
-    protected GoodsList mGoodsList;
+    protected GoodsList goodsList;
 
     protected GoodsItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView ivIcon, ConditionFiveLabelView labelView, LinearLayout layoutRoot) {
@@ -42,6 +42,6 @@ public abstract class GoodsItemBinding2 extends ViewDataBinding {
     public abstract void setGoodsList(@Nullable GoodsList goodsList);
 
     public GoodsList getGoodsList() {
-        return mGoodsList;
+        return goodsList;
     }
 }

@@ -27,7 +27,7 @@ public class ImageBinding3 extends AvatarEditBinding {
         super(bindingComponent, root, 0
             , (QMUIRadiusImageView) bindings[0]
             );
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class ImageBinding3 extends AvatarEditBinding {
         // 0x3 covers url (0x1) and everything (0x2). Any pass after a change calls loadImage, also
         // with a null url.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.image, url, null);
+            ImageBindingAdapter.loadImage(this.imageView, url, null);
         }
     }
 }

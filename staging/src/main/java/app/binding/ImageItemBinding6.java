@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import app.binding.widget.ImageBindingAdapter;
 
 /**
- * Binds one image URL into ivImage. Dirty bits are 1 for the URL and 2 for the initial full bind.
+ * Binds one image URL into image. Dirty bits are 1 for the URL and 2 for the initial full bind.
  */
 public class ImageItemBinding6 extends RadiusImageBinding {
     @Nullable
@@ -34,7 +34,7 @@ public class ImageItemBinding6 extends RadiusImageBinding {
         // There are 0 observed slots, so onFieldChange has nothing to report and always returns
         // false.
         super(bindingComponent, root, 0, (QMUIRadiusImageView) bindings[1]);
-        this.ivImage.setTag(null);
+        this.image.setTag(null);
         this.llContainer = (LinearLayout) bindings[0];
         this.llContainer.setTag(null);
         this.setRootTag(root);
@@ -82,7 +82,7 @@ public class ImageItemBinding6 extends RadiusImageBinding {
         String imageUrl = this.mImageUrl;
         // 3 is URL bit 1 plus initial bit 2, so a new URL or the first pass reloads the image.
         if ((3 & dirtyFlags) != 0) {
-            ImageBindingAdapter.loadImage(this.ivImage, imageUrl, null);
+            ImageBindingAdapter.loadImage(this.image, imageUrl, null);
         }
     }
 

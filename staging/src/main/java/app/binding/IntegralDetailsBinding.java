@@ -61,7 +61,7 @@ public abstract class IntegralDetailsBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected IntegralDetailsVModel mViewModel;
+    protected IntegralDetailsVModel viewModel;
 
     /**
      * Several parameters share a type: four ImageViews, three LinearLayouts and three TextViews. A
@@ -103,6 +103,6 @@ public abstract class IntegralDetailsBinding extends ViewDataBinding {
     }
 
     public IntegralDetailsVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

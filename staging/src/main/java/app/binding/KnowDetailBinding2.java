@@ -24,7 +24,7 @@ public abstract class KnowDetailBinding2 extends ViewDataBinding {
     public final TextView titleText;
 
     protected KnowListBean mKnowList;
-    protected PushOneVModel viewModel;
+    protected PushOneVModel mViewModel;
 
     /**
      * The views arrive already resolved from the inflated root. The subclass must pass them in
@@ -41,13 +41,13 @@ public abstract class KnowDetailBinding2 extends ViewDataBinding {
 
     public abstract void setKnowList(KnowListBean know);
 
-    public abstract void setViewModel(PushOneVModel viewModel);
+    public abstract void setViewModel(PushOneVModel mViewModel);
 
     public KnowListBean getKnowList() {
         return mKnowList;
     }
 
     public PushOneVModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -20,7 +20,7 @@ public abstract class LearnBinding extends ViewDataBinding {
     public final LinearLayout footerLayout;
     public final RecyclerView listView;
     public final SwipeRefreshLayout refreshLayout;
-    protected LearnVModel mVm;
+    protected LearnVModel viewModel;
 
     protected LearnBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout header
@@ -48,7 +48,7 @@ public abstract class LearnBinding extends ViewDataBinding {
                 , null, false, _bindingComponent);
     }
 
-    public LearnVModel getVm() {
-        return mVm;
+    public LearnVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.MemberVModel;
 public abstract class MemberBinding extends ViewDataBinding {
     public final QMUIRoundButton actionButton;
     public final TextView nameText;
-    protected MemberVModel mVm;
+    protected MemberVModel viewModel;
 
     protected MemberBinding(Object _bindingComponent, View _root, int _localFieldCount
             , QMUIRoundButton action
@@ -40,7 +40,7 @@ public abstract class MemberBinding extends ViewDataBinding {
                 , null, false, _bindingComponent);
     }
 
-    public MemberVModel getVm() {
-        return mVm;
+    public MemberVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -28,7 +28,7 @@ public class MsgItemBinding2 extends MsgListBinding {
 
     private MsgItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (QMUIRoundLinearLayout) bindings[0]);
-        this.llRoot.setTag(null);
+        this.layout.setTag(null);
         this.setRootTag(root);
         this.initDirty();
     }

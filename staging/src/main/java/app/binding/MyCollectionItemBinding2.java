@@ -20,7 +20,7 @@ public abstract class MyCollectionItemBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivFlag;
 
-    protected MyCollectionList mMyCollection;
+    protected MyCollectionList myCollection;
 
     protected MyCollectionItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         AspectRatioImageView ivCover, AppCompatImageView ivFlag) {
@@ -36,6 +36,6 @@ public abstract class MyCollectionItemBinding2 extends ViewDataBinding {
     public abstract void setMyCollection(@Nullable MyCollectionList myCollection);
 
     public MyCollectionList getMyCollection() {
-        return mMyCollection;
+        return myCollection;
     }
 }

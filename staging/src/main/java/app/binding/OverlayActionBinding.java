@@ -25,7 +25,7 @@ public abstract class OverlayActionBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  protected PermissionViewModel viewModel;
+  protected PermissionViewModel vmodel;
 
   /**
    * Subclasses must pass the views in this order; every field is final and assigned exactly once.
@@ -41,7 +41,7 @@ public abstract class OverlayActionBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public PermissionViewModel getViewModel() {
-    return viewModel;
+  public PermissionViewModel getVmodel() {
+    return vmodel;
   }
 }

@@ -53,7 +53,7 @@ public class PointCmtsItemBinding extends ItemPointCmtsBinding  {
                 );
         // The tag the layout used to mark this view for mapping is cleared once the view is
         // captured.
-        this.layoutComment.setTag(null);
+        this.container.setTag(null);
         this.ivHead = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
         this.ivHead.setTag(null);
         this.tvNickname = (android.widget.TextView) bindings[2];

@@ -22,11 +22,11 @@ public abstract class ProfessBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected AcceptInfo.ProfessBean mProfess;
+  protected AcceptInfo.ProfessBean profess;
   @Bindable
-  protected EmployVModel mViewModel;
+  protected EmployVModel viewModel;
   @Bindable
-  protected Integer mPosition;
+  protected Integer position;
 
   protected ProfessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout layoutRoot) {
@@ -43,14 +43,14 @@ public abstract class ProfessBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public AcceptInfo.ProfessBean getProfess() {
-    return mProfess;
+    return profess;
   }
 
   public EmployVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public Integer getPosition() {
-    return mPosition;
+    return position;
   }
 }

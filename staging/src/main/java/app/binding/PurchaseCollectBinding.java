@@ -34,9 +34,9 @@ public abstract class PurchaseCollectBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected PurchaseCollectListBean mCollect;
+  protected PurchaseCollectListBean collect;
   @Bindable
-  protected BuyListVModel mViewModel;
+  protected BuyListVModel viewModel;
 
   /**
    * Each view is stored once in a final field, so holders can keep references for the binding's
@@ -60,10 +60,10 @@ public abstract class PurchaseCollectBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable BuyListVModel viewModel);
 
   public PurchaseCollectListBean getCollect() {
-    return mCollect;
+    return collect;
   }
 
   public BuyListVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

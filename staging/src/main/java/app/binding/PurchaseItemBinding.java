@@ -33,7 +33,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
 
   public final TextView valueView;
 
-  protected PurchaseListVModel viewModel;
+  protected PurchaseListVModel purchaseListVModel;
 
   /**
    * Arguments follow the order image, layout, relativeLayout, columnView, titleView, valueView.
@@ -52,7 +52,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
     this.valueView = valueView;
   }
 
-  public abstract void setViewModel(PurchaseListVModel viewModel);
+  public abstract void setPurchaseListVModel(PurchaseListVModel purchaseListVModel);
 
 
   public PurchaseListBean getItem() {
@@ -71,10 +71,10 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
   }
 
 
-  public PurchaseListVModel getViewModel() {
+  public PurchaseListVModel getPurchaseListVModel() {
 
   
-  return viewModel;
+  return purchaseListVModel;
 
   }
 }

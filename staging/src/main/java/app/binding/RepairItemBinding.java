@@ -26,14 +26,14 @@ public abstract class RepairItemBinding extends ViewDataBinding {
   @NonNull
   public final QMUILinearLayout layoutRound;
 
-  protected RepairListBean mRepair;
+  protected RepairListBean repair;
 
   /**
    * Boxed, so an unset position (null) is distinct from position 0.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
-  protected RepairVModel mViewModel;
+  protected RepairVModel viewModel;
 
   protected RepairItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NineGridTestLayout nineGrid, LinearLayout layoutRoot, QMUILinearLayout layoutRound) {
@@ -53,14 +53,14 @@ public abstract class RepairItemBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable RepairVModel viewModel);
 
   public RepairListBean getRepair() {
-    return mRepair;
+    return repair;
   }
 
   public Integer getPosition() {
-    return mPosition;
+    return position;
   }
 
   public RepairVModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

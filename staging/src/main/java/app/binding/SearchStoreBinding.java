@@ -36,7 +36,7 @@ public abstract class SearchStoreBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
-    protected SearchStoreVModel mVModel;
+    protected SearchStoreVModel viewModel;
     /**
      * The labels and the containers come in same-type pairs passed by position. Swapping a pair in
      * a subclass would raise no cast error.
@@ -73,7 +73,7 @@ public abstract class SearchStoreBinding extends ViewDataBinding {
         return ViewDataBinding.<SearchStoreBinding>inflateInternal(inflater, R.layout.activity_search_store, null, false, bindingComponent);
     }
 
-    public SearchStoreVModel getVModel() {
-        return mVModel;
+    public SearchStoreVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -24,7 +24,7 @@ public abstract class SearchTabPagerBinding extends ViewDataBinding {
     @NonNull
     public final QMUIViewPager viewPager;
 
-    protected SearchVModel mViewModel;
+    protected SearchVModel viewModel;
 
     /**
      * tabSegment and viewPager are handed over separately; linking them is left to the caller.
@@ -38,7 +38,7 @@ public abstract class SearchTabPagerBinding extends ViewDataBinding {
     }
 
     public SearchVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(SearchVModel viewModel);

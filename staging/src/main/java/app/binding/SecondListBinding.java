@@ -33,7 +33,7 @@ public abstract class SecondListBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected SecondList mSecondList;
+  protected SecondList mItem;
   @Bindable
   protected ConsignOrderListFragmentVModel mViewModel;
   /**
@@ -57,7 +57,7 @@ public abstract class SecondListBinding extends ViewDataBinding {
     this.layout = layout;
   }
 
-  public abstract void setSecondList(@Nullable SecondList secondList);
+  public abstract void setItem(@Nullable SecondList secondList);
 
 
   public abstract void setViewModel(@Nullable ConsignOrderListFragmentVModel viewModel);
@@ -65,8 +65,8 @@ public abstract class SecondListBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public SecondList getSecondList() {
-    return mSecondList;
+  public SecondList getItem() {
+    return mItem;
   }
 
   public ConsignOrderListFragmentVModel getViewModel() {

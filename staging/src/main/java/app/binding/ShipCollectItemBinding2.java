@@ -41,7 +41,7 @@ public class ShipCollectItemBinding2 extends ShipCollectItemBinding {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]
             );
-        this.llRoot.setTag(null);
+        this.layoutRoot.setTag(null);
         this.mboundView1 = (QMUIRadiusImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];

@@ -33,7 +33,7 @@ public class ZcItemBinding3 extends ZcItemBinding2 {
         super(bindingComponent, root, 0
             , (QMUIRoundLinearLayout) bindings[0]
             );
-        this.llRoot.setTag(null);
+        this.layoutRoot.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -120,14 +120,14 @@ public class ZcItemBinding3 extends ZcItemBinding2 {
             }
             // The colour is resolved against the view's own context, so the theme in force for
             // that view applies.
-            llRootFillColor = ViewDataBinding.getColorFromResource(this.llRoot, itemChose ? R.color.bind_on : R.color.bind_off);
+            llRootFillColor = ViewDataBinding.getColorFromResource(this.layoutRoot, itemChose ? R.color.bind_on : R.color.bind_off);
             mboundView1TextColor = ViewDataBinding.getColorFromResource(this.mboundView1, itemChose ? R.color.apply_on : R.color.bind_text_off);
         }
 
         // Fill, text and text colour are written together, so the chip never shows a mixed on/off
         // state.
         if ((dirtyFlags & 0x3L) != 0) {
-            RoundLinearLayoutTint.setFillColor(this.llRoot, llRootFillColor);
+            RoundLinearLayoutTint.setFillColor(this.layoutRoot, llRootFillColor);
             TextViewBindingAdapter.setText(this.mboundView1, itemName);
             this.mboundView1.setTextColor(mboundView1TextColor);
         }
