@@ -25,9 +25,9 @@ public abstract class AmountItemBinding2 extends ViewDataBinding {
     this.tvAmount = tvAmount;
   }
 
-  public abstract void setItem(PurchaseDetailsBean.AmountsBean mItem);
+  public abstract void setAmount(PurchaseDetailsBean.AmountsBean mItem);
 
-  public PurchaseDetailsBean.AmountsBean getItem() {
+  public PurchaseDetailsBean.AmountsBean getAmount() {
     return mItem;
   }
 }

@@ -42,9 +42,9 @@ public abstract class DeliveryTwoFragmentBinding extends ViewDataBinding {
                 .fragment_delivery_two, null, false, _bindingComponent);
     }
 
-    public CollectListVModel getViewModel() {
+    public CollectListVModel getVm() {
         return viewModel;
     }
 
-    public abstract void setViewModel(CollectListVModel vm);
+    public abstract void setVm(CollectListVModel vm);
 }

@@ -27,13 +27,13 @@ public abstract class DemandItemBinding extends ViewDataBinding {
 
   public abstract void setItem(DemandList mItem);
 
-  public abstract void setVm(LaborOneVModel vm);
+  public abstract void setViewModel(LaborOneVModel vm);
 
   public DemandList getItem() {
     return mItem;
   }
 
-  public LaborOneVModel getVm() {
+  public LaborOneVModel getViewModel() {
     return vm;
   }
 }

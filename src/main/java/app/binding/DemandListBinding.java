@@ -47,12 +47,12 @@ public abstract class DemandListBinding extends ViewDataBinding {
     this.secondText = secondText;
   }
 
-  public abstract void setItem(@Nullable DemandList demandList);
+  public abstract void setDemandList(@Nullable DemandList demandList);
 
 
   public abstract void setViewModel(@Nullable LaborTwoVModel viewModel);
 
-  public DemandList getItem() {
+  public DemandList getDemandList() {
     return mItem;
   }
 

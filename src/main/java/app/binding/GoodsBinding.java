@@ -25,7 +25,7 @@ public abstract class GoodsBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setItem(GoodsList mItem);
+    public abstract void setGoods(GoodsList mItem);
 
     public abstract void setViewModel(ShopSortVModel viewModel);
 
@@ -33,7 +33,7 @@ public abstract class GoodsBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public GoodsList getItem() {
+    public GoodsList getGoods() {
         return mItem;
     }
 }

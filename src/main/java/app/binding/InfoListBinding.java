@@ -26,12 +26,12 @@ public abstract class InfoListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable InfoListBean infoList);
+  public abstract void setInfoList(@Nullable InfoListBean infoList);
 
 
   public abstract void setViewModel(@Nullable HomeDriverVModel viewModel);
 
-  public InfoListBean getItem() {
+  public InfoListBean getInfoList() {
     return mItem;
   }
 

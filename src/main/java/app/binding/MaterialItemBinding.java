@@ -33,9 +33,9 @@ public abstract class MaterialItemBinding extends ViewDataBinding {
   /**
    * Only the mItem is settable, because this row declares no view model variable.
    */
-  public abstract void setItem(ComposeBean.Material mItem);
+  public abstract void setMaterial(ComposeBean.Material mItem);
 
-  public ComposeBean.Material getItem() {
+  public ComposeBean.Material getMaterial() {
     return mItem;
   }
 }

@@ -31,9 +31,9 @@ public abstract class MsgListBinding extends ViewDataBinding {
   /**
    * Null is allowed for an unset message.
    */
-  public abstract void setItem(@Nullable MsgList msg);
+  public abstract void setMsg(@Nullable MsgList msg);
 
-  public MsgList getItem() {
+  public MsgList getMsg() {
     return mItem;
   }
 }

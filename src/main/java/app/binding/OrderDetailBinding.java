@@ -76,9 +76,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.timeText = time;
     }
 
-    public OrderDetailVModel getViewModel() {
+    public OrderDetailVModel getVm() {
         return viewModel;
     }
 
-    public abstract void setViewModel(OrderDetailVModel vm);
+    public abstract void setVm(OrderDetailVModel vm);
 }

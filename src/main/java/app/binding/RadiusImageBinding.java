@@ -28,9 +28,9 @@ public abstract class RadiusImageBinding extends ViewDataBinding {
     this.image = image;
   }
 
-  public abstract void setImageUrl(@Nullable String url);
+  public abstract void setUrl(@Nullable String url);
 
-  public String getImageUrl() {
+  public String getUrl() {
     return mImageUrl;
   }
 }

@@ -27,13 +27,13 @@ public abstract class ShipCollectItemBinding extends ViewDataBinding {
 
   public abstract void setItem(ShipCollectListBean mItem);
 
-  public abstract void setVm(ShipCollectListVModel vm);
+  public abstract void setViewModel(ShipCollectListVModel vm);
 
   public ShipCollectListBean getItem() {
     return mItem;
   }
 
-  public ShipCollectListVModel getVm() {
+  public ShipCollectListVModel getViewModel() {
     return vm;
   }
 }

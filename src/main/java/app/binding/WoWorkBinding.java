@@ -44,9 +44,9 @@ public abstract class WoWorkBinding extends ViewDataBinding {
                 , null, false, _bindingComponent);
     }
 
-    public EmptyVModel5 getViewModel() {
+    public EmptyVModel5 getVm() {
         return viewModel;
     }
 
-    public abstract void setViewModel(EmptyVModel5 vm);
+    public abstract void setVm(EmptyVModel5 vm);
 }

@@ -161,7 +161,7 @@ public class AccountSettingsBinding extends ActivityLoginBinding implements Clic
         onClickG = new ClickHandler(this, 1);
         onClickH = new ClickHandler(this, 7);
         // Only 0x40 is needed: every mask in executeBindings includes it.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -223,7 +223,8 @@ public class AccountSettingsBinding extends ActivityLoginBinding implements Clic
         return false;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }

@@ -41,7 +41,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
     private final DelEditText etPostcode;
 
     /**
-     * -1 sets every bit; markDirty in the constructor then narrows it to exactly 0x800.
+     * -1 sets every bit; invalidateAll in the constructor then narrows it to exactly 0x800.
      */
     private long mDirtyFlags = -1;
 
@@ -96,7 +96,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         clickListener = new ClickHandler(this, 1);
         // Requests the first pass. Instance initializers for the inverse listeners below have
         // already run, so those listeners exist when the 0x800 block attaches them.
-        markDirty();
+        invalidateAll();
     }
     /**
      * Field ids map to bits as follows: 0 (any field) to 0x2, 16 name to 0x20, 4 unitName to 0x40,
@@ -204,7 +204,8 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
         }
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs and drops any finer bits, which is safe because 0x800
             // is part of every mask in executeBindings.

@@ -54,7 +54,7 @@ public class AmountItemBinding extends AmountListBinding {
         payableText.setTag(null);
         noteText.setTag(null);
         setRootTag(root);
-        requestRebindAll();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,8 @@ public class AmountItemBinding extends AmountListBinding {
         super.requestRebind();
     }
 
-    public void requestRebindAll() {
+    @Override
+    public void invalidateAll() {
 
         synchronized (this) {
             pendingFlags = 0x2L;

@@ -108,7 +108,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
         // listeners
         clickListener = new ClickHandler(this, 1);
         // rebind dirty flags
-        refreshBinding();
+        invalidateAll();
     }
 
     @Override
@@ -121,7 +121,8 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
         return false;
     }
 
-    public void refreshBinding() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x4 is set, but the 0x7 mask includes it, so a full refresh rereads every value
             // as well as attaching the listener.
@@ -284,7 +285,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
             java.lang.String viewModelBidDetailsValueGetCitys0Space = (viewModelBidDetailsValueGetCitys0) + (" ");
             viewModelBidDetailsValueGetCitysText = (viewModelBidDetailsValueGetCitys0Space) + (viewModelBidDetailsValueGetCitys1);
         }
-        // 0x4 is set only by refreshBinding, so the listener is attached on full refreshes only.
+        // 0x4 is set only by invalidateAll, so the listener is attached on full refreshes only.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ivShare.setOnClickListener(this.clickListener);

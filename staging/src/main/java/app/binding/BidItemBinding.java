@@ -62,7 +62,7 @@ public class BidItemBinding extends ItemBidBinding {
         this.createTimeText = (android.widget.TextView) bindings[4];
         this.createTimeText.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -115,7 +115,8 @@ public class BidItemBinding extends ItemBidBinding {
         this.viewModel = ViewModel;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

@@ -33,7 +33,7 @@ public class CalendarBinding extends ParentRecyclerViewBinding {
     @NonNull
     private final android.widget.LinearLayout calendarLayout;
     /**
-     * Every bit stays set until markDirty in the constructor replaces them with 0x2.
+     * Every bit stays set until invalidateAll in the constructor replaces them with 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public class CalendarBinding extends ParentRecyclerViewBinding {
         this.calendarLayout = (android.widget.LinearLayout) bindings[0];
         this.calendarLayout.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -83,7 +83,8 @@ public class CalendarBinding extends ParentRecyclerViewBinding {
         return variableSet;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -39,7 +39,7 @@ public class CertItemBinding2 extends CertItemBinding {
         this.tvGainTime = (TextView) bindings[2];
         this.tvGainTime.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -56,14 +56,15 @@ public class CertItemBinding2 extends CertItemBinding {
     public void setCert(AcceptInfo.CertBean cert) {
         this.cert = cert;
         synchronized (this) {
-            // Bit 1 marks a new cert. Bit 2, from forceRebind, marks a full rebind.
+            // Bit 1 marks a new cert. Bit 2, from invalidateAll, marks a full rebind.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -78,7 +79,7 @@ public class CertItemBinding2 extends CertItemBinding {
             this.mDirtyFlags = 0;
         }
         AcceptInfo.CertBean certVar = this.cert;
-        // Either bit triggers a refresh. After forceRebind, 2 & 3 = 2, so both texts are written
+        // Either bit triggers a refresh. After invalidateAll, 2 & 3 = 2, so both texts are written
         // on the first pass.
         long dirtyFlags = (j & 3);
         // This starts as null so it stays null when the cert or its content is missing.

@@ -36,7 +36,7 @@ public class CityItemBinding extends ItemCityChildBinding {
         this.container.setTag(null);
         this.nameText.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -67,7 +67,8 @@ public class CityItemBinding extends ItemCityChildBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -86,7 +86,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
         // listeners
         clickListener = new ClickHandler(this, 1);
         // rebind dirty flags
-        refreshBinding();
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +99,8 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
         return false;
     }
 
-    public void refreshBinding() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x8; both value masks include it, so a full refresh rereads everything and
             // attaches the back listener.
@@ -240,7 +241,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // Attached only on full refreshes, since 0x8 comes only from refreshBinding.
+            // Attached only on full refreshes, since 0x8 comes only from invalidateAll.
             this.ivBack.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {

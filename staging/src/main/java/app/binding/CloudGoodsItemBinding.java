@@ -45,13 +45,13 @@ public abstract class CloudGoodsItemBinding extends ViewDataBinding {
    */
   public abstract void setItem(ShengListBean mItem);
 
-  public abstract void setVm(BringListVModel vm);
+  public abstract void setViewModel(BringListVModel vm);
 
   public ShengListBean getItem() {
     return mItem;
   }
 
-  public BringListVModel getVm() {
+  public BringListVModel getViewModel() {
     return vm;
   }
 }

@@ -62,7 +62,7 @@ public class CollectGoodsItemBinding2 extends CollectGoodsItemBinding {
         priceText = (TextView) bindings[4];
         priceText.setTag(null);
         setRootTag(root);
-        requestRebindAll();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,8 @@ public class CollectGoodsItemBinding2 extends CollectGoodsItemBinding {
         super.requestRebind();
     }
 
-    public void requestRebindAll() {
+    @Override
+    public void invalidateAll() {
 
         synchronized (this) {
             pendingFlags = 0x2L;

@@ -45,7 +45,7 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,8 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
         this.collectionList = collection;
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind. executeBindings clears it without writing any view.
             this.mDirtyFlags = 2;

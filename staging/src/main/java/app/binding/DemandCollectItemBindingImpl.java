@@ -49,7 +49,7 @@ public class DemandCollectItemBindingImpl extends DemandCollectItemBinding2 {
         (this.imgCover = (QMUIRadiusImageView) bindings[1]).setTag((Object) null);
         (this.tvJobApplication = (TextView) bindings[2]).setTag((Object) null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -142,7 +142,8 @@ public class DemandCollectItemBindingImpl extends DemandCollectItemBinding2 {
         }
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }

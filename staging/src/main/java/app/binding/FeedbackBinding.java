@@ -54,7 +54,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setItem(@Nullable FeedbacklistBean feedback);
+  public abstract void setFeedback(@Nullable FeedbacklistBean feedback);
 
 
   public abstract void setViewModel(@Nullable OpinionListVModel viewModel);
@@ -62,7 +62,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public FeedbacklistBean getItem() {
+  public FeedbacklistBean getFeedback() {
     return mItem;
   }
 

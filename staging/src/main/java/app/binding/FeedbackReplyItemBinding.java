@@ -35,9 +35,10 @@ public class FeedbackReplyItemBinding extends ReplyItemBinding {
         this.contentText = (TextView) bindings[2];
         this.contentText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Overwritten with 0x2 so the first executeBindings() pass binds both texts even before a reply is
             // set.
@@ -113,7 +114,7 @@ public class FeedbackReplyItemBinding extends ReplyItemBinding {
         }
     }
     /**
-     * All bits set until markAllDirty in the constructor overwrites them.
+     * All bits set until invalidateAll in the constructor overwrites them.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 }

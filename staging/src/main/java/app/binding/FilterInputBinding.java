@@ -87,7 +87,8 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 alone passes every mask in executeBindings(), so the next pass re-reads both fields and
             // attaches the watchers and the click listener.
@@ -202,9 +203,9 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
         this.submitLabel = (TextView) bindings[3] ;
         this.submitLabel.setTag(null);
         setRootTag(view);
-        // Keep this before markDirty(), because the 0x8 branch of executeBindings() attaches this listener.
+        // Keep this before invalidateAll(), because the 0x8 branch of executeBindings() attaches this listener.
         this.clickListener = new callback.ClickHandler(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
 	/**

@@ -74,7 +74,7 @@ public class FilterListBinding extends ActivityBidsBinding implements ClickHandl
         // listeners
         clickListenerA = new ClickHandler(this, 2);
         clickListenerB = new ClickHandler(this, 1);
-        markDirty();
+        invalidateAll();
     }
     private boolean onChangeViewModelField(com.fenretro.ship.vmodel.BidsVModel object, int fieldId) {
         if (fieldId == 0) {
@@ -99,7 +99,8 @@ public class FilterListBinding extends ActivityBidsBinding implements ClickHandl
         }
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs; 0x4 lies inside the 0x7 mask, so the first pass also
             // reads searchText.

@@ -39,7 +39,7 @@ public class FloatButtonsBinding extends TwoTextViewsBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +49,8 @@ public class FloatButtonsBinding extends TwoTextViewsBinding {
         }
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

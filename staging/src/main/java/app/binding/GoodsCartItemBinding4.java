@@ -46,9 +46,10 @@ public class GoodsCartItemBinding4 extends GoodsCartItemBinding3 {
         this.countText = (TextView) bindings[4];
         this.countText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 forces a full bind on the first pass, because executeBindings() treats it the same as a
             // model change.
@@ -138,7 +139,7 @@ public class GoodsCartItemBinding4 extends GoodsCartItemBinding3 {
         }
     }
     /**
-     * Starts with all bits set; the constructor's markAllDirty replaces this with 0x2.
+     * Starts with all bits set; the constructor's invalidateAll replaces this with 0x2.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 }

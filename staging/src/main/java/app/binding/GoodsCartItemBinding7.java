@@ -71,7 +71,7 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
     this.itemClickListener = new ClickHandler(this, 2);
     // Must run after both listeners exist. Its 0x4 flag is the only path by which executeBindings
     // attaches them.
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -126,7 +126,8 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
     super.requestRebind();
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs, so any earlier pending bits are replaced by the full-pass
       // flag.

@@ -33,9 +33,10 @@ public class GoodsCateItemBinding4 extends GoodsCateItemBinding3 {
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
@@ -125,7 +126,7 @@ public class GoodsCateItemBinding4 extends GoodsCateItemBinding3 {
         }
     }
     /**
-     * All bits set until the constructor's markAllDirty replaces them with 0x2.
+     * All bits set until the constructor's invalidateAll replaces them with 0x2.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 }

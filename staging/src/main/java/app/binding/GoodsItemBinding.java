@@ -50,13 +50,14 @@ public class GoodsItemBinding extends GoodsBinding {
         priceView = (TextView) bindings[2];
         priceView.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * 将全部绑定标记为待刷新, 并请求重新绑定
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

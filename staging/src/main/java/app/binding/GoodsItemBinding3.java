@@ -49,7 +49,7 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
         this.tvPrice = (TextView) bindings[2];
         this.tvPrice.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
     public void setGoodsList(GoodsList goodsList) {
         this.goodsList = goodsList;
         synchronized (this) {
-            // Bit 1 marks a new list. Bit 2, from forceRebind, marks a full rebind. executeBindings refreshes on
+            // Bit 1 marks a new list. Bit 2, from invalidateAll, marks a full rebind. executeBindings refreshes on
             // either.
             this.mDirtyFlags |= 1;
         }
@@ -74,7 +74,8 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

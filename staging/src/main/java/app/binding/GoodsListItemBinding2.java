@@ -56,7 +56,7 @@ public class GoodsListItemBinding2 extends GoodsItemBinding7  {
         this.tvPrice = (android.widget.TextView) bindings[2];
         this.tvPrice.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
 
@@ -96,7 +96,8 @@ public class GoodsListItemBinding2 extends GoodsItemBinding7  {
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

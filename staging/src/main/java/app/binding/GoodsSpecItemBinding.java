@@ -50,7 +50,8 @@ public class GoodsSpecItemBinding extends SpecsBinding {
         super.requestRebind();
     }
 
-    public void invalidateAllBindings() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -100,7 +101,7 @@ public class GoodsSpecItemBinding extends SpecsBinding {
         this.mTvName = (android.widget.TextView) bindings[1];
         this.mTvName.setTag(null);
         setRootTag(root);
-        invalidateAllBindings();
+        invalidateAll();
     }
 
 }

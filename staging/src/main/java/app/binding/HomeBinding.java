@@ -50,7 +50,7 @@ public class HomeBinding extends BannerHeaderBinding implements ClickHandler.Cli
     private final android.view.View.OnClickListener chooseClickListener;
     private final android.view.View.OnClickListener appointmentClickListener;
     /**
-     * Starts with every bit set. markDirty in the constructor then replaces this with 0x10.
+     * Starts with every bit set. invalidateAll in the constructor then replaces this with 0x10.
      */
     private long mDirtyFlags = -1L;
 
@@ -77,7 +77,7 @@ public class HomeBinding extends BannerHeaderBinding implements ClickHandler.Cli
         // listeners
         this.chooseClickListener = new ClickHandler(this, 1);
         this.appointmentClickListener = new ClickHandler(this, 2);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -185,7 +185,8 @@ public class HomeBinding extends BannerHeaderBinding implements ClickHandler.Cli
         return variableSet;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 0x10 alone still reruns every branch of executeBindings. Every mask tested
             // there (0x1f, 0x1b, 0x1c, 0x19, 0x10) includes that bit.
@@ -295,7 +296,7 @@ public class HomeBinding extends BannerHeaderBinding implements ClickHandler.Cli
             this.choiceLayout.setVisibility(viewModelVisibilityIsLoadingViewModelVisibility);
         }
         // The listeners are attached only on a full rebind, which the constructor triggers through
-        // markDirty.
+        // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
             this.titleText.setOnClickListener(chooseClickListener);
             this.appointmentButton.setOnClickListener(appointmentClickListener);

@@ -38,13 +38,14 @@ public class ImageBinding extends TextBinding {
         imageView = (QMUIRadiusImageView) bindings[1];
         imageView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * 将全部绑定标记为待刷新, 并请求重新绑定
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -42,7 +42,7 @@ public class ImageBinding2 extends ItemImageBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -73,7 +73,8 @@ public class ImageBinding2 extends ItemImageBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -33,7 +33,7 @@ public class ImageItemBinding2 extends ImageItemBinding {
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,8 @@ public class ImageItemBinding2 extends ImageItemBinding {
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

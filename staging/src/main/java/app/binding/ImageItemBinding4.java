@@ -40,7 +40,7 @@ public class ImageItemBinding4 extends ItemAvatarTextBinding {
         super(bindingComponent, root, 0, (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[0]);
         this.container.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -66,7 +66,8 @@ public class ImageItemBinding4 extends ItemAvatarTextBinding {
         this.imageUrl = ImageUrl;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

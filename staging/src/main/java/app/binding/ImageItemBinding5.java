@@ -56,7 +56,8 @@ public class ImageItemBinding5 extends ImagePlayBinding {
         return variableSet;
     }
 
-    public void markDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -105,6 +106,6 @@ public class ImageItemBinding5 extends ImagePlayBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

@@ -102,7 +102,8 @@ public class InfoPagerBinding extends MyOrderBinding implements ClickHandler.Cli
         return variableSet;
     }
 
-    public void markDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -217,6 +218,6 @@ public class InfoPagerBinding extends MyOrderBinding implements ClickHandler.Cli
         // listeners
         mClickListener = new ClickHandler(this, 1);
         // The listener is assigned first, so the first bind under bit 0x4 attaches it to the icon.
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

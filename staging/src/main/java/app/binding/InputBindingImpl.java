@@ -87,7 +87,7 @@ public class InputBindingImpl extends CertificationBinding implements ClickHandl
         // listeners
         this.leftClickListener = new ClickHandler(this, 1);
         this.rightClickListener = new ClickHandler(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -125,7 +125,8 @@ public class InputBindingImpl extends CertificationBinding implements ClickHandl
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x8 alone is enough because every mask in executeBindings
             // includes it.

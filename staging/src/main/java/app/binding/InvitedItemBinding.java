@@ -55,13 +55,14 @@ public class InvitedItemBinding extends InvitedListBinding {
         countView = (TextView) bindings[2];
         countView.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * 将全部绑定标记为待刷新, 并请求重新绑定
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -55,11 +55,12 @@ public class InvitedRecordItemBinding2 extends InvitedRecordItemBinding {
         this.dateView = (android.widget.TextView) bindings[3];
         this.dateView.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
     // marks every binding as dirty and schedules a rebind
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit 0x2 lies inside mask 0x3, so the first pass writes all three
             // views.

@@ -61,7 +61,7 @@ public class KnowCollectItemBindingImpl extends KnowCollectItemBinding {
         (this.tvShareCount = (TextView) bindings[4]).setTag((Object) null);
         (this.tvCollectionCount = (TextView) bindings[5]).setTag((Object) null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -185,7 +185,8 @@ public class KnowCollectItemBindingImpl extends KnowCollectItemBinding {
         }
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }

@@ -78,13 +78,14 @@ public class KnowItemBinding2 extends KnowItemBinding {
         nicknameTextView = (TextView) bindings[6];
         nicknameTextView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * 将全部绑定标记为待刷新, 并请求重新绑定
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

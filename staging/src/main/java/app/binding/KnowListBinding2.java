@@ -60,9 +60,10 @@ public class KnowListBinding2 extends KnowListBinding  {
         this.collectionCountText = (TextView) bindings[5];
         this.collectionCountText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
@@ -187,6 +188,6 @@ public class KnowListBinding2 extends KnowListBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): knowList
-        flag 2 (0x4L): everything, set by markAllDirty
+        flag 2 (0x4L): everything, set by invalidateAll
     flag mapping end*/
 }

@@ -96,7 +96,7 @@ public class KnowListItemBinding extends KnowDetailBinding2  {
         this.tvTime = (android.widget.TextView) bindings[9];
         this.tvTime.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
 
@@ -136,7 +136,8 @@ public class KnowListItemBinding extends KnowDetailBinding2  {
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

@@ -62,13 +62,14 @@ public class KnowVideoItemBinding2 extends KnowVideoItemBinding implements Click
         this.setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * 将全部绑定标记为待刷新, 并请求重新绑定
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

@@ -38,10 +38,11 @@ public class LookItemBinding extends BringDetailBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    resetDirty();
+    invalidateAll();
   }
 
-  public void resetDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       // Flag 1 (0x2) has no variable. It only marks the binding dirty so the first pass runs.
       mDirtyFlags = 2L;

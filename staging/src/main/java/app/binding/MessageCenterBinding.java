@@ -70,7 +70,7 @@ public class MessageCenterBinding extends ActivityMsgCenterBinding implements Cl
         // listeners
         onClickA = new ClickHandler(this, 1);
         onClickB = new ClickHandler(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -130,7 +130,8 @@ public class MessageCenterBinding extends ActivityMsgCenterBinding implements Cl
         return false;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }

@@ -59,10 +59,11 @@ public class MessageItemBinding2 extends ArticleDetailBinding {
     this.mboundView3.setTag(null);
     // The tags served only to locate the views, so each one is cleared once it is looked up.
     setRootTag(root);
-    resetDirty();
+    invalidateAll();
   }
 
-  public void resetDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       // Flag 3 (0x8) has no variable behind it. It lies in both the 0xd and 0xe masks, so the
       // first pass fills every view.

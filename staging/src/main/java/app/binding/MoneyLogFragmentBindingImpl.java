@@ -67,7 +67,7 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
         // listeners
         this.withdrawClickListener = new ClickHandler(this, 1);
         this.bankClickListener = new ClickHandler(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
     private boolean onChangeViewModel(BalanceVModel ViewModel, int fieldId) {
@@ -101,7 +101,8 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x4 alone is enough because both masks in executeBindings
             // include it.

@@ -34,7 +34,7 @@ public class MsgItemBinding extends ItemMsgBinding {
         super(bindingComponent, root, 0, (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0]);
         this.container.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -60,7 +60,8 @@ public class MsgItemBinding extends ItemMsgBinding {
         this.item = Item;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -54,9 +54,10 @@ public class MyCollectionItemBinding3 extends MyCollectionItemBinding2 {
         this.authNameText = (TextView) bindings[4];
         this.authNameText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs. Bit 0x2 alone is enough because executeBindings() rebinds
             // whenever either of the low two bits is set.
@@ -164,7 +165,7 @@ public class MyCollectionItemBinding3 extends MyCollectionItemBinding2 {
         }
     }
     /**
-     * All bits stay set until the constructor's markAllDirty replaces them with 0x2.
+     * All bits stay set until the constructor's invalidateAll replaces them with 0x2.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 }

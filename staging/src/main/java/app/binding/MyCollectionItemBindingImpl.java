@@ -56,7 +56,7 @@ public class MyCollectionItemBindingImpl extends MyCollectionItemBinding {
         (this.imgAuthor = (QMUIRadiusImageView) bindings[3]).setTag((Object) null);
         (this.tvAuthName = (TextView) bindings[4]).setTag((Object) null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -138,7 +138,8 @@ public class MyCollectionItemBindingImpl extends MyCollectionItemBinding {
         }
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }

@@ -50,7 +50,7 @@ public class NameDeleteItemBinding extends KeywordBinding {
         // use.
         rootLayout.setTag(null);
         setRootTag(root);
-        requestRebindAll();
+        invalidateAll();
     }
 
     @Override
@@ -75,7 +75,8 @@ public class NameDeleteItemBinding extends KeywordBinding {
         this.keyword = keyword;
     }
 
-    public void requestRebindAll() {
+    @Override
+    public void invalidateAll() {
 
         synchronized (this) {
             pendingFlags = 0x2L;

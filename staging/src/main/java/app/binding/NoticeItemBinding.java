@@ -54,13 +54,14 @@ public class NoticeItemBinding extends NoticeIndexBinding {
         setRootTag(root);
         // The constructor leaves only 0x4 set. The first pass therefore binds every view, using
         // null data if setNoticeIndex has not been called yet.
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * 将全部绑定标记为待刷新, 并请求重新绑定
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

@@ -60,7 +60,8 @@ public class OfferItemBinding extends RepairOfferBinding {
         super.requestRebind();
     }
 
-    public void invalidateAllBindings() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -153,7 +154,7 @@ public class OfferItemBinding extends RepairOfferBinding {
         this.mTvPhone = (android.widget.TextView) bindings[3];
         this.mTvPhone.setTag(null);
         setRootTag(root);
-        invalidateAllBindings();
+        invalidateAll();
     }
 
 }

@@ -56,9 +56,10 @@ public class OrderDetailBinding5 extends CloudGoodsBinding  {
         this.layoutDone = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[4];
         this.layoutDone.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites instead of ORing, so any earlier bits are folded into the
             // full-rebind bit 0x4.
@@ -211,6 +212,6 @@ public class OrderDetailBinding5 extends CloudGoodsBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): purchaseItem
-        flag 2 (0x4L): everything, set by markAllDirty
+        flag 2 (0x4L): everything, set by invalidateAll
     flag mapping end*/
 }

@@ -60,7 +60,8 @@ public class OrderInfoItemBinding extends OrderItemBinding3 {
             mDirtyFlags = 0;
         }
     }
-    public void invalidateAllBindings() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -110,6 +111,6 @@ public class OrderInfoItemBinding extends OrderItemBinding3 {
         row.setTag(null);
         setRootTag(root);
         // Sets 0x4 so hasPendingBindings stays true until the first pass.
-        invalidateAllBindings();
+        invalidateAll();
     }
 }

@@ -118,14 +118,15 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
         this.actionClickListener = new ClickHandler(this, 2);
         this.cancelClickListener = new ClickHandler(this, 3);
         this.iconClickListener = new ClickHandler(this, 1);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     /**
      * This replaces any pending bits with only 0x08, and that bit alone satisfies every mask in
      * executeBindings().
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x08L;
         }

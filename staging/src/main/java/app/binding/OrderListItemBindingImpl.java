@@ -68,7 +68,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements Cl
                 (QMUIRoundLinearLayout) bindings[0], (QMUIRoundLinearLayout) bindings[15],
                 (LinearLayout) bindings[8], (TextView) bindings[12], (TextView) bindings[9],
                 (TextView) bindings[13], (TextView) bindings[14]);
-        // The value is overwritten with 8 by markAllDirty at the end of the constructor.
+        // The value is overwritten with 8 by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.firstRoundLayout.setTag((Object) null);
         (this.tvAdminName = (TextView) bindings[1]).setTag((Object) null);
@@ -82,7 +82,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements Cl
         // Click id 1 comes back as the first argument of onClick. There is only one clickable view
         // here, so onClick ignores that id.
         this.clickListener = new ClickHandler(this, 1);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -232,7 +232,8 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements Cl
         }
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }

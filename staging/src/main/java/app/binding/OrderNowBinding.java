@@ -118,7 +118,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
     };
 
     /**
-     * Every bit stays set until the constructor's markAllDirty narrows this to 0x800.
+     * Every bit stays set until the constructor's invalidateAll narrows this to 0x800.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -182,7 +182,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
         this.payClickListener = new ClickHandler(this, 2);
         // Sets only 0x800 and schedules the first pass. Every mask in executeBindings includes
         // that bit.
-        markAllDirty();
+        invalidateAll();
     }
 
 
@@ -325,7 +325,8 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them. No pending bit is lost, because
             // every mask below includes 0x800.

@@ -115,7 +115,8 @@ public class OrderRefundBinding2 extends ConferBinding {
      * Assigns the flags rather than OR-ing into them, because the full-rebind bit alone already
      * covers every group.
      */
-    public void markDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
@@ -352,6 +353,6 @@ public class OrderRefundBinding2 extends ConferBinding {
         this.mUserAvatar.setTag(null);
         setRootTag(root);
         // Schedules the first full bind only after every view field is assigned.
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

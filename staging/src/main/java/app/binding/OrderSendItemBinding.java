@@ -58,11 +58,12 @@ public class OrderSendItemBinding extends SendInfoBinding {
         setRootTag(root);
         // Flags start at -1 and are replaced by the full-rebind bit, so the first pass writes
         // every view.
-        forceRebind();
+        invalidateAll();
     }
 
     // marks every binding as dirty and schedules a rebind
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x4 falls inside both masks 0x5 and 0x6, so this one
             // bit redraws everything.

@@ -41,7 +41,8 @@ public class PagedListBinding extends FragmentAccountBillBinding {
         this.viewModel = viewModel;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full refresh; 0x1 is set when the view model reports field 0, though executeBindings()
             // reads neither.
@@ -103,6 +104,6 @@ public class PagedListBinding extends FragmentAccountBillBinding {
         this.rootLayout = (LinearLayout) bindings[0] ;
         this.rootLayout.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 }

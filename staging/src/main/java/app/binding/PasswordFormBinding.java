@@ -118,7 +118,7 @@ public class PasswordFormBinding extends ActivityForgetPasswordBinding implement
         eyesListener = new ClickHandler(this, 1);
         // Only 0x20 is set, which is enough: every mask in executeBindings includes 0x20, so the
         // first pass refreshes everything.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -169,7 +169,8 @@ public class PasswordFormBinding extends ActivityForgetPasswordBinding implement
         return false;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }

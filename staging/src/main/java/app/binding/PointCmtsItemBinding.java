@@ -63,7 +63,7 @@ public class PointCmtsItemBinding extends ItemPointCmtsBinding  {
         this.tvTime = (android.widget.TextView) bindings[4];
         this.tvTime.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
 
@@ -103,7 +103,8 @@ public class PointCmtsItemBinding extends ItemPointCmtsBinding  {
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Pending bits are replaced by 0x4, which the 0x6 mask
             // in executeBindings still covers.

@@ -46,7 +46,7 @@ public class PolicyTextBinding extends ThreeTextBinding {
         this.valueText.setTag(null);
         // Tags every root, not just roots[0].
         setRootTag(roots);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -56,10 +56,11 @@ public class PolicyTextBinding extends ThreeTextBinding {
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag and is set only here, so the texts are rebuilt only after
-            // markAllDirty.
+            // invalidateAll.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -40,9 +40,10 @@ public class PollItemBinding extends PollGzItemBinding {
         this.jobDescriptionText = (TextView) bindings[4];
         this.jobDescriptionText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is enough to make the first executeBindings() pass bind all four texts.
             dirtyFlags = 0x2L;
@@ -144,7 +145,7 @@ public class PollItemBinding extends PollGzItemBinding {
         }
     }
     /**
-     * All bits set until markAllDirty overwrites them in the constructor.
+     * All bits set until invalidateAll overwrites them in the constructor.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -39,11 +39,12 @@ public class ProfessSkillItemBinding extends ProfessItemBinding {
         this.skillTextView = (android.widget.TextView) bindings[1];
         this.skillTextView.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
     // marks every binding as dirty and schedules a rebind
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 lies inside mask 0x3, so the first pass sets the text.
             dirtyFlags = 0x2L;

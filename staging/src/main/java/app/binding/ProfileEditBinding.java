@@ -81,7 +81,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
         submitListener = new callback.ClickHandler(this, 2);
         chooseListener = new callback.ClickHandler(this, 1);
         // Runs after the listeners are assigned, because the bind it requests attaches them.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -96,7 +96,8 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
             return variableSet;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 is the initial-bind bit. The four text watchers and both click listeners are
             // attached only while it is set.
@@ -309,7 +310,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Each watcher pushes user edits back into the view model through its listener. They
-            // are attached once per markDirty.
+            // are attached once per invalidateAll.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editRemark, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdTextListener);

@@ -61,7 +61,7 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
         mOnClickListener1 = new ClickHandler(this, 1);
         mOnClickListener2 = new ClickHandler(this, 2);
         // Sets only 0x8, so the first pass fills every view and attaches the click listeners.
-        invalidateAllBindings();
+        invalidateAll();
     }
 
     @Override
@@ -110,7 +110,8 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
         super.requestRebind();
     }
 
-    public void invalidateAllBindings() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bits are replaced by the full-rebind bit
             // alone.

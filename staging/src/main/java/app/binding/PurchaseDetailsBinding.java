@@ -66,7 +66,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
     private final TextView tvAddress;
 
     /**
-     * Overwritten by forceRebind at the end of the constructor.
+     * Overwritten by invalidateAll at the end of the constructor.
      */
     private long mDirtyFlags = -1L;
 
@@ -125,7 +125,8 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
         return false;
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // With 16 set, every mask in executeBindings matches, so the first pass binds texts,
             // visibilities, the icon and the listeners.
@@ -524,7 +525,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
         clickListener2 = new ClickHandler(this, 2);
         clickListener1 = new ClickHandler(this, 1);
         clickListener3 = new ClickHandler(this, 3);
-        forceRebind();
+        invalidateAll();
     }
 
     static {

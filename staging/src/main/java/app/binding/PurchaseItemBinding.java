@@ -52,7 +52,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
     this.valueView = valueView;
   }
 
-  public abstract void setPurchaseListVModel(PurchaseListVModel purchaseListVModel);
+  public abstract void setViewModel(PurchaseListVModel purchaseListVModel);
 
 
   public PurchaseListBean getItem() {
@@ -71,7 +71,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
   }
 
 
-  public PurchaseListVModel getPurchaseListVModel() {
+  public PurchaseListVModel getViewModel() {
 
   
   return purchaseListVModel;

@@ -17,7 +17,7 @@ import com.fenretro.ship.model.DemandCollectList;
 import com.fenretro.ship.model.DemandList;
 
 /**
- * Binds the recruitment entry of a DemandCollectList into one card. markDirty sets only 0x2, but
+ * Binds the recruitment entry of a DemandCollectList into one card. invalidateAll sets only 0x2, but
  * every check masks 0x3, so either bit refreshes all eight bound views.
  */
 public class RecruitmentItemBinding extends DemandCollectItemBinding {
@@ -73,13 +73,14 @@ public class RecruitmentItemBinding extends DemandCollectItemBinding {
         this.contactView = (TextView) bindings[8];
         this.contactView.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * 将全部绑定标记为待刷新, 并请求重新绑定
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR. The 0x2 bit already forces a full refresh, so
             // dropping any other pending bit loses nothing.

@@ -41,10 +41,11 @@ public class RecyclerBinding3 extends RateBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 means full rebind and bit 0x1 means a view model change. This leaves only
             // the full-rebind bit set.

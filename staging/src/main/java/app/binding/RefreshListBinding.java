@@ -36,7 +36,8 @@ public class RefreshListBinding extends FragmentDeliveryOneBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x02L;
         }
@@ -109,6 +110,6 @@ public class RefreshListBinding extends FragmentDeliveryOneBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 }

@@ -43,10 +43,11 @@ public class RefreshListBinding11 extends BuyOrderBinding  {
             );
         this.container.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the full-rebind bit. 0x1 is the view model change bit set by onVmodelChanged.
             mDirtyFlags = 0x2L;

@@ -45,7 +45,7 @@ public class RefreshListBinding12 extends SellOrderListBinding {
                 (SwipeRefreshLayout) bindings[1]);
         rootLayout.setTag(null);
         setRootTag(root);
-        requestRebindAll();
+        invalidateAll();
     }
 
     /**
@@ -89,7 +89,8 @@ public class RefreshListBinding12 extends SellOrderListBinding {
         this.viewModel = ViewModel;
     }
 
-    public void requestRebindAll() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites the flags rather than ORing into them, so a full rebind replaces any
             // narrower pending flags.

@@ -42,7 +42,7 @@ public class RefreshListBinding15 extends FragmentConsignOrderListBinding  {
             );
         this.layoutRoot.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,8 @@ public class RefreshListBinding15 extends FragmentConsignOrderListBinding  {
             return variableSet;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // This is a plain assignment, not OR, so only the initial-bind bit 0x2 stays set.
             mDirtyFlags = 0x2L;

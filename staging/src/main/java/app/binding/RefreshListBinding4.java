@@ -39,7 +39,7 @@ public class RefreshListBinding4 extends FragmentUpkeepListBinding {
         this.mDirtyFlags = -1;
         this.layoutContent.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
     private boolean onChangeVm(UpkeepListVModel vm, int fieldId) {
@@ -64,7 +64,8 @@ public class RefreshListBinding4 extends FragmentUpkeepListBinding {
         return true;
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind and bit 1 a view model change. executeBindings clears both without
             // touching any view.

@@ -31,7 +31,7 @@ public class RefreshListBinding7 extends FragmentRecordListBinding {
     }
 
     /**
-     * Every bit stays set until markDirty in the constructor replaces them with 0x2.
+     * Every bit stays set until invalidateAll in the constructor replaces them with 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public class RefreshListBinding7 extends FragmentRecordListBinding {
         super(bindingComponent, root, 1, (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[2], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]);
         this.container.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -80,7 +80,8 @@ public class RefreshListBinding7 extends FragmentRecordListBinding {
         return variableSet;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -94,7 +94,7 @@ public class RefundBinding2 extends RefundBinding implements ClickHandler.ClickC
         setRootTag(root);
         // listeners
         this.submitClickListener = new ClickHandler(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
 
@@ -147,7 +147,8 @@ public class RefundBinding2 extends RefundBinding implements ClickHandler.ClickC
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x10 is set, and every mask in executeBindings includes it.
             mDirtyFlags = 0x10L;

@@ -23,7 +23,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
-     * Starts with every bit set; the constructor's forceRebind then replaces the value with 0x8
+     * Starts with every bit set; the constructor's invalidateAll then replaces the value with 0x8
      * before any bind runs.
      */
     private long dirtyFlags = -1L;
@@ -91,7 +91,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
         this.thirdClickListener = new ClickHandler(this, 3);
         this.firstClickListener = new ClickHandler(this, 1);
         // rebind
-        this.forceRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -148,7 +148,8 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: 0x8 alone covers both the 0xa view updates and the listener
             // setup.

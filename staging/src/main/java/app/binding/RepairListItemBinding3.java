@@ -79,11 +79,12 @@ public class RepairListItemBinding3 extends RepairListItemBinding2 implements Cl
         setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);
-        forceRebind();
+        invalidateAll();
     }
 
     // marks every binding as dirty and schedules a rebind
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set. 0x8 also gates the click listener, so the listener
             // is attached on the first pass and not rewritten on later data changes.
@@ -293,7 +294,7 @@ public class RepairListItemBinding3 extends RepairListItemBinding2 implements Cl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeRangeView, stringRepairTimeRepairListRepairEnd_time);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, stringMaintenanceLocationRepairListRepairAddress);
         }
-        // Only forceRebind sets 0x8, so this runs on the first pass and after any later forced
+        // Only invalidateAll sets 0x8, so this runs on the first pass and after any later forced
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -43,7 +43,7 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
     }
 
     /**
-     * Every bit is set until the constructor calls initDirtyFlags, which replaces them with 0x4.
+     * Every bit is set until the constructor calls invalidateAll, which replaces them with 0x4.
      */
     private long dirtyFlags = -1;
 
@@ -119,13 +119,14 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         // listeners
         buttonClickListener = new ClickHandler(this, 2);
         imageClickListener = new ClickHandler(this, 1);
-        initDirtyFlags();
+        invalidateAll();
     }
     /**
      * 0x4 alone falls inside the 0x7 mask, so the first pass computes every value and also
      * attaches the listeners once.
      */
-    public void initDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

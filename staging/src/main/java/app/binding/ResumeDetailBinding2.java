@@ -96,7 +96,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
     private final TextView startLayout;
 
     /**
-     * Every bit is set until the constructor calls initDirtyFlags, which replaces them with the
+     * Every bit is set until the constructor calls invalidateAll, which replaces them with the
      * first-binding bit.
      */
     private long dirtyFlags = -1;
@@ -175,13 +175,14 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         shareClickListener = new ClickHandler(this, 1);
         phoneClickListener = new ClickHandler(this, 2);
         emailClickListener = new ClickHandler(this, 3);
-        initDirtyFlags();
+        invalidateAll();
     }
     /**
      * Only the first-binding bit (0x10) is set. Every group mask in executeBindings() includes it, so the first
      * pass computes all values and attaches the click listeners.
      */
-    public void initDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }

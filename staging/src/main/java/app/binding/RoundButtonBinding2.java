@@ -38,7 +38,7 @@ public class RoundButtonBinding2 extends RoundButtonBinding  {
         this.roundButton.setTag(null);
         this.iconImage.setTag(null);
         setRootTag(roots);
-        forceRebind();
+        invalidateAll();
     }
 
 
@@ -52,7 +52,8 @@ public class RoundButtonBinding2 extends RoundButtonBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

@@ -57,10 +57,11 @@ public class SearchBarBinding2 extends ActivityBindEmailBinding implements Click
     this.setRootTag(root);
     // listeners
     this.clickListener = new ClickHandler(this, 1);
-    this.markDirty();
+    this.invalidateAll();
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x4 marks a full rebind. Only that bit attaches the listeners in executeBindings.
         mDirtyFlags = 0x4L;
@@ -163,7 +164,7 @@ public class SearchBarBinding2 extends ActivityBindEmailBinding implements Click
         }
   }
   /**
-   * This field initializer runs right after the superclass constructor and before markDirty, so
+   * This field initializer runs right after the superclass constructor and before invalidateAll, so
    * the listener exists by the first bind.
    */
   private InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {

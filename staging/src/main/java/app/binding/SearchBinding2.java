@@ -90,7 +90,8 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
         return variableSet;
     }
 
-    public void markDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -204,6 +205,6 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
         mClickListener2 = new ClickHandler(this, 2);
         // Both click handlers must be assigned before the first bind, which attaches them under
         // bit 0x4.
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

@@ -92,7 +92,7 @@ public class SearchFormBinding extends FragmentHomeShopBinding implements callba
         filterListener = new callback.ClickHandler(this, 2);
         searchListener = new callback.ClickHandler(this, 1);
         // Runs after the listeners are assigned, because the bind it requests attaches them.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -107,7 +107,8 @@ public class SearchFormBinding extends FragmentHomeShopBinding implements callba
             return variableSet;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is the initial-bind bit. The text watcher and click listeners are attached only
             // while it is set.

@@ -44,7 +44,7 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
     private final View.OnClickListener clickListener;
 
     /**
-     * Every bit is set until the constructor calls markAllDirty, which narrows it to the
+     * Every bit is set until the constructor calls invalidateAll, which narrows it to the
      * full-rebind bit 0x10.
      */
     private long mDirtyFlags = -1;
@@ -81,10 +81,11 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
         clickListener = new ClickHandler(this, 1);
         // inverseListener is a field initializer, so it is already set before this first rebind is
         // requested.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }

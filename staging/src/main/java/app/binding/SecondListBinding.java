@@ -57,7 +57,7 @@ public abstract class SecondListBinding extends ViewDataBinding {
     this.layout = layout;
   }
 
-  public abstract void setItem(@Nullable SecondList secondList);
+  public abstract void setSecondList(@Nullable SecondList secondList);
 
 
   public abstract void setViewModel(@Nullable ConsignOrderListFragmentVModel viewModel);
@@ -65,7 +65,7 @@ public abstract class SecondListBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public SecondList getItem() {
+  public SecondList getSecondList() {
     return mItem;
   }
 

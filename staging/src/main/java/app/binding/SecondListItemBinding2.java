@@ -92,7 +92,7 @@ public class SecondListItemBinding2 extends SecondListItemBinding implements Cli
         setRootTag(root);
         // Source id 1 is what onClick receives for the action button.
         this.clickListener = new ClickHandler(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -160,7 +160,8 @@ public class SecondListItemBinding2 extends SecondListItemBinding implements Cli
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns 0x8 rather than ORing it. Both masks in executeBindings include 0x8, so
             // every view is set on the next pass.

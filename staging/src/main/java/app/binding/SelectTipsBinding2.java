@@ -32,9 +32,10 @@ public class SelectTipsBinding2 extends SelectTipsBinding  {
         this.container.setTag(null);
         this.label.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // The full-rebind bit is 0x2 here because selectTips uses 0x1. The mask 0x3 covers
             // both.
@@ -109,6 +110,6 @@ public class SelectTipsBinding2 extends SelectTipsBinding  {
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): selectTips
-        flag 1 (0x2L): everything, set by markAllDirty
+        flag 1 (0x2L): everything, set by invalidateAll
     flag mapping end*/
 }

@@ -62,9 +62,10 @@ public class ServeListBinding2 extends ServeListBinding  {
         this.priceText = (TextView) bindings[6];
         this.priceText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // In this class the full-rebind bit is 0x8, not 0x4. The masks below use 0xa = 0x2 |
             // 0x8.
@@ -217,6 +218,6 @@ public class ServeListBinding2 extends ServeListBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): serve
-        flag 3 (0x8L): everything, set by markAllDirty
+        flag 3 (0x8L): everything, set by invalidateAll
     flag mapping end*/
 }

@@ -38,7 +38,7 @@ public class ServeListItemBinding extends ServeItemBinding {
         );
         this.container.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -83,7 +83,8 @@ public class ServeListItemBinding extends ServeItemBinding {
         this.viewModel = ViewModel;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

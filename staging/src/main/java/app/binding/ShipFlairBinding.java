@@ -78,7 +78,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
                 }
             }
         };
-        // -1 sets every bit. forceRebind then replaces it with 256.
+        // -1 sets every bit. invalidateAll then replaces it with 256.
         this.mDirtyFlags = -1;
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
@@ -104,7 +104,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
         this.clickListenerFirst = new ClickHandler(this, 2);
         this.clickListenerSecond = new ClickHandler(this, 3);
         this.clickListenerThird = new ClickHandler(this, 1);
-        forceRebind();
+        invalidateAll();
     }
 
     /**
@@ -228,7 +228,8 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
         return true;
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 256 is in every mask in j (0x1xx), so all views refresh and the listeners are
             // attached.

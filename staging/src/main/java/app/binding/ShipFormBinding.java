@@ -122,7 +122,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
         // The ids 1 and 2 must match the cases handled in onClick.
         clickListenerTwo = new ClickHandler(this, 2);
 // rebind dirty flags
-        refreshBinding();
+        invalidateAll();
     }
 
     @Override
@@ -135,7 +135,8 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
         return false;
     }
 
-    public void refreshBinding() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Every per-value mask below includes 0x80, so this one bit
             // rereads every value and also attaches the one-time listeners.
@@ -341,7 +342,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
                 vmCompanyName = vm.getCompanyName();
             }
         }
-        // 0x80 is set only by refreshBinding, so click and inverse listeners are attached on full
+        // 0x80 is set only by invalidateAll, so click and inverse listeners are attached on full
         // refreshes, not on every data change.
         if ((dirtyFlags & 0x80L) != 0) {
 

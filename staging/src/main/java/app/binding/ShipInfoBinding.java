@@ -58,7 +58,8 @@ public class ShipInfoBinding extends OverlayActionBinding implements ClickHandle
         return bool;
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so the constructor's -1 is dropped and only the
             // listener-wiring bit remains.
@@ -172,7 +173,7 @@ public class ShipInfoBinding extends OverlayActionBinding implements ClickHandle
         this.clickListener3 = new ClickHandler(this, 3);
         this.clickListener2 = new ClickHandler(this, 2);
         this.clickListener1 = new ClickHandler(this, 1);
-        forceRebind();
+        invalidateAll();
     }
 
     static {

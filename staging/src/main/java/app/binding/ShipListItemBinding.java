@@ -50,7 +50,7 @@ public class ShipListItemBinding extends CompanyBinding {
 
     this.setRootTag(root);
 
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -63,7 +63,8 @@ public class ShipListItemBinding extends CompanyBinding {
     return false;
   }
 
-  public void markAllDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
       // 0x4 is the rebind-all flag. Any set bit passes the 0x7 check in executeBindings.
       mDirtyFlags = 0x4L;

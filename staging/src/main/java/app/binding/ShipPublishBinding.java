@@ -142,7 +142,7 @@ public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.
     this.clickListenerOne = new ClickHandler(this, 1);
     this.clickListenerTwo = new ClickHandler(this, 2);
 
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -155,7 +155,8 @@ public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.
     return false;
   }
 
-  public void markAllDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
       // 128 is 0x80, the rebind-all flag. Every mask in executeBindings includes 0x80, so the next
       // pass runs every block once. For example, 0x92 & 0x80 is nonzero.
@@ -362,7 +363,7 @@ public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.
     }
 
     // Only a full rebind reaches this block, so click listeners and inverse text listeners are
-    // attached after markAllDirty.
+    // attached after invalidateAll.
     if ((dirtyFlags & 0x80L) != 0) {
       this.imageView5.setOnClickListener(this.clickListenerOne);
       this.button.setOnClickListener(this.clickListenerTwo);

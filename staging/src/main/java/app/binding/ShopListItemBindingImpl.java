@@ -51,7 +51,7 @@ public class ShopListItemBindingImpl extends ShopListItemBinding {
         (this.tvName = (TextView) bindings[1]).setTag((Object) null);
         (this.tvPrice = (TextView) bindings[2]).setTag((Object) null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -134,7 +134,8 @@ public class ShopListItemBindingImpl extends ShopListItemBinding {
         }
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }

@@ -40,7 +40,8 @@ public class SimpleListBinding extends FragmentLaborTwoBinding {
         this.viewModel = viewModel;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full refresh; 0x1 is set when the view model reports field 0, though executeBindings()
             // reads neither.
@@ -102,6 +103,6 @@ public class SimpleListBinding extends FragmentLaborTwoBinding {
             );
         this.layoutContent.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -53,7 +53,8 @@ public class SortBinding extends ActivityShopSortBinding {
      * Overwrites any pending bits; the value only needs to be nonzero for hasPendingBindings() to report pending
      * work.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -105,6 +106,6 @@ public class SortBinding extends ActivityShopSortBinding {
         this.rootLayout = (LinearLayout) bindings[0] ;
         this.rootLayout.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -39,7 +39,7 @@ public class SynListBinding2 extends SynListBinding {
         );
     this.layoutRoot.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -60,7 +60,8 @@ public class SynListBinding2 extends SynListBinding {
     this.synList = SynList;
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }

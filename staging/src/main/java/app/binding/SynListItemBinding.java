@@ -87,7 +87,7 @@ public class SynListItemBinding extends SynItemBinding  {
         this.tvRight3 = (android.widget.TextView) bindings[9];
         this.tvRight3.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
 
@@ -134,7 +134,8 @@ public class SynListItemBinding extends SynItemBinding  {
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }

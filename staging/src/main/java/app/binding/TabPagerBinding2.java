@@ -65,7 +65,8 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -111,7 +112,7 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // 0x4 is set only by markDirty() and the initial -1, so this watcher is attached on
+            // 0x4 is set only by invalidateAll() and the initial -1, so this watcher is attached on
             // full refreshes only.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, watcher);
         }
@@ -170,6 +171,6 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
         this.rootLayout = (LinearLayout) bindings[0] ;
         this.rootLayout.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 }

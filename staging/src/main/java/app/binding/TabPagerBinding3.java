@@ -59,18 +59,19 @@ public class TabPagerBinding3 extends FragmentTabsBinding {
             , (android.widget.TextView) bindings[2]
             , (com.fenretro.ship.view.ControlScrollViewPager) bindings[10]
     );
-    // All bits set means everything is pending until markDirty below replaces them.
+    // All bits set means everything is pending until invalidateAll below replaces them.
     this.mDirtyFlags = -1L;
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    this.markDirty();
+    this.invalidateAll();
   }
 
   /**
    * Replaces any pending flags with bit 0x2 rather than adding to them, then schedules a rebind.
    */
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }

@@ -60,7 +60,8 @@ public class TabPagerBinding5 extends OrderListBinding2 {
         return variableSet;
     }
 
-    public void markDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -110,6 +111,6 @@ public class TabPagerBinding5 extends OrderListBinding2 {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

@@ -74,12 +74,13 @@ public class TabPagerBinding7 extends MyTuckBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        initDirtyFlags();
+        invalidateAll();
     }
     /**
      * Marks one pending pass with bit 0x2. executeBindings() only clears it.
      */
-    public void initDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

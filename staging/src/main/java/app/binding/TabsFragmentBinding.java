@@ -46,10 +46,11 @@ public class TabsFragmentBinding extends ConsignOrderListBinding {
     // The root's tag served only for lookup and is cleared.
     this.layoutRoot.setTag(null);
     setRootTag(root);
-    resetDirty();
+    invalidateAll();
   }
 
-  public void resetDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       // Flag 1 (0x2) has no variable. It marks the binding dirty so the first pass runs.
       mDirtyFlags = 2L;

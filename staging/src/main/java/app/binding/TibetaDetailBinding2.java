@@ -79,7 +79,8 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
@@ -229,6 +230,6 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
         this.inputEdit = (DelEditText) bindings[4] ;
         this.inputEdit.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -46,10 +46,11 @@ public class TideItemBinding extends SystemMsgBinding  {
         this.nameView = (TextView) bindings[1];
         this.nameView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full-rebind bit. 0x1 marks a view model change and 0x2 marks a tides
             // change.

@@ -46,9 +46,10 @@ public class TipsItemBinding2 extends TipsItemBinding implements ClickHandler.Cl
         setRootTag(root);
         // listeners
         mCallback3 = new ClickHandler(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
@@ -173,6 +174,6 @@ public class TipsItemBinding2 extends TipsItemBinding implements ClickHandler.Cl
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): tips
-        flag 2 (0x4L): everything, set by markAllDirty
+        flag 2 (0x4L): everything, set by invalidateAll
     flag mapping end*/
 }

@@ -49,8 +49,8 @@ public class ValueBinding extends ActivityAuthenBinding  {
         this.valueText = (TextView) bindings[2];
         this.valueText.setTag(null);
         setRootTag(root);
-        // The starting value -1 sets every bit; markDirty narrows it to the full-rebind bit 0x8.
-        markDirty();
+        // The starting value -1 sets every bit; invalidateAll narrows it to the full-rebind bit 0x8.
+        invalidateAll();
     }
 
     @Override
@@ -116,7 +116,8 @@ public class ValueBinding extends ActivityAuthenBinding  {
         }
             return variableSet;
     }
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, dropping other bits; 0x8 alone still matches every mask in
             // executeBindings.

@@ -39,7 +39,7 @@ public class VersionBinding extends AboutUsBinding {
         this.versionText = (android.widget.TextView) bindingVariable[1];
         this.versionText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
 
@@ -68,7 +68,8 @@ public class VersionBinding extends AboutUsBinding {
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -87,7 +88,7 @@ public class VersionBinding extends AboutUsBinding {
             frame_dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only the full pass started by markAllDirty writes the text.
+        // Only the full pass started by invalidateAll writes the text.
         if ((frame_dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setText(this.versionText, "1.0.4");
         }

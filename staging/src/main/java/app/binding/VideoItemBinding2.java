@@ -44,7 +44,7 @@ public class VideoItemBinding2 extends FragmentShopHeadBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,8 @@ public class VideoItemBinding2 extends FragmentShopHeadBinding  {
             return variableSet;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment: only the initial-bind bit 0x2 stays set.
             mDirtyFlags = 0x2L;

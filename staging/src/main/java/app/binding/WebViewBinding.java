@@ -38,10 +38,11 @@ public class WebViewBinding extends WebBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit. executeBindings clears it, and after that hasPendingBindings
             // returns false.

@@ -38,7 +38,7 @@ public class WebViewBinding3 extends WebViewBinding2 {
 
     this.setRootTag(root);
 
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -51,7 +51,8 @@ public class WebViewBinding3 extends WebViewBinding2 {
     return false;
   }
 
-  public void markAllDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only flag this class uses.
       mDirtyFlags = 0x1L;

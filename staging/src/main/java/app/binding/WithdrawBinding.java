@@ -75,10 +75,11 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
         this.allClickListener = new ClickHandler(this, 2);
         this.submitClickListener = new ClickHandler(this, 3);
         this.accountClickListener = new ClickHandler(this, 1);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This resets the pending bits to 0x20 only, and that bit alone triggers every branch
             // of executeBindings().

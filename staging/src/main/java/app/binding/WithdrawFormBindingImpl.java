@@ -65,7 +65,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
     };
     /**
      * Starts at -1, so hasPendingBindings reports true even before the constructor calls
-     * markAllDirty.
+     * invalidateAll.
      */
     private long dirtyFlags = -1L;
 
@@ -97,7 +97,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         // listeners
         this.submitClickListener = new ClickHandler(this, 2);
         this.imageClickListener = new ClickHandler(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -174,7 +174,8 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x40 alone is enough because every mask in executeBindings
             // includes it.
@@ -341,7 +342,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
             issuingOrg = null;
         }
         // Listeners and the inverse watcher are attached only on a full rebind, that is after
-        // markAllDirty.
+        // invalidateAll.
         if ((dirtyFlags & 0x40L) != 0L) {
             this.iconView.setOnClickListener(this.imageClickListener);
             this.submitButton.setOnClickListener(this.submitClickListener);

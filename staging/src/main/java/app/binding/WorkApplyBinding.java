@@ -79,10 +79,11 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
         // listeners
         iconClickListener = new ClickHandler(this, 1);
         submitClickListener = new ClickHandler(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 is the full-rebind bit. The six lower bits each mark one source, as listed in
             // executeBindings.

@@ -52,7 +52,7 @@ public class WorkExperienceItemBinding4 extends WorkexItemBinding2  {
         this.jobDescriptionView = (TextView) bindings[4];
         this.jobDescriptionView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -68,7 +68,8 @@ public class WorkExperienceItemBinding4 extends WorkexItemBinding2  {
             return variableSet;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

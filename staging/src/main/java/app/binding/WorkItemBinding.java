@@ -53,7 +53,7 @@ public class WorkItemBinding extends ItemWorkexBinding {
         this.positionNameText = (android.widget.TextView) bindings[2];
         this.positionNameText.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -84,7 +84,8 @@ public class WorkItemBinding extends ItemWorkexBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

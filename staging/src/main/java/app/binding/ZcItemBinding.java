@@ -34,7 +34,7 @@ public class ZcItemBinding extends ZcListItemBinding2 {
         this.tvName = (TextView) bindings[1];
         this.tvName.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,8 @@ public class ZcItemBinding extends ZcListItemBinding2 {
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

@@ -43,7 +43,7 @@ public class ZcListItemBindingImpl extends ZcListItemBinding {
         (this.imgSex = (ImageView) bindings[1]).setTag((Object) null);
         (this.tvName = (TextView) bindings[2]).setTag((Object) null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -131,7 +131,8 @@ public class ZcListItemBindingImpl extends ZcListItemBinding {
         }
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
