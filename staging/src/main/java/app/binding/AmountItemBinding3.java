@@ -39,7 +39,7 @@ public class AmountItemBinding3 extends AmountItemBinding2 {
             , (QMUIRoundLinearLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        this.llRoot.setTag(null);
+        this.layoutRoot.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);

@@ -56,7 +56,7 @@ public class BankCardItemBinding2 extends BankCardItemBinding {
         );
         // Clears the tag that mapBindings used to locate this view, now that the view is held in a
         // field.
-        this.cardLayout.setTag(null);
+        this.card.setTag(null);
         this.cardName = (TextView) bindings[1];
         this.cardName.setTag(null);
 

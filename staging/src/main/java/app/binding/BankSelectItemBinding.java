@@ -51,7 +51,7 @@ public class BankSelectItemBinding extends BankListItemBinding {
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]
         );
-        this.itemLayout.setTag(null);
+        this.row.setTag(null);
         // Slot 1 is found through a layout tag; only tv_number is mapped by id.
         this.checkedIcon = (ImageView) bindings[1];
         this.checkedIcon.setTag(null);

@@ -49,13 +49,13 @@ public class DemandListItemBinding extends DemandListBinding {
 
     private DemandListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3]);
-        this.llRoot.setTag(null);
+        this.layout.setTag(null);
         this.imgDemandHead = (QMUIRadiusImageView) bindings[1];
         this.imgDemandHead.setTag(null);
         this.tvDemandTitle = (TextView) bindings[2];
         this.tvDemandTitle.setTag(null);
         this.setRootTag(root);
-        this.initDirty();
+        this.invalidateAll();
     }
 
     private boolean onChangeViewModel(LaborTwoVModel target, int fieldId) {
@@ -101,7 +101,8 @@ public class DemandListItemBinding extends DemandListBinding {
         this.mViewModel = viewModel;
     }
 
-    public void initDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }

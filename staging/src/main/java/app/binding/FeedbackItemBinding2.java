@@ -69,7 +69,7 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
         this.setRootTag(root);
         this.mAcceptClickListener = new ClickHandler(this, 1);
         this.mRejectClickListener = new ClickHandler(this, 2);
-        this.initDirty();
+        this.invalidateAll();
     }
 
     private boolean onChangeViewModel(OpinionListVModel target, int fieldId) {
@@ -134,7 +134,8 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
         super.requestRebind();
     }
 
-    public void initDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }

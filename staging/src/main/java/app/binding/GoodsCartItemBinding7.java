@@ -60,7 +60,7 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
     // Once a view is mapped, its lookup tag is no longer needed. Clearing it frees the view's tag
     // for other uses.
     this.image.setTag(null);
-    this.roundLayout.setTag(null);
+    this.layout.setTag(null);
     this.nicknameText = (TextView) bindings[2];
     this.nicknameText.setTag(null);
     this.sexLayout = (QMUIRoundLinearLayout) bindings[3];

@@ -38,7 +38,7 @@ public class ImageItemBinding6 extends RadiusImageBinding {
         this.llContainer = (LinearLayout) bindings[0];
         this.llContainer.setTag(null);
         this.setRootTag(root);
-        this.initDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -64,7 +64,8 @@ public class ImageItemBinding6 extends RadiusImageBinding {
         super.requestRebind();
     }
 
-    public void initDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }

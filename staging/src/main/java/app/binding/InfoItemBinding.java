@@ -39,7 +39,7 @@ public class InfoItemBinding extends SummaryItemBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
         );
-        this.labelImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.valueText.setTag(null);
@@ -241,7 +241,7 @@ public class InfoItemBinding extends SummaryItemBinding {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // With no view model or no value, the image adapter receives a null source.
-            ImageBindingAdapter.loadImage(this.labelImage, labelDataGetValue, null);
+            ImageBindingAdapter.loadImage(this.imageView, labelDataGetValue, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.valueText, valueDataGetValue);

@@ -90,7 +90,8 @@ public class InfoListItemBinding extends InfoListBinding implements ClickHandler
         super.requestRebind();
     }
 
-    public void initDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -157,7 +158,7 @@ public class InfoListItemBinding extends InfoListBinding implements ClickHandler
     private InfoListItemBinding(DataBindingComponent binding, View root, Object[] bindings) {
         // The 1 is the count of observed slots, and the view model uses slot 0.
         super(binding, root, 1);
-        // initDirty overwrites this below, so the -1 only holds during construction.
+        // invalidateAll overwrites this below, so the -1 only holds during construction.
         this.mDirtyFlags = -1L;
         this.llContainer = (LinearLayout) bindings[0];
         this.llContainer.setTag(null);
@@ -166,6 +167,6 @@ public class InfoListItemBinding extends InfoListBinding implements ClickHandler
         this.setRootTag(root);
         this.mAcceptClickListener = new ClickHandler(this, 1);
         this.mRejectClickListener = new ClickHandler(this, 2);
-        this.initDirty();
+        this.invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 
 /**
- * Binds one material row: a count on the button and a cover image, from mItem.
+ * Binds one material row: a count on the button and a cover imageView, from mItem.
  */
 public class MaterialBinding extends MaterialItemBinding {
 
@@ -24,7 +24,7 @@ public class MaterialBinding extends MaterialItemBinding {
     // state: 0x1 item changed, 0x2 everything
     private long mDirtyFlags = -1L;
     public MaterialBinding(DataBindingComponent bindingComponent, View root) {
-        // Size 3 covers indexes 0 layout, 1 image and 2 button.
+        // Size 3 covers indexes 0 layoutRoot, 1 imageView and 2 button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MaterialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,8 +34,8 @@ public class MaterialBinding extends MaterialItemBinding {
             , (ConstraintLayout) bindings[0]
             );
         this.button.setTag(null);
-        this.image.setTag(null);
-        this.layout.setTag(null);
+        this.imageView.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class MaterialBinding extends MaterialItemBinding {
         // Both views are rewritten on every pass that carries 0x1 or 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.button, itemNowNumItemNumItem);
-            ImageBindingAdapter.loadImage(this.image, itemPrizeCover, null);
+            ImageBindingAdapter.loadImage(this.imageView, itemPrizeCover, null);
         }
     }
 }

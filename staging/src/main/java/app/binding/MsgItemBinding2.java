@@ -30,7 +30,7 @@ public class MsgItemBinding2 extends MsgListBinding {
         super(bindingComponent, root, 0, (QMUIRoundLinearLayout) bindings[0]);
         this.layout.setTag(null);
         this.setRootTag(root);
-        this.initDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -51,7 +51,8 @@ public class MsgItemBinding2 extends MsgListBinding {
         this.mItem = msg;
     }
 
-    public void initDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }

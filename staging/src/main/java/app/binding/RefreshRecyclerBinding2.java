@@ -45,7 +45,7 @@ public class RefreshRecyclerBinding2 extends SwipeListBinding2 {
                 , (SwipeRefreshLayout) bindings[1]
         );
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -46,7 +46,7 @@ public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
                 , (SwipeRefreshLayout) bindings[1]
         );
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

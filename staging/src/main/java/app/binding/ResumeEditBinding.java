@@ -151,7 +151,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
     }
     private ResumeEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observable slots (0 to 6) that onFieldChange and
-        // updateLiveDataRegistration use. bindings[38] is btnSend and bindings[0] is the root
+        // updateLiveDataRegistration use. bindings[38] is submitButton and bindings[0] is the root
         // layout.
         super(bindingComponent, root, 7
                 , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[38]
@@ -162,7 +162,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         );
         // Clears the tag that mapBindings used to find this view, so the tag is not read again as
         // a binding marker.
-        this.btnSend.setTag(null);
+        this.submitButton.setTag(null);
         this.layoutEmpty.setTag(null);
         this.mboundView1 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -928,7 +928,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         // after construction, and again on each invalidateAll.
         if ((dirtyFlags & 0x200L) != 0) {
 
-                this.btnSend.setOnClickListener(mCallback13);
+                this.submitButton.setOnClickListener(mCallback13);
                 this.mboundView13.setOnClickListener(mCallback3);
                 this.mboundView15.setOnClickListener(mCallback4);
                 this.mboundView17.setOnClickListener(mCallback5);

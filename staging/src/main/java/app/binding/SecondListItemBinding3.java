@@ -76,8 +76,8 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         // The 1 is the number of observed slots. Slot 0 is the view model registered in
         // setViewModel.
         super(bindingComponent, root, 1, (QMUIRoundButton) bindings[5], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10], (LinearLayout) bindings[0]);
-        this.btnAction.setTag(null);
-        this.llRoot.setTag(null);
+        this.button.setTag(null);
+        this.layout.setTag(null);
         this.tvProjectName = (TextView) bindings[1];
         this.tvProjectName.setTag(null);
         this.tvPayPrice = (TextView) bindings[2];
@@ -98,7 +98,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         this.mRejectClickListener = new ClickHandler(this, 2);
         // Replaces the -1 field value with only the initial bit 8, so the first executeBindings
         // runs both the item block and the listener block.
-        this.initDirty();
+        this.invalidateAll();
     }
 
     private boolean onChangeViewModel(ConsignOrderListFragmentVModel target, int fieldId) {
@@ -163,7 +163,8 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         super.requestRebind();
     }
 
-    public void initDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
@@ -223,7 +224,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
                 proInfo = item.getProInfoObj();
                 payPrice = item.getPayPrice();
                 memberHeadimg = item.getMemberHeadimg();
-                // With no item, status stays 0, so llStatus shows and btnAction is hidden.
+                // With no item, status stays 0, so llStatus shows and button is hidden.
                 status = item.getStatus();
             }
 
@@ -241,14 +242,14 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
                 dirtyFlags |= statusIsZero ? 32L : 16L;
             }
 
-            // For example, status 1 shows btnAction and hides llStatus, and status 0 does the
+            // For example, status 1 shows button and hides llStatus, and status 0 does the
             // reverse. Any other value, such as 2, hides both.
             accept = ((Boolean) statusIsOne) ? View.VISIBLE : View.GONE;
             groupVisible = ((Boolean) statusIsZero) ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 10L) != 0) {
-            this.btnAction.setVisibility(accept);
+            this.button.setVisibility(accept);
             TextViewBindingAdapter.setText(this.tvProjectName, proName);
             TextViewBindingAdapter.setText(this.tvPayPrice, payPrice);
             ImageBindingAdapter.loadImage(this.imgMemberHead, memberHeadimg, null);

@@ -37,7 +37,7 @@ public class SynListBinding2 extends SynListBinding {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
         );
-    this.layoutRoot.setTag(null);
+    this.layout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

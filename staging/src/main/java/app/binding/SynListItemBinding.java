@@ -67,7 +67,7 @@ public class SynListItemBinding extends SynItemBinding  {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
                 , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[0]
                 );
-        this.layoutSyn.setTag(null);
+        this.roundLayout.setTag(null);
         this.tvName = (android.widget.TextView) bindings[1];
         this.tvName.setTag(null);
         this.tvBottomInvited = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2];
