@@ -208,7 +208,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                 );
         // Views are found through their layout tags while mapping. Once a view is held in a field,
         // the tag is cleared.
-        this.icon.setTag(null);
+        this.imageLeft.setTag(null);
         this.layoutTop.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -536,14 +536,14 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                 else {
                         dirtyFlags |= 0x800L;
                 }
-                starDrawable = AppCompatResources.getDrawable(this.icon.getContext(),
+                starDrawable = AppCompatResources.getDrawable(this.imageLeft.getContext(),
                         starred ? R.drawable.sp_start_on : R.drawable.sp_start_off);
             }
         }
         // When the view model or its liked LiveData is null, starDrawable is the off star, not
         // null.
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, starDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageLeft, starDrawable);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.layoutTop.setVisibility(layoutTopVisibility);

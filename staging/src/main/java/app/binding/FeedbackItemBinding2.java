@@ -58,8 +58,8 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
 
     private FeedbackItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (QMUIRoundLinearLayout)bindings[0], (QMUIRoundLinearLayout)bindings[4], (QMUIRoundLinearLayout)bindings[5], (TextView)bindings[6]);
-        this.llRoot.setTag(null);
-        this.llContent.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.tvContent = (TextView)bindings[1];
         this.tvContent.setTag(null);
         this.tvCreateAt = (TextView)bindings[2];
@@ -190,7 +190,7 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
 
         // The listeners are final, so they are wired once on the initial pass.
         if ((8 & dirtyFlags) != 0) {
-            this.llContent.setOnClickListener(this.mRejectClickListener);
+            this.secondLayout.setOnClickListener(this.mRejectClickListener);
             this.llReply.setOnClickListener(this.mAcceptClickListener);
         }
 

@@ -79,7 +79,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
         this.confirmButton.setTag(null);
         this.dividerView = (View) bindings[5];
         this.dividerView.setTag(null);
-        this.emptyView.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         // listeners
         confirmClickListener = new ClickHandler(this, 1);
@@ -263,7 +263,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
         }
         if ((dirtyFlags & 0x16) != 0) {
             this.dividerView.setVisibility(uViewModelShowEmptyViewVISIBLEViewVISIBLEGONE);
-            this.emptyView.setVisibility(uViewModelShowEmptyViewVISIBLEViewVISIBLEGONE);
+            this.scrollView.setVisibility(uViewModelShowEmptyViewVISIBLEViewVISIBLEGONE);
         }
     }
 

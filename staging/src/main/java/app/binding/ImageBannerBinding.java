@@ -34,9 +34,9 @@ public class ImageBannerBinding extends ThreeImageBinding  {
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             );
-        this.imageFirst.setTag(null);
-        this.imageSecond.setTag(null);
-        this.imageThird.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

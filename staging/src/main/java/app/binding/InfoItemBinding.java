@@ -42,9 +42,9 @@ public class InfoItemBinding extends SummaryItemBinding {
         this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.valueText.setTag(null);
-        this.timeText.setTag(null);
-        this.amountText.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -244,13 +244,13 @@ public class InfoItemBinding extends SummaryItemBinding {
             ImageBindingAdapter.loadImage(this.imageView, labelDataGetValue, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, valueDataGetValue);
+            TextViewBindingAdapter.setText(this.countText, valueDataGetValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, timeDataGetValue);
+            TextViewBindingAdapter.setText(this.nameText, timeDataGetValue);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            TextViewBindingAdapter.setText(this.amountText, amountDataGetValue);
+            TextViewBindingAdapter.setText(this.priceText, amountDataGetValue);
         }
     }
 }

@@ -49,7 +49,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
 
     public ListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots. Indexes 0-5 are tagged views: 0-2 are kept here, and 3-5 are
-        // textFirst, textSecond and textThird. Indexes 6 and 7 are the refresh layout and the
+        // nameText, priceText and statusText. Indexes 6 and 7 are the refresh layout and the
         // recycler view, found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -72,9 +72,9 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
         this.mboundView2.setTag(null);
         // The three texts passed to the superclass are tagged views too, so their tags are cleared
         // like the local ones.
-        this.textFirst.setTag(null);
-        this.textSecond.setTag(null);
-        this.textThird.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new callback.ClickHandler(this, 1);
@@ -265,14 +265,14 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
                     // read safeUnbox(listViewModel.Refreshing.get()) ? @color/chose_on : @color/chose_off
                     viewUtilsCFloattedBooleanCTRUE = (viewUtilsCFloattedBooleanCTRUE4) ? (true) : (false);
 
-                // Refreshing drives textThird's colour: true gives chose_on, while false or null
+                // Refreshing drives statusText's colour: true gives chose_on, while false or null
                 // gives chose_off.
                 if((dirtyFlags & 37L) != 0) {
                     if(viewUtilsCFloattedBooleanCTRUE) {
-                            ViewUtilsCFloattedTextSecondaryColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.textThird, R.color.chose_on);
+                            ViewUtilsCFloattedTextSecondaryColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.statusText, R.color.chose_on);
                     }
                     else {
-                            ViewUtilsCFloattedTextSecondaryColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.textThird, R.color.chose_off);
+                            ViewUtilsCFloattedTextSecondaryColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.statusText, R.color.chose_off);
                     }
                 }
             }
@@ -318,12 +318,12 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
                     viewUtilsCFloattedBooleanCTRUE2 = (viewUtilsCFloattedBooleanCTRUE5) ? (true) : (false);
 
                 if((dirtyFlags & 44L) != 0) {
-                    // Empty drives textSecond's colour, with chose_on only when it is true.
+                    // Empty drives priceText's colour, with chose_on only when it is true.
                     if(viewUtilsCFloattedBooleanCTRUE2) {
-                            ViewUtilsCFloattedTextThirdColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.textSecond, R.color.chose_on);
+                            ViewUtilsCFloattedTextThirdColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.priceText, R.color.chose_on);
                     }
                     else {
-                            ViewUtilsCFloattedTextThirdColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.textSecond, R.color.chose_off);
+                            ViewUtilsCFloattedTextThirdColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.priceText, R.color.chose_off);
                     }
                 }
             }
@@ -332,7 +332,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
                     // read listViewModel.Loading
                     if (listViewModel != null) {
                         // The same local is reused again, now for Loading, which drives
-                        // textFirst's colour.
+                        // nameText's colour.
                         refreshing = listViewModel.getLoading();
                     }
                     updateLiveDataRegistration(4, refreshing);
@@ -355,10 +355,10 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
 
                 if((dirtyFlags & 52L) != 0) {
                     if(viewUtilsCFloattedBooleanCTRUE1) {
-                            ViewUtilsCFloattedTextPrimaryColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.textFirst, R.color.chose_on);
+                            ViewUtilsCFloattedTextPrimaryColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.nameText, R.color.chose_on);
                     }
                     else {
-                            ViewUtilsCFloattedTextPrimaryColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.textFirst, R.color.chose_off);
+                            ViewUtilsCFloattedTextPrimaryColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.nameText, R.color.chose_off);
                     }
                 }
             }
@@ -373,13 +373,13 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
         // Each text is recoloured only when its own mask is dirty, so a change in one flag leaves
         // the other two texts untouched.
         if ((dirtyFlags & 52L) != 0) {
-            this.textFirst.setTextColor(ViewUtilsCFloattedTextPrimaryColor);
+            this.nameText.setTextColor(ViewUtilsCFloattedTextPrimaryColor);
         }
         if ((dirtyFlags & 44L) != 0) {
-            this.textSecond.setTextColor(ViewUtilsCFloattedTextThirdColor);
+            this.priceText.setTextColor(ViewUtilsCFloattedTextThirdColor);
         }
         if ((dirtyFlags & 37L) != 0) {
-            this.textThird.setTextColor(ViewUtilsCFloattedTextSecondaryColor);
+            this.statusText.setTextColor(ViewUtilsCFloattedTextSecondaryColor);
         }
     }
 

@@ -117,7 +117,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
         // Field 0 routes changes of this object through onFieldChange to onChangeViewModel.
         // Registering again replaces the listener on any earlier view model.
         this.updateRegistration(0, vm);
-        super.vm = vm;
+        super.viewModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
             case 1: {
                 // Every step of the chain is null-checked, so a click before the details load does
                 // nothing.
-                final AllCollectDetailsVModel vm = super.vm;
+                final AllCollectDetailsVModel vm = super.viewModel;
                 if (vm != null) {
                     final LiveData<MyTibetaDetails> live = vm.getDetailsLive();
                     if (live != null) {
@@ -146,14 +146,14 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
                 break;
             }
             case 2: {
-                final AllCollectDetailsVModel vm = super.vm;
+                final AllCollectDetailsVModel vm = super.viewModel;
                 if (vm != null) {
                     vm.closeActivity();
                 }
                 break;
             }
             case 3: {
-                final AllCollectDetailsVModel vm = super.vm;
+                final AllCollectDetailsVModel vm = super.viewModel;
                 if (vm != null) {
                     vm.closeActivity();
                 }
@@ -174,7 +174,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AllCollectDetailsVModel vm = super.vm;
+        final AllCollectDetailsVModel vm = super.viewModel;
         String warmPrompt = null;
         String name = null;
         String priceText = null;

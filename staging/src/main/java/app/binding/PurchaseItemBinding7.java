@@ -19,7 +19,7 @@ public class PurchaseItemBinding7 extends PurchaseCollectBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 3 to 5 are mapped by id; the container and both text views (slots 0 to 2) are
+        // Slots 3 to 5 are mapped by id; the layout and both text views (slots 0 to 2) are
         // found by tag.
         sViewsWithIds.put(R.id.img_lable, 3);
         sViewsWithIds.put(R.id.rl_order, 4);
@@ -39,7 +39,7 @@ public class PurchaseItemBinding7 extends PurchaseCollectBinding {
             , (android.widget.RelativeLayout) bindings[4]
             , (com.fenretro.ship.view.TrainColumView) bindings[5]
             );
-        this.container.setTag(null);
+        this.layout.setTag(null);
         this.companyNameView = (android.widget.TextView) bindings[1];
         this.companyNameView.setTag(null);
         this.createTimeView = (android.widget.TextView) bindings[2];

@@ -164,7 +164,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
                 , (android.widget.TextView) bindings[13]
                 , (android.widget.TextView) bindings[19]
         );
-        this.qrCodeImage.setTag(null);
+        this.imageView2.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.backImage = (android.widget.ImageView) bindings[1];
@@ -187,7 +187,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         this.remarkText.setTag(null);
         this.doneButton = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[9];
         this.doneButton.setTag(null);
-        this.phoneText.setTag(null);
+        this.text2.setTag(null);
         setRootTag(root);
         // listeners
         this.cancelClickListener = new ClickHandler(this, 2);
@@ -466,7 +466,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         // The QR code string is null when no view model or value is set, and it is passed to
         // loadImage as is.
         if ((dirtyFlags & 0x91L) != 0) {
-            ImageBindingAdapter.loadImage(this.qrCodeImage, vmQrCodeGetValue, null);
+            ImageBindingAdapter.loadImage(this.imageView2, vmQrCodeGetValue, null);
         }
         // Listeners and the text watcher are attached only on a full refresh (0x80), not on every
         // view model swap. They read viewModel at event time, so they still follow a later setVm.
@@ -491,7 +491,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
             TextViewBindingAdapter.setText(this.addressText, addressLabel);
             TextViewBindingAdapter.setText(this.scopeText, vmDetailGetScope);
             TextViewBindingAdapter.setText(this.remarkText, vmDetailGetRemark);
-            TextViewBindingAdapter.setText(this.phoneText, phoneLabel);
+            TextViewBindingAdapter.setText(this.text2, phoneLabel);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             this.doneButton.setVisibility(doneButtonVisibility);

@@ -52,7 +52,7 @@ public class ShengOrderBinding extends CloudGoodsItemBinding {
             );
         // Tags were only needed for mapBindings to locate views; each bound view has its tag
         // cleared once held.
-        this.llRoot.setTag(null);
+        this.layoutLeft.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.llStateOne = (QMUIRoundLinearLayout) bindings[2];
@@ -61,7 +61,7 @@ public class ShengOrderBinding extends CloudGoodsItemBinding {
         this.llStateTwo.setTag(null);
         this.llStateThree = (QMUIRoundLinearLayout) bindings[4];
         this.llStateThree.setTag(null);
-        this.tvAmount.setTag(null);
+        this.tvValue.setTag(null);
         setRootTag(root);
         // Forces the first pass to bind every view even if no variable is ever set.
         invalidateAll();
@@ -216,7 +216,7 @@ public class ShengOrderBinding extends CloudGoodsItemBinding {
             this.llStateOne.setVisibility(chooseVisibleGoneFlagItem1);
             this.llStateTwo.setVisibility(chooseVisibleGoneFlagItem2);
             this.llStateThree.setVisibility(chooseVisibleGoneFlagItem3);
-            TextViewBindingAdapter.setText(this.tvAmount, itemUserOrderAmount);
+            TextViewBindingAdapter.setText(this.tvValue, itemUserOrderAmount);
         }
     }
 }

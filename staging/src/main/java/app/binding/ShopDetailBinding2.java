@@ -303,7 +303,7 @@ public class ShopDetailBinding2 extends IntegralDetailsBinding implements ClickH
         );
         // Clearing the tags that mapBindings matched on keeps them from being seen as binding tags
         // again.
-        this.rootLayout.setTag(null);
+        this.layout1.setTag(null);
         this.backImage = (ImageView) bindings[7];
         this.backImage.setTag(null);
         this.buyButton = (QMUIRoundButton) bindings[9];

@@ -66,7 +66,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         super(bindingComponent, root, 4, (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton)bindings[34], (android.widget.FrameLayout)bindings[23], (androidx.appcompat.widget.AppCompatImageView)bindings[24], (androidx.appcompat.widget.AppCompatImageView)bindings[25], (android.widget.ImageView)bindings[33], (android.widget.ImageView)bindings[29], (android.widget.LinearLayout)bindings[0], (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout)bindings[35], (android.widget.LinearLayout)bindings[27], (android.widget.LinearLayout)bindings[30], (androidx.recyclerview.widget.RecyclerView)bindings[26], (androidx.core.widget.NestedScrollView)bindings[22], (android.widget.TextView)bindings[28], (android.widget.TextView)bindings[32], (android.widget.TextView)bindings[31]);
         // A tag serves only to locate a bound view in mapBindings, so each one is cleared once the
         // view is held.
-        this.rootLayout.setTag((Object)null);
+        this.stepLayout.setTag((Object)null);
         this.nameView = (android.widget.TextView)bindings[1];
         this.nameView.setTag((Object)null);
         this.shareToView = (android.widget.ImageView)bindings[10];

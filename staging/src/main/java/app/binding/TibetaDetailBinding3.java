@@ -106,10 +106,10 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
             , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[39]
             );
-        // rootLayout and actionLayout are inherited fields filled by the superclass constructor.
+        // layoutFirst and layoutFourth are inherited fields filled by the superclass constructor.
         // Clearing each tag frees the view's tag once mapBindings has used it to find the view.
-        this.rootLayout.setTag(null);
-        this.actionLayout.setTag(null);
+        this.layoutFirst.setTag(null);
+        this.layoutFourth.setTag(null);
         this.buyNoticeText = (android.widget.TextView) bindings[8];
         this.buyNoticeText.setTag(null);
         this.certTitleText = (android.widget.TextView) bindings[26];
@@ -463,7 +463,7 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
         // Listeners are attached only on a full rebind. They resolve mViewModel when clicked, so
         // replacing the view model needs no reattachment.
         if ((dirtyFlags & 0x10L) != 0) {
-                this.actionLayout.setOnClickListener(actionLayoutListener);
+                this.layoutFourth.setOnClickListener(actionLayoutListener);
                 this.saveImage.setOnClickListener(saveImageListener);
                 this.posterImage.setOnClickListener(posterImageListener);
                 this.showTwoLayout.setOnClickListener(showTwoLayoutListener);

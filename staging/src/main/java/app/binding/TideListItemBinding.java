@@ -47,7 +47,7 @@ public class TideListItemBinding extends TideItemBinding2 {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[4]
             );
-        this.countView.setTag(null);
+        this.layoutRoot.setTag(null);
         this.createAtView = (android.widget.TextView) bindings[1];
         this.createAtView.setTag(null);
         this.iconView = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2];

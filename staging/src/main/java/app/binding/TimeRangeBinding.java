@@ -47,7 +47,7 @@ public class TimeRangeBinding extends ShipDetailBinding {
             , (TextView) bindings[1]
             );
         // Only the root had a binding tag to clear; the other views are found by id.
-        this.llRoot.setTag(null);
+        this.layoutTop.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

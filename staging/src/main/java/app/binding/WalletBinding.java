@@ -145,8 +145,8 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         );
         // Clears the tag mapBindings used to locate each view, so no tag is left behind. Every
         // bound view below gets the same treatment.
-        this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.icon.setTag(null);
+        this.headerLayout.setTag(null);
         this.avatarImage2 = (android.widget.ImageView) bindings[1];
         this.avatarImage2.setTag(null);
         this.balanceText = (android.widget.TextView) bindings[10];
@@ -663,7 +663,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                     // read viewModel.scanVisible.getValue()
                     viewModelScanVisibleGetValue = viewModelScanVisible.getValue();
                 }
-                // A missing value reads as false, which shows iconImage and hides scanImage.
+                // A missing value reads as false, which shows icon and hides scanImage.
                 boolean scanVisible = ViewDataBinding.safeUnbox(viewModelScanVisibleGetValue);
                 if (scanVisible) {
                         dirtyFlags |= 0x800L;
@@ -730,9 +730,9 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
                 }
             }
         }
-        // iconImage and scanImage share one mask and one flag, so they always switch together.
+        // icon and scanImage share one mask and one flag, so they always switch together.
         if ((dirtyFlags & 0x224L) != 0) {
-            this.iconImage.setVisibility(iconVisibility);
+            this.icon.setVisibility(iconVisibility);
             this.scanImage.setVisibility(scanVisibility);
         }
         // The listeners are fixed objects, so they are attached only on a full rebind and not on

@@ -126,7 +126,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         this.dayTempRange.setTag(null);
         this.nightText = (android.widget.TextView) bindings[9];
         this.nightText.setTag(null);
-        this.textSummary.setTag(null);
+        super.temperatureText.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
         setRootTag(root);
         // listeners
@@ -502,7 +502,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         }
         if ((dirtyFlags & 0x46L) != 0) {
             TextViewBindingAdapter.setText(this.temperatureText, stringSummaryGet);
-            TextViewBindingAdapter.setText(this.textSummary, stringSummaryGet);
+            TextViewBindingAdapter.setText(super.temperatureText, stringSummaryGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.nowTemp, nowWeatherTempC);
