@@ -271,7 +271,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
 
 
 
-            viewModel.submit();
+            viewModel.toSubmit();
         }
     }
     @Override

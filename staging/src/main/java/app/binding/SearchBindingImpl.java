@@ -13,7 +13,7 @@ import com.fenretro.ship.R;
 
 /**
  * Binds a ReplyVModel: its content goes two-way with the search field, and the submit button calls
- * submitReply.
+ * toReply.
  */
 public class SearchBindingImpl extends ActivityReplyBinding implements callback.ClickHandler.ClickCallback {
 
@@ -186,7 +186,7 @@ public class SearchBindingImpl extends ActivityReplyBinding implements callback.
 
         vmodelJavaLangObjectNull = (vmodel) != (null);
         if (vmodelJavaLangObjectNull) {
-            vmodel.submitReply();
+            vmodel.toReply();
         }
     }
 }
