@@ -2,8 +2,8 @@ package com.fenretro.ship
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.binding.SearchListBinding2
-import com.fenretro.ship.vmodel.LabelVModel
+import app.binding.FragmentQuoteDialogBinding
+import com.fenretro.ship.vmodel.QuoteDialogVModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,17 +13,15 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
     @Test
-    fun layoutInflatedThroughDataBindingShowsTheViewModelsValue() {
+    fun layoutInflatedThroughDataBindingShowsAndTakesTheViewModelsValue() {
         val app = RuntimeEnvironment.getApplication()
-        val binding = DataBindingUtil.inflate<SearchListBinding2>(LayoutInflater.from(app), R.layout.fragment_blank, null, false)
-        val vm = LabelVModel(app)
-        vm.remark = "ballast pump"
+        val binding = DataBindingUtil.inflate<FragmentQuoteDialogBinding>(LayoutInflater.from(app), R.layout.fragment_quote_dialog, null, false)
+        val vm = QuoteDialogVModel(app)
+        vm.price = "1200"
         binding.setVariable(BR.viewModel, vm)
         binding.executePendingBindings()
-        val input = binding.searchInput
-        assertEquals("ballast pump", input.text.toString())
-        vm.remark = "anchor chain"
-        binding.executePendingBindings()
-        assertEquals("anchor chain", input.text.toString())
+        assertEquals("1200", binding.inputSearch.text.toString())
+        binding.inputSearch.setText("1500")
+        assertEquals("1500", vm.price)
     }
 }
