@@ -37,7 +37,7 @@ import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 import util.ToastUtils
-import p6.click
+import com.fenretro.ship.util.click
 
 object ShareHelper3 {
     private var resolver: ContentResolver? = null
