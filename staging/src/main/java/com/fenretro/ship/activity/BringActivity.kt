@@ -10,7 +10,7 @@ import base.BaseKeyboardActivity
 import com.fenretro.ship.fragment.BringListFragment
 import com.fenretro.ship.vmodel.ViewModelStub
 import app.binding.BringBinding
-import adapter.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 

@@ -10,7 +10,7 @@ import app.binding.BuyBinding
 import base.BaseKeyboardActivity
 import com.fenretro.ship.fragment.BuyOrderFragment
 import com.fenretro.ship.vmodel.EmptyVModel3
-import adapter.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 

@@ -1,6 +1,6 @@
 package com.fenretro.ship.activity
 
-import adapters.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.os.Bundle

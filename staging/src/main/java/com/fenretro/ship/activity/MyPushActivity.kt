@@ -11,7 +11,7 @@ import base.BaseKeyboardActivity
 import com.fenretro.ship.fragment.PushFragment
 import com.fenretro.ship.fragment.PushOneFragment
 import com.fenretro.ship.vmodel.OrderInfoVModel
-import pager.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 

@@ -13,7 +13,7 @@ import com.fenretro.ship.fragment.BuyListFragment
 import com.fenretro.ship.fragment.LearnListFragment
 import com.fenretro.ship.fragment.ShipListFragment
 import com.fenretro.ship.vmodel.SimpleVModel4
-import pager.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import com.fenretro.ship.util.click
 
 /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import adapters.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import base.BaseKeyboardActivity
 import navigation.BundleBuilder
 import com.tencent.mmkv.MMKV

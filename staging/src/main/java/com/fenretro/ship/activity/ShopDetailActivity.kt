@@ -16,7 +16,7 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import com.fenretro.ship.adapter.ImagePagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import com.fenretro.ship.adapter.ImagesAdapter
 import com.fenretro.ship.fragment.MediaPreviewFragment
 import com.fenretro.ship.model.AddressListBean
@@ -151,7 +151,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             }
 
 
-            var mAdapter = ImagePagerAdapter(
+            var mAdapter = TabPagerAdapter(
                 getSupportFragmentManager(),
                 fragmentArray
             )

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import base.BaseActivity
 import com.fenretro.ship.vmodel.EmptyVModel4
-import adapter.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
 import com.fenretro.ship.util.click
 import navigation.BundleBuilder

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import base.BaseActivity
 import com.fenretro.ship.activity.AddRepairActivity
 import com.fenretro.ship.vmodel.EmptyVModel4
-import adapter.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
 import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
