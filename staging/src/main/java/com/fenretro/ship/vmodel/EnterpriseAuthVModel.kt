@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.Api
+import net.ellazo.ApiServiceHolder
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
 import com.fenretro.ship.model.MyneedBean
@@ -67,7 +67,7 @@ open class EnterpriseAuthVModel(application: Application) : BaseViewModel<BRepos
      */
     fun loadInfo(){
         viewModelScope.launch {
-            val resp = repository.requestWithLoading { Api.apiService.myneed("2") }
+            val resp = repository.requestWithLoading { ApiServiceHolder.apiService.myneed("2") }
             if (resp.ok()) {
                 needData.value = resp.data
             }
@@ -149,7 +149,7 @@ open class EnterpriseAuthVModel(application: Application) : BaseViewModel<BRepos
         }
 
         viewModelScope.launch {
-            val resp = repository.requestWithLoading { Api.apiService.subacceptance(name,
+            val resp = repository.requestWithLoading { ApiServiceHolder.apiService.subacceptance(name,
                 companyUnit,
                 licenseImage.value,
                 idFrontImage.value,

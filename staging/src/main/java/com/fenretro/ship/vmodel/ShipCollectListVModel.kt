@@ -1,7 +1,7 @@
 package com.fenretro.ship.vmodel
 
 import android.app.Application
-import api.Api
+import net.ellazo.ApiServiceHolder
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BRRepository
 import com.torverio.base.base.BRViewModel
@@ -14,7 +14,7 @@ class ShipCollectListVModel(application: Application) : BRViewModel<BRRepository
      */
     override val page: suspend () -> IResp<*>
         get() = {
-            Api.apiService.mycollectionShip(repository.page, "5",longitude, latitude)
+            ApiServiceHolder.apiService.mycollectionShip(repository.page, "5",longitude, latitude)
         }
     val longitude = MMKV.defaultMMKV().getString("lng", null)
     val latitude = MMKV.defaultMMKV().getString("lat", null)
