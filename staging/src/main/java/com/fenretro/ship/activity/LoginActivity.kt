@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
 import com.fenretro.ship.update.util.ChoiceLocalData
-import helper.AppExitHelper
+import tools.AppExitHelper
 
 class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() {
 

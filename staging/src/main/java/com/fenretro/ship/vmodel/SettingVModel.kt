@@ -18,7 +18,7 @@ import com.fenretro.ship.activity.LoginActivity
 import com.fenretro.ship.activity.MyInfoActivity
 import com.fenretro.ship.model.User
 import com.fenretro.ship.update.bean.UpdateBean
-import helper.ChatLoginHelper
+import chat.ChatLoginHelper
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
