@@ -5,16 +5,16 @@ import com.torverio.base.base.BaseViewModel
 import com.torverio.base.route.IJpush
 import com.fenretro.ship.utils.WxShareHelper
 import router.Router
-import repository.PermissionRepository
+import com.torverio.base.base.BRepository
 import com.yanzhenjie.permission.AndPermission
 
 open class PermissionViewModel(application: Application) :
-    BaseViewModel<PermissionRepository>(application) {
+    BaseViewModel<BRepository>(application) {
     /**
-     * Each view model gets its own new PermissionRepository.
+     * Each view model gets its own new BRepository.
      */
-    override fun createRepository(): PermissionRepository {
-        return PermissionRepository()
+    override fun createRepository(): BRepository {
+        return BRepository()
     }
 
     fun requestStoragePermissions() {
