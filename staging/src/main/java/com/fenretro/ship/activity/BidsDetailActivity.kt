@@ -62,12 +62,12 @@ class BidsDetailActivity : BaseKeyboardActivity<BidsDetailsVModel, ActivityBidsD
      */
     override fun listeners() {
         super.listeners()
-        binding.imgShare.click {
+        binding.coverImage.click {
             ImageShareHelper2.showSharePopup(
                 context(),
                 vm.shareUrl.value,
                 vm.bidDetail.value,
-                binding.imgShare
+                binding.coverImage
             )
 
         }
@@ -86,7 +86,7 @@ class BidsDetailActivity : BaseKeyboardActivity<BidsDetailsVModel, ActivityBidsD
             activity: BidsDetailActivity,
             bean: BidDetailsBean
         ) {
-            val summary = HtmlUtils.decodeHtml(bean.summary)
+            val summary = HtmlUtils.formatHtml(bean.summary)
             activity.binding.webView.loadDataWithBaseURL(
                 null,
                 summary,
