@@ -3,12 +3,12 @@ package com.fenretro.ship.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import base.BaseActivity
+import base.BaseAppFragment
 import com.fenretro.ship.vmodel.EmpolyDialogVModel
 import app.binding.FragmentEmployDialogBinding
 import com.fenretro.ship.util.click
 
-class ConfirmDialogFragment : BaseActivity<EmpolyDialogVModel, FragmentEmployDialogBinding>() {
+class ConfirmDialogFragment : BaseAppFragment<EmpolyDialogVModel, FragmentEmployDialogBinding>() {
 
     /**
      * Receives "1" after vm.submitResult emits and "0" when cancel is tapped. Nothing is called if

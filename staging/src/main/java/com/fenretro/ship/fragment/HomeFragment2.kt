@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentMineBinding
-import base.BaseActivity
+import base.BaseAppFragment
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.tencent.mmkv.MMKV
 import com.fenretro.ship.vmodel.MineViewModel
 
-class HomeFragment2 : BaseActivity<MineViewModel, FragmentMineBinding>() {
+class HomeFragment2 : BaseAppFragment<MineViewModel, FragmentMineBinding>() {
     override fun vmClass(): Class<MineViewModel> {
         return MineViewModel::class.java;
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.JobFragmentBinding
-import base.BaseActivity
+import base.BaseAppFragment
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.torverio.base.base.BaseApplication
@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.fenretro.ship.util.click
 
-class KefuFragment : BaseActivity<JobVModel, JobFragmentBinding>() {
+class KefuFragment : BaseAppFragment<JobVModel, JobFragmentBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentShopHeadBinding
 import app.imagenav.ImagePagerLauncher
-import base.BaseActivity
+import base.BaseAppFragment
 import com.fenretro.ship.util.click
 import com.fenretro.ship.activity.VideoPlayActivity
 import com.fenretro.ship.vmodel.StringStateVModel
@@ -14,7 +14,7 @@ import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
-class MediaPreviewFragment : BaseActivity<StringStateVModel, FragmentShopHeadBinding>() {
+class MediaPreviewFragment : BaseAppFragment<StringStateVModel, FragmentShopHeadBinding>() {
     override fun vmClass(): Class<StringStateVModel> = StringStateVModel::class.java
     override fun title(): String? {
         return null

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import base.BaseActivity
+import base.BaseAppFragment
 import com.fenretro.ship.vmodel.EmptyVModel4
 import com.fenretro.ship.adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
@@ -20,7 +20,7 @@ import navigation.BundleBuilder
  * Same tab layout as RepairTabFragment but with OrderListFragment pages. Positions 0, 1 and 2 map
  * to states "1", "2" and "3".
  */
-class OrderTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
+class OrderTabFragment : BaseAppFragment<EmptyVModel4, WoworkOneBinding>() {
 
     var list:ArrayList<Fragment>?=null
     private var adapter: TabPagerAdapter? = null

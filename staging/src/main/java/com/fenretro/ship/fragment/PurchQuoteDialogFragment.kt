@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentPurchQuoteDialogBinding
-import base.BaseActivity
+import base.BaseAppFragment
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.fenretro.ship.util.click
 import com.luck.picture.lib.PictureSelector
@@ -33,7 +33,7 @@ import com.eazypermissions.common.model.PermissionResult
 import com.fenretro.ship.util.DensityUtils
 import callback.UploadCallback
 
-class PurchQuoteDialogFragment : BaseActivity<PurchQuoteDialogVModel, FragmentPurchQuoteDialogBinding>(), UploadCallback<UpImgBean> {
+class PurchQuoteDialogFragment : BaseAppFragment<PurchQuoteDialogVModel, FragmentPurchQuoteDialogBinding>(), UploadCallback<UpImgBean> {
     var onDismiss: ((String) -> Unit)? = null
     override fun vmClass(): Class<PurchQuoteDialogVModel> = PurchQuoteDialogVModel::class.java
     override fun title(): String? = null

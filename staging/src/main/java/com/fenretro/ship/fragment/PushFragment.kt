@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import base.BaseAppFragment
 import app.binding.FragmentPushBinding
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.fenretro.ship.adapter.EmpolyFiveAdapter
@@ -29,7 +29,7 @@ import com.fenretro.ship.util.DensityUtils
  * Screen for the info form driven by EmployVModel; all state lives in vm and this class only
  * mirrors it into the three lists and the dialog flags.
  */
-class PushFragment : BaseActivity<EmployVModel, FragmentPushBinding>() {
+class PushFragment : BaseAppFragment<EmployVModel, FragmentPushBinding>() {
     var adapterFour: EmpolyFourAdapter? = null
     var adapterFive: EmpolyFiveAdapter? = null
 

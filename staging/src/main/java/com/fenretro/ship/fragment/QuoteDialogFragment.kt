@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import base.BaseAppFragment
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
@@ -35,7 +35,7 @@ import com.fenretro.ship.util.DensityUtils
  * Quote form with an uploadable image grid. It reports back through onDismiss and keeps vm.images
  * in step with the grid.
  */
-class QuoteDialogFragment : BaseActivity<QuoteDialogVModel, FragmentQuoteDialogBinding>(), UploadCallback<UpImgBean> {
+class QuoteDialogFragment : BaseAppFragment<QuoteDialogVModel, FragmentQuoteDialogBinding>(), UploadCallback<UpImgBean> {
     var adapter: QuoteAdapter? = null
 
     /**

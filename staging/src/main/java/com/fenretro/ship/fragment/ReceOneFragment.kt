@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import base.BaseAppFragment
 import callback.AddressSelectListener
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
@@ -37,7 +37,7 @@ import com.fenretro.ship.util.click
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.DensityUtils
 
-class ReceOneFragment : BaseActivity<ReceOneVModel, FragmentReceOneBinding>(), UploadCallback<UpImgBean> {
+class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>(), UploadCallback<UpImgBean> {
     override fun vmClass(): Class<ReceOneVModel> = ReceOneVModel::class.java
     override fun title(): String? = null
     var adapter: ReceOneImgAdapter? = null

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import base.BaseAppFragment
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
@@ -32,7 +32,7 @@ import navigation.BundleBuilder
 /**
  * Description: 企业认证
  */
-class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBinding>(),
+class ReceiveInfoFragment : BaseAppFragment<EnterpriseAuthVModel, FragmentReceTwoBinding>(),
     UploadCallback<UpImgBean>  {
 
     /**

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import base.BaseActivity
+import base.BaseAppFragment
 import com.fenretro.ship.activity.AddRepairActivity
 import com.fenretro.ship.vmodel.EmptyVModel4
 import com.fenretro.ship.adapter.TabPagerAdapter
@@ -22,7 +22,7 @@ import navigation.BundleBuilder
  * Hosts three UpkeepListFragment pages that differ only by their "state" argument. Page positions
  * 0, 1 and 2 carry states "1", "2" and "3", and the tab handlers and setStatus rely on that order.
  */
-class RepairTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
+class RepairTabFragment : BaseAppFragment<EmptyVModel4, WoworkOneBinding>() {
 
     var list: ArrayList<Fragment>? = null
     private var adapter: TabPagerAdapter? = null

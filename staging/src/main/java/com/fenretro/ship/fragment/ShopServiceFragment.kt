@@ -6,7 +6,7 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseActivity
+import base.BaseAppFragment
 import app.binding.CompanyBinding
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
@@ -21,7 +21,7 @@ import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
-class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
+class ShopServiceFragment : BaseAppFragment<CompanyViewModel, CompanyBinding>() {
     override fun binding(inflater: LayoutInflater, c: ViewGroup?): CompanyBinding {
         return CompanyBinding.inflate(layoutInflater)
     }
