@@ -10,13 +10,13 @@ import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.RectF
 import android.graphics.Shader
-import bitmap.BitmapPool
+import coil.bitmap.BitmapPool
 import coil.size.OriginalSize
 import coil.size.PixelSize
 import coil.size.Scale
 import coil.size.Size
-import math.MathUtil
-import sizing.SampleSizeCalculator
+import kotlin.math.roundToInt
+import coil.decode.DecodeUtils
 
 /**
  * A [Transformation] that crops an image's corners using a [paint].
@@ -54,15 +54,15 @@ class RoundedCornersTransformation(
             is PixelSize -> {
                 // Scales the target size back toward input pixels; e.g. a 200x200 target with
                 // multiplier 0.4 gives 500x500.
-                val inSampleSize = SampleSizeCalculator.computeSizeMultiplier(
+                val inSampleSize = DecodeUtils.computeSizeMultiplier(
                     input.width,
                     input.height,
                     size.width,
                     size.height,
                     Scale.FILL
                 )
-                width = MathUtil.roundToInt(size.width / inSampleSize)
-                height = MathUtil.roundToInt(size.height / inSampleSize)
+                width = (size.width / inSampleSize).roundToInt()
+                height = (size.height / inSampleSize).roundToInt()
             }
             is OriginalSize -> {
                 //原始大小

@@ -5,7 +5,7 @@ import app.binding.RadiusImageBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.torverio.base.route.ILookimg
-import permission.PermissionUtils
+import com.yanzhenjie.permission.AndPermission
 import router.Router
 import com.fenretro.ship.util.click
 
@@ -19,9 +19,9 @@ class ModelAdapter protected constructor() : BAdapter<String, BaseDataBindingHol
         // Storage read and write permissions must be granted before the preview opens. The tapped
         // row's current position picks the starting image in imageUrls.
         holder.dataBinding?.image?.click {
-            PermissionUtils.with(context)
-                    .builder()
-                    .permissions(
+            AndPermission.with(context)
+                    .runtime()
+                    .permission(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
                     .onGranted { list: MutableList<String?>? ->

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.model.DataInfoBean
-import permission.PermissionUtils
+import com.yanzhenjie.permission.AndPermission
 
 /**
  * 收货信息
@@ -28,7 +28,7 @@ class OrderInfoInadapter : BAdapter<DataInfoBean.OrderBean.ReceiveBean, BaseData
             if (TextUtils.isEmpty(item.mobile)) {
                 toast("未添加电话！！")
             } else {
-                PermissionUtils.with(context).runtime()
+                AndPermission.with(context).runtime()
                     .permission(Manifest.permission.CALL_PHONE)
                     .onGranted {
                         val intent = Intent(Intent.ACTION_DIAL,

@@ -12,7 +12,7 @@ import com.torverio.base.base.BAdapter
 import com.torverio.base.model.PositionBean
 import com.torverio.base.route.IGaode
 import com.fenretro.ship.model.DataInfoBean
-import permission.PermissionUtils
+import com.yanzhenjie.permission.AndPermission
 import router.Router
 
 class OrderInfoadapter protected constructor() : BAdapter<DataInfoBean.OrderBean.SendBean, BaseDataBindingHolder<SendInfoBinding>>(0) {
@@ -36,7 +36,7 @@ class OrderInfoadapter protected constructor() : BAdapter<DataInfoBean.OrderBean
             if (TextUtils.isEmpty(item.mobile)) {
                 toast("未添加电话！！")
             } else {
-                PermissionUtils.with(context).runtime()
+                AndPermission.with(context).runtime()
                     .permission(Manifest.permission.CALL_PHONE)
                     .onGranted {
                         val intent = Intent(Intent.ACTION_DIAL,

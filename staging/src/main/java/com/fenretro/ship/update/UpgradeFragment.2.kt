@@ -38,7 +38,7 @@ import com.fenretro.ship.update.util.FileUtil
 import com.fenretro.ship.update.util.PopuUpdataUtils
 import com.fenretro.ship.update.util.Utils
 import com.fenretro.ship.util.click
-import permission.PermissionUtils
+import com.yanzhenjie.permission.AndPermission
 import java.io.File
 
 /**
@@ -334,7 +334,7 @@ class UpgradeFragment : RxDialogFragment() {
 
     private fun requestInstallPersison() {
         if (activity != null) {
-            PermissionUtils.with(activity).runtime().permission(INSTALL_PERMISSION).onGranted {
+            AndPermission.with(activity).runtime().permission(INSTALL_PERMISSION).onGranted {
                 startUpgrade()
             }.onDenied {
                 showInstallPersmissionDialog()
@@ -344,7 +344,7 @@ class UpgradeFragment : RxDialogFragment() {
 
     private fun requestStoragePermisson() {
         if (activity != null) {
-            PermissionUtils.with(activity).runtime().permission(STORAGE_PERMISSION).onGranted {
+            AndPermission.with(activity).runtime().permission(STORAGE_PERMISSION).onGranted {
                 upgradeDownload()
             }.onDenied {
                 showStorageDialog()

@@ -2,15 +2,15 @@ package com.fenretro.ship.update.util
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.FragmentActivity
-import permission.PermissionUtils
+import com.yanzhenjie.permission.AndPermission
 
 @SuppressLint("CheckResult")
 fun FragmentActivity.requestEachCombinedPermission(permissions: Array<String>,
                                                    onGranted: () -> Unit,
                                                    onDefined: () -> Unit,
                                                    onSettingOrDefined: () -> Unit) {
-    PermissionUtils.with(this)
-            .request()
+    AndPermission.with(this)
+            .runtime()
             .permission(permissions)
             .onGranted { _ -> onGranted() }
             .onDenied { _ -> onDefined() }
