@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.model.SelectData
 import callback.BankChoiceCallback
 import com.fenretro.ship.update.util.ChoiceLocalData
-import s6.ThemeUtils
+import com.qmuiteam.qmui.skin.QMUISkinManager
 
 object ChoiceDialogs{
     /**
@@ -13,7 +13,7 @@ object ChoiceDialogs{
      */
     fun showSelectDialog(context: Context,list: ArrayList<SelectData>,chose: BankChoiceCallback) {
         val builder = QMUIBottomSheet.BottomListSheetBuilder(context)
-        builder.setGravityCenter(true).setSkinManager(ThemeUtils.getThemeColor(context)).setTitle("请选择").setAddCancelBtn(true).setAllowDrag(false).setNeedRightMark(false)
+        builder.setGravityCenter(true).setSkinManager(QMUISkinManager.defaultInstance(context)).setTitle("请选择").setAddCancelBtn(true).setAllowDrag(false).setNeedRightMark(false)
             .setOnSheetItemClickListener { dialog, _, index, _ ->
                 chose.onChoice(list[index].code, list[index].name)
                 dialog.dismiss()
@@ -28,7 +28,7 @@ object ChoiceDialogs{
 
     fun showStringDialog(context: Context,list: ArrayList<String>,chose: ChoiceLocalData) {
         val builder = QMUIBottomSheet.BottomListSheetBuilder(context)
-        builder.setGravityCenter(true).setSkinManager(ThemeUtils.getThemeColor(context)).setTitle("请选择").setAddCancelBtn(true).setAllowDrag(false).setNeedRightMark(false)
+        builder.setGravityCenter(true).setSkinManager(QMUISkinManager.defaultInstance(context)).setTitle("请选择").setAddCancelBtn(true).setAllowDrag(false).setNeedRightMark(false)
             .setOnSheetItemClickListener { dialog, _, index, _ ->
                 chose.onRestuse(list[index])
                 dialog.dismiss()
