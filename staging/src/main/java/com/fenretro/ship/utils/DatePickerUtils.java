@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.Calendar;
 import java.util.Date;
 
-import binding.BaseFilterInputBinding;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -26,7 +25,7 @@ public class DatePickerUtils {
             public void onTimeSelect(Date date, View v) {
                 // A null callback is allowed, and the picked date is then dropped.
                 if(callback != null) {
-                    callback.onRestuse(BaseFilterInputBinding.formatDate(date));
+                    callback.onRestuse(DateUtils.formatDate(date));
                 }
             }
         }).setRangDate(startDate, endDate)
@@ -51,7 +50,7 @@ public class DatePickerUtils {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if(callback != null) {
-                    callback.onRestuse(BaseFilterInputBinding.formatDate(date));
+                    callback.onRestuse(DateUtils.formatDate(date));
                 }
             }
         }).setRangDate(startDate, endDate)
@@ -75,7 +74,7 @@ public class DatePickerUtils {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if(callback != null) {
-                    callback.onRestuse(BaseFilterInputBinding.formatYearMonth(date));
+                    callback.onRestuse(DateUtils.formatYearMonth(date));
                 }
             }
         }).setRangDate(startDate, endDate)

@@ -5,6 +5,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 object DateUtils {
+    @JvmStatic
+    fun formatDate(date: Date): String = SimpleDateFormat("yyyy-MM-dd").format(date)
+
+    @JvmStatic
+    fun formatYearMonth(date: Date): String = SimpleDateFormat("yyyy-MM").format(date)
+
     fun getCurrentTime():String{
         val sDateFormat = SimpleDateFormat("yyyy-MM-dd   HH:mm:ss")
         val date = Date()
