@@ -5,6 +5,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.fenretro.ship.R
 
@@ -30,7 +32,7 @@ object GlideImageLoader {
         // disk cache or source.
         return RequestOptions()
             .override(width, height)
-            .transform(GlideRoundTransform(context, roundingRadius))
+            .transform(RoundedCorners(roundingRadius))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.bg_need_error)
             .error(R.drawable.bg_need_error)
@@ -42,8 +44,8 @@ object GlideImageLoader {
 
     fun buildCircleOptions(context: Context, roundingRadius: Int): RequestOptions {
         return RequestOptions
-            .bitmapTransform(GlideCircleTransform(context))
-            .transform(GlideRoundTransform(context, roundingRadius))
+            .bitmapTransform(CircleCrop())
+            .transform(RoundedCorners(roundingRadius))
             .placeholder(R.drawable.bg_need_error)
             .error(R.drawable.bg_need_error)
     }
