@@ -56,11 +56,11 @@ public class BGABanner extends RelativeLayout {
         startAutoPlay();
     }
 
-    public <V extends View, M> void setAdapter(Adapter<V, M> adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
     }
 
-    public <V extends View, M> void setDelegate(Delegate<V, M> delegate) {
+    public void setDelegate(Delegate delegate) {
         this.delegate = delegate;
     }
 

@@ -140,6 +140,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                             toast("最多选九张")
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -237,6 +238,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         vm.page = 1
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
+                    else -> {}
                 }
             }
         }
@@ -248,6 +250,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         vm.page = 3
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
+                    else -> {}
                 }
             }
         }
@@ -264,6 +267,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         )
                     }
 
+                    else -> {}
                 }
             }
         }

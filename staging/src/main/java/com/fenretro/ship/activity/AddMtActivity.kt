@@ -80,7 +80,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
@@ -106,7 +106,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -126,7 +126,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -144,7 +144,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -162,7 +162,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE

@@ -359,6 +359,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
                     is PermissionResult.PermissionGranted -> {
                         showUpgradeDialog(this@MainActivity, itemBean)
                     }
+                    else -> {}
                 }
             }
         }
