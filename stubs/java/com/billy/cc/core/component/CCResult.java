@@ -1,18 +1,56 @@
 // Stand-in for CC (com.billy.cc.core.component, not served): the result of a component call.
 package com.billy.cc.core.component;
 
-public class CCResult {
-    private final boolean success;
+import java.util.HashMap;
+import java.util.Map;
 
-    private CCResult(boolean success) {
-        this.success = success;
+public class CCResult {
+    public static final int CODE_SUCCESS = 0;
+    public static final int CODE_ERROR_BUSINESS = 1;
+    public static final int CODE_ERROR_NO_COMPONENT_FOUND = -5;
+    public static final int CODE_ERROR_CALLBACK_NOT_INVOKED = -10;
+
+    private final int code;
+    private final String errorMessage;
+    private final Map<String, Object> data = new HashMap<>();
+
+    private CCResult(int code, String errorMessage) {
+        this.code = code;
+        this.errorMessage = errorMessage;
     }
 
     public static CCResult success() {
-        return new CCResult(true);
+        return new CCResult(CODE_SUCCESS, null);
+    }
+
+    public static CCResult success(String key, Object value) {
+        CCResult result = success();
+        result.data.put(key, value);
+        return result;
+    }
+
+    public static CCResult error(String message) {
+        return new CCResult(CODE_ERROR_BUSINESS, message);
+    }
+
+    static CCResult error(int code, String message) {
+        return new CCResult(code, message);
     }
 
     public boolean isSuccess() {
-        return success;
+        return code == CODE_SUCCESS;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getDataItem(String key) {
+        return (T) data.get(key);
     }
 }
