@@ -9,9 +9,9 @@ import com.fenretro.ship.R
 import com.fenretro.ship.fragment.DeliveryFragment
 import com.fenretro.ship.fragment.DeliveryOneFragment
 import com.fenretro.ship.util.click
-import com.fenretro.ship.vmodel.DeliveryVModel
+import com.fenretro.ship.vmodel.StubVModelOne
 
-class DeliveryActivity : BaseKeyboardActivity<DeliveryVModel, DeliveryBinding>() {
+class DeliveryActivity : BaseKeyboardActivity<StubVModelOne, DeliveryBinding>() {
 
     var fragments: Array<Fragment?> = arrayOf()
 
@@ -19,7 +19,7 @@ class DeliveryActivity : BaseKeyboardActivity<DeliveryVModel, DeliveryBinding>()
 
     override fun binding(): DeliveryBinding = DeliveryBinding.inflate(layoutInflater)
 
-    override fun vmClass(): Class<DeliveryVModel> = DeliveryVModel::class.java
+    override fun vmClass(): Class<StubVModelOne> = StubVModelOne::class.java
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
@@ -29,20 +29,20 @@ class DeliveryActivity : BaseKeyboardActivity<DeliveryVModel, DeliveryBinding>()
 
     override fun listeners() {
         super.listeners()
-        binding.tvOne.click {
+        binding.titleText.click {
             switchTab(0)
             // switchTab does not touch the buttons, so each click swaps the highlight itself.
-            binding.tvOne.setBackgroundResource(R.drawable.bg_chose_blue)
-            binding.tvOne.setTextColor(Color.parseColor("#ffffff"))
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_chose_white_to)
-            binding.tvTwo.setTextColor(Color.parseColor("#222222"))
+            binding.titleText.setBackgroundResource(R.drawable.bg_chose_blue)
+            binding.titleText.setTextColor(Color.parseColor("#ffffff"))
+            binding.detailText.setBackgroundResource(R.drawable.bg_chose_white_to)
+            binding.detailText.setTextColor(Color.parseColor("#222222"))
         }
-        binding.tvTwo.click {
+        binding.detailText.click {
             switchTab(1)
-            binding.tvOne.setBackgroundResource(R.drawable.bg_chose_white_to)
-            binding.tvOne.setTextColor(Color.parseColor("#222222"))
-            binding.tvTwo.setBackgroundResource(R.drawable.bg_chose_blue)
-            binding.tvTwo.setTextColor(Color.parseColor("#ffffff"))
+            binding.titleText.setBackgroundResource(R.drawable.bg_chose_white_to)
+            binding.titleText.setTextColor(Color.parseColor("#222222"))
+            binding.detailText.setBackgroundResource(R.drawable.bg_chose_blue)
+            binding.detailText.setTextColor(Color.parseColor("#ffffff"))
         }
     }
 
