@@ -61,6 +61,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
                     is PermissionResult.PermissionGranted -> {
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
+                    else -> {}
                 }
             }
         }

@@ -137,6 +137,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                         )
                     }
 
+                    else -> {}
                 }
             }
         }
@@ -181,6 +182,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                 is PermissionResult.PermissionGranted -> {
                     getChosePhoto(1, null)
                 }
+                else -> {}
             }
         }
     }
