@@ -29,7 +29,7 @@ import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
-import com.fenretro.ship.utils.UriFileUtils
+import com.fenretro.ship.utils.saveUriFilesToAppLocalStorage
 import com.fenretro.ship.vmodel.AddLearnViewModel
 import image.glide.GlideImageLoader
 import com.fenretro.ship.util.click
@@ -94,7 +94,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
 
         // Shows the amount section unless the extra is exactly "0". A missing extra counts as
         // shown.
-        vm.loading4.value = intent.extras?.getString("isShowMoney") != "0"
+        vm.visibleFlag.value = intent.extras?.getString("isShowMoney") != "0"
 
         vm.type=intent.extras?.getString("type")
 
@@ -220,7 +220,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
     override fun listeners() {
         super.listeners()
 
-        binding.llChoseCate.click {
+        binding.layout1.click {
             val categories = vm.categories.value
             // Nothing opens until categories have loaded. In this screen fetchCategory runs only
             // for type "1".
@@ -228,7 +228,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             ClassChoicePopup.showClassPopup(
                 context(),
                 categories,
-                 binding.llChoseCate,
+                 binding.layout1,
                 object : BankChoiceCallback {
                     override fun onChoice(categoryId: String?,name: String?) {
                         vm.remark=categoryId
@@ -238,7 +238,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
 
         }
 
-        binding.llChoseImg.click {
+        binding.layout3.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@AddLearnActivity,
@@ -263,7 +263,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
         }
 
 
-        binding.llChoseVideo.click {
+        binding.layout4.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@AddLearnActivity,
@@ -288,7 +288,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
         }
 
 
-        binding.llChoseFile.click {
+        binding.layout2.click {
             lifecycleScope.launch {
                 val result = PermissionManager.requestPermissions(
                     this@AddLearnActivity,
@@ -303,7 +303,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             }
         }
 
-        binding.imgVideoDelete.click {
+        binding.ivAdd.click {
             // Empties vm.level, the field holding the video URL set by the record load and by
             // onUploadSuccess, as well as hiding the preview.
             vm.level=""
@@ -396,7 +396,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             ImageUploader(this@AddLearnActivity, vm).uploadFiles("file",path,this@AddLearnActivity)
         }else if(requestCode==READ_REQUEST_CODE){
             val uri = data?.data  ?: return
-            UriFileUtils.copyToFiles(listOf(uri),{
+            listOf(uri).saveUriFilesToAppLocalStorage({
                 for (file in it){
                     val fileS: MutableList<String> = ArrayList()
 
