@@ -36,7 +36,7 @@ class LearnListAdapter(
                 holder.dataBinding?.rvl?.visibility = VISIBLE
                 holder.dataBinding?.fc?.visibility = GONE
                 holder.dataBinding?.layout?.setIsShowAll(false)
-                holder.dataBinding?.layout?.showImages(item.teachingknowledge.imgs, 1)
+                holder.dataBinding?.layout?.setImages(item.teachingknowledge.imgs, 1)
             }
         } else {
             holder.dataBinding?.rvl?.visibility = GONE

@@ -57,7 +57,7 @@ class PurchaseListAdapter(private val viewModel: PurchaseListVModel) : BAdapter<
             holder.dataBinding?.relativeLayout?.visibility = View.VISIBLE
 
             // at most the first two entries are shown
-            val mData: MutableList<Views> = mutableListOf();
+            val mData: MutableList<PurchaseListBean.ItemsBean> = mutableListOf();
             if (item.items.size > 2) {
                 mData.add(item.items[0]);
                 mData.add(item.items[1]);

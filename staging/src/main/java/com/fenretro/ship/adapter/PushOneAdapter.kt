@@ -33,7 +33,7 @@ class PushOneAdapter(private val viewModel: PushOneVModel, var type: String?) : 
                 holder.dataBinding?.titleLayout?.visibility = View.VISIBLE
                 holder.dataBinding?.videoView?.visibility = View.GONE
                 holder.dataBinding?.gridLayout?.setIsShowAll(false)
-                holder.dataBinding?.gridLayout?.setUrlList(item.imgs, 1)
+                holder.dataBinding?.gridLayout?.setImages(item.imgs, 1)
             }
         } else {
 

@@ -25,9 +25,9 @@ class RepairAdapter(
             // Shows at most three thumbnails; for example, five images bind only the first three.
             if (item.imgs.size > 3) {
                 val subList = item.imgs.subList(0, 3)
-                holder.dataBinding?.nineGrid?.setData(subList, 2)
+                holder.dataBinding?.nineGrid?.setImages(subList, 2)
             } else {
-                holder.dataBinding?.nineGrid?.setData(item.imgs, 2)
+                holder.dataBinding?.nineGrid?.setImages(item.imgs, 2)
             }
         }
 
