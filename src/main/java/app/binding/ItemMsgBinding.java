@@ -18,7 +18,7 @@ public abstract class ItemMsgBinding extends ViewDataBinding {
   public final QMUIRoundLinearLayout container;
 
   @Bindable
-  protected MsgList mItem;
+  protected MsgList item;
 
   protected ItemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout container) {
@@ -30,4 +30,8 @@ public abstract class ItemMsgBinding extends ViewDataBinding {
    * Accepts null. The implementation decides what the container shows then.
    */
   public abstract void setItem(@Nullable MsgList Item);
+
+  public MsgList getItem() {
+    return item;
+  }
 }

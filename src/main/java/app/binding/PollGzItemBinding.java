@@ -16,7 +16,7 @@ public abstract class PollGzItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutRoot;
 
-    protected PollListBean.GZBean mGzBean;
+    protected PollListBean.GZBean gzBean;
 
     protected PollGzItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout layoutRoot) {
@@ -29,4 +29,7 @@ public abstract class PollGzItemBinding extends ViewDataBinding {
      */
     public abstract void setGzBean(@Nullable PollListBean.GZBean gzBean);
 
+    public PollListBean.GZBean getGzBean() {
+        return gzBean;
+    }
 }

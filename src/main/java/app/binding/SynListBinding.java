@@ -20,7 +20,7 @@ public abstract class SynListBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected SynList mSynList;
+  protected SynList synList;
 
   protected SynListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layout) {
@@ -28,5 +28,9 @@ public abstract class SynListBinding extends ViewDataBinding {
     this.layout = layout;
   }
 
+  public SynList getSynList() {
+    return synList;
+  }
 
+  public abstract void setSynList(SynList synList);
 }

@@ -26,7 +26,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
 
   public final QMUILinearLayout submitLayout;
 
-  protected ForgetPasswordVModel viewModel;
+  protected ForgetPasswordVModel mViewModel;
 
   /**
    * Parameter order must match the view order callers pass; each field is set once.
@@ -51,4 +51,10 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     // Inflated without a parent and not attached, so the caller must add the root view itself.
     return (ActivityForgetPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_password, null, false, component);
   }
+
+  public ForgetPasswordVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(ForgetPasswordVModel mViewModel);
 }

@@ -64,7 +64,7 @@ public abstract class ActivityRepairBinding extends ViewDataBinding {
    * Protected so that the concrete subclass can keep the view model it binds. Nothing in this
    * class reads it.
    */
-  protected RepairVModel mViewModel;
+  protected RepairVModel viewModel;
 
   protected ActivityRepairBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutFirst, LinearLayout layoutSecond, QMUIRoundLinearLayout roundLayout,
@@ -104,4 +104,10 @@ public abstract class ActivityRepairBinding extends ViewDataBinding {
     // the caller must attach it, for example with setContentView.
     return (ActivityRepairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_repair, null, false, component);
   }
+
+  public RepairVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(RepairVModel viewModel);
 }

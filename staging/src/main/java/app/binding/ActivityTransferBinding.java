@@ -34,7 +34,7 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTwo;
 
-    protected TransferVModel mViewModel;
+    protected TransferVModel viewModel;
 
     /**
      * Arguments are assigned in declaration order. ivLeft/ivRight and tvOne/tvTwo share types, so
@@ -68,4 +68,10 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
         // root.
         return ViewDataBinding.<ActivityTransferBinding>inflateInternal(inflater, R.layout.activity_trannsfer, null, false, bindingComponent);
     }
+
+    public TransferVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(TransferVModel viewModel);
 }

@@ -25,9 +25,9 @@ public abstract class CloudGoodsItemBinding extends ViewDataBinding {
 
   public final TextView tvValue;
 
-  protected ShengListBean item;
+  protected ShengListBean mItem;
 
-  protected BringListVModel viewModel;
+  protected BringListVModel vm;
 
   protected CloudGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CloudGoodsView goodsView, QMUIRoundLinearLayout layoutLeft,
@@ -41,9 +41,17 @@ public abstract class CloudGoodsItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The item and the view model are separate variables, and each one is set through its own call.
+   * The mItem and the view model are separate variables, and each one is set through its own call.
    */
-  public abstract void setItem(ShengListBean item);
+  public abstract void setItem(ShengListBean mItem);
 
-  public abstract void setViewModel(BringListVModel viewModel);
+  public abstract void setVm(BringListVModel vm);
+
+  public ShengListBean getItem() {
+    return mItem;
+  }
+
+  public BringListVModel getVm() {
+    return vm;
+  }
 }

@@ -32,7 +32,7 @@ public abstract class CompanyBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected CompanyViewModel mViewModel;
+    protected CompanyViewModel viewModel;
 
     protected CompanyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DisplayTextView displayText, QMUIRoundLinearLayout cardLayout, RecyclerView recyclerView
@@ -56,4 +56,10 @@ public abstract class CompanyBinding extends ViewDataBinding {
         // unless the layout's binding extends this class.
         return (CompanyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_company, null, false, component);
     }
+
+    public CompanyViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(CompanyViewModel viewModel);
 }

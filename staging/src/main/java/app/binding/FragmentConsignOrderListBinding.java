@@ -25,7 +25,7 @@ public abstract class FragmentConsignOrderListBinding extends ViewDataBinding {
 
   // variables
 
-  protected ConsignOrderListFragmentVModel viewModel;
+  protected ConsignOrderListFragmentVModel mViewModel;
 
   /**
    * Views are matched by position, so the caller must keep this order.
@@ -52,4 +52,10 @@ public abstract class FragmentConsignOrderListBinding extends ViewDataBinding {
     // add the root itself.
     return (FragmentConsignOrderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consignorder_list, null, false, bindingComponent);
   }
+
+  public ConsignOrderListFragmentVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(ConsignOrderListFragmentVModel mViewModel);
 }

@@ -20,7 +20,7 @@ public abstract class LearnBinding extends ViewDataBinding {
     public final LinearLayout footerLayout;
     public final RecyclerView listView;
     public final SwipeRefreshLayout refreshLayout;
-    protected LearnVModel mVm;
+    protected LearnVModel viewModel;
 
     protected LearnBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout header
@@ -46,5 +46,9 @@ public abstract class LearnBinding extends ViewDataBinding {
         // Inflates activity_learn detached from any parent; the caller attaches the root.
         return (LearnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_learn
                 , null, false, _bindingComponent);
+    }
+
+    public LearnVModel getViewModel() {
+        return viewModel;
     }
 }

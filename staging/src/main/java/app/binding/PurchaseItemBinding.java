@@ -33,7 +33,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
 
   public final TextView valueView;
 
-  protected PurchaseListVModel viewModel;
+  protected PurchaseListVModel purchaseListVModel;
 
   /**
    * Arguments follow the order image, layout, relativeLayout, columnView, titleView, valueView.
@@ -52,5 +52,29 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
     this.valueView = valueView;
   }
 
-  public abstract void setViewModel(PurchaseListVModel viewModel);
+  public abstract void setPurchaseListVModel(PurchaseListVModel purchaseListVModel);
+
+
+  public PurchaseListBean getItem() {
+
+  
+  return item;
+
+  }
+
+
+  public Integer getPosition() {
+
+  
+  return position;
+
+  }
+
+
+  public PurchaseListVModel getPurchaseListVModel() {
+
+  
+  return purchaseListVModel;
+
+  }
 }

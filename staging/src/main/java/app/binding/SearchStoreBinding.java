@@ -36,7 +36,7 @@ public abstract class SearchStoreBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
-    protected SearchStoreVModel mVModel;
+    protected SearchStoreVModel viewModel;
     /**
      * The labels and the containers come in same-type pairs passed by position. Swapping a pair in
      * a subclass would raise no cast error.
@@ -71,5 +71,9 @@ public abstract class SearchStoreBinding extends ViewDataBinding {
     public static SearchStoreBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<SearchStoreBinding>inflateInternal(inflater, R.layout.activity_search_store, null, false, bindingComponent);
+    }
+
+    public SearchStoreVModel getViewModel() {
+        return viewModel;
     }
 }
