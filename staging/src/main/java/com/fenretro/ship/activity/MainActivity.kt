@@ -17,7 +17,7 @@ import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMUserInfo
 import com.tencent.mmkv.MMKV
-import com.torverio.base.base.BaseConfigHolder
+import com.torverio.base.base.BaseApplication
 import com.fenretro.ship.App
 import com.fenretro.ship.R
 import com.fenretro.ship.fragment.HomeFragment
@@ -284,9 +284,9 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             val instance = EMClient.getInstance()
             val user = User.get()
             val huanxinId = user?.huanxinID
-            // BaseConfigHolder.config() and its userInfo must be non-null here, or this throws.
+            // The app config and its userInfo must be non-null here, or this throws.
             // huanxinID may be null when User.get() returns null.
-            val userInfo = BaseConfigHolder.config()!!.userInfo!!
+            val userInfo = BaseApplication.getInstance()!!.config()!!.userInfo!!
             instance.login(huanxinId, userInfo.password, object : EMCallBack {
                 override fun onSuccess() {
                     toSetLogin()
@@ -341,7 +341,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
 
     private fun checkUpgrade(itemBean: UpdateBean) {
 
-        val userConfig = BaseConfigHolder.config()?.userInfo
+        val userConfig = BaseApplication.getInstance()?.config()?.userInfo
         val version = userConfig?.version
 
         // The upgrade check runs only when the local version is strictly lower than
@@ -357,8 +357,9 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )) {
                     is PermissionResult.PermissionGranted -> {
-                        showUpgradeDialog(this@MainActivity, itemBean)
+                        showUpgradeDialog(itemBean)
                     }
+                    else -> {}
                 }
             }
         }
