@@ -50,7 +50,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
         val woekAdapter = AddPoolAdapter()
         binding.recyclerTwo.adapter = woekAdapter
         initAdapter()
-        vm.getStepState().observe(this) {
+        vm.stepState.observe(this) {
             if (it == "1") {
                 lifecycleScope.launch {
                     // Only a full grant opens the picker. Any other result falls into the empty
@@ -64,10 +64,10 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                     )) {
                         is PermissionResult.PermissionGranted -> {
                             //全部同意的情况
-                            if (vm.getCertImages().size < 3) {
+                            if (vm.certImages.size < 3) {
                                 // The picker only allows the remaining slots. With one image
                                 // stored it allows 3 - 1 = 2.
-                                ImagePickerUtils.showImagePicker(context(), 3 - vm.getCertImages().size)
+                                ImagePickerUtils.showImagePicker(context(), 3 - vm.certImages.size)
                             } else {
                                 toast("最多选三张")
                             }
@@ -80,7 +80,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
 
             }
         }
-        vm.getUserInfo().observe(this) {
+        vm.userInfo.observe(this) {
             // The form is filled from the server record only on the create flow when a name
             // exists. Work history and images are handled below with their own checks.
             if (it.pooltalent != null) {
@@ -89,13 +89,13 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                     // Audit 1 locks the form and shows the success state. Audit 3 reopens editing
                     // and shows the reason with a coloured suffix.
                     if (it.pooltalent.audit == 1) {
-                        vm.getSubmitEnabled().value = false
-                        vm.getSubmitSuccess().value = true
+                        vm.submitEnabled.value = false
+                        vm.submitSuccess.value = true
                         vm.getEditable().value = false
                     }
                     if (it.pooltalent.audit == 3) {
-                        vm.getSubmitEnabled().value = false
-                        vm.getSubmitSuccess().value = false
+                        vm.submitEnabled.value = false
+                        vm.submitSuccess.value = false
                         vm.getEditable().value = true
                         var str = it.pooltalent.why + " 立即修改>"
                         val spannableString = SpannableStringBuilder(str)
@@ -109,29 +109,29 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                         binding.textTitle.text = spannableString
 
                     }
-                    vm.setUserId(it.pooltalent.id)
-                    vm.setName(it.pooltalent.name)
-                    vm.getSex().value = it.pooltalent.sex
-                    vm.getAge().value = it.pooltalent.age
-                    vm.setHometown(it.pooltalent.jg)
-                    vm.setPhone(it.pooltalent.phone)
-                    vm.setEmail(it.pooltalent.email)
-                    vm.setProvince(it.pooltalent.province)
-                    vm.setTown(it.pooltalent.city)
-                    vm.setCounty(it.pooltalent.area)
+                    vm.userId = it.pooltalent.id
+                    vm.name = it.pooltalent.name
+                    vm.sex.value = it.pooltalent.sex
+                    vm.age.value = it.pooltalent.age
+                    vm.hometown = it.pooltalent.jg
+                    vm.phone = it.pooltalent.phone
+                    vm.email = it.pooltalent.email
+                    vm.province = it.pooltalent.province
+                    vm.town = it.pooltalent.city
+                    vm.county = it.pooltalent.area
                     // The region is a plain concatenation with no separator, the same way the map
                     // result builds it in onActivityResult.
-                    vm.getRegion().value = it.pooltalent.province + it.pooltalent.city + it.pooltalent.area
-                    vm.setAddress(it.pooltalent.address)
-                    vm.setSchool(it.pooltalent.graduate_school)
-                    vm.getEducation().value = it.pooltalent.xl
-                    vm.setMajor(it.pooltalent.major)
-                    vm.setWorkYears(it.pooltalent.working_life)
-                    vm.setSkills(it.pooltalent.tc)
-                    vm.setSkillList(it.pooltalent.jn)
-                    vm.getJobTitle().value = it.pooltalent.zc.name
-                    vm.setCertificate(it.pooltalent.zc_id)
-                    vm.setTraining(it.pooltalent.pxjl)
+                    vm.region.value = it.pooltalent.province + it.pooltalent.city + it.pooltalent.area
+                    vm.address = it.pooltalent.address
+                    vm.school = it.pooltalent.graduate_school
+                    vm.education.value = it.pooltalent.xl
+                    vm.major = it.pooltalent.major
+                    vm.workYears = it.pooltalent.working_life
+                    vm.skills = it.pooltalent.tc
+                    vm.skillList = it.pooltalent.jn
+                    vm.jobTitle.value = it.pooltalent.zc.name
+                    vm.certificate = it.pooltalent.zc_id
+                    vm.training = it.pooltalent.pxjl
                 }
                 if (it.pooltalent.gzll != null && it.pooltalent.gzll.isNotEmpty())
                     woekAdapter.setList(it.pooltalent.gzll)
@@ -141,7 +141,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                         // Each stored image is inserted before the trailing add slot, so the slot
                         // stays last and the adapter order matches getCertImages().
                         adapter!!.addData(adapter!!.data.size - 1, bean)
-                        vm.getCertImages().add(its)
+                        vm.certImages.add(its)
                     }
                 }
             }
@@ -149,7 +149,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
         }
         // Appends a fresh add slot (type -1) at the very end. This restores the slot that
         // onUploadSuccess removes once three images exist.
-        vm.getShowTip().observe(this) {
+        vm.showTip.observe(this) {
             val bean = GoodsImgBean(-1, "", -1, false)
             adapter!!.addData(adapter!!.data.size, bean)
         }
@@ -199,8 +199,8 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
         // Tapping the rejection reason switches the submit flags back, while setting editable to
         // false.
         click(binding.textTitle) {
-            vm.getSubmitEnabled().value = true
-            vm.getSubmitSuccess().value = false
+            vm.submitEnabled.value = true
+            vm.submitSuccess.value = false
             vm.getEditable().value = false
         }
         click(binding.layoutFive) {
@@ -212,7 +212,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                 arrayList,
                 object : ChoiceLocalData {
                     override fun onRestuse(result: String?) {
-                        vm.getSex().value = result
+                        vm.sex.value = result
                     }
                 })
         }
@@ -227,7 +227,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
             arrayList,
             object : ChoiceLocalData {
                 override fun onRestuse(result: String?) {
-                    vm.getAge().value = result
+                    vm.age.value = result
                 }
             })
     }
@@ -243,8 +243,8 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                         ActivityNavigator.startForResult(
                             this@AddPoolActivity,
                             ChosePlaceActivity::class.java,
-                            BundleBuilder().put("city", vm.getTown())
-                                .put("address", vm.getAddress())
+                            BundleBuilder().put("city", vm.town)
+                                .put("address", vm.address)
                                 .build(), 10086
                         )
 
@@ -266,22 +266,22 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
             arrayList.add("博士")
             ChoiceDialogs.showStringDialog(this, arrayList, object : ChoiceLocalData {
                 override fun onRestuse(result: String?) {
-                    vm.getEducation().value = result
+                    vm.education.value = result
                 }
             })
         }
         click(binding.layoutEight) {
             // The popup opens only after loadZcList has delivered a non-empty list. Before that,
             // the click does nothing.
-            if (vm.getZcList().value != null && vm.getZcList().value!!.size > 0) {
+            if (vm.zcList.value != null && vm.zcList.value!!.size > 0) {
                 ProfessPopupHelper.showProfessPopup(context(),
                     1,
-                    vm.getZcList().value!!,
+                    vm.zcList.value!!,
                     binding.layoutEight,
                     object : BankChoiceCallback {
                         override fun onChoice(id: String?, name: String?) {
-                            vm.setCertificate(id)
-                            vm.getJobTitle().value =
+                            vm.certificate = id
+                            vm.jobTitle.value =
                                 name
                         }
                     })
@@ -309,12 +309,12 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                     Gson().fromJson<ChoseMapAddress>(
                         bundle.getString("item"), ChoseMapAddress::class.java
                     )
-                 vm.setProvince(fromJson.provincename)
-                vm.setTown(fromJson.cityname)
-                vm.setCounty(fromJson.areaname)
+                 vm.province = fromJson.provincename
+                vm.town = fromJson.cityname
+                vm.county = fromJson.areaname
 
-                vm.setAddress(fromJson.address)
-                vm.getRegion().value =
+                vm.address = fromJson.address
+                vm.region.value =
                     fromJson.provincename + fromJson.cityname + fromJson.areaname
             }
             return
@@ -374,11 +374,11 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
         // With three images the list is images 0..2 plus the slot at index 3, so removeAt(3) drops
         // the slot and no more can be added.
         adapter!!.addData(adapter!!.data.size - 1, bean)
-        vm.getCertImages().add(result.url!!)
+        vm.certImages.add(result.url!!)
         // The add slot is removed only at exactly 3 images, matching the 3-image limit checked
         // before opening the picker.
-        if (vm.getCertImages().size == 3) {
-            vm.setDirty(true)
+        if (vm.certImages.size == 3) {
+            vm.dirty = true
             adapter!!.removeAt(3)
         }
     }

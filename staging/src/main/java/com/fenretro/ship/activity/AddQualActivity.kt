@@ -51,7 +51,7 @@ class AddQualActivity : BaseKeyboardActivity<AddQualVModel, AddQualBinding>(),
             val dataStr = intent.extras?.getString("bean")
             val bean: AcceptInfo.CertBean = Gson().fromJson(dataStr, AcceptInfo.CertBean::class.java)
             vm.qualId = bean.id
-            vm.setCertificateName(bean.content.certificate_name)
+            vm.certificateName = bean.content.certificate_name
             vm.obtainTime.value = bean.content.gain_time
             // issuingOrg holds the image URL here, the same value onUploadSuccess writes.
             vm.issuingOrg.value = bean.content.img

@@ -21,8 +21,8 @@ class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBi
         if (intent.extras?.getString("type") == "1") {
             val bean = Gson().fromJson(intent.extras?.getString("bean"), AcceptInfo.ProfessBean::class.java)
             vm.profileId = bean.id
-            vm.skillName = bean.getContent().skill_name
-            vm.proficiencyLiveData.value = bean.getContent().degree
+            vm.skillName = bean.content.skill_name
+            vm.proficiencyLiveData.value = bean.content.degree
             // Recomputes the save state after the fields are filled; every change to them is
             // followed by this call.
             vm.updateSaveEnabled()

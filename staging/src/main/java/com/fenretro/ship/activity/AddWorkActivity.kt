@@ -41,7 +41,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
                 val bean = Gson().fromJson(
                     intent.extras?.getString("bean"), AcceptInfo.WorkexBean::class.java
                 )
-                vm.setResumeId(bean.id)
+                vm.resumeId = bean.id
                 vm.companyName = bean.content.company_name
                 vm.positionName = bean.content.position_name
                 vm.entryTime.value = bean.content.on_job_start
@@ -51,7 +51,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
                 val bean = Gson().fromJson(
                     intent.extras?.getString("bean"), UserPooltalent.WorkexBean::class.java
                 )
-                vm.setResumeId(bean.id)
+                vm.resumeId = bean.id
                 vm.companyName = bean.content.company_name
                 vm.positionName = bean.content.position_name
                 vm.entryTime.value = bean.content.on_job_start

@@ -54,7 +54,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
         adjustTopBarHeight()
         adapter = ImagesAdapter()
         binding.rvList.adapter = adapter
-        vm.setLayout(binding.ll)
+        vm.layout = binding.ll
         // The id must be set before loadCollectDetails reads it. The observers come after the load
         // call but still receive the latest value once the activity is active.
         vm.idLive.value = intent?.extras?.getString("id")

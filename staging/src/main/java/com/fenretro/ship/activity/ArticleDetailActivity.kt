@@ -151,7 +151,7 @@ class ArticleDetailActivity : BaseKeyboardActivity<ArticleDetailVModel, ArticleD
         val type = this.intent.extras?.getString("type", "0")
         // Defaults to "1", the protection policy. With no extras the value is null, no branch
         // below matches, and the page stays blank.
-        vm.getTextData().value = this.intent.extras?.getString("chose", "1")
+        vm.textData.value = this.intent.extras?.getString("chose", "1")
         titleBar()!!.setBackgroundColor(Color.parseColor("#ffffff"))
         // "-1" opens a message passed in as JSON instead of a rule text.
         if (type.equals("-1")) {
@@ -175,68 +175,68 @@ class ArticleDetailActivity : BaseKeyboardActivity<ArticleDetailVModel, ArticleD
             // Codes 1, 2 and 12 load the policy. Codes 3–5 load the centre config, 6 loads
             // platform rules, and 8–11 load the rules. Code 7 renders the passed HTML with no
             // request.
-            if (vm.getTextData().value == "1") {
+            if (vm.textData.value == "1") {
                 titleBar()!!.setTitle("个人信息保护政策")
                 vm.loadPolicy()
-                vm.getLoginSet().observe(this, _protectionPolicy)
+                vm.loginSet.observe(this, _protectionPolicy)
             }
-            if (vm.getTextData().value == "2") {
+            if (vm.textData.value == "2") {
                 titleBar()!!.setTitle("用户服务协议")
                 vm.loadPolicy()
-                vm.getLoginSet().observe(this, _serviceAgreement)
+                vm.loginSet.observe(this, _serviceAgreement)
             }
-            if (vm.getTextData().value == "3") {
+            if (vm.textData.value == "3") {
                 titleBar()!!.setTitle("规则")
                 vm.loadCenterConfig()
-                vm.getCenterConfig().observe(this, _gorder)
+                vm.centerConfig.observe(this, _gorder)
             }
-            if (vm.getTextData().value == "4") {
+            if (vm.textData.value == "4") {
                 titleBar()!!.setTitle("公约")
                 vm.loadCenterConfig()
-                vm.getCenterConfig().observe(this, _convention)
+                vm.centerConfig.observe(this, _convention)
             }
-            if (vm.getTextData().value == "5") {
+            if (vm.textData.value == "5") {
                 titleBar()!!.setTitle("供方认可机构清单")
                 vm.loadCenterConfig()
-                vm.getCenterConfig().observe(this, _menu)
+                vm.centerConfig.observe(this, _menu)
             }
-            if (vm.getTextData().value == "6") {
+            if (vm.textData.value == "6") {
                 titleBar()!!.setTitle("平台规则")
                 vm.loadPlatformRules()
                 // loadPlatformRules is paired with getCenterConfig, which is read for
                 // platform_rules.
-                vm.getCenterConfig().observe(this, _platformRules)
+                vm.centerConfig.observe(this, _platformRules)
             }
-            if (vm.getTextData().value == "7") {
+            if (vm.textData.value == "7") {
                 val content = this.intent.extras?.getString("data")
                 titleBar()!!.setTitle("会员服务协议")
                 // Code 7 requires the "data" extra; without it the !! throws.
                 inData(content!!)
             }
-            if (vm.getTextData().value == "8") {
+            if (vm.textData.value == "8") {
                 titleBar()!!.setTitle("商家入驻规则")
                 vm.loadRule()
-                vm.getLoginSet().observe(this, _businessJoinRule)
+                vm.loginSet.observe(this, _businessJoinRule)
             }
-            if (vm.getTextData().value == "9") {
+            if (vm.textData.value == "9") {
                 titleBar()!!.setTitle("船厂入驻规则")
                 vm.loadRule()
-                vm.getLoginSet().observe(this, _shipyardJoinRule)
+                vm.loginSet.observe(this, _shipyardJoinRule)
             }
-            if (vm.getTextData().value == "10") {
+            if (vm.textData.value == "10") {
                 titleBar()!!.setTitle("实名认证授权")
                 vm.loadRule()
-                vm.getLoginSet().observe(this, _authRule)
+                vm.loginSet.observe(this, _authRule)
             }
-            if (vm.getTextData().value == "11") {
+            if (vm.textData.value == "11") {
                 titleBar()!!.setTitle("船百知隐私政策")
                 vm.loadRule()
-                vm.getLoginSet().observe(this, _privacyPolicy)
+                vm.loginSet.observe(this, _privacyPolicy)
             }
-            if (vm.getTextData().value == "12") {
+            if (vm.textData.value == "12") {
                 titleBar()!!.setTitle("隐私政策")
                 vm.loadPolicy()
-                vm.getLoginSet().observe(this, _protectionPolicyTwo)
+                vm.loginSet.observe(this, _protectionPolicyTwo)
             }
         }
     }

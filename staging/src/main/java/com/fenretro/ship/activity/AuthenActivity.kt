@@ -31,7 +31,7 @@ class AuthenActivity : BaseKeyboardActivity<AuthenVModel, ActivityAuthenBinding>
                     }
                 }
                 a += substring
-                vm.getAuthStatus().value = a
+                vm.authStatus.value = a
             }
             // Mask the ID card number except its first and last characters
             if (!TextUtils.isEmpty(messgae)) {
@@ -47,12 +47,12 @@ class AuthenActivity : BaseKeyboardActivity<AuthenVModel, ActivityAuthenBinding>
                 }
 
                 val card = top + a + substring
-                vm.getAuthMessage().value = card
+                vm.authMessage.value = card
             }
         }
         // Registered in both branches, so fetched data overwrites any values masked from the
         // cached user.
-        vm.getUserInfo().observe(this) {
+        vm.userInfo.observe(this) {
             val realName = it.real_name
             val messgae = it.id_card
             if (!TextUtils.isEmpty(realName)) {
@@ -64,7 +64,7 @@ class AuthenActivity : BaseKeyboardActivity<AuthenVModel, ActivityAuthenBinding>
                     }
                 }
                 a += substring
-                vm.getAuthStatus().value = a
+                vm.authStatus.value = a
             }
             if (!TextUtils.isEmpty(messgae)) {
                 val substring = messgae!!.substring(messgae.length - 1, messgae.length)
@@ -77,7 +77,7 @@ class AuthenActivity : BaseKeyboardActivity<AuthenVModel, ActivityAuthenBinding>
                 }
 
                 val card = top + a + substring
-                vm.getAuthMessage().value = card
+                vm.authMessage.value = card
             }
         }
     }

@@ -20,7 +20,7 @@ class BankListActivity : BaseKeyboardActivity<BankListVModel, ActivityBankListBi
         binding.bankRecyclerView.adapter = adapter
 
         vm.loadBanks()
-        vm.getBanks().observe(this) {
+        vm.banks.observe(this) {
             // A null or empty list shows contentLayout and hides bottomLayout. A non-empty list
             // does the reverse.
             if (null == it || it.isEmpty()) {
@@ -33,7 +33,7 @@ class BankListActivity : BaseKeyboardActivity<BankListVModel, ActivityBankListBi
                 // Re-registered on each emission. Every tap opens the delete prompt, and the
                 // position is stored first because deleteBank receives only the id.
                 adapter.setOnItemClickListener { adapter, view, position ->
-                    vm.setSelectedPosition(position)
+                    vm.selectedPosition = position
                     val item = adapter.getItem(position) as MyBankListBean
                     toDelete(item.id)
                 }
@@ -41,7 +41,7 @@ class BankListActivity : BaseKeyboardActivity<BankListVModel, ActivityBankListBi
         }
 
         // Exceptions from removal, such as a position no longer in the list, are ignored.
-        vm.getDeleteResult().observe(this) { position ->
+        vm.deleteResult.observe(this) { position ->
             try {
                 adapter.removeAt(position)
             } catch (e: Exception) {

@@ -39,53 +39,53 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
     override fun listeners() {
         super.listeners()
         binding.llFilter.click {
-            vm.setCategory(null)
-            vm.setKeyword(null)
-            vm.setType(0)
+            vm.category = null
+            vm.keyword = null
+            vm.type = 0
             binding.emptyText.setTextColor(Color.parseColor("#666666"))
             binding.ivBack.setImageResource(R.drawable.ct_sale_chose)
-            vm.setStatus(0)
+            vm.status = 0
             binding.tipText.setTextColor(Color.parseColor("#666666"))
             binding.ivAction.setImageResource(R.drawable.ct_sale_chose)
             binding.titleText.setTextColor(Color.parseColor("#506DFF"))
         }
         binding.llEmpty.click {
-            vm.setCategory("1")
+            vm.category = "1"
             if (vm.status == 0) {
-                vm.setStatus(1)
-                vm.setKeyword("asc")
+                vm.status = 1
+                vm.keyword = "asc"
                 binding.tipText.setTextColor(Color.parseColor("#506DFF"))
                 binding.ivAction.setImageResource(R.drawable.ct_down)
 
             } else {
-                vm.setStatus(0)
-                vm.setKeyword("desc")
+                vm.status = 0
+                vm.keyword = "desc"
                 binding.tipText.setTextColor(Color.parseColor("#506DFF"))
                 binding.ivAction.setImageResource(R.drawable.ct_top)
             }
 
-            vm.setType(0)
+            vm.type = 0
             binding.emptyText.setTextColor(Color.parseColor("#666666"))
             binding.ivBack.setImageResource(R.drawable.ct_sale_chose)
             binding.titleText.setTextColor(Color.parseColor("#666666"))
             onRefresh()
         }
         binding.llTabs.click {
-            vm.setCategory("2")
+            vm.category = "2"
             if (vm.type == 0) {
-                vm.setType(1)
-                vm.setKeyword("asc")
+                vm.type = 1
+                vm.keyword = "asc"
                 binding.emptyText.setTextColor(Color.parseColor("#506DFF"))
                 binding.ivBack.setImageResource(R.drawable.ct_down)
             } else {
-                vm.setType(0)
-                vm.setKeyword("desc")
+                vm.type = 0
+                vm.keyword = "desc"
                 binding.emptyText.setTextColor(Color.parseColor("#506DFF"))
                 binding.ivBack.setImageResource(R.drawable.ct_top)
             }
 
 
-            vm.setStatus(0)
+            vm.status = 0
             binding.tipText.setTextColor(Color.parseColor("#666666"))
             binding.ivAction.setImageResource(R.drawable.ct_sale_chose)
             binding.titleText.setTextColor(Color.parseColor("#666666"))
@@ -101,98 +101,98 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
                     override fun onRestuse(texts: String?) {
                         val splitData = texts!!.split(",")
                         if (!splitData[0].isNullOrEmpty()) {
-                            vm.setArea(splitData[0])
+                            vm.area = splitData[0]
                         } else {
-                            vm.setArea(null)
+                            vm.area = null
                         }
                         if (!splitData[1].isNullOrEmpty()) {
-                            vm.setStartDate(splitData[1].split("-")[0])
-                            vm.setEndDate(splitData[1].split("-")[1])
+                            vm.startDate = splitData[1].split("-")[0]
+                            vm.endDate = splitData[1].split("-")[1]
                         } else {
-                            vm.setEndDate(null)
-                            vm.setStartDate(null)
+                            vm.endDate = null
+                            vm.startDate = null
                         }
                         if (!splitData[2].isNullOrEmpty()) {
-                            vm.setSortOrder(splitData[2])
+                            vm.sortOrder = splitData[2]
                         } else {
-                            vm.setSortOrder(null)
+                            vm.sortOrder = null
                         }
                         if (!splitData[3].isNullOrEmpty()) {
-                            vm.setCity(splitData[3])
+                            vm.city = splitData[3]
                         } else {
-                            vm.setCity(null)
+                            vm.city = null
                         }
                         if (!splitData[4].isNullOrEmpty()) {
                             vm.setDateUnit("day")
-                            vm.setProvince(splitData[4])
+                            vm.province = splitData[4]
                         } else {
                             vm.setDateUnit(null)
-                            vm.setProvince(null)
+                            vm.province = null
                         }
                         if (!splitData[5].isNullOrEmpty()) {
-                            vm.setSearchText(splitData[5])
+                            vm.searchText = splitData[5]
                         } else {
-                            vm.setSearchText(null)
+                            vm.searchText = null
                         }
                         if (!splitData[6].isNullOrEmpty()) {
-                            vm.setCategory(splitData[6])
+                            vm.category = splitData[6]
 
                             if (vm.category == "1") {
 
-                                vm.setKeyword(splitData[7])
+                                vm.keyword = splitData[7]
                                 if (vm.keyword == "asc") {
-                                    vm.setStatus(1)
-                                    vm.setKeyword("asc")
+                                    vm.status = 1
+                                    vm.keyword = "asc"
                                     binding.tipText.setTextColor(Color.parseColor("#506DFF"))
                                     binding.ivAction.setImageResource(R.drawable.ct_down)
 
                                 } else {
-                                    vm.setStatus(0)
-                                    vm.setKeyword("desc")
+                                    vm.status = 0
+                                    vm.keyword = "desc"
                                     binding.tipText.setTextColor(Color.parseColor("#506DFF"))
                                     binding.ivAction.setImageResource(R.drawable.ct_top)
                                 }
 
-                                vm.setType(0)
+                                vm.type = 0
                                 binding.emptyText.setTextColor(Color.parseColor("#666666"))
                                 binding.ivBack.setImageResource(R.drawable.ct_sale_chose)
                                 binding.titleText.setTextColor(Color.parseColor("#666666"))
 
                             } else {
-                                vm.setKeyword(splitData[7])
+                                vm.keyword = splitData[7]
                                 if (vm.keyword == "asc") {
-                                    vm.setType(1)
-                                    vm.setKeyword("asc")
+                                    vm.type = 1
+                                    vm.keyword = "asc"
                                     binding.emptyText.setTextColor(Color.parseColor("#506DFF"))
                                     binding.ivBack.setImageResource(R.drawable.ct_down)
                                 } else {
-                                    vm.setType(0)
-                                    vm.setKeyword("desc")
+                                    vm.type = 0
+                                    vm.keyword = "desc"
                                     binding.emptyText.setTextColor(Color.parseColor("#506DFF"))
                                     binding.ivBack.setImageResource(R.drawable.ct_top)
                                 }
 
-                                vm.setStatus(0)
+                                vm.status = 0
                                 binding.tipText.setTextColor(Color.parseColor("#666666"))
                                 binding.ivAction.setImageResource(R.drawable.ct_sale_chose)
                                 binding.titleText.setTextColor(Color.parseColor("#666666"))
 
                             }
                         } else {
-                            vm.setCategory(null)
-                            vm.setStatus(0)
+                            vm.category = null
+                            vm.status = 0
                             binding.tipText.setTextColor(Color.parseColor("#666666"))
                             binding.ivAction.setImageResource(R.drawable.ct_sale_chose)
                             binding.titleText.setTextColor(Color.parseColor("#666666"))
-                            vm.setType(0)
+                            vm.type = 0
                             binding.emptyText.setTextColor(Color.parseColor("#666666"))
                             binding.ivBack.setImageResource(R.drawable.ct_sale_chose)
                             binding.titleText.setTextColor(Color.parseColor("#666666"))
                         }
                         if (!splitData[7].isNullOrEmpty()) {
-                            vm.setKeyword(splitData[7])
+                            vm.keyword = splitData[7]
                         } else {
-                            vm.setKeyword(null)
+                            vm.keyword = null
                         }
                         onRefresh()
                     }

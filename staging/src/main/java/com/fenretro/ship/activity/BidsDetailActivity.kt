@@ -26,7 +26,7 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
         super.init(bundle)
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         initWeb()
-        vm.setId(intent.extras?.getString("id"))
+        vm.id = intent.extras?.getString("id")
         vm.loadDetail()
         vm.detail.observe(this) {
             showDetail(this, it)

@@ -11,7 +11,7 @@ class BindEmailActivity : BaseKeyboardActivity<BindEmailVModel, ActivityBindEmai
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.setEmail(intent.extras?.getString("email"))
+        vm.email = intent.extras?.getString("email")
     }
     override fun binding() = ActivityBindEmailBinding.inflate(layoutInflater)
     override fun vmClass() = BindEmailVModel::class.java

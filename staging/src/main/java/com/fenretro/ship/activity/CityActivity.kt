@@ -134,7 +134,7 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
      * Picking a history entry passes its name to the view model.
      */
     fun choseWeatherOld(name: String) {
-        vm.setText(name)
+        vm.text = name
     }
 
 

@@ -74,7 +74,7 @@ class CollectDetailsActivity :
         }
         adapter = ImagesAdapter()
         binding.recyclerView.setAdapter(adapter)
-        vm.setLayout(binding.layoutFirst)
+        vm.layout = binding.layoutFirst
         // A missing extra leaves collectId null, and details are still requested.
         val id = intent?.extras?.getString("id")
         vm.collectId.value = id

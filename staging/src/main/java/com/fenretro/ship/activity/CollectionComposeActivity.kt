@@ -29,7 +29,7 @@ class CollectionComposeActivity : BaseKeyboardActivity<ComposeDetailsVModel, Act
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.setComposeId(intent.extras?.getString("id",""))
+        vm.composeId = intent.extras?.getString("id","")
         binding.rvComments.adapter = adapter
         vm.getInfo()
 

@@ -19,7 +19,7 @@ class ConferActivity : BaseKeyboardActivity<ConferVModel, ConferBinding>() {
         // id is null when the intent has no "id" extra. It is passed on unchanged and set before
         // loadInfo runs.
         val id = extras?.getString("id")
-        vm.setOrderId(id)
+        vm.orderId = id
         vm.loadInfo()
     }
 }

@@ -75,11 +75,11 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
         // A non-null welfare_benefits is the only gate for remark and for province, city and area.
         // These use the same setters as getLocation, so whichever result arrives last wins.
         if (info.welfare_benefits!=null){
-            vm.setWelfareBenefits(info.welfare_benefits)
-            vm.setRemark(info.remark)
-            vm.setJobName(info.province)
-            vm.setEducation(info.city)
-            vm.setJobCategory(info.area)
+            vm.welfareBenefits = info.welfare_benefits
+            vm.remark = info.remark
+            vm.jobName = info.province
+            vm.education = info.city
+            vm.jobCategory = info.area
         }
     }
 
@@ -208,9 +208,9 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
                             city: String,
                             area: String
                         ) {
-                            vm.setJobName(province)
-                            vm.setEducation(city)
-                            vm.setJobCategory(area)
+                            vm.jobName = province
+                            vm.education = city
+                            vm.jobCategory = area
 
                         }
                     })

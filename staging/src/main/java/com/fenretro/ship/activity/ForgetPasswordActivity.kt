@@ -28,7 +28,7 @@ class ForgetPasswordActivity : BaseKeyboardActivity<ForgetPasswordVModel, Activi
         super.init(bundle)
         // The phone number is prefilled only when a stored user exists.
         User.get()?.let {
-            vm.setPhone(it.phone)
+            vm.phone = it.phone
         }
 
     }

@@ -77,20 +77,20 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
                                 for (channels in vm.channels.value!!) {
                                     if (channel=="1") {
                                         if (channels.type == "alipay_app" || channels.name=="支付宝支付") {
-                                            vm.setOrderNo(channels.code)
+                                            vm.orderNo = channels.code
                                         }
                                         pay="1"
                                     }
                                     if (channel=="2") {
                                         if (channels.type == "wechat_app" || channels.name=="微信支付") {
 
-                                            vm.setOrderNo(channels.code)
+                                            vm.orderNo = channels.code
                                         }
                                         pay="2"
                                     }
                                     if (channel=="3") {
                                         if (channels.type == "balance" || channels.name=="余额支付") {
-                                            vm.setOrderNo(channels.code)
+                                            vm.orderNo = channels.code
                                         }
                                         pay="3"
                                     }
@@ -98,17 +98,17 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
                             } else {
                                 for (channels in vm.channels.value!!) {
                                     if (channels.type == "balance" || channels.name=="余额支付") {
-                                        vm.setOrderNo(channels.code)
+                                        vm.orderNo = channels.code
                                     }
                                     if (channel=="1") {
                                         if (channels.type == "alipay_app" || channels.name=="支付宝支付") {
-                                            vm.setVipId(channels.code)
+                                            vm.vipId = channels.code
                                         }
                                         pay="1"
                                     }
                                     if (channel=="2") {
                                         if (channels.type == "wechat_app" || channels.name=="微信支付") {
-                                            vm.setVipId(channels.code)
+                                            vm.vipId = channels.code
                                         }
                                         pay="2"
                                     }

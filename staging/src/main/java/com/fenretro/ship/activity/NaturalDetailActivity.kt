@@ -37,14 +37,14 @@ class NaturalDetailActivity : BaseKeyboardActivity<NaturalDetailVModel, NaturalD
             binding.noteText.setTextColor(Color.parseColor("#222222"))
             binding.bottomDivider.visibility= View.INVISIBLE
             // Before the info loads, value is null, so the text is cleared rather than kept.
-            binding.titleText.text=vm.getInfo().value?.c_rule
+            binding.titleText.text=vm.info.value?.c_rule
         }
         click(binding.detailLayout){
             binding.valueText.setTextColor(Color.parseColor("#222222"))
             binding.topDivider.visibility= View.INVISIBLE
             binding.noteText.setTextColor(Color.parseColor("#506DFF"))
             binding.bottomDivider.visibility= View.VISIBLE
-            binding.titleText.text=vm.getInfo().value?.c_conv
+            binding.titleText.text=vm.info.value?.c_conv
         }
     }
 }

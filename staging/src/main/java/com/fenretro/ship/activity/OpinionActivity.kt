@@ -48,9 +48,9 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
         var item = intent.extras?.getString("item")
         item?.let {
             val itemBean = Gson().fromJson(it, FeedbacklistBean::class.java)
-            vm.setOption(itemBean.id)
-            vm.setContent(itemBean.content)
-            vm.setContact(itemBean.phone)
+            vm.option = itemBean.id
+            vm.content = itemBean.content
+            vm.contact = itemBean.phone
             if (itemBean.imgs != null && !itemBean.imgs.isEmpty()) {
                 itemBean.imgs.forEach {
                     var item = GoodsImgBean(width = 0, url = it, 0, false)

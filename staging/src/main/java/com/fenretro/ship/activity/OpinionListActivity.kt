@@ -24,7 +24,7 @@ class OpinionListActivity :
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        vm.setContainer(binding.container)
+        vm.container = binding.container
         // deleteIndex carries the adapter position to remove. Any exception, such as an
         // out-of-range index, is swallowed and the list stays unchanged.
         vm.deleteIndex.observe(this) {

@@ -44,7 +44,7 @@ class OrderCountdownActivity : BaseKeyboardActivity<OrderViewModel, TibOrderBind
         // At zero the countdown disables itself. While vm.enabled is false no further tick is
         // posted, so the display freezes.
         if (sumSecond == 0) {
-            vm.setEnabled(false)
+            vm.enabled = false
         } else if (vm.enabled) {
             sumSecond -= 1
             // 257 is the only message code used, and onDestroy removes pending ticks by it.
@@ -90,7 +90,7 @@ class OrderCountdownActivity : BaseKeyboardActivity<OrderViewModel, TibOrderBind
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
-        vm.setAnchorView(binding.container)
+        vm.anchorView = binding.container
         val mOrderid = intent?.extras?.getString("orderid")
         val type = intent?.extras?.getString("type")
         vm.loadOrderDetail(mOrderid, type)
@@ -153,7 +153,7 @@ class OrderCountdownActivity : BaseKeyboardActivity<OrderViewModel, TibOrderBind
         super.onDestroy()
         // Disabling first stops a tick already running from posting another one, and the next line
         // drops any tick still queued.
-        vm.setEnabled(false)
+        vm.enabled = false
         handler.removeMessages(257)
 
     }

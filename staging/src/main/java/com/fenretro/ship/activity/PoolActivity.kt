@@ -93,10 +93,10 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
                                 // Empty content clears the filter and restores the default label
                                 // "职称".
                                 if (content.isNullOrEmpty()) {
-                                    vm.setSearchKey(null)
+                                    vm.searchKey = null
                                     binding.emptyText.text = "职称"
                                 } else {
-                                    vm.setSearchKey(id)
+                                    vm.searchKey = id
                                     binding.emptyText.text = content
                                 }
                                 // Reloads the list so the new filter takes effect.
@@ -114,7 +114,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
      */
     @Subscribe(tags = [Tag("CHOSE_WEATHER_CITY")])
     fun choseWeatherCity(name: String) {
-        vm.setAreaCode(name)
+        vm.areaCode = name
         binding.countText.text = name
         onRefresh()
     }

@@ -13,8 +13,8 @@ class SellResultActivity : BaseKeyboardActivity<SellSuccessVModel, SellSuccessBi
      */
     override fun __before() {
         super.__before()
-        vm.setFromType(intent.extras?.getString("type"))
-        vm.setSellStatus(intent.extras?.getString("cType"))
+        vm.fromType = intent.extras?.getString("type")
+        vm.sellStatus = intent.extras?.getString("cType")
     }
 
     override fun isRxbus(): Boolean {
@@ -25,14 +25,14 @@ class SellResultActivity : BaseKeyboardActivity<SellSuccessVModel, SellSuccessBi
         super.init(bundle)
         // contains("1") matches any type string holding the character 1. Otherwise the page keeps
         // the view model's defaults and an empty title.
-        if (vm.getFromType().contains("1")) {
+        if (vm.fromType.contains("1")) {
             //转售成功
-            vm.getTitleData().setValue("转售成功，可在二级市场订单查看该商品")
-            vm.getMessageData().setValue("查看藏品")
+            vm.titleData.setValue("转售成功，可在二级市场订单查看该商品")
+            vm.messageData.setValue("查看藏品")
         }
     }
 
-    override fun title(): String = if (vm.getFromType().contains("1")) "出售结果" else ""
+    override fun title(): String = if (vm.fromType.contains("1")) "出售结果" else ""
 
     override fun binding() = SellSuccessBinding.inflate(layoutInflater)
     override fun vmClass() = SellSuccessVModel::class.java

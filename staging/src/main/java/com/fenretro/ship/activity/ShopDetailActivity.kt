@@ -72,7 +72,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         val extras = intent.extras
         // The goods id comes from the "id" extra. It is null when the extra or the bundle is
         // missing.
-        vm.setGoodsId(extras?.getString("id"))
+        vm.goodsId = extras?.getString("id")
         adapter = ImagesAdapter()
         binding.recyclerView.setAdapter(adapter)
         vm.getInfo()
@@ -201,7 +201,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                             value,
                             AddressListBean::class.java
                         )
-                        vm.setAddress(item)
+                        vm.address = item
                         vm.statusText.value = (item.address)
                     }
                 })
@@ -300,9 +300,9 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                         image: String?,
                     ) {
                         vm.message.value = msg
-                        vm.setSpecId(itemId)
-                        vm.setSkuId(skuID)
-                        vm.setQuantity(count)
+                        vm.specId = itemId
+                        vm.skuId = skuID
+                        vm.quantity.value = count
                         binding.textFourth.text = "已选：" + msg + ";"+skuID+"件"
                     }
                 })
@@ -333,9 +333,9 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                         image: String?,
                     ) {
                         vm.message.value = msg
-                        vm.setSpecId(itemId)
-                        vm.setSkuId(skuID)
-                        vm.setQuantity(count)
+                        vm.specId = itemId
+                        vm.skuId = skuID
+                        vm.quantity.value = count
                         vm.addToCart()
                     }
                 })
@@ -366,9 +366,9 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                         image: String?,
                     ) {
                         vm.message.value = msg
-                        vm.setSpecId(itemId)
-                        vm.setSkuId(skuID)
-                        vm.setQuantity(count)
+                        vm.specId = itemId
+                        vm.skuId = skuID
+                        vm.quantity.value = count
                         // itemId, skuID and count are forced non-null, so the picker must supply
                         // all three. If no variant image was chosen, the whole cover string is
                         // sent.
@@ -426,7 +426,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 data?.getExtras()?.getString("item"),
                 AddressListBean::class.java
             )
-            vm.setAddress(item)
+            vm.address = item
             vm.statusText.value = (item.address)
         }
 

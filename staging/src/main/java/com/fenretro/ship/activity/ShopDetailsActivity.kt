@@ -26,9 +26,9 @@ class ShopDetailsActivity : BaseKeyboardActivity<ShopDetailsViewModel, MallOrder
         // The item arrives as JSON under "item". Gson returns null for a null string, and
         // showShopDetails then returns early.
         val item = Gson().fromJson(str, ShopDetailsBean::class.java)
-        vm.getShopDetails().setValue(item)
+        vm.shopDetails.setValue(item)
         // The observer also receives the value set just above, which triggers the first display.
-        vm.getShopDetails().observe(this) {
+        vm.shopDetails.observe(this) {
             //显示数据
             showShopDetails(it)
         }

@@ -74,7 +74,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
                         // #222222 and the divider.
                         binding.textOne.setTextColor(Color.parseColor("#7D7D7D"))
                         binding.divider.visibility = View.INVISIBLE
-                        vm.setKeyword(bean.id)
+                        vm.keyword = bean.id
                         bean.chose = true
                         adapter.notifyItemChanged(position)
                         onRefresh()
@@ -130,7 +130,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
             binding.textOne.setTextColor(Color.parseColor("#222222"))
             binding.divider.visibility = View.VISIBLE
             // A null keyword drops the category filter.
-            vm.setKeyword(null)
+            vm.keyword = null
 
             // Clears every category selection so that only "All" appears active.
             for ((index, bean) in (sortAdapter?.data as ArrayList<GoodsCateBean>).withIndex()) {
@@ -147,25 +147,25 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
             // Clears sortBy so that only one sort key is active. sortOrder then cycles "" → "asc"
             // → "desc" → "". Any other value matches no branch, and the tap then only resets
             // sortBy and the price row's look.
-            vm.setSortBy("")
+            vm.sortBy = ""
             binding.textTwo.setTextColor(Color.parseColor("#555555"))
             binding.imageTwo.setImageResource(com.fenretro.ship.R.drawable.ct_sale_chose)
 
-            if (TextUtils.isEmpty(vm.getSortOrder())) {
-                vm.setSortOrder("asc")
+            if (TextUtils.isEmpty(vm.sortOrder)) {
+                vm.sortOrder = "asc"
                 binding.textThree.setTextColor(Color.parseColor("#F24F50"))
                 binding.imageThree.setImageResource(com.fenretro.ship.R.drawable.ct_down)
                 // The list is emptied before reloading so that rows in the old order are not kept.
                 adapter().clearData()
                 onRefresh()
-            } else if (vm.getSortOrder() == "asc") {
-                vm.setSortOrder("desc")
+            } else if (vm.sortOrder == "asc") {
+                vm.sortOrder = "desc"
                 binding.textThree.setTextColor(Color.parseColor("#F24F50"))
                 binding.imageThree.setImageResource(com.fenretro.ship.R.drawable.ct_top)
                 adapter().clearData()
                 onRefresh()
-            } else if (vm.getSortOrder() == "desc") {
-                vm.setSortOrder("")
+            } else if (vm.sortOrder == "desc") {
+                vm.sortOrder = ""
                 binding.textThree.setTextColor(Color.parseColor("#555555"))
                 binding.imageThree.setImageResource(com.fenretro.ship.R.drawable.ct_sale_chose)
                 adapter().clearData()
@@ -176,24 +176,24 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
         binding.layoutThree.click {
             // Mirror of llTime: this clears sortOrder and cycles sortBy through "" → "asc" →
             // "desc" → "". ct_down marks "asc" and ct_top marks "desc".
-            vm.setSortOrder("")
+            vm.sortOrder = ""
             binding.textThree.setTextColor(Color.parseColor("#555555"))
             binding.imageThree.setImageResource(com.fenretro.ship.R.drawable.ct_sale_chose)
 
-            if (TextUtils.isEmpty(vm.getSortBy())) {
-                vm.setSortBy("asc")
+            if (TextUtils.isEmpty(vm.sortBy)) {
+                vm.sortBy = "asc"
                 binding.textTwo.setTextColor(Color.parseColor("#F24F50"))
                 binding.imageTwo.setImageResource(com.fenretro.ship.R.drawable.ct_down)
                 adapter().clearData()
                 onRefresh()
-            } else if (vm.getSortBy() == "asc") {
-                vm.setSortBy("desc")
+            } else if (vm.sortBy == "asc") {
+                vm.sortBy = "desc"
                 binding.textTwo.setTextColor(Color.parseColor("#F24F50"))
                 binding.imageTwo.setImageResource(com.fenretro.ship.R.drawable.ct_top)
                 adapter().clearData()
                 onRefresh()
-            } else if (vm.getSortBy() == "desc") {
-                vm.setSortBy("")
+            } else if (vm.sortBy == "desc") {
+                vm.sortBy = ""
                 binding.textTwo.setTextColor(Color.parseColor("#555555"))
                 binding.imageTwo.setImageResource(com.fenretro.ship.R.drawable.ct_sale_chose)
                 adapter().clearData()

@@ -14,7 +14,7 @@ class TideActivity : BaseKeyboardListActivity<TideViewModel, TideAdapter, Activi
     override fun __before() {
         super.__before()
 
-        vm.setKeyword(intent.extras?.getString("type"))
+        vm.keyword = intent.extras?.getString("type")
     }
 
     override fun binding(): ActivityTideBinding {

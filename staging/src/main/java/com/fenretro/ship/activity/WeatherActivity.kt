@@ -36,7 +36,7 @@ class WeatherActivity : BaseKeyboardActivity<WeatherViewModel, WeatherBinding>()
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.latitude=intent.extras?.getString("lat")
         vm.longitude=intent.extras?.getString("lng")
-        vm.getErrorMessage().value = intent.extras?.getString("city")
+        vm.errorMessage.value = intent.extras?.getString("city")
         vm.loadWeather()
         //观察返回到dialybean
         vm.dailyForecast.observe(this, Observer {

@@ -47,7 +47,7 @@ class WithdrawActivity : BaseKeyboardActivity<WithdrawVModel, WithdrawBinding3>(
                     override fun onChoice(bankCard: String?, cardText: String?) {
                         // The card goes through setBankCard, while its display text is written
                         // directly to cardText.
-                        vm.setBankCard(bankCard)
+                        vm.bankCard = bankCard
                         vm.cardText.value = cardText
                     }
                 }
