@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import app.binding.widget.ImageBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
