@@ -31,7 +31,7 @@ public class LoadSir {
         return builder.callbacks;
     }
 
-    public <T> LoadService<T> register(Object target, Callback.OnReloadListener listener) {
+    public LoadService<?> register(Object target, Callback.OnReloadListener listener) {
         View content = target instanceof Activity
                 ? ((ViewGroup) ((Activity) target).findViewById(android.R.id.content)).getChildAt(0)
                 : (View) target;
