@@ -11,7 +11,7 @@ import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 
 class LibraryDetailViewModel(application: Application) : BaseViewModel<BRepository>(application) {
-    val detail = MutableLiveData<KnowListBean?>()
+    val detail = MutableLiveData<KnowListBean>()
     /**
      * Must be assigned before any request, since every call sends it as is.
      */

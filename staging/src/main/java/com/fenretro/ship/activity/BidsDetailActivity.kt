@@ -26,9 +26,9 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
         super.init(bundle)
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         initWeb()
-        vm.id = intent.extras?.getString("id")
-        vm.loadDetail()
-        vm.detail.observe(this) {
+        vm.getInfo(intent.extras?.getString("id"))
+        vm.getShareUrl()
+        vm.bidDetail.observe(this) {
             showDetail(this, it)
         }
     }
@@ -65,8 +65,8 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
         binding.coverImage.click {
             ImageShareHelper2.showSharePopup(
                 context(),
-                vm.shareTitle.value,
-                vm.detail.value,
+                vm.shareUrl.value,
+                vm.bidDetail.value,
                 binding.coverImage
             )
 

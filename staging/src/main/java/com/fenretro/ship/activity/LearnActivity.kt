@@ -31,7 +31,7 @@ class LearnActivity : BaseKeyboardListActivity<LearnVModel, LearnAdapter, LearnB
         return true
     }
 
-    override fun initAdapter(): LearnAdapter? {
+    override fun initAdapter(): LearnAdapter {
         return LearnAdapter(vm)
     }
 

@@ -19,7 +19,7 @@ class LearnSearchActivity :
         return ActivityLearnSearchBinding.inflate(layoutInflater)
     }
 
-    override fun initAdapter(): LearnSearchAdapter? {
+    override fun initAdapter(): LearnSearchAdapter {
         return LearnSearchAdapter(vm)
     }
 

@@ -20,11 +20,11 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 
 class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, ActivityLibraryDetailBinding>() {
-    override fun vmClass(): Class<LibraryDetailViewModel>? {
+    override fun vmClass(): Class<LibraryDetailViewModel> {
         return LibraryDetailViewModel::class.java
     }
 
-    override fun binding(): ActivityLibraryDetailBinding? {
+    override fun binding(): ActivityLibraryDetailBinding {
         return ActivityLibraryDetailBinding.inflate(layoutInflater)
     }
 
@@ -40,16 +40,16 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
         super.init(savedInstanceState)
         // WebView settings are applied before the detail observer first loads content into it.
         initWeb()
-        vm.knowId = intent.extras?.getString("id")
+        vm.knowId = intent.extras?.getString("id") ?: ""
         vm.sourceType = intent.extras?.getString("type")
-        // A missing "type" extra selects loadInfo with resultFlag true; any present value, even an
-        // empty one, selects loadBaiInfo with resultFlag false.
+        // A missing "type" extra selects getInfo with resultFlag true; any present value, even an
+        // empty one, selects getBaiInfo with resultFlag false.
         if (vm.sourceType==null) {
             vm.resultFlag.value = true
-            vm.loadInfo()
+            vm.getInfo()
         } else {
             vm.resultFlag.value = false
-            vm.loadBaiInfo()
+            vm.getBaiInfo()
         }
 
         vm.detail.observe(this) {
@@ -166,9 +166,9 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, Activ
         // The share is reported through shareTeachKnow when no source type was passed and through
         // shareKnow otherwise, the same split as the load branch in init.
         if (vm.sourceType==null) {
-            vm.shareTeachKnow()
+            vm.setTeachknowshare()
         } else {
-            vm.shareKnow()
+            vm.setKnowshare()
         }
     }
     /**

@@ -165,7 +165,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
         super.init(savedInstanceState)
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.container = binding.layoutFirst
-        vm.loadQuickList()
+        vm.getQuickList()
         //是否显示快捷列表
         vm.quickList.observe(this) { itemList ->
             bindQuickList(itemList)
@@ -221,9 +221,9 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
             onRefresh()
         }
         binding.layoutSecond.click {
-            // The add menu is not shown here. loadUserInfo's result arrives through
+            // The add menu is not shown here. getUserInfo's result arrives through
             // maintenanceState, whose observer opens the menu.
-            vm.loadUserInfo()
+            vm.getUserInfo()
         }
         binding.roundLayout.click {
             ActivityNavigator.start(context(), MarineActivity::class.java)

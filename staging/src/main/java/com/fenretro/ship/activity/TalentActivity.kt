@@ -26,7 +26,7 @@ class TalentActivity : BaseKeyboardActivity<TalentViewModel, TalentBinding>() {
     override fun init(bundle: Bundle?) {
         super.init(bundle)
 
-        vm.loadInfo()
+        vm.getInfo()
 
         vm.talentInfo.observe(this){
             // Each list is filled only when it is non-null and non-empty. Otherwise the recycler

@@ -27,7 +27,7 @@ class UpKeepActivity : BasePagerActivity<EmptyVModel, ActivityUpKeepBinding>()  
         return true
     }
 
-    override fun vmClass(): Class<EmptyVModel>? {
+    override fun vmClass(): Class<EmptyVModel> {
         return EmptyVModel::class.java
     }
 

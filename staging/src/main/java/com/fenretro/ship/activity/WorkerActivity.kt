@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.binding.ActivityWorkerBinding
 import base.BaseKeyboardActivity
 import com.fenretro.ship.adapter.WorkAdapter
+import com.fenretro.ship.model.WorkDetaisBean
 import com.fenretro.ship.vmodel.WorkerViewModel
 
 class WorkerActivity : BaseKeyboardActivity<WorkerViewModel,ActivityWorkerBinding>() {
@@ -23,20 +24,20 @@ class WorkerActivity : BaseKeyboardActivity<WorkerViewModel,ActivityWorkerBindin
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
 
-        // offerId must be set before loadWorkInfo, which runs right after.
+        // offerId must be set before getInfo, which runs right after.
         vm.offerId = intent.extras?.getString("id")
         val nickname = intent.extras?.getString("nickname")
 
         titleBar()?.setTitle(nickname)
 
-        vm.loadWorkInfo()
+        vm.getInfo()
 
         vm.workDetailsList.observe(this) { list ->
             bindList(list)
         }
     }
 
-    private fun bindList(list: List<Any?>?) {
+    private fun bindList(list: List<WorkDetaisBean>?) {
         // A null or empty result returns early and leaves whatever list the RecyclerView already
         // shows.
         if (list.isNullOrEmpty()) return
