@@ -12,7 +12,7 @@ import net.ellazo.ApiServiceHolder
 class AuthenVModel(application: Application) : BaseViewModel<BRepository>(application) {
     val authStatus = MutableLiveData<String>()
     val authMessage = MutableLiveData<String>()
-    val userInfo = MutableLiveData<User?>()
+    val userInfo = MutableLiveData<User>()
 
 
     /**

@@ -117,7 +117,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                 vm.title=data.title
                 vm.content=data.content
                 vm.knowledgeVideo=data.amount
-                vm.message.value=data.classTo.name
+                vm.message.value=data.classTo?.name
                 vm.remark=data.class_id
 
                 if (!data.imgs.isNullOrEmpty()){

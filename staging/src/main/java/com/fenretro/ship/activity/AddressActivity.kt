@@ -63,6 +63,6 @@ class AddressActivity : BaseKeyboardListActivity<AddressVModel, AddressAdapter, 
     override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
         // loading8 is true exactly when the list response is empty.
-        vm.loading8.value = res.empty()
+        vm.loading.value = res.empty()
     }
 }

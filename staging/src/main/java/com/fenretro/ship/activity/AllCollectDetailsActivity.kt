@@ -255,7 +255,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
     fun setPayTwoSuess(orderNo: String) {
         RxBus.get().post("REFRESH_SELL", "")
         // Loading the order fills orderLive, and its observer then shows the pay-success popup.
-        vm.loadMyOrder(orderNo)
+        vm.getMyOrder(orderNo)
     }
     override fun onDestroy() {
         super.onDestroy()

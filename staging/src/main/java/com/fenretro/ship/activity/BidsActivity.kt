@@ -24,8 +24,8 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
-        vm.loadBidTypes()
-        vm.loadCityInfo()
+        vm.getBidTypes()
+        vm.getCityInfo()
 
     }
 

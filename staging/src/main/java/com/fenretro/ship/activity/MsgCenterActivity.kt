@@ -14,7 +14,7 @@ class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCente
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.fetchMsgCount()
+        vm.getMsgCount()
         // The conversation fragment is added only when the stored "Enable" flag is true. The flag
         // defaults to false if it was never written, leaving the container empty.
         val isEnable = MMKV.defaultMMKV().getBoolean("Enable", false)
@@ -27,7 +27,7 @@ class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCente
 
     @Subscribe(tags = [Tag("SEND_MSG_COUNT")])
     fun sendMsgCount(type: String) {
-        vm.fetchMsgCount()
+        vm.getMsgCount()
     }
 
     override fun title() = "消息中心"

@@ -62,7 +62,7 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
         val i = intent.extras
         // The "id" extra may be absent; in that case null is passed to loadInfo unchanged.
         val id = i?.getString("id")
-        vm.loadInfo(id)
+        vm.getInfo(id)
         vm.noticeInfo.observe(this) {
             showContent(it)
         }

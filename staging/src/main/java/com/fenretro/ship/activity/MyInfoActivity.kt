@@ -35,7 +35,7 @@ class MyInfoActivity : BaseKeyboardActivity<MyInfoVModel, ActivityMyInfoBinding>
     override fun init(state: Bundle?) {
         super.init(state)
         // Loading starts once the screen is set up, so the form fills from the current profile.
-        vm.loadUserInfo()
+        vm.getUserInfo()
     }
 
     override fun listeners() {

@@ -42,7 +42,7 @@ class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter,
         // set before onRefresh runs.
         binding.tvAll.click {
             vm.type = "0"
-            vm.loading7.value = true
+            vm.loading8.value = true
             vm.empty.value = false
             vm.finished.value = false
             binding.tvAll.setBackgroundResource(R.drawable.bg_click_on)
@@ -54,7 +54,7 @@ class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter,
         }
         binding.tvIncome.click {
             vm.type = "1"
-            vm.loading7.value = false
+            vm.loading8.value = false
             vm.empty.value = true
             vm.finished.value = false
             binding.tvAll.setBackgroundResource(R.drawable.bg_click_off)
@@ -66,7 +66,7 @@ class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter,
 
         binding.tvPay.click {
             vm.type = "2"
-            vm.loading7.value = false
+            vm.loading8.value = false
             vm.empty.value = false
             vm.finished.value = true
             binding.tvAll.setBackgroundResource(R.drawable.bg_click_off)

@@ -40,7 +40,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
         titleBar()?.imgRight?.visibility = View.VISIBLE
         initEdit()
         initWeb()
-        vm.loadInfo()
+        vm.getInfo()
         // LiveData hands a new observer its latest value, so a result that arrives before this
         // line is still rendered.
         vm.detailsLive.observe(this) {

@@ -52,7 +52,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
         super.init(bundle)
         // Alpha 00 makes the status bar fully transparent over the translucent layout.
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
-        vm.loadPhone()
+        vm.getPhone()
         vm.loadZcList()
     }
 

@@ -34,7 +34,7 @@ class QuotationActivity :
         vm.offerId = intent.extras?.getString("id")
         vm.sellerId = intent.extras?.getString("offer_id")
         vm.replyTargetId = intent.extras?.getString("relyId")
-        vm.loadInfo()
+        vm.getInfo()
         // LiveData hands its current value to a new observer, so registering after loadInfo still
         // gets the result.
         vm.offerData.observe(this) {

@@ -25,14 +25,14 @@ class SellResultActivity : BaseKeyboardActivity<SellSuccessVModel, SellSuccessBi
         super.init(bundle)
         // contains("1") matches any type string holding the character 1. Otherwise the page keeps
         // the view model's defaults and an empty title.
-        if (vm.fromType.contains("1")) {
+        if (vm.fromType?.contains("1") == true) {
             //转售成功
             vm.titleData.setValue("转售成功，可在二级市场订单查看该商品")
             vm.messageData.setValue("查看藏品")
         }
     }
 
-    override fun title(): String = if (vm.fromType.contains("1")) "出售结果" else ""
+    override fun title(): String = if (vm.fromType?.contains("1") == true) "出售结果" else ""
 
     override fun binding() = SellSuccessBinding.inflate(layoutInflater)
     override fun vmClass() = SellSuccessVModel::class.java

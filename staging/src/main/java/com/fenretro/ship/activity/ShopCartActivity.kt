@@ -86,14 +86,14 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         super.listeners()
 
         titleBar()?.tvRight?.click {
-            // page3 value 1 is normal mode and 2 is manage mode. Pull-to-refresh is off while
+            // page value 1 is normal mode and 2 is manage mode. Pull-to-refresh is off while
             // managing, and leaving manage mode recomputes the totals.
-            if (vm.page3.value == 1) {
-                vm.page3.value = 2
+            if (vm.page.value == 1) {
+                vm.page.value = 2
                 titleBar()?.tvRight?.text = "取消"
                 binding.refreshLayout.isEnabled = false
             } else {
-                vm.page3.value = 1
+                vm.page.value = 1
                 titleBar()?.tvRight?.text = "管理"
                 setSumMoney()
                 binding.refreshLayout.isEnabled = true

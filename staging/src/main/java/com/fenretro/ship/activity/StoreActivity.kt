@@ -61,8 +61,8 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
         sortAdapter = SortAdapter()
         binding.recyclerViewOne.adapter = sortAdapter
 
-        vm.loadAdminInfo()
-        vm.loadGoodCate()
+        vm.getAdminInfo()
+        vm.getGoodCate()
         vm.cateList.observe(this) { List ->
             sortAdapter?.setList(List)
 
@@ -96,7 +96,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
         }
 
         binding.imageOne.click { view ->
-            val bean = vm.adminInfo.value
+            val bean = vm.adminInfoLive.value
             // isNullOrEmpty covers both a missing adminInfo and a null or empty address, so the
             // popup only opens with an address.
             if (bean?.full_address.isNullOrEmpty()) {
@@ -118,7 +118,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
                     this@StoreActivity, 1000, Manifest.permission.CALL_PHONE
                 )
                 if (result is PermissionResult.PermissionGranted) {
-                    val bean = vm.adminInfo.value
+                    val bean = vm.adminInfoLive.value
                     bean?.contact_phone?.let {
                         PhoneUtils.callPhone(context(), it)
                     }

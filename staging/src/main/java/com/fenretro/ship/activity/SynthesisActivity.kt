@@ -32,7 +32,7 @@ class SynthesisActivity : BaseKeyboardActivity<SynthesisVModel, SynthesisBinding
         super.init(savedInstanceState)
         adapter = SynthesisAdapter(vm)
         binding.listView.adapter = adapter
-        vm.loadInfo()
+        vm.getInfo()
         // Any refresh signal shows the empty view. synListLiveData hides it again when the list
         // has items.
         vm.refreshSuccess.observe(this) {
@@ -54,11 +54,11 @@ class SynthesisActivity : BaseKeyboardActivity<SynthesisVModel, SynthesisBinding
 
     override fun onRefresh() {
         super.onRefresh()
-        vm.loadInfo()
+        vm.getInfo()
     }
 
     @Subscribe(tags = [Tag("HE_COLLECT")])
     fun setAddMoreData(type: String) {
-        vm.loadInfo()
+        vm.getInfo()
     }
 }

@@ -143,7 +143,7 @@ class AddPoolVModel(application: Application) : BaseViewModel<BRepository>(appli
     var userId: String? = null
     var dirty = false;
 
-    val userInfo: MutableLiveData<UserPooltalent?> = MutableLiveData()
+    val userInfo: MutableLiveData<UserPooltalent> = MutableLiveData()
     val zcList: MutableLiveData<ArrayList<ZcListBean>?> = MutableLiveData()
     val stepState: MutableLiveData<String> = MutableLiveData()
     val certImages = ArrayList<String>()

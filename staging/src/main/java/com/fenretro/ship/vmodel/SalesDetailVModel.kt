@@ -17,7 +17,7 @@ import navigation.BundleBuilder
 
 class SalesDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
     var orderId : String ?=null
-    val orderInfo = MutableLiveData<OrderListBean?>()
+    val orderInfo = MutableLiveData<OrderListBean>()
     val refundStatus = MutableLiveData<Int?>()
     fun loadInfo() {
         viewModelScope.launch {

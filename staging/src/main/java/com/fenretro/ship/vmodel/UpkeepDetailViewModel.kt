@@ -17,7 +17,7 @@ import navigation.BundleBuilder
 class UpkeepDetailViewModel(application: Application) : BaseViewModel<BRepository>(application) {
 
     var repairId: String?=null
-    val repairDetail = MutableLiveData<RepairDetailBean?>()
+    val repairDetail = MutableLiveData<RepairDetailBean>()
     val status = MutableLiveData<Int?>()
     val loading3 = MutableLiveData(false)
 

@@ -23,8 +23,8 @@ class WeatherViewModel(application: Application) : BaseViewModel<BRepository>(ap
     val errorMessage = MutableLiveData<String>()
     val weatherNow = MutableLiveData<WeatherNowBean.NowBaseBean?>()//实时天气
     val airNow = MutableLiveData<AirNowBean.NowBean?>()//实时空气质量
-    val dailyForecast = MutableLiveData<MutableList<WeatherDailyBean.DailyBean>?>()//多日预报天气
-    val hourlyForecast = MutableLiveData<MutableList<WeatherHourlyBean.HourlyBean>?>()//逐小时预报天气
+    val dailyForecast = MutableLiveData<MutableList<WeatherDailyBean.DailyBean>>()//多日预报天气
+    val hourlyForecast = MutableLiveData<MutableList<WeatherHourlyBean.HourlyBean>>()//逐小时预报天气
     val indices = MutableLiveData<MutableList<IndicesBean.DailyBean>?>()//天气指数
 
 
