@@ -21,7 +21,7 @@ class AccountInfoVModel(application: Application) : BaseViewModel<BRepository>(a
 
     fun loadUserInfo() {
         viewModelScope.launch {
-            val resp = repository.request { ApiServiceHolder.apiService.getUser() }
+            val resp = repository.requestSilently { ApiServiceHolder.apiService.getUser() }
             if (resp.ok()) {
                 // On failure userLive keeps its previous value.
                 userLive.value = resp.data
@@ -39,7 +39,7 @@ class AccountInfoVModel(application: Application) : BaseViewModel<BRepository>(a
      */
     fun cancelAccount() {
         viewModelScope.launch {
-            val resp = repository.request { ApiServiceHolder.apiService.cancellation() }
+            val resp = repository.requestSilently { ApiServiceHolder.apiService.cancellation() }
             if (resp.ok(true)) {
                 // Drop the stored session and go back to the login screen
                 MMKV.defaultMMKV().putString("token", null)

@@ -18,11 +18,6 @@ import navigation.BundleBuilder
 
 class AddressVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    private val _loading = MutableLiveData(false)
-
-    val loading: MutableLiveData<Boolean>
-        get() = _loading
-
     val index = MutableLiveData<Int>()
 
     fun setDefault(id: String, index: Int?) {

@@ -93,7 +93,7 @@ class BuyDetailVModel(application: Application) : BaseViewModel<BRepository>(app
             .asCustom(purchQuoteDialog)
             .show()
         // Registered after show(), so the details reload once the dialog confirms.
-        purchQuoteDialog.setOnConfirm {
+        purchQuoteDialog.onConfirm = {
             loadInfo()
         }
 

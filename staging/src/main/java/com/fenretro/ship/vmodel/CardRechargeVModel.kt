@@ -49,7 +49,7 @@ class CardRechargeVModel(application: Application) :
     var cardStatus: Int = 0
 
     fun loadCard() {
-        repository.transformWithPage<Card?>(ApiServiceHolder.getApiService().card)
+        repository.transformWithPage<Card?, Resp<Card?>>(ApiServiceHolder.getApiService().getCard())
             .doOnNext { t: Resp<Card?>? -> this.onCardLoaded(t!!) }
             .subscribe()
 

@@ -5,16 +5,17 @@ import com.torverio.base.base.BaseViewModel
 import com.torverio.base.route.IJpush
 import com.fenretro.ship.utils.WxShareHelper
 import router.Router
-import repository.PermissionRepository
+import com.torverio.base.base.BRepository
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.yanzhenjie.permission.AndPermission
 
 open class PermissionViewModel(application: Application) :
-    BaseViewModel<PermissionRepository>(application) {
+    BaseViewModel<BRepository>(application) {
     /**
-     * Each view model gets its own new PermissionRepository.
+     * Each view model gets its own new BRepository.
      */
-    override fun createRepository(): PermissionRepository {
-        return PermissionRepository()
+    override fun createRepository(): BRepository {
+        return BRepository()
     }
 
     fun requestStoragePermissions() {
@@ -41,6 +42,6 @@ open class PermissionViewModel(application: Application) :
     }
 
     fun clearCache() {
-        WxShareHelper.setup(repository.context)
+        WxShareHelper.setApi(WXAPIFactory.createWXAPI(repository.context, null))
     }
 }

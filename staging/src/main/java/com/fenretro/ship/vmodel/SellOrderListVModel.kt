@@ -27,7 +27,7 @@ class SellOrderListVModel(application: Application) :
         NoticePopupHelper.showTipsPopup(repository.context!!,"确定取消寄售订单么？",dialogAnchor!!,object :ChoiceLocalData{
             override fun onRestuse(message: String?) {
                 viewModelScope.launch {
-                    val resp = repository.request { ApiServiceHolder.apiService.cancelSell(params) }
+                    val resp = repository.requestSilently { ApiServiceHolder.apiService.cancelSell(params) }
                     // Report the cancelled row so the list can update it
                     if (resp.ok(true)) {
                         positionLive.value = position

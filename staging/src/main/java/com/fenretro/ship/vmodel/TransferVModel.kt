@@ -52,7 +52,7 @@ class TransferVModel(application: Application) : BaseViewModel<BRepository>(appl
             if (response.ok(true)) {
                 // On success both context and layout are dereferenced with !!, so layout must be
                 // assigned first or this throws.
-                SuccessPopupHelper.instance.showSuccessPopup(
+                SuccessPopupHelper.showSuccessPopup(
                     repository.context!!,
                     layout!!,
                     object : ChoiceLocalData {

@@ -22,7 +22,7 @@ class UpWorkDetailVModel(application: Application) : BaseViewModel<BRepository>(
     val price = MutableLiveData<String?>()
 
     fun dial(phone: String?) {
-        ClipboardHelper.instance.copyToClipboard(repository.context!!, phone, "")
+        ClipboardHelper.copyToClipboard(repository.context!!, phone, "")
     }
 
     fun openDetail() {
