@@ -4,10 +4,7 @@ import com.tencent.mmkv.MMKV
 import okhttp3.Interceptor
 import okhttp3.Response
 
-/**
- * Names the client and sends the signed-in user's token with every request (empty when none is
- * stored).
- */
+/** Adds the app name and the signed-in user's token to every request. */
 class BHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
