@@ -17,7 +17,7 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.AddAddressVModel viewModel;
+  protected com.fenretro.ship.vmodel.AddAddressVModel mVmodel;
   /**
    * The image one.
    */
@@ -71,5 +71,9 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
   // This cast holds only while activity_add_address inflates to a subclass of this type; anything
   // else throws ClassCastException.
   return (ActivityAddAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_address, null, false, bindingComponent);
+  }
+
+  public com.fenretro.ship.vmodel.AddAddressVModel getVmodel() {
+    return mVmodel;
   }
 }

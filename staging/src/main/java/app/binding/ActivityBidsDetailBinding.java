@@ -29,7 +29,7 @@ public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
 
   public final QMUIWebView webView;
 
-  protected BidsDetailsVModel viewModel;
+  protected BidsDetailsVModel mViewModel;
 
   /**
    * The views must arrive in this parameter order. Each field is assigned once and never changes.
@@ -54,5 +54,9 @@ public abstract class ActivityBidsDetailBinding extends ViewDataBinding {
   public static ActivityBidsDetailBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is given and nothing is attached, so the caller adds the returned root view.
     return (ActivityBidsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bids_detail, null, false, component);
+  }
+
+  public BidsDetailsVModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -13,7 +13,7 @@ import com.fenretro.ship.vmodel.BindBankVModel;
  * Exposes no views, only the view model field that a subclass fills.
  */
 public abstract class ActivityBindBankBinding extends ViewDataBinding {
-    protected BindBankVModel viewModel;
+    protected BindBankVModel mViewModel;
 
     protected ActivityBindBankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -28,4 +28,10 @@ public abstract class ActivityBindBankBinding extends ViewDataBinding {
         // There is no parent and no attach, so the caller must place the returned root itself.
         return (ActivityBindBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bind_bank, null, false, _bindingComponent);
     }
+
+    public BindBankVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(BindBankVModel mViewModel);
 }

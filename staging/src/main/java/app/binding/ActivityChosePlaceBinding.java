@@ -36,7 +36,7 @@ public abstract class ActivityChosePlaceBinding extends ViewDataBinding {
 
   public final QMUIRoundButton confirmButton;
 
-  protected MapAddressVModel viewModel;
+  protected MapAddressVModel mViewModel;
 
   /**
    * The two RecyclerView parameters are easy to swap. placeList must come before suggestionList to
@@ -66,5 +66,9 @@ public abstract class ActivityChosePlaceBinding extends ViewDataBinding {
   public static ActivityChosePlaceBinding inflate(LayoutInflater inflater, Object component) {
     // Inflates detached, with a null parent; the caller attaches the root view.
     return (ActivityChosePlaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chose_place, null, false, component);
+  }
+
+  public MapAddressVModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -33,7 +33,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public final QMUILinearLayout loginLayout;
 
-  protected LoginVModel viewModel;
+  protected LoginVModel mViewModel;
 
   /**
    * Three ImageView parameters follow one another. Their order decides which field gets which
@@ -62,4 +62,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     // Inflated detached with a null parent; the caller places the root view.
     return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
+
+  public LoginVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(LoginVModel mViewModel);
 }

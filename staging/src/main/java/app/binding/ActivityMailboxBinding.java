@@ -13,7 +13,7 @@ import com.fenretro.ship.vmodel.MailboxVModel;
  * Holds no views, only the MailboxVModel field that a subclass fills.
  */
 public abstract class ActivityMailboxBinding extends ViewDataBinding {
-    protected MailboxVModel viewModel;
+    protected MailboxVModel mViewModel;
 
     protected ActivityMailboxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -28,4 +28,10 @@ public abstract class ActivityMailboxBinding extends ViewDataBinding {
         // Inflated with a null parent and without attaching, so the caller places the root.
         return (ActivityMailboxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mailbox, null, false, _bindingComponent);
     }
+
+    public MailboxVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(MailboxVModel mViewModel);
 }

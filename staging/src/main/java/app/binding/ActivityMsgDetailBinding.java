@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.MsgDetailVModel;
  */
 public abstract class ActivityMsgDetailBinding extends ViewDataBinding {
     public final WebView webView;
-    protected MsgDetailVModel viewModel;
+    protected MsgDetailVModel mViewModel;
 
     protected ActivityMsgDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,4 +32,10 @@ public abstract class ActivityMsgDetailBinding extends ViewDataBinding {
         // binding.
         return (ActivityMsgDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_msg_detail, null, false, _bindingComponent);
     }
+
+    public MsgDetailVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(MsgDetailVModel mViewModel);
 }

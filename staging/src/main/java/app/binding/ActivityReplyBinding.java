@@ -16,7 +16,7 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.ReplyVModel viewModel;
+  protected com.fenretro.ship.vmodel.ReplyVModel mVmodel;
   /**
    * The recycler view.
    */
@@ -53,5 +53,9 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
   // A null parent with attachToParent false returns the root detached. The caller must attach it
   // itself, for example through setContentView.
   return (ActivityReplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_reply, null, false, bindingComponent);
+  }
+
+  public com.fenretro.ship.vmodel.ReplyVModel getVmodel() {
+    return mVmodel;
   }
 }

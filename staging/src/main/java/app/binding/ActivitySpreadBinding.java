@@ -16,7 +16,7 @@ public abstract class ActivitySpreadBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.NavVModel viewModel;
+  protected com.fenretro.ship.vmodel.NavVModel mVmodel;
   /**
    * The container.
    */
@@ -53,5 +53,9 @@ public abstract class ActivitySpreadBinding extends ViewDataBinding {
   // The root comes back unattached. With no parent, the layout_ attributes of its root element are
   // not turned into layout params.
   return (ActivitySpreadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread, null, false, bindingComponent);
+  }
+
+  public com.fenretro.ship.vmodel.NavVModel getVmodel() {
+    return mVmodel;
   }
 }

@@ -24,7 +24,7 @@ public abstract class ActivityStoreDetailBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  protected StoreDetailVModel viewModel;
+  protected StoreDetailVModel mViewModel;
 
   protected ActivityStoreDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView) {
@@ -45,4 +45,15 @@ public abstract class ActivityStoreDetailBinding extends ViewDataBinding {
     // must add it to a container.
     return (ActivityStoreDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_detail, null, false, _bindingComponent);
   }
+
+
+  public StoreDetailVModel getViewModel() {
+
+  
+  return mViewModel;
+
+  }
+
+
+  public abstract void setViewModel(StoreDetailVModel mViewModel);
 }

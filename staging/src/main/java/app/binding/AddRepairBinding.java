@@ -20,7 +20,7 @@ public abstract class AddRepairBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView nameText;
     public final TextView timeText;
-    protected AddRepairVModel mVm;
+    protected AddRepairVModel viewModel;
 
     protected AddRepairBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout contentLayout
@@ -47,5 +47,9 @@ public abstract class AddRepairBinding extends ViewDataBinding {
         // view itself.
         return (AddRepairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_repair
                 , null, false, _bindingComponent);
+    }
+
+    public AddRepairVModel getViewModel() {
+        return viewModel;
     }
 }

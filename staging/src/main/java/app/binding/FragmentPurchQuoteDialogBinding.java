@@ -34,7 +34,7 @@ public abstract class FragmentPurchQuoteDialogBinding extends ViewDataBinding {
 
   // variables
 
-  protected PurchQuoteDialogVModel viewModel;
+  protected PurchQuoteDialogVModel mViewModel;
 
   /**
    * The edit fields share a type, and so do the round layouts. Views are matched only by position,
@@ -76,4 +76,10 @@ public abstract class FragmentPurchQuoteDialogBinding extends ViewDataBinding {
     // content.
     return (FragmentPurchQuoteDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_purchquote_dialog, null, false, bindingComponent);
   }
+
+  public PurchQuoteDialogVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(PurchQuoteDialogVModel mViewModel);
 }

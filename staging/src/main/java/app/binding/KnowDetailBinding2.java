@@ -23,7 +23,7 @@ public abstract class KnowDetailBinding2 extends ViewDataBinding {
     public final RelativeLayout titleLayout;
     public final TextView titleText;
 
-    protected KnowListBean know;
+    protected KnowListBean mKnowList;
     protected PushOneVModel viewModel;
 
     /**
@@ -42,4 +42,12 @@ public abstract class KnowDetailBinding2 extends ViewDataBinding {
     public abstract void setKnowList(KnowListBean know);
 
     public abstract void setViewModel(PushOneVModel viewModel);
+
+    public KnowListBean getKnowList() {
+        return mKnowList;
+    }
+
+    public PushOneVModel getViewModel() {
+        return viewModel;
+    }
 }

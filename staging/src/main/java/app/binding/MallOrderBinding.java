@@ -20,7 +20,7 @@ public abstract class MallOrderBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
-  protected ShopDetailsViewModel viewModel;
+  protected ShopDetailsViewModel mViewModel;
 
   protected MallOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView image, AppCompatImageView icon) {
@@ -41,4 +41,10 @@ public abstract class MallOrderBinding extends ViewDataBinding {
     // The parent is null and attach is false, so the caller must attach the returned root itself.
     return ViewDataBinding.<MallOrderBinding>inflateInternal(inflater, R.layout.activity_mall_order, null, false, component);
   }
+
+  public ShopDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(ShopDetailsViewModel mViewModel);
 }

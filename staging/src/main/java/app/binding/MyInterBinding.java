@@ -27,7 +27,7 @@ public abstract class MyInterBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
-  protected IntegralVModel viewModel;
+  protected IntegralVModel mViewModel;
 
   /**
    * _localFieldCount goes unchanged to the superclass, which uses it to track observed fields for
@@ -54,4 +54,10 @@ public abstract class MyInterBinding extends ViewDataBinding {
     // it to a hierarchy.
     return ViewDataBinding.<MyInterBinding>inflateInternal(inflater, R.layout.activity_my_inter, null, false, component);
   }
+
+  public IntegralVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(IntegralVModel mViewModel);
 }

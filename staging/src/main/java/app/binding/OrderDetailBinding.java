@@ -35,7 +35,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView addressText;
     public final TextView timeText;
-    protected OrderDetailVModel mVm;
+    protected OrderDetailVModel viewModel;
 
     protected OrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , QMUIRoundButton action
@@ -75,4 +75,10 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.addressText = address;
         this.timeText = time;
     }
+
+    public OrderDetailVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(OrderDetailVModel vm);
 }

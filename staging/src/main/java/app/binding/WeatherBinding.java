@@ -31,7 +31,7 @@ public abstract class WeatherBinding extends ViewDataBinding {
 
   public final TextView temperatureText;
 
-  protected WeatherViewModel viewModel;
+  protected WeatherViewModel mViewModel;
 
   /**
    * iconLeft and iconRight are both ImageViews. Exchanging their argument positions compiles yet
@@ -61,4 +61,10 @@ public abstract class WeatherBinding extends ViewDataBinding {
     // Returns the root unattached, and the caller must add it to a hierarchy.
     return ViewDataBinding.<WeatherBinding>inflateInternal(inflater, R.layout.activity_weather, null, false, component);
   }
+
+  public WeatherViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(WeatherViewModel mViewModel);
 }
