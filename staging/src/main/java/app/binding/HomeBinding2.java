@@ -282,87 +282,87 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
         switch (callbackId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.onLayoutOneClick();
+                    viewModel.openCity();
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.onLayoutThreeClick();
+                    viewModel.openWeather();
                 }
                 break;
             case 3:
                 if (viewModel != null) {
-                    viewModel.onRoundCardOneClick();
+                    viewModel.openSearchKey();
                 }
                 break;
             case 4:
                 if (viewModel != null) {
-                    viewModel.onRoundCardTwoClick();
+                    viewModel.openMsg();
                 }
                 break;
             case 5:
                 if (viewModel != null) {
-                    viewModel.onBottomOneClick();
+                    viewModel.openNatural();
                 }
                 break;
             case 6:
                 if (viewModel != null) {
-                    viewModel.onBottomTwoClick();
+                    viewModel.openPurchase();
                 }
                 break;
             case 7:
                 if (viewModel != null) {
-                    viewModel.onBottomThreeClick();
+                    viewModel.openBids();
                 }
                 break;
             case 8:
                 if (viewModel != null) {
-                    viewModel.onShortcutOneClick();
+                    viewModel.openLabor();
                 }
                 break;
             case 9:
                 if (viewModel != null) {
-                    viewModel.onShortcutTwoClick();
+                    viewModel.openPool();
                 }
                 break;
             case 10:
                 if (viewModel != null) {
-                    viewModel.onShortcutThreeClick();
+                    viewModel.openLearn();
                 }
                 break;
             case 11:
                 if (viewModel != null) {
-                    viewModel.onShortcutFourClick();
+                    viewModel.openJourn();
                 }
                 break;
             case 12:
                 if (viewModel != null) {
-                    viewModel.onShortcutFiveClick();
+                    viewModel.openRepair();
                 }
                 break;
             case 13:
                 if (viewModel != null) {
-                    viewModel.onShortcutOneClick();
+                    viewModel.openLabor();
                 }
                 break;
             case 14:
                 if (viewModel != null) {
-                    viewModel.onShortcutFourClick();
+                    viewModel.openJourn();
                 }
                 break;
             case 15:
                 if (viewModel != null) {
-                    viewModel.onShortcutFiveClick();
+                    viewModel.openRepair();
                 }
                 break;
             case 16:
                 if (viewModel != null) {
-                    viewModel.onBottomTwoClick();
+                    viewModel.openPurchase();
                 }
                 break;
             case 17:
                 if (viewModel != null) {
-                    viewModel.onShortcutTwoClick();
+                    viewModel.openPool();
                 }
                 break;
             default:
@@ -389,8 +389,8 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
                 LiveData<String> tempMin;
                 LiveData<String> tempMax;
                 if (viewModel != null) {
-                    tempMin = viewModel.getTempMin2();
-                    tempMax = viewModel.getTempMax2();
+                    tempMin = viewModel.getTempMin();
+                    tempMax = viewModel.getTempMax();
                 } else {
                     tempMin = null;
                     tempMax = null;

@@ -278,7 +278,7 @@ public class SearchFormBinding extends FragmentHomeShopBinding implements callba
             if((dirtyFlags & 0x16L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.hint
-                    hint = viewModel.getHint();
+                    hint = viewModel.getCartNumText();
                 }
                 // Also called with null, to drop the previous hint registration.
                 updateLiveDataRegistration(2, hint);

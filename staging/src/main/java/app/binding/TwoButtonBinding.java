@@ -142,14 +142,14 @@ public class TwoButtonBinding extends ConvertSuccessBinding implements ClickHand
         ShopHomeVModel currentViewModel = TwoButtonBinding.this.viewModel;
         // With no view model set, the click is ignored.
         if (currentViewModel != null) {
-          currentViewModel.onTwoClick();
+          currentViewModel.refreshAndFinish();
         }
         break;
       }
       case 2: {
         ShopHomeVModel currentViewModel = TwoButtonBinding.this.viewModel;
         if (currentViewModel != null) {
-          currentViewModel.onOneClick();
+          currentViewModel.openMallOrderAndFinish();
         }
         break;
       }

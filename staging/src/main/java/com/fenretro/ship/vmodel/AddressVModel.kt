@@ -18,6 +18,11 @@ import navigation.BundleBuilder
 
 class AddressVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
+    private val _loading = MutableLiveData(false)
+
+    val loading8: MutableLiveData<Boolean>
+        get() = _loading
+
     val index = MutableLiveData<Int>()
 
     fun setDefault(id: String, index: Int?) {
@@ -59,8 +64,8 @@ class AddressVModel(application: Application) : BRViewModel<BRRepository>(applic
      * The getter builds a fresh lambda on each access, so every list request reads the current
      * repository.page.
      */
-    override fun apiFunc(): suspend (() -> IResp<*>) =
-         { ApiServiceHolder.apiService().addressList(repository.page) }
+    override val apiFunc: suspend (() -> IResp<*>)
+        get() = { ApiServiceHolder.apiService().addressList(repository.page) }
 
     fun setLayout(layout: LinearLayout) {
         this.layout = layout

@@ -21,7 +21,7 @@ import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class EmployVModel(application: Application) : BaseViewModel<BRepository>(application) {
-    val employInfoList: MutableLiveData<AcceptInfo> = MutableLiveData()
+    val acceptInfo: MutableLiveData<AcceptInfo> = MutableLiveData()
 
     var jobCategory: String? = null
     /**
@@ -65,32 +65,32 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     val deleteSuccess = MutableLiveData<Boolean>()
 
 
-    fun getInfo() {
+    fun loadInfo() {
         viewModelScope.launch {
             val api = repository.requestWithLoading {
                 ApiServiceHolder.api.myRelease("3")
             }
-            if (api.ok()) employInfoList.value = api.data
+            if (api.ok()) acceptInfo.value = api.data
         }
     }
 
     /**
-     * Same request as getInfo but goes through requestWithPage. The list is replaced only when the
+     * Same request as loadInfo but goes through requestWithPage. The list is replaced only when the
      * response is ok.
      */
-    fun getInfoTo() {
+    fun loadInfoDetail() {
         viewModelScope.launch {
             val api = repository.requestWithPage {
                 ApiServiceHolder.api.myRelease("3")
             }
             if (api.ok()) {
-                employInfoList.value = api.data
+                acceptInfo.value = api.data
             }
         }
     }
 
     /**
-     * deleteId must be set here before toDeleteInfo runs, since that call reads it. A null infoId
+     * deleteId must be set here before deleteInfo runs, since that call reads it. A null infoId
      * is stored and sent as-is. infoIndex keeps getPosition as a string, for example 4 becomes
      * "4".
      */
@@ -101,7 +101,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     }
 
 
-    fun toDeleteInfo() {
+    fun deleteInfo() {
         viewModelScope.launch {
             val api = repository.requestWithLoading {
                 ApiServiceHolder.api.subDelete(deleteId)
@@ -116,10 +116,10 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
      */
     fun toSave() {
         // 如果已有数据且未修改，直接标记保存成功并返回
-        if (!employInfoList.value?.welfare_benefits.isNullOrEmpty()
-            && !employInfoList.value?.remark.isNullOrEmpty() &&
-            welfareBenefits == employInfoList.value?.welfare_benefits
-            && remark == employInfoList.value?.remark
+        if (!acceptInfo.value?.welfare_benefits.isNullOrEmpty()
+            && !acceptInfo.value?.remark.isNullOrEmpty() &&
+            welfareBenefits == acceptInfo.value?.welfare_benefits
+            && remark == acceptInfo.value?.remark
         ) {
             saveSuccess.value = true
             return
