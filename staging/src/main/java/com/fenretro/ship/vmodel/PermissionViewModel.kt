@@ -6,6 +6,7 @@ import com.torverio.base.route.IJpush
 import com.fenretro.ship.utils.WxShareHelper
 import router.Router
 import com.torverio.base.base.BRepository
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.yanzhenjie.permission.AndPermission
 
 open class PermissionViewModel(application: Application) :
@@ -41,6 +42,6 @@ open class PermissionViewModel(application: Application) :
     }
 
     fun clearCache() {
-        WxShareHelper.setup(repository.context)
+        WxShareHelper.setApi(WXAPIFactory.createWXAPI(repository.context, null))
     }
 }
