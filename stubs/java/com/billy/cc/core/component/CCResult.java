@@ -3,13 +3,23 @@ package com.billy.cc.core.component;
 
 public class CCResult {
     private final boolean success;
+    private final String errorMessage;
 
-    private CCResult(boolean success) {
+    private CCResult(boolean success, String errorMessage) {
         this.success = success;
+        this.errorMessage = errorMessage;
     }
 
     public static CCResult success() {
-        return new CCResult(true);
+        return new CCResult(true, null);
+    }
+
+    public static CCResult error(String message) {
+        return new CCResult(false, message);
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
     }
 
     public boolean isSuccess() {
