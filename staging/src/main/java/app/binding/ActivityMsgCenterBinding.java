@@ -22,7 +22,7 @@ public abstract class ActivityMsgCenterBinding extends ViewDataBinding {
 
   public final LinearLayout orderMsgLayout;
 
-  protected MsgCenterVModel viewModel;
+  protected MsgCenterVModel mViewModel;
 
   /**
    * The two LinearLayout parameters must keep this order, system messages before order messages.
@@ -44,4 +44,10 @@ public abstract class ActivityMsgCenterBinding extends ViewDataBinding {
     // Inflated without a parent and not attached, so the caller adds the root view.
     return (ActivityMsgCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_msg_center, null, false, component);
   }
+
+  public MsgCenterVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(MsgCenterVModel mViewModel);
 }
