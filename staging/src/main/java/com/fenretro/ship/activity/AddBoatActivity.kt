@@ -86,7 +86,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         }
     }
 
-    fun onUploadError(error: String?) {
+    override fun onUploadError(error: String?) {
     }
     override fun vmClass(): Class<AddBoatVModel> = AddBoatVModel::class.java
     override fun binding(): AddBoatBinding = AddBoatBinding.inflate(layoutInflater)

@@ -123,8 +123,8 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
                 is PermissionResult.PermissionGranted -> {
                     LocationHelper().locate(
                         this@AddDemanderActivity,
-                        isContinuous = 2,
-                        css = object : AddressSelectListener {
+                        locationMode = 2,
+                        callback = object : AddressSelectListener {
                             override fun onAddressSelected(
                                 province: String,
                                 city: String,

@@ -181,7 +181,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
 
     }
 
-    fun onUploadError(message: String?) {
+    override fun onUploadError(message: String?) {
     }
 
 }

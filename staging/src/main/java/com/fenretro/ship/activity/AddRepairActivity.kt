@@ -259,7 +259,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
 
     }
 
-    fun onUploadError(error: String) {
+    override fun onUploadError(error: String) {
     }
 
 }

@@ -149,7 +149,7 @@ class OfferDetailActivity :
         }
     }
 
-    fun onUploadError(msg: String) {
+    override fun onUploadError(msg: String) {
     }
 
     fun showOfferInfo(bean: OfferInfoBean) {
