@@ -33,7 +33,7 @@ public abstract class ActivityAddPoolBinding extends ViewDataBinding {
 
   // variables
 
-  protected AddPoolVModel viewModel;
+  protected AddPoolVModel mViewModel;
 
   /**
    * The eight layouts and two lists share types and are matched only by position. Reordering the
@@ -77,4 +77,10 @@ public abstract class ActivityAddPoolBinding extends ViewDataBinding {
     // Inflates without a parent and does not attach.
     return (ActivityAddPoolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_pool, null, false, bindingComponent);
   }
+
+  public AddPoolVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(AddPoolVModel mViewModel);
 }

@@ -24,7 +24,7 @@ public abstract class AddJobBinding extends ViewDataBinding {
     public final LinearLayout secondRow;
     @NonNull
     public final TextView submitText;
-    protected AddJobVModel mVModel;
+    protected AddJobVModel viewModel;
     /**
      * Both rows are LinearLayouts passed by position, so their order must match the subclass.
      */
@@ -50,5 +50,9 @@ public abstract class AddJobBinding extends ViewDataBinding {
     public static AddJobBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<AddJobBinding>inflateInternal(inflater, R.layout.activity_add_job, null, false, bindingComponent);
+    }
+
+    public AddJobVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentAccountBillBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    protected AccountBillViewModel mViewModel;
+    protected AccountBillViewModel viewModel;
 
     protected FragmentAccountBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView rvList, SwipeRefreshLayout refreshLayout) {
@@ -53,4 +53,10 @@ public abstract class FragmentAccountBillBinding extends ViewDataBinding {
         // When root is null, the XML root's layout params are not applied.
         return ViewDataBinding.<FragmentAccountBillBinding>inflateInternal(inflater, R.layout.fragment_account_bill, root, attachToRoot, bindingComponent);
     }
+
+    public AccountBillViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(AccountBillViewModel viewModel);
 }

@@ -29,7 +29,7 @@ public abstract class FragmentPushBinding extends ViewDataBinding {
 
   public final TextView emptyText;
 
-  protected EmployVModel viewModel;
+  protected EmployVModel mViewModel;
 
   /**
    * firstList, secondList and thirdList are all RecyclerViews. Passing them out of order compiles
@@ -57,4 +57,10 @@ public abstract class FragmentPushBinding extends ViewDataBinding {
     // Returned view is not attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_push, null, false, viewModelComponent);
   }
+
+  public EmployVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(EmployVModel mViewModel);
 }

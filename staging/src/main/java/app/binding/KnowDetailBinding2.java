@@ -23,8 +23,8 @@ public abstract class KnowDetailBinding2 extends ViewDataBinding {
     public final RelativeLayout titleLayout;
     public final TextView titleText;
 
-    protected KnowListBean know;
-    protected PushOneVModel viewModel;
+    protected KnowListBean mKnowList;
+    protected PushOneVModel mViewModel;
 
     /**
      * The views arrive already resolved from the inflated root. The subclass must pass them in
@@ -41,5 +41,13 @@ public abstract class KnowDetailBinding2 extends ViewDataBinding {
 
     public abstract void setKnowList(KnowListBean know);
 
-    public abstract void setViewModel(PushOneVModel viewModel);
+    public abstract void setViewModel(PushOneVModel mViewModel);
+
+    public KnowListBean getKnowList() {
+        return mKnowList;
+    }
+
+    public PushOneVModel getViewModel() {
+        return mViewModel;
+    }
 }
