@@ -19,7 +19,7 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutRoot;
 
-  protected AccountInfoVModel mViewModel;
+  protected AccountInfoVModel viewModel;
 
   protected ActivityAccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot) {
@@ -40,4 +40,10 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
     // Passes no parent and attachToParent false, so the caller must attach the returned root.
     return (ActivityAccountInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_info, null, false, component);
   }
+
+  public AccountInfoVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(AccountInfoVModel viewModel);
 }

@@ -53,7 +53,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
 
   public final LinearLayout emptyLayout;
 
-  protected PurchaseDetailVModel viewModel;
+  protected PurchaseDetailVModel vmodel;
 
   /**
    * Seventeen views arrive in fixed order, and several share a type. Swapping two
@@ -97,5 +97,9 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
     // Inflates with a null parent and without attaching, so the caller must add the returned root
     // view to its hierarchy.
     return (ActivityPurchaseDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_purchase_detail, null, false, component);
+  }
+
+  public PurchaseDetailVModel getVmodel() {
+    return vmodel;
   }
 }

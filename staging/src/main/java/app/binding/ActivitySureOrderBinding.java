@@ -21,7 +21,7 @@ public abstract class ActivitySureOrderBinding extends ViewDataBinding {
   public final QMUIRadiusImageView image;
 
   @Bindable
-  protected SureOrderVModel mViewModel;
+  protected SureOrderVModel viewModel;
 
   protected ActivitySureOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView image) {
@@ -43,4 +43,10 @@ public abstract class ActivitySureOrderBinding extends ViewDataBinding {
     // Inflated with no parent and not attached; the caller places the root.
     return ViewDataBinding.<ActivitySureOrderBinding>inflateInternal(inflater, R.layout.activity_sure_order, null, false, component);
   }
+
+  public SureOrderVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(SureOrderVModel viewModel);
 }

@@ -60,7 +60,7 @@ public abstract class AddLearnBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected AddLearnViewModel mViewModel;
+    protected AddLearnViewModel viewModel;
 
     /**
      * Four LinearLayouts and two RecyclerViews share types. A subclass that passes them out of
@@ -99,4 +99,10 @@ public abstract class AddLearnBinding extends ViewDataBinding {
         // fails unless the layout's binding extends this class.
         return (AddLearnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_learn, null, false, component);
     }
+
+    public AddLearnViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(AddLearnViewModel viewModel);
 }

@@ -28,7 +28,7 @@ public abstract class FragmentUpkeepListBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    protected UpkeepListVModel mViewModel;
+    protected UpkeepListVModel viewModel;
 
     protected FragmentUpkeepListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout layoutContent, RecyclerView rvList, SwipeRefreshLayout refreshLayout) {
@@ -54,5 +54,9 @@ public abstract class FragmentUpkeepListBinding extends ViewDataBinding {
         // Inflated without a parent or attachment, so the XML root's layout params are not
         // applied. The fragment host adds the view to its container.
         return ViewDataBinding.<FragmentUpkeepListBinding>inflateInternal(inflater, R.layout.fragment_upkeep_list, null, false, bindingComponent);
+    }
+
+    public UpkeepListVModel getViewModel() {
+        return viewModel;
     }
 }

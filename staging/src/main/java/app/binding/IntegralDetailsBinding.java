@@ -61,7 +61,7 @@ public abstract class IntegralDetailsBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected IntegralDetailsVModel mViewModel;
+    protected IntegralDetailsVModel viewModel;
 
     /**
      * Several parameters share a type: four ImageViews, three LinearLayouts and three TextViews. A
@@ -100,5 +100,9 @@ public abstract class IntegralDetailsBinding extends ViewDataBinding {
         // Inflated with no parent and not attached, so the caller adds the root. The cast fails
         // unless the layout's binding extends this class.
         return (IntegralDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_integral_details, null, false, component);
+    }
+
+    public IntegralDetailsVModel getViewModel() {
+        return viewModel;
     }
 }

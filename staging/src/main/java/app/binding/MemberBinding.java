@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.MemberVModel;
 public abstract class MemberBinding extends ViewDataBinding {
     public final QMUIRoundButton actionButton;
     public final TextView nameText;
-    protected MemberVModel mVm;
+    protected MemberVModel viewModel;
 
     protected MemberBinding(Object _bindingComponent, View _root, int _localFieldCount
             , QMUIRoundButton action
@@ -38,5 +38,9 @@ public abstract class MemberBinding extends ViewDataBinding {
         // Inflates activity_member with no parent, returning an unattached root.
         return (MemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_member
                 , null, false, _bindingComponent);
+    }
+
+    public MemberVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -24,7 +24,7 @@ public abstract class SearchTabPagerBinding extends ViewDataBinding {
     @NonNull
     public final QMUIViewPager viewPager;
 
-    protected SearchVModel mViewModel;
+    protected SearchVModel viewModel;
 
     /**
      * tabSegment and viewPager are handed over separately; linking them is left to the caller.
@@ -36,4 +36,10 @@ public abstract class SearchTabPagerBinding extends ViewDataBinding {
         this.tabSegment = tabSegment;
         this.viewPager = viewPager;
     }
+
+    public SearchVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(SearchVModel viewModel);
 }

@@ -19,7 +19,7 @@ public abstract class SellSuccessBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected SellSuccessVModel mViewModel;
+    protected SellSuccessVModel viewModel;
 
     protected SellSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -38,4 +38,10 @@ public abstract class SellSuccessBinding extends ViewDataBinding {
         // class.
         return (SellSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sell_suess, null, false, component);
     }
+
+    public SellSuccessVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(SellSuccessVModel viewModel);
 }
