@@ -7,13 +7,15 @@ import coil.size.Size
 /**
  * Implementations with equal cache keys should produce equal output bitmaps.
  */
-interface Transformation {
+interface Transformation : coil.transform.Transformation {
 
     /**
      * Transform [input].
      */
-    suspend fun transform(pool: BitmapPool, input: Bitmap, size: Size): Bitmap
+    override suspend fun transform(pool: BitmapPool, input: Bitmap, size: Size): Bitmap
 
     /** A unique cache key for each transformation. */
     fun getCacheKey(): String
+
+    override fun key(): String = getCacheKey()
 }

@@ -224,7 +224,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             val categories = vm.categories.value
             // Nothing opens until categories have loaded. In this screen fetchCategory runs only
             // for type "1".
-            if (categories.isNullOrEmpty()) return@clicks
+            if (categories.isNullOrEmpty()) return@click
             ClassChoicePopup.showClassPopup(
                 context(),
                 categories,

@@ -103,7 +103,7 @@ object BankPopup {
         click(imgClose) {
             mNormalPopup.dismiss()
         }
-        customViewHolder.recycle()
+        customViewHolder.release()
         // The content fills the full screen width and height.
         frameLayout.addView(customView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
         mNormalPopup.view(frameLayout)

@@ -157,12 +157,12 @@ object ChoicePopup2 {
             // item in each list has been tapped again since the popup opened or was last reset.
             if (money.isNullOrEmpty()){
                 Toast.makeText(context, "请选择薪资待遇", Toast.LENGTH_SHORT).show()
-                return@singleClick
+                return@click
             }
 
             if (education.isNullOrEmpty()){
                 Toast.makeText(context, "请选择学历要求", Toast.LENGTH_SHORT).show()
-                return@singleClick
+                return@click
             }
             choiceData.onChoice(money, education)
             normalPopup.dismiss()

@@ -84,11 +84,11 @@ object EducationPopup {
         tvSure.click {
             if (name.isNullOrEmpty()){
                 Toast.makeText(context,"请选择学历",0).show()
-                return@clicks
+                return@click
             }
             if (names.isNullOrEmpty()){
                 Toast.makeText(context,"请选择是否统招",0).show()
-                return@clicks
+                return@click
             }
             // The two choices are joined with no separator, so "本科" and "统招" give "本科统招".
             choiceData?.onRestuse(name+names)

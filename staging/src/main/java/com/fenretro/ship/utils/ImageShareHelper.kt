@@ -354,7 +354,7 @@ object ImageShareHelper {
             loadingDialog.show()
             if (!shareReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
-                return@clickWithThrottle
+                return@click
             }
             // The success toast is timed at 3 s rather than tied to the save thread finishing.
             Timer().schedule(object : TimerTask() {

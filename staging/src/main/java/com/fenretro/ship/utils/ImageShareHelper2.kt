@@ -203,7 +203,7 @@ object ImageShareHelper2 {
         type: String
     ) {
         //进行截图
-        if (WxShareHelper.isWeChatInstalled(context)) {
+        if (WxShareHelper.isWxInstalled(context)) {
             if (!canShare) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {

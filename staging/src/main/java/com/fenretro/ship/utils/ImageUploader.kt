@@ -46,7 +46,7 @@ class ImageUploader(
     }
 
     fun fetchImageSign(type: String, onCall: SignCallback<ImageSign>) {
-        vm.repository.request(ApiServiceHolder.apiService.getSignedUrl())
+        vm.repository.transformWithLoading(ApiServiceHolder.apiService.getSignedUrl())
             .doOnNext { resp ->
                 handleSignResponse(onCall,resp)
             }.subscribe()
@@ -119,9 +119,9 @@ class ImageUploader(
                     // result is keyPrefix + "android/<token>/" + filename.
                     imageSign.key = keyPrefix + date + filename
                     val params = HashMap<String, String>()
-                    params["OSSAccessKeyId"] = imageSign.oSSAccessKeyId
+                    params["OSSAccessKeyId"] = imageSign.OSSAccessKeyId
                     params["policy"] = imageSign.policy
-                    params["Signature"] = imageSign.signature
+                    params["Signature"] = imageSign.Signature
                     params["host"] = imageSign.host
                     params["expire"] = imageSign.expire.toString()
                     params["success_action_status"] = imageSign.success_action_status.toString()
@@ -183,8 +183,8 @@ class ImageUploader(
                 filename = "" + System.currentTimeMillis() + ".jpg"
             }
             // Throws if the application config or its net config is missing.
-            val netConfig = BaseApplication.getConfig()!!.netConfig()!!
-            val url = netConfig.baseUrl() + "api.auth.Center/upload"
+            val netConfig = BaseApplication.config.netConfig
+            val url = netConfig.baseUrl + "api.auth.Center/upload"
 
             // Sends an empty token when none is stored.
             val call = HttpClient.getInstance().url(url)
@@ -283,9 +283,9 @@ class ImageUploader(
                 filename = "" + System.currentTimeMillis() + "." + filetype
             }
             Log.e("-shy--", "name=: ${filename}")
-            val netConfig = BaseApplication.getConfig()!!.netConfig()!!
+            val netConfig = BaseApplication.config.netConfig
 
-            val url = netConfig.baseUrl() + "api.auth.Center/upload"
+            val url = netConfig.baseUrl + "api.auth.Center/upload"
 
             val call = HttpClient.getInstance().url(url)
                 .addFile("file", filename, File(urls[i]))

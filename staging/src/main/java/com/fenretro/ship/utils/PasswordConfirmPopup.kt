@@ -47,7 +47,7 @@ object PasswordConfirmPopup {
             // is not invoked.
             if (TextUtils.isEmpty(num)) {
                 Toast.makeText(context, "请输入支付密码", Toast.LENGTH_SHORT).show()
-                return@onClick
+                return@click
             }
             choiceData?.onRestuse(num)
             popup.dismiss()

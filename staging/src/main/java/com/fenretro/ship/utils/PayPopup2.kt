@@ -120,7 +120,7 @@ object PayPopup2 {
         click(llYu) {
             //余额
             if (!canPay) {
-                return@setOnClick
+                return@click
             }
             if (!choseYu) {
                 choseYu = true
@@ -147,7 +147,7 @@ object PayPopup2 {
             if (choiceData != null) {
                 if (type == 0) {
                     Toast.makeText(context, "请选择支付方式！", Toast.LENGTH_SHORT).show()
-                    return@setOnClick
+                    return@click
                 }
                 // An insufficient balance is reported as "3" in the first argument, alongside the
                 // chosen type; otherwise the first argument is null.

@@ -54,7 +54,7 @@ object PaySuccessPopup {
             mNormalPopup.dismiss()
         }
 
-        customViewHolder.recycle()
+        customViewHolder.release()
         // The content fills the full screen width and height.
         frameLayout.addView(contentView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
         mNormalPopup.view(frameLayout)

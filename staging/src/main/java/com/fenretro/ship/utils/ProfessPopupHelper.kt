@@ -119,7 +119,7 @@ object ProfessPopupHelper {
                 // listener is not called.
                 if (contentID.isNullOrEmpty()) {
                     Toast.makeText(context, "请选择职称", Toast.LENGTH_SHORT).show()
-                    return@clickWithTrigger
+                    return@click
                 }
                 choiceData?.onChoice(contentID, contentName)
                 popupFactory.dismiss()

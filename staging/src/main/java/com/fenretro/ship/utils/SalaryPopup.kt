@@ -110,7 +110,7 @@ object SalaryPopup {
 
             if (ks2.toInt()<ks1.toInt()){
                 Toast.makeText(context,"结束薪资不能小于开始薪资",0).show()
-                return@clicks
+                return@click
             }
             // The labels keep their "K" suffix, for example ("5K", "8K"). An equal start and end
             // is accepted.

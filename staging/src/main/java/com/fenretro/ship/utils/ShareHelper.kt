@@ -296,7 +296,7 @@ object ShareHelper {
             (loadingDialog as QMUITipDialog).show()
             if (!shareReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
-                return@throttleClick
+                return@click
             }
             // The toast and the dismissals are driven by this 3000 ms timer, not by the save
             // thread. Timer callbacks run off the UI thread, so UI work is posted with

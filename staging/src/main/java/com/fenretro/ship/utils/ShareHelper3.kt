@@ -201,7 +201,7 @@ object ShareHelper3 {
     }
 
     fun shareViaWeChat(context: Context, flContainer: FrameLayout, type: String) {
-        if (WxShareHelper.isWeChatInstalled(context)) {
+        if (WxShareHelper.isWxInstalled(context)) {
             if (!saveReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {

@@ -41,13 +41,13 @@ object SharePopup {
             // the share outcome. The popup stays open afterwards.
             RxBus.get().post("SHARE_SUCCESS", "")
             // The description is empty. The last argument is "2" here and "1" for ll_wx.
-            WxShareHelper.shareLink(context, url, title, "", "2")
+            WxShareHelper.shareWebpage(context, url, title, "", "2")
         }
         click(llWx) {
             RxBus.get().post("SHARE_SUCCESS", "")
-            WxShareHelper.shareLink(context, url, title, "", "1")
+            WxShareHelper.shareWebpage(context, url, title, "", "1")
         }
-        customViewHolder.recycle()
+        customViewHolder.release()
         frameLayout.addView(customView, FrameLayout.LayoutParams(QMUIDisplayHelper.getScreenWidth(context), DensityUtils.getScreenHeight()))
         mNormalPopup.view(frameLayout)
         mNormalPopup.onDismiss { onPopupDismissed() }

@@ -361,7 +361,7 @@ object ShareUtils {
 
             if (!(isSaveAllowed)) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
-                return@onClick
+                return@click
             }
             // A new Timer is created for each tap. It runs on its own thread, so the dialog, toast
             // and popup changes are posted to the UI thread.

@@ -176,7 +176,7 @@ object ShareUtils2 {
 
     fun share(context: Context, flContainer: QMUIRoundLinearLayout, type: String) {
 
-        if (WxShareHelper.isWechatAvailable(context)) {
+        if (WxShareHelper.isWxInstalled(context)) {
 //           已安装微信,跳转
             if (!popupReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
@@ -273,7 +273,7 @@ object ShareUtils2 {
             dlgAudio.show()
             if (!imageSaveReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
-                return@setClickListener
+                return@click
             }
 
             // After a fixed 3000 ms the flag is reset and the dialog and popup close, whether or

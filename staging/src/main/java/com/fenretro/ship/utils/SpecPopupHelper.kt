@@ -201,7 +201,7 @@ object SpecPopupHelper {
 
                     if (!isSelected) {
                         ToastUtils.show(context, "" + bean.name)
-                        return@onClick
+                        return@click
                     }
                 }
 
@@ -218,7 +218,7 @@ object SpecPopupHelper {
 
                 if (!allSelected) {
                     ToastUtils.show(context, "该规格已下架,请重新选择！")
-                    return@onClick
+                    return@click
                 }
 
                 choiceData?.let {

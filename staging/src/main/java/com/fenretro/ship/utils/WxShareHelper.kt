@@ -104,7 +104,7 @@ class WxShareHelper {
             val thumbBmpTem = BitmapUtils.addBackgroundColor(thumb, Color.WHITE)
             val thumbBmpTem1 = BitmapUtils.compressToLimit(thumbBmpTem)
             val thumbBmp = Bitmap.createScaledBitmap(thumbBmpTem1, 100, 100, true)
-            thumbBmpTem1.recycle() // 回收内存
+            thumbBmpTem1?.recycle() // 回收内存
             msg.thumbData = BitmapUtils.toJpegBytes(thumbBmp, true)
             val req = SendMessageToWX.Req()
             req.transaction = addTimestamp("webpage")

@@ -29,7 +29,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         RxBus.get().register(this)
         // Passes the launching intent to the SDK, which reports back through onReq or onResp on
         // this activity.
-        WXAPIFactory.createWXAPI(this, WxShareHelper.api, true)
+        WXAPIFactory.createWXAPI(this, WxShareHelper.getAppId(), true)
             .handleIntent(this.intent, this)
     }
 

@@ -20,7 +20,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         RxBus.get().register(this)
-        WXAPIFactory.createWXAPI(this, WxShareHelper.api, true).handleIntent(this.intent, this)
+        WXAPIFactory.createWXAPI(this, WxShareHelper.getAppId(), true).handleIntent(this.intent, this)
 
     }
 
