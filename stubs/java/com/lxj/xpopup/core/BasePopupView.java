@@ -1,5 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup, not served): a popup laid over the activity's window.
-// Only the members the app calls and overrides.
+// Only the members the app calls and overrides; the keyboard's height is told as the window's insets change.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -12,11 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class BasePopupView extends FrameLayout {
     private boolean hasShadowBg = true;
     private boolean dismissOnBackPressed = true;
     private boolean dismissOnTouchOutside = true;
     private boolean created;
+    private int keyboardHeight;
     private final int gravity;
 
     public BasePopupView(Context context, int gravity) {
@@ -25,6 +29,11 @@ public abstract class BasePopupView extends FrameLayout {
         setFocusableInTouchMode(true);
         setOnClickListener(v -> {
             if (dismissOnTouchOutside) dismiss();
+        });
+        ViewCompat.setOnApplyWindowInsetsListener(this, (v, insets) -> {
+            int height = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+            if (height != keyboardHeight) onKeyboardHeightChange(keyboardHeight = height);
+            return insets;
         });
     }
 
