@@ -16,7 +16,7 @@ public abstract class GoodsCateItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutRoot;
 
-  protected GoodsCateBean.SubBean mSubBean;
+  protected GoodsCateBean.SubBean subBean;
 
   protected GoodsCateItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot) {
@@ -28,4 +28,8 @@ public abstract class GoodsCateItemBinding extends ViewDataBinding {
    * Accepts null. The implementing subclass decides how a missing entry is shown.
    */
   public abstract void setSubBean(@Nullable GoodsCateBean.SubBean subBean);
+
+  public GoodsCateBean.SubBean getSubBean() {
+    return subBean;
+  }
 }

@@ -25,7 +25,7 @@ public abstract class ItemAvatarTextBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected String mImageUrl;
+  protected String imageUrl;
 
   protected ItemAvatarTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView avatar, ImageView icon, LinearLayout container) {
@@ -39,4 +39,8 @@ public abstract class ItemAvatarTextBinding extends ViewDataBinding {
    * The URL is nullable. How it reaches the avatar or icon is left to the implementation.
    */
   public abstract void setImageUrl(@Nullable String ImageUrl);
+
+  public String getImageUrl() {
+    return imageUrl;
+  }
 }

@@ -22,7 +22,7 @@ public abstract class ItemCityChildBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected CityDataBean.AreasBean.ChildBean mChild;
+  protected CityDataBean.AreasBean.ChildBean child;
 
   protected ItemCityChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView nameText) {
@@ -35,4 +35,8 @@ public abstract class ItemCityChildBinding extends ViewDataBinding {
    * The child bean is nullable here. What a null does to nameText is up to the implementation.
    */
   public abstract void setChild(@Nullable CityDataBean.AreasBean.ChildBean Child);
+
+  public CityDataBean.AreasBean.ChildBean getChild() {
+    return child;
+  }
 }

@@ -16,7 +16,7 @@ public abstract class WorkExperienceItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutRoot;
 
-  protected AcceptInfo.WorkexBean mWorkex;
+  protected AcceptInfo.WorkexBean workex;
 
   protected WorkExperienceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot) {
@@ -28,4 +28,8 @@ public abstract class WorkExperienceItemBinding extends ViewDataBinding {
    * Accepts null. The implementing subclass decides how a missing entry is shown.
    */
   public abstract void setWorkex(@Nullable AcceptInfo.WorkexBean workex);
+
+  public AcceptInfo.WorkexBean getWorkex() {
+    return workex;
+  }
 }

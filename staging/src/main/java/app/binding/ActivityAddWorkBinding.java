@@ -19,7 +19,7 @@ public abstract class ActivityAddWorkBinding extends ViewDataBinding {
 
   public final TextView submitText;
 
-  protected AddWorkVModel viewModel;
+  protected AddWorkVModel mViewModel;
 
   protected ActivityAddWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView submitText) {
@@ -37,5 +37,9 @@ public abstract class ActivityAddWorkBinding extends ViewDataBinding {
     // Inflates with no parent and without attaching, so the caller must place the root view
     // itself.
     return (ActivityAddWorkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_work, null, false, component);
+  }
+
+  public AddWorkVModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -26,7 +26,7 @@ public abstract class ActivityCityBinding extends ViewDataBinding {
     public final ConditionLabelView secondLabel;
     public final SideBar sideBar;
     public final TextView titleText;
-    protected CityVModel viewModel;
+    protected CityVModel mViewModel;
 
     /**
      * The parameter order differs from the field order. Callers pass views by position, so
@@ -52,4 +52,10 @@ public abstract class ActivityCityBinding extends ViewDataBinding {
         // The root is returned unattached, and the caller adds it to its window or parent.
         return (ActivityCityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_city, null, false, _bindingComponent);
     }
+
+    public CityVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(CityVModel mViewModel);
 }

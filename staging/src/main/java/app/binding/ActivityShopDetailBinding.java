@@ -82,7 +82,7 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
    * Protected so that the concrete subclass can keep the view model it binds. This class never
    * reads it.
    */
-  protected ShopDetailVModel mViewModel;
+  protected ShopDetailVModel viewModel;
 
   protected ActivityShopDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExpandableTextView expandableText, ImageView imageFirst, ImageView imageSecond,
@@ -127,4 +127,10 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
     // Passes no parent and attachToParent false. The caller must attach the returned root itself.
     return (ActivityShopDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_detail, null, false, component);
   }
+
+  public ShopDetailVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(ShopDetailVModel viewModel);
 }

@@ -18,7 +18,7 @@ public abstract class FragmentGoodsListBinding extends ViewDataBinding {
   /**
    * The view data.
    */
-  protected com.fenretro.ship.vmodel.GoodsListVModel viewModel;
+  protected com.fenretro.ship.vmodel.GoodsListVModel mVmodel;
   /**
    * The container.
    */
@@ -65,5 +65,9 @@ public abstract class FragmentGoodsListBinding extends ViewDataBinding {
   // The cast relies on fragment_goods_list inflating to a subclass of this type; otherwise it
   // throws ClassCastException.
   return (FragmentGoodsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_goods_list, null, false, bindingComponent);
+  }
+
+  public com.fenretro.ship.vmodel.GoodsListVModel getVmodel() {
+    return mVmodel;
   }
 }

@@ -53,7 +53,7 @@ public abstract class MyOrderBinding extends ViewDataBinding {
     public final TextView countFive;
     @NonNull
     public final QMUIViewPager pager;
-    protected OrderSearchVModel mVModel;
+    protected OrderSearchVModel viewModel;
     /**
      * The fifteen views of the same three types arrive by position. Swapping two arguments in a
      * subclass would bind the wrong tab, section or count with no cast error.
@@ -106,5 +106,9 @@ public abstract class MyOrderBinding extends ViewDataBinding {
     public static MyOrderBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<MyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, null, false, bindingComponent);
+    }
+
+    public OrderSearchVModel getViewModel() {
+        return viewModel;
     }
 }

@@ -19,7 +19,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     /**
      * Null until a subclass setter assigns it.
      */
-    protected CardRechargeVModel mViewModel;
+    protected CardRechargeVModel viewModel;
 
     protected RechargeBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -38,4 +38,10 @@ public abstract class RechargeBinding extends ViewDataBinding {
         // class.
         return (RechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, null, false, component);
     }
+
+    public CardRechargeVModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(CardRechargeVModel viewModel);
 }

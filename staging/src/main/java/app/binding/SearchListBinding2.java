@@ -44,7 +44,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
 
   public final View divider2;
 
-  protected LabelVModel viewModel;
+  protected LabelVModel mViewModel;
 
   /**
    * Argument order must match the subclass call exactly. Swapping two same-typed views, such as
@@ -71,4 +71,10 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     this.divider1 = divider1;
     this.divider2 = divider2;
   }
+
+  public LabelVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(LabelVModel mViewModel);
 }

@@ -20,7 +20,7 @@ public abstract class UpkeepDetailBinding extends ViewDataBinding {
 
   public final RecyclerView secondList;
 
-  protected UpkeepDetailViewModel viewModel;
+  protected UpkeepDetailViewModel mViewModel;
 
   protected UpkeepDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundButton button, RecyclerView firstList, RecyclerView secondList) {
@@ -41,4 +41,10 @@ public abstract class UpkeepDetailBinding extends ViewDataBinding {
     // The root comes back unattached.
     return (UpkeepDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_upkeep_detail, null, false, component);
   }
+
+  public UpkeepDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(UpkeepDetailViewModel mViewModel);
 }
