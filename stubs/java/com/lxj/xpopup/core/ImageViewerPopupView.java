@@ -18,12 +18,12 @@ import java.util.List;
 
 public class ImageViewerPopupView extends BasePopupView {
     private final int position;
-    private final List<Object> urls;
+    private final List<?> urls;
     private final OnSrcViewUpdateListener srcViewUpdateListener;
     private final XPopupImageLoader imageLoader;
     private ImageView srcView;
 
-    public ImageViewerPopupView(Context context, ImageView srcView, int position, List<Object> urls,
+    public ImageViewerPopupView(Context context, ImageView srcView, int position, List<?> urls,
                                 OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader) {
         super(context, Gravity.CENTER);
         this.srcView = srcView;
