@@ -188,8 +188,8 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             Log.e("-shy-", "User.get()?.buanxinID=: ${User.get()?.huanxinID}")
             EMClient.getInstance()
                 .login(User.get()?.huanxinID,
-                    BaseApplication.session()!!.account()!!
-                        .password(), LoginCallback(loadDialog, this))
+                    BaseApplication.config.userInfo!!
+                        .password, LoginCallback(loadDialog, this))
         } else {
             toInitKefu()
             loadDialog.dismiss()

@@ -175,10 +175,10 @@ class RecruitDetailActivity :
             val user = User.get()
             Log.e("-shy-", "User.get()?.buanxinID=: ${user?.huanxinID}",)
 
-            // The !! calls throw if the app config or its accountInfo is null.
+            // The !! call throws if the app config has no userInfo.
             EMClient.getInstance().login(
                 User.get()?.huanxinID,
-                BaseApplication.getAppConfig()!!.accountInfo!!.password,
+                BaseApplication.config.userInfo!!.password,
                 object : EMCallBack {
 
                     override fun onSuccess() {

@@ -92,7 +92,7 @@ class KefuFragment : BaseAppFragment<JobVModel, JobFragmentBinding>() {
         // Chat opens only once an IM session exists: a fresh login opens it from the callback,
         // while an existing session opens it at once.
         if (!EMClient.getInstance().isLoggedIn) {
-            EMClient.getInstance().login(User.get()?.huanxinID, BaseApplication.getAppConfig()!!.getAccountInfo()!!.password, EMLoginCallback(dialog, this))
+            EMClient.getInstance().login(User.get()?.huanxinID, BaseApplication.config.userInfo!!.password, EMLoginCallback(dialog, this))
         } else {
             toInitKefu()
             dialog.dismiss()

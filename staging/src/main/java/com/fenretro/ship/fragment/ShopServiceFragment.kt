@@ -109,7 +109,7 @@ class ShopServiceFragment : BaseAppFragment<CompanyViewModel, CompanyBinding>() 
             EMClient.getInstance()
                 .login(
                     User.get()?.huanxinID,
-                    BaseApplication.config!!.getAccountInfo()!!.password,
+                    BaseApplication.config.userInfo!!.password,
                     object : com.hyphenate.EMCallBack {
                         override fun onSuccess() {
                             loading.dismiss()

@@ -33,7 +33,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             if (msg.what == 100) {
                 // Sends the sequence and alias currently held by PushAlias, not values captured
                 // when the retry was scheduled.
-                JPushInterface.setAlias(BaseApplication.getApp().getApplicationContext(), PushAlias.INSTANCE.getSequence(), PushAlias.INSTANCE.getAlias());
+                JPushInterface.setAlias(BaseApplication.getInstance().getApplicationContext(), PushAlias.INSTANCE.getSequence(), PushAlias.INSTANCE.getAlias());
             }
         }
     };

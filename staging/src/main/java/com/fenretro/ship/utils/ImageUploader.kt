@@ -183,8 +183,8 @@ class ImageUploader(
                 filename = "" + System.currentTimeMillis() + ".jpg"
             }
             // Throws if the application config or its net config is missing.
-            val netConfig = BaseApplication.getConfig()!!.netConfig()!!
-            val url = netConfig.baseUrl() + "api.auth.Center/upload"
+            val netConfig = BaseApplication.config.netConfig
+            val url = netConfig.baseUrl + "api.auth.Center/upload"
 
             // Sends an empty token when none is stored.
             val call = HttpClient.getInstance().url(url)
@@ -283,9 +283,9 @@ class ImageUploader(
                 filename = "" + System.currentTimeMillis() + "." + filetype
             }
             Log.e("-shy--", "name=: ${filename}")
-            val netConfig = BaseApplication.getConfig()!!.netConfig()!!
+            val netConfig = BaseApplication.config.netConfig
 
-            val url = netConfig.baseUrl() + "api.auth.Center/upload"
+            val url = netConfig.baseUrl + "api.auth.Center/upload"
 
             val call = HttpClient.getInstance().url(url)
                 .addFile("file", filename, File(urls[i]))

@@ -51,7 +51,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
 
         // This throws if the application config or its network config is absent.
         val h5User: String =
-            BaseApplication.getConfig()!!.networkConfig!!.h5Url + "h5/pages/index/goodsinfo"
+            BaseApplication.config.netConfig.h5Url + "h5/pages/index/goodsinfo"
         ShareHelper3.showSharePopup(repository().context!!, details.value?.cover,details.value?.name,details.value?.proInfoObj?.authName,details.value?.cid,h5User,layout!!,repository().context!!.contentResolver)
     }
 

@@ -65,7 +65,7 @@ class IntegralDetailsVModel(application: Application) : BaseViewModel<BRepositor
         if (TextUtils.isEmpty(url)) {
             return
         }
-        BaseApplication.getConfig()!!.netConfig!!.baseUrl + "h5/pages/index/goodsinfo"
+        BaseApplication.config.netConfig.baseUrl + "h5/pages/index/goodsinfo"
     }
 
     fun openGoodsActivityWithBean() {

@@ -21,7 +21,7 @@ class MarineVModel(application: Application) : BRViewModel<BRRepository>(applica
         ApiServiceHolder.apiService.acceptanLeist(repository.page, searchText)
     }
 
-    override var searchText: String? = null
+    var searchText: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(BR.searchText)

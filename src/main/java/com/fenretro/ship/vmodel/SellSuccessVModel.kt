@@ -23,7 +23,7 @@ class SellSuccessVModel(application: Application) :
         if (fromType.equals("1")) {
             var sellSussData: SellSuessBean? = null;
             // "1" marks completing and "2" marks skipping; both carry the current sellStatus.
-            sellSussData = SellSuessBean(sellSuccess = "1", status = sellStatus)
+            sellSussData = SellSuessBean(type = "1", ctype = sellStatus)
             RxBus.get().post("SELL_SECOND_SUESS", sellSussData);
         }
         (repository.context as Activity).finish()
@@ -32,7 +32,7 @@ class SellSuccessVModel(application: Application) :
     fun skipSell() {
         if (fromType.equals("1")) {
             var sellSussData: SellSuessBean? = null;
-            sellSussData = SellSuessBean(sellSuccess = "2", status = sellStatus)
+            sellSussData = SellSuessBean(type = "2", ctype = sellStatus)
             RxBus.get().post("SELL_SECOND_SUESS", sellSussData);
         }
         (repository.context as Activity).finish()

@@ -26,7 +26,7 @@ class HomeSaleVModel(application: Application) : BRViewModel<BRRepository>(appli
   val statusLive = MutableLiveData<Boolean>()
   private val enabledLive = MutableLiveData(true)
 
-  override var searchText: String? = ""
+  var searchText: String? = ""
     set(value) {
       field = value
       notifyPropertyChanged(BR.searchText)
