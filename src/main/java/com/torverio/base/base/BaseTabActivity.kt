@@ -20,7 +20,7 @@ abstract class BaseTabActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : Bas
     /**
      * pageCount
      */
-    abstract val pageCount: Int
+    abstract fun getPageCount(): Int
 
     /**
      * 需要手动创建所有 Tab
@@ -44,7 +44,7 @@ abstract class BaseTabActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : Bas
             }
 
             override fun getCount(): Int {
-                return pageCount
+                return getPageCount()
             }
         }
         viewPager().adapter = pagerAdapter
