@@ -28,7 +28,7 @@ class ConfirmDialogFragment : BaseAppFragment<EmpolyDialogVModel, FragmentEmploy
 
     override fun vmClass(): Class<EmpolyDialogVModel> = EmpolyDialogVModel::class.java
 
-    override fun binding(inflater: LayoutInflater, group: ViewGroup): FragmentEmployDialogBinding = FragmentEmployDialogBinding.inflate(layoutInflater)
+    override fun binding(inflater: LayoutInflater, group: ViewGroup?): FragmentEmployDialogBinding = FragmentEmployDialogBinding.inflate(layoutInflater)
 
     override fun listeners() {
         super.listeners()

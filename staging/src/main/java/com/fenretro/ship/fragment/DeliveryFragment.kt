@@ -28,7 +28,7 @@ class DeliveryFragment : BaseListActivity<CollectListVModel, DeliveryTwoAdapter,
 
     override fun initAdapter(): DeliveryTwoAdapter = DeliveryTwoAdapter()
 
-    override fun binding(inflater: LayoutInflater, group: ViewGroup): DeliveryTwoFragmentBinding =
+    override fun binding(inflater: LayoutInflater, group: ViewGroup?): DeliveryTwoFragmentBinding =
         DeliveryTwoFragmentBinding.inflate(layoutInflater)
 
     override fun transluent(): Boolean = true

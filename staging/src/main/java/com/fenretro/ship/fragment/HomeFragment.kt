@@ -123,7 +123,7 @@ class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHom
 
     override fun initAdapter(): HomeTwoAdapter = HomeTwoAdapter()
 
-    override fun binding(inflater: LayoutInflater, group: ViewGroup): FragmentHomeTwoBinding = FragmentHomeTwoBinding.inflate(layoutInflater)
+    override fun binding(inflater: LayoutInflater, group: ViewGroup?): FragmentHomeTwoBinding = FragmentHomeTwoBinding.inflate(layoutInflater)
 
     override fun transluent(): Boolean = true
 

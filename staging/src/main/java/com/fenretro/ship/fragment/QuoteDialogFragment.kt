@@ -151,7 +151,7 @@ class QuoteDialogFragment : BaseAppFragment<QuoteDialogVModel, FragmentQuoteDial
 
     override fun vmClass(): Class<QuoteDialogVModel> = QuoteDialogVModel::class.java
 
-    override fun binding(inflater: LayoutInflater, group: ViewGroup): FragmentQuoteDialogBinding = FragmentQuoteDialogBinding.inflate(layoutInflater)
+    override fun binding(inflater: LayoutInflater, group: ViewGroup?): FragmentQuoteDialogBinding = FragmentQuoteDialogBinding.inflate(layoutInflater)
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
