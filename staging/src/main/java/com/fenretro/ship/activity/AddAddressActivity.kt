@@ -58,6 +58,7 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
                         .put("city", vm.district.value)
                         .put("address", vm.region.value).build(), 10086)
                     }
+                    else -> {}
                 }
             }
         }
@@ -71,6 +72,7 @@ class AddAddressActivity : BaseKeyboardActivity<AddAddressVModel, ActivityAddAdd
                             .put("city", vm.district.value)
                             .put("address", vm.region.value).build(), 10086)
                     }
+                    else -> {}
                 }
             }
         }

@@ -76,7 +76,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
             // With 9 images at indices 0..8, the placeholder sits at index 9, so removing it hides
             // the add tile once the limit is reached.
             if (vm.imageList.size == 9) {
-                vm.imageEdited = true
+                vm.setImageEdited(true)
                 adapter!!.removeAt(9)
 
             }
@@ -86,7 +86,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         }
     }
 
-    fun onUploadError(error: String?) {
+    override fun onUploadError(error: String?) {
     }
     override fun vmClass(): Class<AddBoatVModel> = AddBoatVModel::class.java
     override fun binding(): AddBoatBinding = AddBoatBinding.inflate(layoutInflater)
@@ -140,6 +140,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                             toast("最多选九张")
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -237,6 +238,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         vm.page = 1
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
+                    else -> {}
                 }
             }
         }
@@ -248,6 +250,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         vm.page = 3
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
+                    else -> {}
                 }
             }
         }
@@ -264,6 +267,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         )
                     }
 
+                    else -> {}
                 }
             }
         }

@@ -278,7 +278,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                 selectList.forEach {
                     if (it.path.startsWith("content://")){
                         val path2 = it.path.toUri()
-                        val path3 = MediaPathUtils.getFilePath(path2,contentResolver)
+                        val path3 = MediaPathUtils.getFilePathFromUri(path2,contentResolver)
                         path.add(path3)
                     }else{
                         path.add(it.path)
@@ -292,7 +292,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             val path = ArrayList<String>()
             if (selectList[0].path.startsWith("content://")){
                 val path2 = selectList[0].path.toUri()
-                val path3 = MediaPathUtils.getFilePath(path2,contentResolver)
+                val path3 = MediaPathUtils.getFilePathFromUri(path2,contentResolver)
                 path.add(path3)
             }else{
                 path.add(selectList[0].path)
@@ -304,7 +304,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             val path = ArrayList<String>()
             if (selectList[0].path.startsWith("content://")){
                 val path2 = selectList[0].path.toUri()
-                val path3 = MediaPathUtils.getFilePath(path2,contentResolver)
+                val path3 = MediaPathUtils.getFilePathFromUri(path2,contentResolver)
                 path.add(path3)
             }else{
                 path.add(selectList[0].path)

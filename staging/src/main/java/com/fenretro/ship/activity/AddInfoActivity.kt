@@ -61,6 +61,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
                     is PermissionResult.PermissionGranted -> {
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
+                    else -> {}
                 }
             }
         }
@@ -181,7 +182,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
 
     }
 
-    fun onUploadError(message: String?) {
+    override fun onUploadError(message: String?) {
     }
 
 }

@@ -63,7 +63,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         vm.showLoading.observe(this) {
             binding.scrollView.smoothScrollTo(0, 0)
         }
-        vm.showAuditResult.observe(this) {
+        vm.showAuditStatus.observe(this) {
             binding.scrollView.smoothScrollTo(0, 0)
         }
     }

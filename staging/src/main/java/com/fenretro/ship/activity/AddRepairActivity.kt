@@ -223,7 +223,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
 
                 ImageUploader(this, vm).uploadFiles(
                     "img",
-                    files = mFiles,
+                    mFiles,
                     this
                 )
             }
@@ -244,7 +244,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
             }
             ImageUploader(this, vm).uploadFiles(
                 "img",
-                files = mFiles,
+                mFiles,
                 this
             )
         }
@@ -259,7 +259,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
 
     }
 
-    fun onUploadError(error: String) {
+    override fun onUploadError(error: String) {
     }
 
 }

@@ -20,9 +20,9 @@ class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBi
         // Type "1" means editing an existing skill passed as JSON in "bean".
         if (intent.extras?.getString("type") == "1") {
             val bean = Gson().fromJson(intent.extras?.getString("bean"), AcceptInfo.ProfessBean::class.java)
-            vm.profileId = bean.id
-            vm.skillName = bean.content.skill_name
-            vm.proficiencyLiveData.value = bean.content.degree
+            vm.setProfileId(bean.id)
+            vm.setSkillName(bean.content.skill_name)
+            vm.getProficiencyLiveData().value = bean.content.degree
             // Recomputes the save state after the fields are filled; every change to them is
             // followed by this call.
             vm.updateSaveEnabled()
@@ -36,13 +36,13 @@ class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBi
 
         binding.llWork.click {
             // The chosen label is stored verbatim as the proficiency value.
-            val mList = mutableListOf<String>()
+            val mList = arrayListOf<String>()
             mList.add("熟练")
             mList.add("精通")
             mList.add("一般")
             ChoiceDialogs.showStringDialog(context(), mList, object : ChoiceLocalData {
                 override fun onRestuse(value: String) {
-                    vm.proficiencyLiveData.value = value
+                    vm.getProficiencyLiveData().value = value
                     vm.updateSaveEnabled()
                 }
 

@@ -17,7 +17,7 @@ class ConfirmOrderActivity : BaseKeyboardActivity<SureOrderVModel, ActivitySureO
         super.init(savedInstanceState)
         // The product arrives as JSON under "bean"; addresses are loaded separately.
         val shopData = intent?.extras?.getString("bean")
-        vm.shopDetail.value = Gson().fromJson(shopData, ShopDetailBean::class.java)
+        vm.getShopDetail().value = Gson().fromJson(shopData, ShopDetailBean::class.java)
         vm.loadAddressList()
     }
 
@@ -41,11 +41,11 @@ class ConfirmOrderActivity : BaseKeyboardActivity<SureOrderVModel, ActivitySureO
                     addr += item
                 }
                 vm.setAreaId(address.id)
-                vm.address.value = "$addr${address.userAddress}"
-                vm.userName.value = address.userName
-                vm.userPhone.value = address.userPhone
+                vm.getAddress().value = "$addr${address.userAddress}"
+                vm.getUserName().value = address.userName
+                vm.getUserPhone().value = address.userPhone
                 // Set last, once an address has been picked and copied into the view model.
-                vm.addressEmpty.value = false
+                vm.getAddressEmpty().value = false
             }
         }
     }

@@ -53,7 +53,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         vm.fetchInfo()
         vm.fetchShareUrl()
 
-        vm.acceptInfo.observe(this) {
+        vm.getAcceptInfo().observe(this) {
             // Only the first character of the name is masked
             it.real_name?.let {
                 if (it.isNotEmpty()) {
@@ -106,7 +106,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
 
         // Every new value starts a call-permission request, which dials only once the permission
         // is granted.
-        vm.inputText.observe(this) {
+        vm.getInputText().observe(this) {
             requestCallPermission(it)
         }
     }
@@ -116,7 +116,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         binding.imgCollect.click {
             // A state of 1 means already collected, so the prompt asks to cancel; the toggle runs
             // only after the user confirms.
-            val content = if (vm.collectState.value == 1) {
+            val content = if (vm.getCollectState().value == 1) {
                 "确定取消收藏该应聘简历么？"
             } else {
                 "确定收藏该应聘简历么？"
@@ -129,7 +129,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         }
 
         binding.llLike.click {
-            val content = if (vm.likeState.value == 1) {
+            val content = if (vm.getLikeState().value == 1) {
                 "确定取消对该应聘简历的兴趣么？"
             } else {
                 "确定对该应聘简历感兴趣么？"
@@ -142,7 +142,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         }
 
         binding.imgShare.click {
-            ShareUtils2.showSharePopup(context(), vm.shareUrl.value, vm.acceptInfo.value, binding.imgShare)
+            ShareUtils2.showSharePopup(context(), vm.getShareUrl().value, vm.getAcceptInfo().value, binding.imgShare)
         }
 
         binding.llKefu.click {
@@ -155,10 +155,10 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         startActivity(
             Intent(this, IMChatActivity::class.java)
                 .putExtra("chatType", 1)
-                .putExtra("conversationId", vm.acceptInfo.value?.huanxinID)
-                .putExtra("name", vm.acceptInfo.value?.real_name)
-                .putExtra("position", vm.acceptInfo.value?.job_application)
-                .putExtra("phone", vm.acceptInfo.value?.phone)
+                .putExtra("conversationId", vm.getAcceptInfo().value?.huanxinID)
+                .putExtra("name", vm.getAcceptInfo().value?.real_name)
+                .putExtra("position", vm.getAcceptInfo().value?.job_application)
+                .putExtra("phone", vm.getAcceptInfo().value?.phone)
         )
     }
 
@@ -200,7 +200,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         launch {
             val result = PermissionManager.requestPermissions(this@JobDetailActivity, 1000, Manifest.permission.CALL_PHONE)
             if (result is PermissionResult.PermissionGranted) {
-                vm.inputText.value?.let { PhoneUtils.callPhone(context(), it) }
+                vm.getInputText().value?.let { PhoneUtils.callPhone(context(), it) }
             }
         }
     }

@@ -58,11 +58,11 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
         vm.loadCategories()
 
         // 监听分类数据加载完成
-        vm.categoryList.observe(this) { categories ->
+        vm.getCategoryList().observe(this) { categories ->
             selectFirstTab(categories)
         }
 
-        vm.deleteAction.observe(this) { position ->
+        vm.getDeleteAction().observe(this) { position ->
             removeItemAt(position)
         }
 

@@ -141,7 +141,7 @@ class MemberActivity : BaseKeyboardActivity<MemberVModel, MemberBinding>() {
 
     override fun binding() = MemberBinding.inflate(layoutInflater)
 
-    override val isRxbus = true
+    override fun isRxbus() = true
 
     override fun vmClass() = MemberVModel::class.java
 }

@@ -14,7 +14,7 @@ class MsgActivity : BaseKeyboardListActivity<MsgVModel, MsgAdapter, ActivityMsgB
 
     override fun title() = "公告列表"
 
-    override val isRxbus = true
+    override fun isRxbus() = true
 
     override fun vmClass() = MsgVModel::class.java
 

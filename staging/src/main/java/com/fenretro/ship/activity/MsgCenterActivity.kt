@@ -34,7 +34,7 @@ class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCente
 
     override fun binding() = ActivityMsgCenterBinding.inflate(layoutInflater)
 
-    override val isRxbus = true
+    override fun isRxbus() = true
 
     override fun vmClass() = MsgCenterVModel::class.java
 }

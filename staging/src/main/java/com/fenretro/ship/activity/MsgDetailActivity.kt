@@ -63,7 +63,7 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
         // The "id" extra may be absent; in that case null is passed to loadInfo unchanged.
         val id = i?.getString("id")
         vm.getInfo(id)
-        vm.noticeInfo.observe(this) {
+        vm.getNoticeInfo().observe(this) {
             showContent(it)
         }
     }

@@ -77,7 +77,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
                 if (commentText.isEmpty()) {
                     toast("请输入您的评论！")
                 } else {
-                    vm.commit(commentText)
+                    vm.toCommit(commentText)
                     binding.commentEditText.setText("")
                 }
                 return@setOnEditorActionListener true

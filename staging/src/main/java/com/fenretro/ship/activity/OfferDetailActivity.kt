@@ -76,7 +76,7 @@ class OfferDetailActivity :
                 for (i in result.indices) {
                     if (result[i].path.startsWith("content://")) {
                         val url = Uri.parse(result[i].path)
-                        list.add(MediaPathUtils.uriToPath(url, contentResolver))
+                        list.add(MediaPathUtils.getFilePathFromUri(url, contentResolver))
                     } else {
                         list.add(result[i].path)
                     }
@@ -89,7 +89,7 @@ class OfferDetailActivity :
 
             if (result[0].path.startsWith("content://")) {
                 val url = Uri.parse(result[0].path)
-                list.add(MediaPathUtils.uriToPath(url, contentResolver))
+                list.add(MediaPathUtils.getFilePathFromUri(url, contentResolver))
             } else {
                 list.add(result[0].path)
             }
@@ -149,7 +149,7 @@ class OfferDetailActivity :
         }
     }
 
-    fun onUploadError(msg: String) {
+    override fun onUploadError(msg: String) {
     }
 
     fun showOfferInfo(bean: OfferInfoBean) {

@@ -47,10 +47,10 @@ class OrderCancelActivity:
      */
     private fun tick() {
         if (sumSecond == 0) {
-            vm.isAutoRefresh = false
+            vm.autoRefresh = false
             RxBus.get().post("SECOND_REFRESH", "")
             finishActivity()
-        } else if (vm.isAutoRefresh) {
+        } else if (vm.autoRefresh) {
             // Decrement before scheduling, so the next message shows one second less.
             sumSecond--
             handler.sendEmptyMessageDelayed(257, 1000)
@@ -154,7 +154,7 @@ class OrderCancelActivity:
      */
     override fun onDestroy() {
         super.onDestroy()
-        vm.isAutoRefresh = false
+        vm.autoRefresh = false
         handler.removeMessages(257)
     }
 

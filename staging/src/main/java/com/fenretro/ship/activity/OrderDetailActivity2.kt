@@ -18,7 +18,7 @@ class OrderDetailActivity2 : BaseKeyboardActivity<GiftOrderVModel, ActivityGiftO
         com.jaeger.library.StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         // The id may be null and is passed on unchanged.
         val orderid = intent?.extras?.getString("orderid")
-        vm.loadOrderDetail(orderid)
+        vm.getOrderDetals(orderid)
         vm.orderDetail.observe(this, Observer {
             bindOrderDetail(it)
         })

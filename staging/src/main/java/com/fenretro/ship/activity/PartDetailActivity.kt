@@ -52,7 +52,7 @@ class PartDetailActivity : BaseKeyboardActivity<PartDetailVModel, PartDetailBind
 
         val bundle = intent.extras
         vm.offerId = bundle?.getString("id")
-        vm.loadOfferInfo()
+        vm.getOfferinfo()
 
         // Each emission redraws both lists from the received quote.
         vm.offerInfo.observe(this) {

@@ -53,7 +53,7 @@ class PoolActivity : BaseKeyboardListActivity<PoolVModel, PoolAdapter, PoolBindi
         // Alpha 00 makes the status bar fully transparent over the translucent layout.
         StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         vm.getPhone()
-        vm.loadZcList()
+        vm.getZclist()
     }
 
     override fun listeners() {

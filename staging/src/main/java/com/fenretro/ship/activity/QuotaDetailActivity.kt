@@ -240,6 +240,6 @@ class QuotaDetailActivity :
         vm.images.add(data.url!!)
     }
 
-    fun onUploadError(error: String?) {
+    override fun onUploadError(error: String?) {
     }
 }

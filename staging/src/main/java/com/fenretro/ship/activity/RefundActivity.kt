@@ -167,7 +167,7 @@ class RefundActivity :
         if (requestCode == 10091) {
             // 图片选择结果回调
             val selectList = PictureSelector.obtainMultipleResult(data)
-            val fileList = mutableListOf<String?>()
+            val fileList = mutableListOf<String>()
 
             if (selectList != null) {
                 for (media in selectList) {
@@ -205,7 +205,7 @@ class RefundActivity :
                 PictureSelector.obtainMultipleResult(data) ?: return
 
 
-            val fileList = mutableListOf<String?>()
+            val fileList = mutableListOf<String>()
 
             // Only the first picked item is uploaded for 10092.
             val path = selectList[0].path // 图片文件路径

@@ -55,7 +55,7 @@ class RegisterActivity : BaseKeyboardActivity<RegisterVModel, RegisterBinding>()
             if (vm.codeStatus.value == 0) {
                 toast(R.string.please_red_policy)
             } else {
-                vm.submit()
+                vm.toSubmit()
             }
         }
     }

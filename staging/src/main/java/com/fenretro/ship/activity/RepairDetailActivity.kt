@@ -33,7 +33,7 @@ class RepairDetailActivity :
         // The "id" extra may be absent, which leaves repairId null. The quote branch in
         // listeners() then throws on repairId!!.
         vm.repairId = intent.extras?.getString("id")
-        vm.loadRepairDetail()
+        vm.getInfo()
         vm.repairDetail.observe(this) { bean ->
             var time = ""
             try {
@@ -97,7 +97,7 @@ class RepairDetailActivity :
             }
         }
         binding.butLook.click {
-            vm.loadOfferInfo()
+            vm.getOfferinfo()
         }
     }
 }

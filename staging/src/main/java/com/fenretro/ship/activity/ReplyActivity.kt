@@ -21,11 +21,11 @@ class ReplyActivity : BaseKeyboardActivity<ReplyVModel, ActivityReplyBinding>() 
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        // Both extras may be null. They are set before loadReplies is called.
-        vm.id = intent.extras?.getString("id")
-        vm.tab = intent.extras?.getString("tab")
-        vm.loadReplies()
-        vm.replyList.observe(this) {
+        // Both extras may be null. They are set before getInfo is called.
+        vm.userId = intent.extras?.getString("id")
+        vm.msgId = intent.extras?.getString("tab")
+        vm.getInfo()
+        vm.info.observe(this) {
             // A null or empty list leaves the current adapter in place. Otherwise each emission
             // installs a fresh adapter.
             if (!it.isNullOrEmpty()) {

@@ -63,7 +63,7 @@ class SellActivity : BaseKeyboardActivity<ResaleVModel,ActivityResaleBinding>() 
             PasswordPopup.showPasswordPopup(context(), binding.tvSure,object : ChoiceLocalData{
                 override fun onRestuse(psw: String) {
                     // submit runs only once the popup hands back a password.
-                    vm.submit(psw)
+                    vm.toSubmit(psw)
                 }
 
             })

@@ -33,14 +33,14 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
         try {
             // A failed size read is only logged, so the cache row keeps whatever text it already
             // had.
-            vm.message.value = CacheUtils.getCacheSize(Objects.requireNonNull(context()))
+            vm.getMessage().value = CacheUtils.getCacheSize(Objects.requireNonNull(context()))
         } catch (e: Exception) {
             e.printStackTrace()
         }
         vm.fetchServicePhone()
         // Every new version result runs checkUpdate, so each tap on the update row reaches it
         // through fetchVersions.
-        vm.versionInfo.observe(this, this::checkUpdate)
+        vm.getVersionInfo().observe(this, this::checkUpdate)
     }
 
     private fun checkUpdate(versionInfo: UpdateBean) {
@@ -80,7 +80,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
         binding.llClearSize.click {
             CacheUtils.clearCache(Objects.requireNonNull(context()))
             // The size is read again after clearing so the row shows what is left.
-            vm.message.value = CacheUtils.getCacheSize(Objects.requireNonNull(context()))
+            vm.getMessage().value = CacheUtils.getCacheSize(Objects.requireNonNull(context()))
             toast("缓存清理成功！")
         }
         binding.llToUpdate.click { vm.fetchVersions() }
@@ -105,7 +105,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
                         if (result is PermissionResult.PermissionGranted) {
                             // If the service phone has not loaded yet, the tap does nothing once
                             // permission is granted.
-                            vm.servicePhone.value?.let { PhoneUtils.callPhone(context(), it) }
+                            vm.getServicePhone().value?.let { PhoneUtils.callPhone(context(), it) }
                         }
                     }
 

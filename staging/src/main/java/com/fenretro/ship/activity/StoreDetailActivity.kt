@@ -42,7 +42,7 @@ class StoreDetailActivity : BaseKeyboardActivity<StoreDetailVModel, ActivityStor
         // Without "admin_id" in the extras, a null id is passed on.
         vm.setAdminId(intent.extras?.getString("admin_id"))
         vm.getAdminInfo()
-        vm.adminInfoLiveData.observe(this) {
+        vm.getAdminInfoLiveData().observe(this) {
             // A new adapter is installed only for a non-empty media list. A null or empty list
             // leaves the recycler as it was.
             if (!it.imgs_videos.isNullOrEmpty()) {
@@ -60,7 +60,7 @@ class StoreDetailActivity : BaseKeyboardActivity<StoreDetailVModel, ActivityStor
     override fun listeners() {
         super.listeners()
         binding.imageView.click { view ->
-            val bean = vm.adminInfoLiveData.value
+            val bean = vm.getAdminInfoLiveData().value
             // isNullOrEmpty also covers adminInfoLiveData having no value yet, so navigation needs
             // a non-empty address.
             if (bean?.full_address.isNullOrEmpty()) {

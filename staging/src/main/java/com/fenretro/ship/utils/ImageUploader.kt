@@ -156,7 +156,7 @@ class ImageUploader(
      */
     fun uploadImages(
         type: String,
-        urls: ArrayList<String>,
+        urls: List<String>,
         id: Int,
         onUploadListener: UploadCallback<UpImgBean>
     ) {
@@ -236,7 +236,7 @@ class ImageUploader(
 
     fun uploadFiles(
         type: String,
-        urls: ArrayList<String>,
+        urls: List<String>,
         onUploadListener: UploadCallback<UpImgBean>
     ) {
         keyPrefix = ""
