@@ -18,7 +18,9 @@ data class KnowListBean(
     var collection_count: String,
     var share_count: String,
     var create_at: String,
-    var user: UserBean?
+    var user: UserBean?,
+    var why: String? = null,
+    var amount: String? = null
 ) {
     data class UserBean(
         var nickname: String,

@@ -2,13 +2,13 @@ package com.fenretro.ship.activity
 
 import android.os.Bundle
 import base.BaseKeyboardActivity
-import callback.ChoiceCallback
+import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.utils.NoticePopupHelper
 import com.fenretro.ship.vmodel.AccountInfoVModel
 import app.binding.ActivityAccountInfoBinding
-import extensions.click
-import rxbus.RxBusSubscribe
-import rxbus.RxBusTag
+import com.fenretro.ship.util.click
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class AccountInfoActivity : BaseKeyboardActivity<AccountInfoVModel, ActivityAccountInfoBinding>() {
 
@@ -22,7 +22,7 @@ class AccountInfoActivity : BaseKeyboardActivity<AccountInfoVModel, ActivityAcco
         vm.loadUserInfo()
     }
 
-    @RxBusSubscribe(tags = [RxBusTag("REFRESH_USER")])
+    @Subscribe(tags = [Tag("REFRESH_USER")])
     fun refreshUser(type: String) {
         vm.loadUserInfo()
     }
@@ -30,7 +30,7 @@ class AccountInfoActivity : BaseKeyboardActivity<AccountInfoVModel, ActivityAcco
     override fun listeners() {
         super.listeners()
         binding.layoutRoot.click {
-            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.layoutRoot, object : ChoiceCallback {
+            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.layoutRoot, object : ChoiceLocalData {
                 override fun onRestuse(msg: String) {
                     vm.cancelAccount()
                 }

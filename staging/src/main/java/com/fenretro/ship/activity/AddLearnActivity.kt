@@ -128,7 +128,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                 }
 
                 if (!data.video.isNullOrEmpty()){
-                    GlideImageLoader.loadCircle(context(),data.video,6,binding.imageView)
+                    GlideImageLoader.loadCircle(context(),data.video!!,6,binding.imageView)
 
                     vm.level=data.video
                     binding.frameLayout.visibility=View.VISIBLE
@@ -169,7 +169,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                 }
 
                 if (!data.video.isNullOrEmpty()){
-                    GlideImageLoader.loadCircle(context(),data.video,6,binding.imageView)
+                    GlideImageLoader.loadCircle(context(),data.video!!,6,binding.imageView)
 
                     vm.level=data.video
                     binding.frameLayout.visibility=View.VISIBLE
@@ -224,7 +224,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             val categories = vm.categories.value
             // Nothing opens until categories have loaded. In this screen fetchCategory runs only
             // for type "1".
-            if (categories.isNullOrEmpty()) return@clicks
+            if (categories.isNullOrEmpty()) return@click
             ClassChoicePopup.showClassPopup(
                 context(),
                 categories,

@@ -78,7 +78,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                     // currentStep is handed to the uploader. onUploadSuccess maps position 1, 2
                     // and 3 to the face, emblem and licence slots.
                     vm.currentStep = 1
-                    ImagePickerUtils.openPicker(context(), 1)
+                    ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
         }
@@ -94,7 +94,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                     ) is PermissionResult.PermissionGranted
                 ) {
                     vm.currentStep = 2
-                    ImagePickerUtils.openPicker(context(), 1)
+                    ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
         }
@@ -110,7 +110,7 @@ class AddTakeActivity : BaseKeyboardActivity<AddTakeVModel, ActivityAddTakeBindi
                     ) is PermissionResult.PermissionGranted
                 ) {
                     vm.currentStep = 3
-                    ImagePickerUtils.openPicker(context(), 1)
+                    ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
         }

@@ -37,7 +37,7 @@ class AreaSelectActivity : BaseKeyboardListActivity<AreaSelectVModel, AreaSelect
             click(titleBar()!!.tvRight!!) {
                 if (TextUtils.isEmpty(name)) {
                     toast("请选择一个省市")
-                    return@singleClick
+                    return@click
                 }
                 val intent = Intent()
                 val bundle = Bundle()

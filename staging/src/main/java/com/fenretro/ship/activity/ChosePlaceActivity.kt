@@ -406,7 +406,7 @@ class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChoseP
         click(binding.confirmButton) {
             // Nothing happens until an address has been chosen. The result is sent from
             // onRegeocodeSearched.
-            if (vm.chosenAddress == null) return@singleClick
+            if (vm.chosenAddress == null) return@click
             isSure = true
             regeocode(vm.chosenAddress!!.latitude.toDouble(), vm.chosenAddress!!.longitude.toDouble())
         }

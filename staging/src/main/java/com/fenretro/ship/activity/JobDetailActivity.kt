@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
-import app.binding.ActivityJobDetailBinding
+import app.binding.JobDetailBinding
 import base.BaseKeyboardActivity
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.jaeger.library.StatusBarUtil
 import com.fenretro.ship.util.DensityUtils
 
-class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDetailBinding> (){
+class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, JobDetailBinding> (){
 
     override fun title(): String? {
         return null
@@ -38,7 +38,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
         return true
     }
 
-    override fun binding(): ActivityJobDetailBinding = ActivityJobDetailBinding.inflate(layoutInflater)
+    override fun binding(): JobDetailBinding = JobDetailBinding.inflate(layoutInflater)
 
     override fun vmClass(): Class<JobDetailViewModel> = JobDetailViewModel::class.java
 
@@ -188,8 +188,8 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, ActivityJobDe
             Log.e("-shy-", "User.get()?.buanxinID=: ${User.get()?.huanxinID}")
             EMClient.getInstance()
                 .login(User.get()?.huanxinID,
-                    BaseApplication.session()!!.account()!!
-                        .password(), LoginCallback(loadDialog, this))
+                    BaseApplication.config.userInfo!!
+                        .password, LoginCallback(loadDialog, this))
         } else {
             toInitKefu()
             loadDialog.dismiss()

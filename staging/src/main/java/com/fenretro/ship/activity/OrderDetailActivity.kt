@@ -51,7 +51,7 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
         val m = decimalFormat!!.format(time % 3600 / 60)
         //秒
         val s = decimalFormat!!.format(time % 60)
-        return "$h时$m" + "分$s" + "秒" //将格式化好的时、分、秒进行拼加
+        return "${h}时$m" + "分$s" + "秒" //将格式化好的时、分、秒进行拼加
 
     }
 

@@ -243,8 +243,8 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
         dialog.show()
         if (!EMClient.getInstance().isLoggedIn()) {
             // Logs in with the current user's huanxinID and the stored account password. This
-            // throws if BaseApplication.config or its account info is null.
-            EMClient.getInstance().login(User.get()?.huanxinID,BaseApplication.config!!.getAccountInfo()!!.password,object :EMCallBack{
+            // throws if its user info is null.
+            EMClient.getInstance().login(User.get()?.huanxinID,BaseApplication.config.userInfo!!.password,object :EMCallBack{
                 override fun onSuccess() {
                     dialog.dismiss()
                     toInitKefu()

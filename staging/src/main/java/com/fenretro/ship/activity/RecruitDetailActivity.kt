@@ -178,7 +178,7 @@ class RecruitDetailActivity :
             // The !! calls throw if the app config or its accountInfo is null.
             EMClient.getInstance().login(
                 User.get()?.huanxinID,
-                BaseApplication.getAppConfig()!!.accountInfo!!.password,
+                BaseApplication.config.userInfo!!.password,
                 object : EMCallBack {
 
                     override fun onSuccess() {

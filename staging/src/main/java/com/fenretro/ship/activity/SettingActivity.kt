@@ -44,7 +44,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
     }
 
     private fun checkUpdate(versionInfo: UpdateBean) {
-        val appVersion = BaseApplication.config?.userInfo?.versionCode
+        val appVersion = BaseApplication.config.userInfo?.version
         // An update is offered only when the installed version code is lower. An equal or higher
         // code shows the "already latest" toast instead.
         if (appVersion!! < versionInfo.version) {

@@ -454,7 +454,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         if (!EMClient.getInstance().isLoggedIn()) {
             EMClient.getInstance().login(
                 User.get()?.huanxinID,
-                BaseApplication.getConfig()!!.getAccountInfo()!!.password,
+                BaseApplication.config.userInfo!!.password,
                 object : EMCallBack {
                     override fun onSuccess() {
                         mShowLoadingDialog.dismiss()

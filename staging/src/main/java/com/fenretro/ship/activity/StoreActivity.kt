@@ -101,7 +101,7 @@ class StoreActivity : BaseKeyboardListActivity<StoreVModel, StoreAdapter, Activi
             // popup only opens with an address.
             if (bean?.full_address.isNullOrEmpty()) {
                 toast("没有地址!")
-                return@clickWithTrigger
+                return@click
             }
             MapNavPopup.showMapGuide(
                 context(), bean?.full_address, bean?.latitude, bean?.longitude, view

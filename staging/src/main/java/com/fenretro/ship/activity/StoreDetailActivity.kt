@@ -65,7 +65,7 @@ class StoreDetailActivity : BaseKeyboardActivity<StoreDetailVModel, ActivityStor
             // a non-empty address.
             if (bean?.full_address.isNullOrEmpty()) {
                 toast("没有地址!")
-                return@clickWithTrigger
+                return@click
             }
             MapNavPopup.showMapGuide(
                 context(), bean?.full_address, bean?.latitude, bean?.longitude, view

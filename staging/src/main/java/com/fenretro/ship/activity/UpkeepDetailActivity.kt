@@ -95,7 +95,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
             // An offer must be picked before confirming. Otherwise only a toast is shown.
             if(vm.offerId.isNullOrEmpty()){
                 toast("请选择要匹配的维修工")
-                return@onClick
+                return@click
             }
 
             // acceptOffer runs only after the confirm popup calls back. The string passed to the

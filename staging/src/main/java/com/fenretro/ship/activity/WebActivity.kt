@@ -149,7 +149,7 @@ class WebActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, WebBinding>
             )
             when (result) {
                 is PermissionResult.PermissionGranted -> {
-                    ChoosePhotoPopup.instance.showPopup(context(),
+                    ChoosePhotoPopup.showPopup(context(),
                         binding.webView, UploadCancelCallback(this@WebActivity))
                 }
                 else -> {}
