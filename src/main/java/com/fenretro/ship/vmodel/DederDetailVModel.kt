@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 
 class DederDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
-    val needDetails = MutableLiveData<NeedDetailsBean?>()
+    val needDetails = MutableLiveData<NeedDetailsBean>()
     /**
      * On failure needDetails keeps its previous value. On success it takes the response data,
      * which may be null.

@@ -12,7 +12,7 @@ import net.ellazo.ApiServiceHolder
 
 class PoolDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
 
-    val pollDetail: MutableLiveData<PollListBean?> = MutableLiveData()
+    val pollDetail: MutableLiveData<PollListBean> = MutableLiveData()
     val shareUrl: MutableLiveData<String?> = MutableLiveData()
 
 

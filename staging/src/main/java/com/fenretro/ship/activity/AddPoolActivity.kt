@@ -84,7 +84,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
             // The form is filled from the server record only on the create flow when a name
             // exists. Work history and images are handled below with their own checks.
             if (it.pooltalent != null) {
-                if (it.pooltalent.name != null && vm.isCreate()
+                if (it.pooltalent.name != null && vm.isCreate
                 ) {
                     // Audit 1 locks the form and shows the success state. Audit 3 reopens editing
                     // and shows the reason with a coloured suffix.
@@ -135,7 +135,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                 }
                 if (it.pooltalent.gzll != null && it.pooltalent.gzll.isNotEmpty())
                     woekAdapter.setList(it.pooltalent.gzll)
-                if (vm.isCreate() && it.pooltalent.zz_imgs != null && it.pooltalent.zz_imgs.isNotEmpty()) {
+                if (vm.isCreate && it.pooltalent.zz_imgs != null && it.pooltalent.zz_imgs.isNotEmpty()) {
                     for (its in it.pooltalent.zz_imgs) {
                         val bean = GoodsImgBean(0, its, 0, false)
                         // Each stored image is inserted before the trailing add slot, so the slot

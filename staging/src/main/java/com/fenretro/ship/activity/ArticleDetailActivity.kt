@@ -93,7 +93,7 @@ class ArticleDetailActivity : BaseKeyboardActivity<ArticleDetailVModel, ArticleD
         if (result.type == WebView.HitTestResult.IMAGE_TYPE) {
             val extra = result.extra
             val url = ArrayList<String>()
-            url.add(extra)
+            url.add(extra!!)
             val lcoation = IntArray(2)
             binding.contentWebView!!.getLocationOnScreen(lcoation)
             val height = binding.contentWebView!!.height

@@ -23,7 +23,7 @@ class DederDetailActivity : BaseKeyboardActivity<DederDetailVModel, ActivityDede
         // no "id" extra was passed.
         val bundle = intent.extras
         val id = bundle?.getString("id")
-        vm.getInfo(id)
+        vm.getInfo(id!!)
         vm.needDetails.observe(this) {
             showImages(it)
         }

@@ -88,7 +88,7 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
             //获取图片额URL
             val url = result.extra
             val picList = ArrayList<String>()
-            picList.add(url)
+            picList.add(url!!)
 
             val updateWindowLayout = IntArray(2)
             //获得界面的宽高

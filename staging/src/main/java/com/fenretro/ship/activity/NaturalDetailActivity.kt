@@ -12,10 +12,10 @@ class NaturalDetailActivity : BaseKeyboardActivity<NaturalDetailVModel, NaturalD
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        // "id" is null when the intent has no extras or no such key. It is passed to loadInfo
-        // unchecked.
+        // "id" is null when the intent has no extras or no such key; loadInfo needs it, so a
+        // missing id throws here.
         val str=intent.extras?.getString("id")
-        vm.loadInfo(str)
+        vm.loadInfo(str!!)
     }
 
     override fun binding(): NaturalDetailBinding =

@@ -167,7 +167,7 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
         }
     }
 
-    private fun showPayChannels(result: MutableList<ChannelBean>?) {
+    private fun showPayChannels(result: List<ChannelBean>?) {
         result?.let {
             if (it.isNotEmpty()) {
                 for (i in it) {

@@ -37,7 +37,7 @@ class PoolDetailActivity : BaseKeyboardActivity<PoolDetailVModel, ActivityPoolDe
        // Alpha 00 makes the status bar fully transparent over the translucent layout.
        StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
         val id = intent.extras?.getString("id")
-        vm.loadPollDetail(id)
+        vm.loadPollDetail(id!!)
         vm.loadShareUrl()
 
         vm.pollDetail.observe(this){

@@ -71,7 +71,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
         activity.mHandler1.postDelayed(scrollRunnable1, 10)
     }
 
-    private fun bindQuickList(itemList: MutableList<QuickListBean>?) {
+    private fun bindQuickList(itemList: List<QuickListBean>?) {
         // A null or empty list binds no rows and starts no scrolling.
         if (itemList.isNullOrEmpty()) return
         val adapter: QuickRepairAdapter

@@ -33,7 +33,7 @@ class SystemMsgActivity : BaseKeyboardActivity<SystemMsgVModel, SystemMsgBinding
         val id = intent.extras?.getString("id")
         val type = intent.extras?.getString("type")
 
-        vm.getInfo(id)
+        vm.getInfo(id!!)
 
         vm.tides.observe(this) {
             // messages of type "1" post an update of the message count

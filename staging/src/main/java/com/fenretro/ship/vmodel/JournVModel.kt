@@ -60,7 +60,7 @@ class JournVModel(application: Application) :
     }
 
     //点击删除广告
-    private val deleteAction = MutableLiveData<Int?>()
+    private val deleteAction = MutableLiveData<Int>()
 
     /**
      * Requires setAnchorView to have been called and a non-null context. The position is published

@@ -22,7 +22,7 @@ class MemberVModel(application: Application) :
 
     var vipId: String? = null
     var orderNo: String? = null
-    val vipInfo = MutableLiveData<VipInfoBean?>()
+    val vipInfo = MutableLiveData<VipInfoBean>()
 
     val checked = MutableLiveData(false)
 

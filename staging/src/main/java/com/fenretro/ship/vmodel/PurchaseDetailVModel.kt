@@ -27,7 +27,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
 
     var purchaseId: String? = null
 
-    val detail = MutableLiveData<PurchaseDetailsBean?>()
+    val detail = MutableLiveData<PurchaseDetailsBean>()
 
     val favourite = MutableLiveData<Boolean?>()
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 
 class RepairViewModel (application:Application): BRViewModel<BRRepository>(application){
-    val quickList = MutableLiveData<List<QuickListBean?>?>()
+    val quickList = MutableLiveData<List<QuickListBean>?>()
 
     private val _loading = MutableLiveData(true)
     val loading9: MutableLiveData<Boolean> get() = _loading
@@ -76,7 +76,7 @@ class RepairViewModel (application:Application): BRViewModel<BRRepository>(appli
     val maintenanceState = MutableLiveData<Int?>()
 
     // UI事件
-    val navigateTo = MutableLiveData<String?>()
+    val navigateTo = MutableLiveData<String>()
 
     /**
      * Refetches the user and saves it, so later User.get() checks see the server value. If
@@ -107,7 +107,7 @@ class RepairViewModel (application:Application): BRViewModel<BRRepository>(appli
     fun closeActivity() {
         (repository.context as Activity).finish()
     }
-    val offerInfo = MutableLiveData<OfferInfoBean?>()
+    val offerInfo = MutableLiveData<OfferInfoBean>()
 
     var orderId:String?=null
         private set
