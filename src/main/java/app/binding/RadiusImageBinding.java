@@ -20,7 +20,7 @@ public abstract class RadiusImageBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected String mUrl;
+  protected String mImageUrl;
 
   protected RadiusImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRadiusImageView image) {
@@ -30,5 +30,7 @@ public abstract class RadiusImageBinding extends ViewDataBinding {
 
   public abstract void setUrl(@Nullable String url);
 
-
+  public String getUrl() {
+    return mImageUrl;
+  }
 }

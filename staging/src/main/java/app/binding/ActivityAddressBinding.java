@@ -19,7 +19,7 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    protected AddressVModel viewModel;
+    protected AddressVModel mViewModel;
 
     protected ActivityAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,4 +38,10 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
         // root. The cast fails if the layout maps to another binding class.
         return (ActivityAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_address, null, false, _bindingComponent);
     }
+
+    public AddressVModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(AddressVModel mViewModel);
 }

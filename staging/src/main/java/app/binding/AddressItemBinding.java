@@ -20,7 +20,7 @@ public abstract class AddressItemBinding extends ViewDataBinding {
 
   protected AddressListBean address;
 
-  protected Integer position;
+  protected Integer mPosition;
 
   protected AddressVModel viewModel;
 
@@ -37,4 +37,18 @@ public abstract class AddressItemBinding extends ViewDataBinding {
   public abstract void setAddress(AddressListBean address);
 
   public abstract void setViewModel(AddressVModel viewModel);
+
+  public AddressListBean getAddress() {
+    return address;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public abstract void setPosition(Integer mPosition);
+
+  public AddressVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -47,4 +47,10 @@ public abstract class AppBarDetailBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.priceText = priceText;
   }
+
+  public HomeMyVModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(HomeMyVModel viewModel);
 }

@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.BankVModel;
 public abstract class BankBinding extends ViewDataBinding {
 
 
-    protected BankVModel mVm;
+    protected BankVModel viewModel;
 
     protected BankBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -31,5 +31,17 @@ public abstract class BankBinding extends ViewDataBinding {
         // Detached inflate: with no parent the caller must attach the root view itself.
         return (BankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bank
                 , null, false, _bindingComponent);
+    }
+
+
+
+    public BankVModel getViewModel() {
+
+
+    
+
+    return viewModel;
+
+
     }
 }

@@ -32,7 +32,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected FeedbacklistBean mFeedback;
+  protected FeedbacklistBean mItem;
   @Bindable
   protected OpinionListVModel mViewModel;
   @Bindable
@@ -62,5 +62,15 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
+  public FeedbacklistBean getFeedback() {
+    return mItem;
+  }
 
+  public OpinionListVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

@@ -30,7 +30,7 @@ public abstract class FragmentHomeShopBinding extends ViewDataBinding {
 
   // variables
 
-  protected HomeShopVModel viewModel;
+  protected HomeShopVModel mViewModel;
 
   /**
    * refreshLayout and refreshLayoutShop share a type. Swapping them would compile but wire the
@@ -63,4 +63,10 @@ public abstract class FragmentHomeShopBinding extends ViewDataBinding {
     // Inflates without a parent and does not attach.
     return (FragmentHomeShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_shop, null, false, bindingComponent);
   }
+
+  public HomeShopVModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(HomeShopVModel mViewModel);
 }

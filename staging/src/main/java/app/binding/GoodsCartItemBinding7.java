@@ -59,7 +59,7 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
         );
     // Once a view is mapped, its lookup tag is no longer needed. Clearing it frees the view's tag
     // for other uses.
-    this.imageView.setTag(null);
+    this.image.setTag(null);
     this.roundLayout.setTag(null);
     this.nicknameText = (TextView) bindings[2];
     this.nicknameText.setTag(null);
@@ -71,7 +71,7 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
     this.itemClickListener = new ClickHandler(this, 2);
     // Must run after both listeners exist. Its 0x4 flag is the only path by which executeBindings
     // attaches them.
-    markDirty();
+    invalidateAll();
   }
 
   /**
@@ -126,7 +126,8 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
     super.requestRebind();
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs, so any earlier pending bits are replaced by the full-pass
       // flag.
@@ -225,10 +226,10 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
 
         goodsCartChose = goodsCartChose1;
         // read goodsCart.chose ? @drawable/sp_sex_on : @drawable/sp_sex_off
-        goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on = AppCompatResources.getDrawable(imageView.getContext(), goodsCartChose ? R.drawable.sp_sex_on : R.drawable.sp_sex_off);
+        goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on = AppCompatResources.getDrawable(image.getContext(), goodsCartChose ? R.drawable.sp_sex_on : R.drawable.sp_sex_off);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        ImageViewBindingAdapter.setImageDrawable(this.imageView, goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on);
+        ImageViewBindingAdapter.setImageDrawable(this.image, goodsCartChoseJavaLangObjectNullImageViewAndroidDrawableImageViewAndroidDrawableSp_sex_on);
         TextViewBindingAdapter.setText(this.nicknameText, goodsCartNickname);
     }
     // Listeners are attached only on a full pass, not each time a variable changes.

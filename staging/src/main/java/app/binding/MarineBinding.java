@@ -28,7 +28,7 @@ public abstract class MarineBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
-    protected MarineVModel mVModel;
+    protected MarineVModel viewModel;
     /**
      * Views arrive by position and must follow the order of the parameters.
      */
@@ -56,5 +56,9 @@ public abstract class MarineBinding extends ViewDataBinding {
     public static MarineBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<MarineBinding>inflateInternal(inflater, R.layout.activity_marine, null, false, bindingComponent);
+    }
+
+    public MarineVModel getViewModel() {
+        return viewModel;
     }
 }

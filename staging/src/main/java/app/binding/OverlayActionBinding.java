@@ -25,7 +25,7 @@ public abstract class OverlayActionBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  protected PermissionViewModel viewModel;
+  protected PermissionViewModel vmodel;
 
   /**
    * Subclasses must pass the views in this order; every field is final and assigned exactly once.
@@ -39,5 +39,9 @@ public abstract class OverlayActionBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  public PermissionViewModel getVmodel() {
+    return vmodel;
   }
 }

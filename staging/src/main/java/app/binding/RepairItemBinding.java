@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.fenretro.ship.model.RepairListBean;
 import com.fenretro.ship.view.nine.NineGridTestLayout;
-import com.fenretro.ship.vmodel.RepairViewModel;
+import com.fenretro.ship.vmodel.RepairVModel;
 
 /**
- * Row binding for a RepairListBean entry, with its list position and the RepairViewModel that
+ * Row binding for a RepairListBean entry, with its list position and the RepairVModel that
  * handles it.
  */
 public abstract class RepairItemBinding extends ViewDataBinding {
@@ -26,14 +26,14 @@ public abstract class RepairItemBinding extends ViewDataBinding {
   @NonNull
   public final QMUILinearLayout layoutRound;
 
-  protected RepairListBean mRepair;
+  protected RepairListBean repair;
 
   /**
    * Boxed, so an unset position (null) is distinct from position 0.
    */
-  protected Integer mPosition;
+  protected Integer position;
 
-  protected RepairViewModel mViewModel;
+  protected RepairVModel viewModel;
 
   protected RepairItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NineGridTestLayout nineGrid, LinearLayout layoutRoot, QMUILinearLayout layoutRound) {
@@ -50,5 +50,17 @@ public abstract class RepairItemBinding extends ViewDataBinding {
    */
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setViewModel(@Nullable RepairViewModel viewModel);
+  public abstract void setViewModel(@Nullable RepairVModel viewModel);
+
+  public RepairListBean getRepair() {
+    return repair;
+  }
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public RepairVModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenretro.ship.vmodel.WorkerViewModel;
+import com.fenretro.ship.vmodel.WorkerVModel;
 
 /**
  * Binds activity_worker: the root at slot 0 and the views of ActivityWorkerBinding at slots 1-1,
@@ -72,13 +72,13 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (36 == variableId) {
-            setViewModel((WorkerViewModel) variable);
+            setViewModel((WorkerVModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable WorkerViewModel viewModel) {
+    public void setViewModel(@Nullable WorkerVModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {

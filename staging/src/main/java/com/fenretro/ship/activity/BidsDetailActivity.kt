@@ -15,10 +15,10 @@ import com.fenretro.ship.model.BidDetailsBean
 import com.fenretro.ship.utils.ClipboardHelper
 import com.fenretro.ship.utils.HtmlUtils
 import com.fenretro.ship.utils.ImageShareHelper2
-import com.fenretro.ship.vmodel.BidDetailsVModel
+import com.fenretro.ship.vmodel.BidsDetailsVModel
 import com.fenretro.ship.util.click
 
-class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDetailBinding>() {
+class BidsDetailActivity : BaseKeyboardActivity<BidsDetailsVModel, ActivityBidsDetailBinding>() {
     /**
      * 初始化
      */
@@ -73,7 +73,7 @@ class BidsDetailActivity : BaseKeyboardActivity<BidDetailsVModel, ActivityBidsDe
         }
     }
     override fun binding() = ActivityBidsDetailBinding.inflate(layoutInflater)
-    override fun vmClass() = BidDetailsVModel::class.java
+    override fun vmClass() = BidsDetailsVModel::class.java
 
     override fun title(): String? = null
 

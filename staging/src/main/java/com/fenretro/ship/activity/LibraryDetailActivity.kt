@@ -11,7 +11,7 @@ import com.fenretro.ship.util.click
 import com.fenretro.ship.adapter.LibraryFileAdapter
 import com.fenretro.ship.utils.HtmlUtils
 import com.fenretro.ship.utils.SharePopup
-import com.fenretro.ship.vmodel.LibraryDetailViewModel
+import com.fenretro.ship.vmodel.LibraryDetailVModel
 import app.binding.ActivityLibraryDetailBinding
 import java.util.ArrayList
 import com.fenretro.ship.utils.ActivityNavigator
@@ -19,9 +19,9 @@ import navigation.BundleBuilder
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 
-class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailViewModel, ActivityLibraryDetailBinding>() {
-    override fun vmClass(): Class<LibraryDetailViewModel> {
-        return LibraryDetailViewModel::class.java
+class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailVModel, ActivityLibraryDetailBinding>() {
+    override fun vmClass(): Class<LibraryDetailVModel> {
+        return LibraryDetailVModel::class.java
     }
 
     override fun binding(): ActivityLibraryDetailBinding {

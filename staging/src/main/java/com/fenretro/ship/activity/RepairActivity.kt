@@ -16,7 +16,7 @@ import com.fenretro.ship.model.QuickListBean
 import com.fenretro.ship.utils.ChoicePopupHelper
 import com.fenretro.ship.utils.LookPopup
 import com.fenretro.ship.utils.dialog.QuoteDialog
-import com.fenretro.ship.vmodel.RepairViewModel
+import com.fenretro.ship.vmodel.RepairVModel
 import app.binding.ActivityRepairBinding
 import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
@@ -24,7 +24,7 @@ import navigation.BundleBuilder
 import com.lxj.xpopup.XPopup
 import com.jaeger.library.StatusBarUtil
 
-class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, ActivityRepairBinding>() {
+class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, ActivityRepairBinding>() {
     var layoutManager: LinearLayoutManager? = null
     var layoutManager1: LinearLayoutManager? = null
     var oldItem: Int = 0
@@ -295,8 +295,8 @@ class RepairActivity : BaseKeyboardListActivity<RepairViewModel, RepairAdapter, 
         return ActivityRepairBinding.inflate(layoutInflater)
     }
 
-    override fun vmClass(): Class<RepairViewModel> {
-        return RepairViewModel::class.java
+    override fun vmClass(): Class<RepairVModel> {
+        return RepairVModel::class.java
     }
 
     override fun initAdapter(): RepairAdapter {

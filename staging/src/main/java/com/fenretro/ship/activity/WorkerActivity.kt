@@ -4,13 +4,13 @@ import android.os.Bundle
 import app.binding.ActivityWorkerBinding
 import base.BaseKeyboardActivity
 import com.fenretro.ship.adapter.WorkAdapter
+import com.fenretro.ship.vmodel.WorkerVModel
 import com.fenretro.ship.model.WorkDetaisBean
-import com.fenretro.ship.vmodel.WorkerViewModel
 
-class WorkerActivity : BaseKeyboardActivity<WorkerViewModel,ActivityWorkerBinding>() {
+class WorkerActivity : BaseKeyboardActivity<WorkerVModel,ActivityWorkerBinding>() {
 
-    override fun vmClass(): Class<WorkerViewModel> {
-        return WorkerViewModel::class.java
+    override fun vmClass(): Class<WorkerVModel> {
+        return WorkerVModel::class.java
     }
 
     override fun binding(): ActivityWorkerBinding {

@@ -6,13 +6,13 @@ import com.torverio.base.base.BAdapter
 import com.fenretro.ship.R
 import com.fenretro.ship.activity.RepairDetailActivity
 import com.fenretro.ship.model.RepairListBean
-import com.fenretro.ship.vmodel.RepairViewModel
+import com.fenretro.ship.vmodel.RepairVModel
 import app.binding.RepairItemBinding
 import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class RepairAdapter(
-    private val vm: RepairViewModel,
+    private val vm: RepairVModel,
 ) :
     BAdapter<RepairListBean, BaseDataBindingHolder<RepairItemBinding>>(R.layout.item_repair) {
     override fun convert(holder: BaseDataBindingHolder<RepairItemBinding>, item: RepairListBean) {
@@ -25,9 +25,9 @@ class RepairAdapter(
             // Shows at most three thumbnails; for example, five images bind only the first three.
             if (item.imgs.size > 3) {
                 val subList = item.imgs.subList(0, 3)
-                holder.dataBinding?.nineGrid?.setData(subList, 2)
+                holder.dataBinding?.nineGrid?.setImages(subList, 2)
             } else {
-                holder.dataBinding?.nineGrid?.setData(item.imgs, 2)
+                holder.dataBinding?.nineGrid?.setImages(item.imgs, 2)
             }
         }
 

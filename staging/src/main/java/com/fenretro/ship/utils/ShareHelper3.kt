@@ -37,7 +37,7 @@ import java.io.FileOutputStream
 import java.util.Timer
 import java.util.TimerTask
 import util.ToastUtils
-import p6.click
+import com.fenretro.ship.util.click
 
 object ShareHelper3 {
     private var resolver: ContentResolver? = null
@@ -201,7 +201,7 @@ object ShareHelper3 {
     }
 
     fun shareViaWeChat(context: Context, flContainer: FrameLayout, type: String) {
-        if (WxShareHelper.isWeChatInstalled(context)) {
+        if (WxShareHelper.isWxInstalled(context)) {
             if (!saveReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
