@@ -294,7 +294,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements ClickHa
     switch(sourceId) {
       case 2: {
         if (viewModel != null) {
-            viewModel.saveCheck();
+            viewModel.save();
         }
         break;
       }

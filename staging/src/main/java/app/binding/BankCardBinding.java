@@ -277,7 +277,7 @@ public class BankCardBinding extends WithdrawBinding3 implements ClickHandler.Cl
                     // read vm.balanceData
                     if (vm != null) {
                         // read vm.getBalanceData()
-                        vmBalanceDataValue = vm.getBalanceData();
+                        vmBalanceDataValue = vm.getBalance();
                     }
                 updateLiveDataRegistration(4, vmBalanceDataValue);
                 if (vmBalanceDataValue != null) {

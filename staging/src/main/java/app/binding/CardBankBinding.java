@@ -261,7 +261,7 @@ public class CardBankBinding extends RechargeBinding implements ClickHandler.Cli
             if ((dirtyFlags & 0x13L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.card2
-                    card2LiveData = viewModel.getCard2();
+                    card2LiveData = viewModel.getCard();
                 }
                 // Runs even with a null LiveData, so losing the view model also drops the observer
                 // on the old card2.

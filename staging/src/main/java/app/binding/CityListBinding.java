@@ -171,7 +171,7 @@ public class CityListBinding extends ActivityCityBinding  {
                 // on a new tipLive value.
                 if ((dirtyFlags & 0xbL) != 0) {
                         // read viewModel != null ? viewModel.tipLive : null
-                    tipLive = ((viewModel) != (null)) ? viewModel.getTipLive() : null;
+                    tipLive = ((viewModel) != (null)) ? viewModel.getClearVisible() : null;
                     // Re-registering on each pass keeps slot 0 on the current view model's
                     // LiveData. With no view model, null is registered.
                     updateLiveDataRegistration(0, tipLive);

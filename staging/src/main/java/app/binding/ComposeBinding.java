@@ -102,7 +102,7 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
             case 1: {
                 final ComposeDetailsVModel vm = super.vm;
                 if (vm != null) {
-                    final LiveData<ComposeBean> liveData = vm.getComposeData();
+                    final LiveData<ComposeBean> liveData = vm.getComposeInfo();
                     if (liveData != null) {
                         final ComposeBean composeBean = liveData.getValue();
                         if (composeBean != null) {
@@ -148,7 +148,7 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
         if (composeFlags != 0x0L) {
             LiveData<ComposeBean> liveData;
             if (vm != null) {
-                liveData = vm.getComposeData();
+                liveData = vm.getComposeInfo();
             }
             else {
                 liveData = null;

@@ -224,7 +224,7 @@ public class DoubleInputBinding extends BankBinding implements ClickHandler.Clic
     else if (sourceId == 2) {
         BankVModel viewModelRemoveBankLog = viewModel;
         if (viewModelRemoveBankLog != null) {
-            viewModelRemoveBankLog.submit();
+            viewModelRemoveBankLog.toSubmit();
         }
     }
   }

@@ -196,7 +196,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
             // category change.
             if ((dirtyFlags & 0x1a) != 0) {
                 if (viewModel != null) {
-                    queryCategory = viewModel.getCategory();
+                    queryCategory = viewModel.getKeyword();
                 }
             }
             // 0x13 = 0x10 | 0x2 | 0x1. This block runs on a full rebind, a model change, or a
@@ -303,7 +303,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
             boolean viewModelTextContainaJavaLangObjectNull = (viewModel1) != (null);
             if (viewModelTextContainaJavaLangObjectNull) {
 
-                viewModel1.setCategory(((String) (callbackArg0)));
+                viewModel1.setKeyword(((String) (callbackArg0)));
             }
         }
     };

@@ -278,7 +278,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
                 LiveData<String> viewModelUnit = null;
                 if (viewModel != null) {
                     // read viewModel.unit
-                    viewModelUnit = viewModel.getUnit();
+                    viewModelUnit = viewModel.getQuantity();
                 }
                 updateLiveDataRegistration(1, viewModelUnit);
 
@@ -323,7 +323,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
                 LiveData<String> viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getStatusText();
                 }
                 updateLiveDataRegistration(4, viewModelStatus);
 

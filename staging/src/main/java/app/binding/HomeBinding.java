@@ -237,8 +237,8 @@ public class HomeBinding extends BannerHeaderBinding implements ClickHandler.Cli
                 LiveData<java.lang.Boolean> viewModelIsEmpty;
                 LiveData<java.lang.Boolean> viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.getIsEmpty();
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsEmpty = viewModel.getBannerVisible();
+                    viewModelIsLoading = viewModel.getLoading16();
                 } else {
                     viewModelIsEmpty = null;
                     viewModelIsLoading = null;
@@ -270,7 +270,7 @@ public class HomeBinding extends BannerHeaderBinding implements ClickHandler.Cli
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<java.lang.String> viewModelTitle1;
                 if (viewModel != null) {
-                    viewModelTitle1 = viewModel.getTitle();
+                    viewModelTitle1 = viewModel.getPageTitle();
                 } else {
                     viewModelTitle1 = null;
                 }

@@ -206,7 +206,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
                 OrderViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                    viewModel.closePage();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
                 OrderViewModel viewModel1 = this.viewModel;
                 boolean viewModelJavaLangObjectNull1 = (viewModel1 != null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel1.onActionClick();
+                    viewModel1.pay();
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
                 OrderViewModel viewModel2 = this.viewModel;
                 boolean viewModelJavaLangObjectNull2 = (viewModel2 != null);
                 if (viewModelJavaLangObjectNull2) {
-                    viewModel2.onCancelClick();
+                    viewModel2.confirmCancel();
                 }
                 break;
             }

@@ -236,7 +236,7 @@ public class OrderItemBinding5 extends OrderListItemBinding2 implements ClickHan
         switch (sourceId) {
             case 1:
                 if (viewModel != null && order != null) {
-                    viewModel.openDetail(order.getId(), position);
+                    viewModel.cancelOrderWithReason(order.getId(), position);
                 }
                 break;
             case 2:
@@ -256,7 +256,7 @@ public class OrderItemBinding5 extends OrderListItemBinding2 implements ClickHan
                 break;
             case 5:
                 if (viewModel != null && order != null) {
-                    viewModel.completeOrderTask(order.getId());
+                    viewModel.cancelOrder(order.getId());
                 }
                 break;
             case 6:
@@ -420,7 +420,7 @@ public class OrderItemBinding5 extends OrderListItemBinding2 implements ClickHan
             // View.VISIBLE.
             if (viewModel != null) {
                 statusText = viewModel.statusText(orderStatus);
-                layoutRefundVisibility = viewModel.refundLayoutVisibility(orderStatus);
+                layoutRefundVisibility = viewModel.refundVisibility(orderStatus);
                 statusColor = viewModel.statusColor(orderStatus);
                 refundHintVisibility = viewModel.actionButtonVisibility(orderStatus, orderRefundStatus);
                 refundStatusText = viewModel.refundStatusText(orderStatus, orderRefundStatus);

@@ -182,7 +182,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
                 // viewModel != null
                 ViewModelJavaLangObjectNull = (ViewModel1) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.cancelOrder();
+                    ViewModel1.toCanncel();
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
                 // viewModel != null
                 ViewModelJavaLangObjectNull = (ViewModel1) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.payOrder();
+                    ViewModel1.toPay();
                 }
                 break;
             }
@@ -335,7 +335,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
                 // read viewModel.valueText
                 LiveData<String> viewModelValueText = null;
                 if (ViewModel != null) {
-                    viewModelValueText = ViewModel.getValueText();
+                    viewModelValueText = ViewModel.getTitle();
                 }
                 updateLiveDataRegistration(2, viewModelValueText);
 

@@ -264,9 +264,9 @@ public class OrderItemBinding7 extends MyOrderInfoBinding implements ClickHandle
             // fully transparent. Both visibilities stay 0, which is View.VISIBLE.
             if (orderListVModel != null) {
                 statusText = orderListVModel.getStatusText(t2Status);
-                tipVisibility = orderListVModel.getTipVisibility(t2Status);
+                tipVisibility = orderListVModel.getReceiveVisibility(t2Status);
                 statusColor = orderListVModel.getStatusColor(t2Status);
-                actionVisibility = orderListVModel.getActionVisibility(t2Status);
+                actionVisibility = orderListVModel.getCancelVisibility(t2Status);
             }
         }
         // Listeners are set only on a full rebind, which the constructor triggers, and not on each
@@ -311,7 +311,7 @@ public class OrderItemBinding7 extends MyOrderInfoBinding implements ClickHandle
                 // Fields are read at click time, and with no view model or no order the click does
                 // nothing. A null index is passed on as it is.
                 if ((viewModelJavaLangObjectNull) && (orderInfoJavaLangObjectNull)) {
-                    viewModel.cancelOrder(orderInfo.getOrderNo(), index);
+                    viewModel.confirmCancel(orderInfo.getOrderNo(), index);
                 }
                 break;
             }

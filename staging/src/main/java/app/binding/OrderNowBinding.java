@@ -360,7 +360,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
                 if (frame_viewModelJavaLangObjectNull) {
 
-                    frame_viewModel.chooseAddress();
+                    frame_viewModel.openAddressPicker();
                 }
                 break;
             }
@@ -372,7 +372,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
                 if (frame_viewModelJavaLangObjectNull) {
 
-                    frame_viewModel.chooseAddress();
+                    frame_viewModel.openAddressPicker();
                 }
                 break;
             }
@@ -385,7 +385,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
                 if (frame_viewModelJavaLangObjectNull) {
 
-                    frame_viewModel.selectPayType(1);
+                    frame_viewModel.setPayType(1);
                 }
                 break;
             }
@@ -397,7 +397,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
                 if (frame_viewModelJavaLangObjectNull) {
 
-                    frame_viewModel.selectPayType(2);
+                    frame_viewModel.setPayType(2);
                 }
                 break;
             }
@@ -438,16 +438,16 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             if (hasAddressDirty != 0L) {
                 LiveData<Boolean> hasAddressData;
                 if (frame_viewModel != null) {
-                    hasAddressData = frame_viewModel.getHasAddress();
+                    hasAddressData = frame_viewModel.getLoading6();
                 } else {
                     hasAddressData = null;
                 }
                 // Re-registering on every pass moves the observer to whatever LiveData the current
                 // view model returns, or removes it when there is none.
                 updateLiveDataRegistration(0, hasAddressData);
-                // safeUnbox turns a missing LiveData or a null value into false. With no data, the
-                // pay row shows and the address row hides.
-                boolean hasAddress = ViewDataBinding.safeUnbox(hasAddressData != null ? hasAddressData.getValue() : null);
+                // loading6 is true while no address is chosen: then the pay row shows and the
+                // address row hides.
+                boolean hasAddress = !ViewDataBinding.safeUnbox(hasAddressData != null ? hasAddressData.getValue() : null);
                 if (hasAddressDirty != 0L) {
                     long flags;
                     long extraFlag;
@@ -523,7 +523,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             if (secondPayDirty != 0L) {
                 LiveData<Boolean> secondPayData;
                 if (frame_viewModel != null) {
-                    secondPayData = frame_viewModel.getSecondPayChecked();
+                    secondPayData = frame_viewModel.getAlipayChecked();
                 } else {
                     secondPayData = null;
                 }
@@ -545,7 +545,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             if ((frame_dirtyFlags & 0x812L) != 0L) {
                 LiveData<String> contactNameData;
                 if (frame_viewModel != null) {
-                    contactNameData = frame_viewModel.getContactName();
+                    contactNameData = frame_viewModel.getPayNoData();
                 } else {
                     contactNameData = null;
                 }
@@ -562,7 +562,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             if (firstPayDirty != 0L) {
                 LiveData<Boolean> firstPayData;
                 if (frame_viewModel != null) {
-                    firstPayData = frame_viewModel.getFirstPayChecked();
+                    firstPayData = frame_viewModel.getWechatChecked();
                 } else {
                     firstPayData = null;
                 }
@@ -582,7 +582,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             if ((frame_dirtyFlags & 0x842L) != 0L) {
                 LiveData<String> totalData;
                 if (frame_viewModel != null) {
-                    totalData = frame_viewModel.getTotal();
+                    totalData = frame_viewModel.getTotalText();
                 } else {
                     totalData = null;
                 }
@@ -598,7 +598,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             if ((frame_dirtyFlags & 0x882L) != 0L) {
                 LiveData<String> contactPhoneData;
                 if (frame_viewModel != null) {
-                    contactPhoneData = frame_viewModel.getContactPhone();
+                    contactPhoneData = frame_viewModel.getHintData();
                 } else {
                     contactPhoneData = null;
                 }
@@ -614,7 +614,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             if ((frame_dirtyFlags & 0x902L) != 0L) {
                 LiveData<String> contactAddressData;
                 if (frame_viewModel != null) {
-                    contactAddressData = frame_viewModel.getContactAddress();
+                    contactAddressData = frame_viewModel.getAddressText();
                 } else {
                     contactAddressData = null;
                 }

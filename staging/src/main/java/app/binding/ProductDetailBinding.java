@@ -139,7 +139,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
                     if (live != null) {
                         final MyTibetaDetails myTibetaDetails = live.getValue();
                         if (myTibetaDetails != null) {
-                            vm.copyCollectorsHash(myTibetaDetails.getCollectorsHash());
+                            vm.copyToClipboard(myTibetaDetails.getCollectorsHash());
                         }
                     }
                 }
@@ -239,7 +239,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
                 if ((dirtyFlags & 0xDL) != 0x0L) {
                     LiveData<Integer> liveData2;
                     if (vm != null) {
-                        liveData2 = vm.getCountLive();
+                        liveData2 = vm.getBuyStatusLive();
                     }
                     else {
                         liveData2 = null;

@@ -281,7 +281,7 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
                 vmJavaLangObjectNull = (vm) != (null);
                 itemValJavaLangObjectNull = (itemVal) != (null);
                 if ((vmJavaLangObjectNull) && (itemValJavaLangObjectNull)) {
-                    vm.showQuoteDialog(itemVal.getId(), itemVal.getUser_order());
+                    vm.lookPurchase(itemVal.getId(), itemVal.getUser_order());
                 }
                 break;
             }
@@ -298,7 +298,7 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
                 vmJavaLangObjectNull = (vm) != (null);
                 itemValJavaLangObjectNull = (itemVal) != (null);
                 if ((vmJavaLangObjectNull) && (itemValJavaLangObjectNull)) {
-                    vm.openQuotaDetail(itemVal.getId(), positionVal);
+                    vm.showDialog(itemVal.getId(), positionVal);
                 }
                 break;
             }

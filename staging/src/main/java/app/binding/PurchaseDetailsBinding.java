@@ -151,7 +151,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             case 1: {
                 PurchaseDetailVModel v = vmodel;
                 if (v != null)
-                    v.finishActivity();
+                    v.finish();
                 break;
             }
             case 2: {
@@ -163,7 +163,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             case 3: {
                 PurchaseDetailVModel v = vmodel;
                 if (v != null)
-                    v.showQuoteDialogForPurchase();
+                    v.showDialog();
                 break;
             }
             case 4: {
@@ -174,7 +174,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
                     if (live != null) {
                         PurchaseDetailsBean bean = live.getValue();
                         if (bean != null) {
-                            v.openQuotaDetail(bean.getId(), bean.getUser_order());
+                            v.lookPurchase(bean.getId(), bean.getUser_order());
                         }
                     }
                 }
@@ -306,7 +306,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             }
 
             // With no view model this is 0, which equals View.VISIBLE.
-            sellerLayoutVis = (vm != null) ? vm.computeVisibility(tab, type) : 0;
+            sellerLayoutVis = (vm != null) ? vm.visibleBuy(tab, type) : 0;
             tab4Vis = t4 ? View.VISIBLE : View.GONE;
             tab1Vis = t1 ? View.VISIBLE : View.GONE;
             tab2Vis = t2 ? View.VISIBLE : View.GONE;

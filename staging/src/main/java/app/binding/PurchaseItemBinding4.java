@@ -249,7 +249,7 @@ public class PurchaseItemBinding4 extends PurchaseDetailBinding2 implements Clic
                 if (viewModelJavaLangObjectNullItem) {
 
 
-                    viewModel.onPayClick((item.getId()), (item.getUser_order()));
+                    viewModel.openQuotaBuy((item.getId()), (item.getUser_order()));
                 }
                 break;
             }
@@ -265,7 +265,7 @@ public class PurchaseItemBinding4 extends PurchaseDetailBinding2 implements Clic
                 if (viewModelJavaLangObjectNullItem) {
 
 
-                    viewModel.onOrderClick((item.getId()), (item.getUser_order()));
+                    viewModel.openQuotaDetail((item.getId()), (item.getUser_order()));
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public class PurchaseItemBinding4 extends PurchaseDetailBinding2 implements Clic
                 if (viewModelJavaLangObjectNullItem) {
 
 
-                    viewModel.onDownClick(item.getDown_word());
+                    viewModel.copyToClipboard(item.getDown_word());
                 }
                 break;
             }

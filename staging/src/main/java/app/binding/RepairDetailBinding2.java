@@ -412,8 +412,8 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
                 }
                 // A null status unboxes to 0, so both status panels are hidden.
                 int status = safeUnbox(statusValue);
-                // getStateText receives the raw Integer, which may be null, not the unboxed value.
-                stateText = viewModel != null ? viewModel.getStateText(statusValue) : null;
+                // getStatusText receives the raw Integer, which may be null, not the unboxed value.
+                stateText = viewModel != null ? viewModel.getStatusText(statusValue) : null;
                 boolean isStatus3 = status == 3;
                 boolean isStatus2 = status == 2;
                 if (statusDirty != 0L) {

@@ -183,7 +183,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
 
 
                     repairId = repair.getId();
-                    viewModel.onRepairClick(repairId, position);
+                    viewModel.deleteRepair(repairId, position);
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onRepairBeanClick(repair);
+                    viewModel.openRepairEdit(repair);
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
 
 
                     repairId = repair.getId();
-                    viewModel.onRepairIdClick(repairId);
+                    viewModel.openRepairDetail(repairId);
                 }
                 break;
             }

@@ -154,7 +154,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
 
 
 
-                viewModel.setRealName(((java.lang.String) (callbackArg_0)));
+                viewModel.setWelfareBenefits(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -1213,7 +1213,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
 
 
 
-                    viewModel.openWorkExperience();
+                    viewModel.openAddJob();
                 }
                 break;
             }
@@ -1226,7 +1226,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
 
 
 
-                    viewModel.openWorkExperience();
+                    viewModel.openAddJob();
                 }
                 break;
             }
@@ -1306,7 +1306,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
 
                     // Number 13 is mImgAvatar's listener. Toggling hidden triggers slot 4, which
                     // swaps its drawable.
-                    viewModel.toggleHidden();
+                    viewModel.toSetHide();
                 }
                 break;
             }
@@ -1320,7 +1320,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
 
 
                     // Number 14 is the send button's listener.
-                    viewModel.saveInfo();
+                    viewModel.toSave();
                 }
                 break;
             }
@@ -1333,7 +1333,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
 
 
 
-                    viewModel.hideEditPanel();
+                    viewModel.getDialogVisible().setValue(false);
                 }
                 break;
             }
@@ -1346,7 +1346,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
 
 
 
-                    viewModel.hideEditPanel();
+                    viewModel.getDialogVisible().setValue(false);
                 }
                 break;
             }
@@ -1359,7 +1359,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
 
 
 
-                    viewModel.hideEditPanel();
+                    viewModel.getDialogVisible().setValue(false);
                 }
                 break;
             }

@@ -134,7 +134,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setEmail(((String) (emailInputJavaLangStringTrue)));
+                viewModel.setWelfareBenefits(((String) (emailInputJavaLangStringTrue)));
             }
         }
     };
@@ -616,7 +616,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.saveInfo();
+                    viewModel.toSave();
                 }
                 break;
             }
@@ -920,7 +920,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
             if ((dirtyFlags & 0x282L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.email
-                        viewModelEmail = viewModel.getEmail();
+                        viewModelEmail = viewModel.getWelfareBenefits();
                     }
             }
         }

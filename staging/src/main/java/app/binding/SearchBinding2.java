@@ -51,7 +51,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
             String textToMSearchInput = TextViewBindingAdapter.getTextString(mSearchInput);
             MarineVModel vmSetKeyword = viewModel;
             if (vmSetKeyword != null) {
-                vmSetKeyword.setKeyword(textToMSearchInput);
+                vmSetKeyword.setSearchText(textToMSearchInput);
             }
         }
     };
@@ -118,7 +118,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onBackClick();
+                    vm.onBack();
                 }
                 break;
             }
@@ -128,7 +128,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onSearchBarClick();
+                    vm.onCancel();
                 }
                 break;
             }
@@ -149,7 +149,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
         // keyword.
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
-                vmKeyword = vm.getKeyword();
+                vmKeyword = vm.getSearchText();
             }
         }
         // Click listeners and the text watcher are attached only on the full rebind, once per

@@ -343,7 +343,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
                 // read vm.getDetail()
                 LiveData<ServeDetail> vmDetail = null;
                 if (vm != null) {
-                    vmDetail = vm.getDetail();
+                    vmDetail = vm.getServeDetailLiveData();
                 }
                 updateLiveDataRegistration(1, vmDetail);
                 ServeDetail vmDetailGetValue = null;
@@ -388,7 +388,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
                 // read vm.getLoaded()
                 LiveData<Boolean> vmLoaded = null;
                 if (vm != null) {
-                    vmLoaded = vm.getLoaded();
+                    vmLoaded = vm.getRinseVisible();
                 }
                 updateLiveDataRegistration(2, vmLoaded);
                 // safeUnbox turns a missing or null value into false, so the one button stays
@@ -408,7 +408,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
                 // read vm.getChecked()
                 LiveData<Boolean> vmChecked = null;
                 if (vm != null) {
-                    vmChecked = vm.getChecked();
+                    vmChecked = vm.getCheckVisible();
                 }
                 updateLiveDataRegistration(3, vmChecked);
                 // A null checked value likewise hides the done button.
@@ -433,7 +433,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
                 // read vm.getQrCode()
                 LiveData<String> vmQrCode = null;
                 if (vm != null) {
-                    vmQrCode = vm.getQrCode();
+                    vmQrCode = vm.getQrCodeLiveData();
                 }
                 updateLiveDataRegistration(4, vmQrCode);
                 if (vmQrCode != null) {
@@ -446,7 +446,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
                 // read vm.getVisible()
                 LiveData<Boolean> vmVisible = null;
                 if (vm != null) {
-                    vmVisible = vm.getVisible();
+                    vmVisible = vm.getLoadingState();
                 }
                 updateLiveDataRegistration(5, vmVisible);
                 boolean vmVisibleValue = ViewDataBinding.safeUnbox(vmVisible != null ? vmVisible.getValue() : null);

@@ -408,7 +408,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.save();
+                    vm.toSave();
                 }
                 break;
             }

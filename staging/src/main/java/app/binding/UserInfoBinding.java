@@ -380,7 +380,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
                 LiveData viewModelMale;
                 if (viewModel != null) {
                     // read ViewModel.male
-                    viewModelMale = viewModel.getMale();
+                    viewModelMale = viewModel.isMale();
                 }
                 else {
                     viewModelMale = null;

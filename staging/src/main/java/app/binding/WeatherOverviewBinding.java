@@ -343,7 +343,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getNowWeather()
-                        nowWeather = viewModel.getNowWeather();
+                        nowWeather = viewModel.getWeatherNow();
                     }
                     // Registration runs even with a null LiveData, so a source from the previous
                     // view model stops being observed.
@@ -408,7 +408,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
                 if ((dirtyFlags & 0x4aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getDailyIndices()
-                        dailyIndices = viewModel.getDailyIndices();
+                        dailyIndices = viewModel.getIndices();
                     }
                     updateLiveDataRegistration(3, dailyIndices);
 
@@ -470,7 +470,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
                 if ((dirtyFlags & 0x46L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getSummary()
-                        summary = viewModel.getSummary();
+                        summary = viewModel.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, summary);
 
@@ -521,7 +521,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         // A click that arrives while no view model is set is dropped.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onMoreClick();
+            viewModel.finish4();
         }
     }
     // dirty flag

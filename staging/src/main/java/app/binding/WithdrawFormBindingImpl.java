@@ -314,7 +314,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
             if ((dirtyFlags & 0x52L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.getTitle();
+                    titleData = viewModel.getObtainTime();
                 } else {
                     titleData = null;
                 }

@@ -277,12 +277,12 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
             }
             if ((dirtyFlags & 0x49L) != 0) {
                     if (viewModel != null) {
-                        jobApplicationLiveDataValue = viewModel.getJobApplicationLiveData();
+                        jobApplicationLiveDataValue = viewModel.getJobApplication();
                     }
             }
             if ((dirtyFlags & 0x51L) != 0) {
                     if (viewModel != null) {
-                        scopeWorkAreaLiveDataValue = viewModel.getScopeWorkAreaLiveData();
+                        scopeWorkAreaLiveDataValue = viewModel.getScopeWorkArea();
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
