@@ -221,7 +221,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             onRefresh()
         }
         binding.layoutSecond.click {
-            // The add menu is not shown here. loadUserInfo's result arrives through
+            // The add menu is not shown here. getUserInfo's result arrives through
             // maintenanceState, whose observer opens the menu.
             vm.getUserInfo()
         }
