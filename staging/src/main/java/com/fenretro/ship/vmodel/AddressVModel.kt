@@ -64,8 +64,8 @@ class AddressVModel(application: Application) : BRViewModel<BRRepository>(applic
      * The getter builds a fresh lambda on each access, so every list request reads the current
      * repository.page.
      */
-    override val apiFunc: suspend (() -> IResp<*>)
-        get() = { ApiServiceHolder.apiService().addressList(repository.page) }
+    override fun apiFunc(): suspend (() -> IResp<*>) =
+         { ApiServiceHolder.apiService().addressList(repository.page) }
 
     fun setLayout(layout: LinearLayout) {
         this.layout = layout
