@@ -184,7 +184,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
 
 
                     repairId = repair.getId();
-                    viewModel.onRepairClick(repairId, position);
+                    viewModel.deleteRepair(repairId, position);
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onRepairBeanClick(repair);
+                    viewModel.openRepairEdit(repair);
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
 
 
                     repairId = repair.getId();
-                    viewModel.onRepairIdClick(repairId);
+                    viewModel.openRepairDetail(repairId);
                 }
                 break;
             }

@@ -76,7 +76,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
             // With 9 images at indices 0..8, the placeholder sits at index 9, so removing it hides
             // the add tile once the limit is reached.
             if (vm.imageList.size == 9) {
-                vm.imageEdited = true
+                vm.setImageEdited(true)
                 adapter!!.removeAt(9)
 
             }

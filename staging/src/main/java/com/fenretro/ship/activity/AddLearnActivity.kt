@@ -128,7 +128,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                 }
 
                 if (!data.video.isNullOrEmpty()){
-                    GlideImageLoader.loadCircle(context(),data.video,6,binding.imageView)
+                    GlideImageLoader.loadCircle(context(),data.video!!,6,binding.imageView)
 
                     vm.level=data.video
                     binding.frameLayout.visibility=View.VISIBLE
@@ -169,7 +169,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                 }
 
                 if (!data.video.isNullOrEmpty()){
-                    GlideImageLoader.loadCircle(context(),data.video,6,binding.imageView)
+                    GlideImageLoader.loadCircle(context(),data.video!!,6,binding.imageView)
 
                     vm.level=data.video
                     binding.frameLayout.visibility=View.VISIBLE
