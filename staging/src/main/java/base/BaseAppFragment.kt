@@ -12,7 +12,7 @@ import session.UserInfo
 /**
  * Fragment base giving the app's login redirect, current user and black-on-white bar styling.
  */
-abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseFragment<VM, B>() {
+abstract class BaseAppFragment<VM : BaseViewModel<*>, B : ViewDataBinding> : BaseFragment<VM, B>() {
 
     /**
      * Runs the base behaviour first, then opens LoginActivity.
