@@ -1,6 +1,7 @@
 package com.fenretro.ship
 
 import appconfig.ComponentFactory
+import cn.jpush.android.api.JPushInterface
 import com.github.ielse.imagewatcher.ImageWatcher
 import com.torverio.base.base.BaseApplication
 
@@ -35,6 +36,7 @@ class App : BaseApplication() {
 
     /** Starts the SDKs that may only run after the privacy consent. */
     fun initThirdPartySdks() {
+        JPushInterface.init(this)
     }
 
     companion object {
