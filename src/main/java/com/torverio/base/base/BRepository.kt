@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
      * true case, so with showPage set the dialog branch is skipped. Exceptions never reach the
      * caller.
      */
-    suspend fun <T : IResp<*>> request(showDialog: Boolean, showPage: Boolean, block: suspend () -> T): T {
+    suspend fun <T : IResp<*>> request(showDialog: Boolean = false, showPage: Boolean = false, block: suspend () -> T): T {
         // Declared outside try so the catch block can still dismiss it.
         var dialog: QMUIProgressDialog? = null
         return try {

@@ -73,7 +73,7 @@ class AddBoatVModel(application: Application) : BaseViewModel<BRepository>(appli
      */
     fun loadShipyard() {
         viewModelScope.launch {
-            val resp = repo.requestWithPage { ApiServiceHolder.apiService.getUserShipyard() }
+            val resp = repository.requestWithPage { ApiServiceHolder.apiService.getUserShipyard() }
             if (resp.ok()) {
                 shipyardInfo.value = resp.data
             }
@@ -82,7 +82,7 @@ class AddBoatVModel(application: Application) : BaseViewModel<BRepository>(appli
 
     fun openArticleDetail(position: Int) {
         ActivityNavigator.start(
-            repo.context,
+            repository.context,
             ArticleDetailActivity::class.java,
             BundleBuilder()
                 .put("type", "2")
@@ -97,10 +97,10 @@ class AddBoatVModel(application: Application) : BaseViewModel<BRepository>(appli
     }
 
     /**
-     * repo.context must be an Activity, or the cast throws.
+     * repository.context must be an Activity, or the cast throws.
      */
     fun finishActivity() {
-        (repo.context as Activity).finish()
+        (repository.context as Activity).finish()
     }
 
     /**
@@ -162,7 +162,7 @@ class AddBoatVModel(application: Application) : BaseViewModel<BRepository>(appli
             string = if (string.isNullOrEmpty()) i else "$string,$i"
         }
         viewModelScope.launch {
-            val resp = repo.requestWithLoading {
+            val resp = repository.requestWithLoading {
                 ApiServiceHolder.apiService.addupshipyard(
                     region,
                     shipyardName,

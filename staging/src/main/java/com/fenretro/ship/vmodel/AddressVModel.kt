@@ -18,10 +18,6 @@ import navigation.BundleBuilder
 
 class AddressVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
-    private val _loading = MutableLiveData(false)
-
-    val loading: MutableLiveData<Boolean>
-        get() = _loading
 
     val index = MutableLiveData<Int>()
 

@@ -29,7 +29,7 @@ class CardRechargeVModel(application: Application) :
 
     val card: MutableLiveData<Card> = MutableLiveData<Card>()
 
-    private fun onCardLoaded(it: Resp<Card?>) {
+    private fun onCardLoaded(it: Resp<Card>) {
         if (it.ok(false)) {
             val data = it.data() as Card
             cardStatus = 1 // 有系统卡
@@ -49,8 +49,8 @@ class CardRechargeVModel(application: Application) :
     var cardStatus: Int = 0
 
     fun loadCard() {
-        repository.transformWithPage<Card?>(ApiServiceHolder.getApiService().card)
-            .doOnNext { t: Resp<Card?>? -> this.onCardLoaded(t!!) }
+        repository.transformWithPage(ApiServiceHolder.getApiService().getCard())
+            .doOnNext { t: Resp<Card> -> this.onCardLoaded(t) }
             .subscribe()
 
     }

@@ -52,17 +52,17 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
         // This throws if the application config or its network config is absent.
         val h5User: String =
             BaseApplication.config.netConfig.h5Url + "h5/pages/index/goodsinfo"
-        ShareHelper3.showSharePopup(repository().context!!, details.value?.cover,details.value?.name,details.value?.proInfoObj?.authName,details.value?.cid,h5User,layout!!,repository().context!!.contentResolver)
+        ShareHelper3.showSharePopup(repository.context!!, details.value?.cover,details.value?.name,details.value?.proInfoObj?.authName,details.value?.cid,h5User,layout!!,repository.context!!.contentResolver)
     }
 
     fun cancel(){
-        NoticePopupHelper.showTipsPopup(repository().context!!,"确定取消该订单么？",layout!!,object : ChoiceLocalData {
+        NoticePopupHelper.showTipsPopup(repository.context!!,"确定取消该订单么？",layout!!,object : ChoiceLocalData {
             override fun onRestuse(content: String?) {
 
                 val obj = JSONObject()
                 obj.put("id",details.value?.id)
                 viewModelScope.launch {
-                    val result = repository().requestWithLoading { ApiServiceHolder.service().cancelSell(obj) }
+                    val result = repository.requestWithLoading { ApiServiceHolder.service().cancelSell(obj) }
 
                     if (result.ok(true)){
                         // resaleState is set at once so the UI changes before loadDetails()
@@ -80,7 +80,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
      * This throws if the repository context is not an Activity.
      */
     fun finishPage(){
-        (repository().context as Activity).finish()
+        (repository.context as Activity).finish()
     }
 
     fun exchangeIntegral(){
@@ -96,7 +96,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
             return
         }
 
-        NoticePopupHelper.showTipsPopup(repository().context!!,"可兑换${firstTime}积分,确认兑换么？",layout!!,object : ChoiceLocalData {
+        NoticePopupHelper.showTipsPopup(repository.context!!,"可兑换${firstTime}积分,确认兑换么？",layout!!,object : ChoiceLocalData {
             override fun onRestuse(content: String?) {
 
                 val obj = JSONObject()
@@ -104,13 +104,13 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
                 // loaded details.
                 obj.put("id",collectId.value)
                 viewModelScope.launch {
-                    val result = repository().requestWithLoading { ApiServiceHolder.service().openIntegral(obj) }
+                    val result = repository.requestWithLoading { ApiServiceHolder.service().openIntegral(obj) }
 
                     if (result.ok()){
-                        SuccessPopupHelper.showExchangeSuccessPopup(repository().context!!,layout!!,object :ChoiceLocalData{
+                        SuccessPopupHelper.showExchangeSuccessPopup(repository.context!!,layout!!,object :ChoiceLocalData{
                             override fun onRestuse(content: String?) {
                                 RxBus.get().post("REFRESH_ZENG", "")
-                                (repository().context as Activity).finish()
+                                (repository.context as Activity).finish()
                             }
                         })
                     }
@@ -121,19 +121,19 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
     }
 
     fun copyText(text: String) {
-        val clipboard = repository().context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        val clipboard = repository.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val clip = ClipData.newPlainText("Label", text)
         clipboard?.setPrimaryClip(clip)
         // The toast appears even when no clipboard service was obtained and nothing was copied.
         showToast("文字已复制到粘贴板")
     }
 
-    override fun reset() {
+    fun reset() {
 
     }
 
     fun openCollectOrder(){
-        val context = repository().context
+        val context = repository.context
 
         ActivityNavigator.start(
             context, GiftActivity::class.java, BundleBuilder().put("id", collectId.value).build(),
@@ -142,12 +142,12 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
 
     fun openBox(){
 
-        NoticePopupHelper.showTipsPopup(repository().context!!,"确定打开盲盒？",layout!!,object : ChoiceLocalData {
+        NoticePopupHelper.showTipsPopup(repository.context!!,"确定打开盲盒？",layout!!,object : ChoiceLocalData {
             override fun onRestuse(content: String?) {
                 val obj = JSONObject()
                 obj.put("id",collectId.value)
                 viewModelScope.launch {
-                    val result = repository().requestWithLoading { ApiServiceHolder.service().openBoxCollection(obj) }
+                    val result = repository.requestWithLoading { ApiServiceHolder.service().openBoxCollection(obj) }
 
                     // A code of 0 only shows the server's message here; whether the box actually
                     // opened is decided by the ok check below.
@@ -172,7 +172,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
 
     fun openGoodsPage(){
         ActivityNavigator.start(
-            repository().context, SellActivity::class.java, BundleBuilder().put("id", collectId.value).build(),
+            repository.context, SellActivity::class.java, BundleBuilder().put("id", collectId.value).build(),
         )
     }
 
@@ -182,7 +182,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
         obj.put("id",collectId.value)
 
         viewModelScope.launch {
-            val result = repository().requestWithPage { ApiServiceHolder.service().myCollectionDetail(obj) }
+            val result = repository.requestWithPage { ApiServiceHolder.service().myCollectionDetail(obj) }
 
             if (result.ok()){
                 details.value = result.data
@@ -202,7 +202,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
         obj.put("id",collectId.value)
 
         viewModelScope.launch {
-            val result = repository().requestWithLoading { ApiServiceHolder.service().myCollectionDetail(obj) }
+            val result = repository.requestWithLoading { ApiServiceHolder.service().myCollectionDetail(obj) }
 
             if (result.ok()){
                 details.value = result.data

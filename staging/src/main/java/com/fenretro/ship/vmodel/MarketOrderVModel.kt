@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
-class MarketOrderVModel(application: Application) : BaseViewModel<BRepository?>(application) {
+class MarketOrderVModel(application: Application) : BaseViewModel<BRepository>(application) {
     val secondList: MutableLiveData<SecondList> = MutableLiveData()
     var autoRefresh = true
     val title: MutableLiveData<String?> = MutableLiveData()
@@ -43,7 +43,7 @@ class MarketOrderVModel(application: Application) : BaseViewModel<BRepository?>(
         // Sends a null id if secondList has not been set.
         params["id"] = secondList.value?.id
         viewModelScope.launch {
-            val resp = repository.requestWithLoading<Any?> {
+            val resp = repository.requestWithLoading {
                 ApiServiceHolder.apiService.cancelSecondOrder(params)
             }
             if (resp.ok(true)) {
@@ -60,7 +60,7 @@ class MarketOrderVModel(application: Application) : BaseViewModel<BRepository?>(
         params["order_no"] = secondList.value?.orderNo
 
         viewModelScope.launch {
-            val resp = repository.requestWithLoading<Any> {
+            val resp = repository.requestWithLoading {
                 ApiServiceHolder.apiService.paySecondOrder(params)
             }
             if (resp.ok(true)) {

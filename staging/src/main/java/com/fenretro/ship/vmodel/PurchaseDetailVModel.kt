@@ -125,7 +125,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
                     repository.requestWithLoading { net.ellazo.ApiServiceHolder.apiService.purchaseShow(purchaseId) }
                 if (resp.ok()) {
                     detail.value = resp.data
-                    favourite.value = resp.data?.is_fav()
+                    favourite.value = resp.data?.is_fav
                     this@PurchaseDetailVModel.status.value = resp.data?.status
                 }
             }
@@ -137,7 +137,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
                     repository.requestWithLoading { ApiServiceHolder.apiService.productionShow(purchaseId) }
                 if (resp.ok()) {
                     detail.value = resp.data
-                    favourite.value = resp.data?.is_fav()
+                    favourite.value = resp.data?.is_fav
                     this@PurchaseDetailVModel.status.value = resp.data?.status
                 }
             }
@@ -149,7 +149,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
                     repository.requestWithLoading { ApiServiceHolder.apiService.coorShow(purchaseId) }
                 if (resp.ok()) {
                     detail.value = resp.data
-                    favourite.value = resp.data?.is_fav()
+                    favourite.value = resp.data?.is_fav
                     this@PurchaseDetailVModel.status.value = resp.data?.status
                 }
             }
@@ -161,7 +161,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
                     repository.requestWithLoading { ApiServiceHolder.apiService.oceanShow(purchaseId) }
                 if (resp.ok()) {
                     detail.value = resp.data
-                    favourite.value = resp.data?.is_fav()
+                    favourite.value = resp.data?.is_fav
                     this@PurchaseDetailVModel.status.value = resp.data?.status
                 }
             }

@@ -119,7 +119,7 @@ class SettingVModel(application: Application) : BaseViewModel<BRepository>(appli
             }
             // A failed request keeps the previous value, so observers get no update.
             if (response.ok()) {
-                servicePhone.value = response.getData()
+                servicePhone.value = response.data
             }
         }
     }
@@ -135,7 +135,7 @@ class SettingVModel(application: Application) : BaseViewModel<BRepository>(appli
             }
             // As with the service phone, a failed request leaves versionInfo unchanged.
             if (response.ok()) {
-                versionInfo.value = response.getData()
+                versionInfo.value = response.data
             }
         }
     }
