@@ -17,7 +17,7 @@ import com.fenretro.ship.vmodel.CollectListVModel;
 public abstract class DeliveryTwoFragmentBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final SwipeRefreshLayout refreshLayout;
-    protected CollectListVModel mVm;
+    protected CollectListVModel viewModel;
 
     protected DeliveryTwoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView list
@@ -43,7 +43,7 @@ public abstract class DeliveryTwoFragmentBinding extends ViewDataBinding {
     }
 
     public CollectListVModel getVm() {
-        return mVm;
+        return viewModel;
     }
 
     public abstract void setVm(CollectListVModel vm);

@@ -29,7 +29,7 @@ public abstract class DemandListBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected DemandList mDemandList;
+  protected DemandList mItem;
   @Bindable
   protected LaborTwoVModel mViewModel;
 
@@ -53,7 +53,7 @@ public abstract class DemandListBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable LaborTwoVModel viewModel);
 
   public DemandList getDemandList() {
-    return mDemandList;
+    return mItem;
   }
 
   public LaborTwoVModel getViewModel() {

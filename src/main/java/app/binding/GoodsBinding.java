@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.ShopSortVModel;
  */
 public abstract class GoodsBinding extends ViewDataBinding {
     protected ShopSortVModel viewModel;
-    protected GoodsList goods;
+    protected GoodsList mItem;
     public final QMUIRadiusImageView imageView;
     public final LinearLayout container;
 
@@ -25,7 +25,7 @@ public abstract class GoodsBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setGoods(GoodsList goods);
+    public abstract void setGoods(GoodsList mItem);
 
     public abstract void setViewModel(ShopSortVModel viewModel);
 
@@ -34,6 +34,6 @@ public abstract class GoodsBinding extends ViewDataBinding {
     }
 
     public GoodsList getGoods() {
-        return goods;
+        return mItem;
     }
 }

@@ -15,7 +15,7 @@ import com.fenretro.ship.vmodel.HomeDriverVModel;
 public abstract class InfoListBinding extends ViewDataBinding {
 
   @Bindable
-  protected InfoListBean mInfoList;
+  protected InfoListBean mItem;
   @Bindable
   protected HomeDriverVModel mViewModel;
 
@@ -32,7 +32,7 @@ public abstract class InfoListBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable HomeDriverVModel viewModel);
 
   public InfoListBean getInfoList() {
-    return mInfoList;
+    return mItem;
   }
 
   public HomeDriverVModel getViewModel() {

@@ -20,7 +20,7 @@ public abstract class MsgListBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected MsgList mMsg;
+  protected MsgList mItem;
 
   protected MsgListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRoundLinearLayout layout) {
@@ -34,6 +34,6 @@ public abstract class MsgListBinding extends ViewDataBinding {
   public abstract void setMsg(@Nullable MsgList msg);
 
   public MsgList getMsg() {
-    return mMsg;
+    return mItem;
   }
 }

@@ -32,7 +32,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected FeedbacklistBean mFeedback;
+  protected FeedbacklistBean mItem;
   @Bindable
   protected OpinionListVModel mViewModel;
   @Bindable
@@ -63,7 +63,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public FeedbacklistBean getFeedback() {
-    return mFeedback;
+    return mItem;
   }
 
   public OpinionListVModel getViewModel() {

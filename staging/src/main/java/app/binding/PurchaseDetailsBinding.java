@@ -66,7 +66,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
     private final TextView tvAddress;
 
     /**
-     * Overwritten by forceRebind at the end of the constructor.
+     * Overwritten by invalidateAll at the end of the constructor.
      */
     private long mDirtyFlags = -1L;
 
@@ -125,7 +125,8 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
         return false;
     }
 
-    public void forceRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // With 16 set, every mask in executeBindings matches, so the first pass binds texts,
             // visibilities, the icon and the listeners.
@@ -151,7 +152,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             case 1: {
                 PurchaseDetailVModel v = vmodel;
                 if (v != null)
-                    v.finishActivity();
+                    v.finish();
                 break;
             }
             case 2: {
@@ -163,7 +164,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             case 3: {
                 PurchaseDetailVModel v = vmodel;
                 if (v != null)
-                    v.showQuoteDialogForPurchase();
+                    v.showDialog();
                 break;
             }
             case 4: {
@@ -174,7 +175,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
                     if (live != null) {
                         PurchaseDetailsBean bean = live.getValue();
                         if (bean != null) {
-                            v.openQuotaDetail(bean.getId(), bean.getUser_order());
+                            v.lookPurchase(bean.getId(), bean.getUser_order());
                         }
                     }
                 }
@@ -306,7 +307,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
             }
 
             // With no view model this is 0, which equals View.VISIBLE.
-            sellerLayoutVis = (vm != null) ? vm.computeVisibility(tab, type) : 0;
+            sellerLayoutVis = (vm != null) ? vm.visibleBuy(tab, type) : 0;
             tab4Vis = t4 ? View.VISIBLE : View.GONE;
             tab1Vis = t1 ? View.VISIBLE : View.GONE;
             tab2Vis = t2 ? View.VISIBLE : View.GONE;
@@ -524,7 +525,7 @@ public class PurchaseDetailsBinding extends ActivityPurchaseDetailBinding implem
         clickListener2 = new ClickHandler(this, 2);
         clickListener1 = new ClickHandler(this, 1);
         clickListener3 = new ClickHandler(this, 3);
-        forceRebind();
+        invalidateAll();
     }
 
     static {

@@ -33,7 +33,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
 
   public final TextView valueView;
 
-  protected PurchaseListVModel viewModel;
+  protected PurchaseListVModel purchaseListVModel;
 
   /**
    * Arguments follow the order image, layout, relativeLayout, columnView, titleView, valueView.
@@ -52,7 +52,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
     this.valueView = valueView;
   }
 
-  public abstract void setViewModel(PurchaseListVModel viewModel);
+  public abstract void setViewModel(PurchaseListVModel purchaseListVModel);
 
 
   public PurchaseListBean getItem() {
@@ -74,7 +74,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
   public PurchaseListVModel getViewModel() {
 
   
-  return viewModel;
+  return purchaseListVModel;
 
   }
 }

@@ -51,7 +51,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
             String textToMSearchInput = TextViewBindingAdapter.getTextString(mSearchInput);
             MarineVModel vmSetKeyword = viewModel;
             if (vmSetKeyword != null) {
-                vmSetKeyword.setKeyword(textToMSearchInput);
+                vmSetKeyword.setSearchText(textToMSearchInput);
             }
         }
     };
@@ -90,7 +90,8 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
         return variableSet;
     }
 
-    public void markDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -118,7 +119,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onBackClick();
+                    vm.onBack();
                 }
                 break;
             }
@@ -128,7 +129,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onSearchBarClick();
+                    vm.onCancel();
                 }
                 break;
             }
@@ -149,7 +150,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
         // keyword.
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
-                vmKeyword = vm.getKeyword();
+                vmKeyword = vm.getSearchText();
             }
         }
         // Click listeners and the text watcher are attached only on the full rebind, once per
@@ -204,6 +205,6 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
         mClickListener2 = new ClickHandler(this, 2);
         // Both click handlers must be assigned before the first bind, which attaches them under
         // bit 0x4.
-        markDirtyAndRebind();
+        invalidateAll();
     }
 }

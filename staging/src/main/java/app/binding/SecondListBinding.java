@@ -33,7 +33,7 @@ public abstract class SecondListBinding extends ViewDataBinding {
 
 
   @Bindable
-  protected SecondList mSecondList;
+  protected SecondList mItem;
   @Bindable
   protected ConsignOrderListFragmentVModel mViewModel;
   /**
@@ -66,7 +66,7 @@ public abstract class SecondListBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public SecondList getSecondList() {
-    return mSecondList;
+    return mItem;
   }
 
   public ConsignOrderListFragmentVModel getViewModel() {

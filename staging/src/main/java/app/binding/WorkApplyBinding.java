@@ -79,10 +79,11 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
         // listeners
         iconClickListener = new ClickHandler(this, 1);
         submitClickListener = new ClickHandler(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 is the full-rebind bit. The six lower bits each mark one source, as listed in
             // executeBindings.
@@ -277,12 +278,12 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
             }
             if ((dirtyFlags & 0x49L) != 0) {
                     if (viewModel != null) {
-                        jobApplicationLiveDataValue = viewModel.getJobApplicationLiveData();
+                        jobApplicationLiveDataValue = viewModel.getJobApplication();
                     }
             }
             if ((dirtyFlags & 0x51L) != 0) {
                     if (viewModel != null) {
-                        scopeWorkAreaLiveDataValue = viewModel.getScopeWorkAreaLiveData();
+                        scopeWorkAreaLiveDataValue = viewModel.getScopeWorkArea();
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {

@@ -58,11 +58,11 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
         vm.loadCategories()
 
         // 监听分类数据加载完成
-        vm.categoryList.observe(this) { categories ->
+        vm.getCategoryList().observe(this) { categories ->
             selectFirstTab(categories)
         }
 
-        vm.deleteAction.observe(this) { position ->
+        vm.getDeleteAction().observe(this) { position ->
             removeItemAt(position)
         }
 
@@ -118,7 +118,7 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
      */
     fun setChoseTab(position:String){
         var index = 0
-        tabadapter?.getItems()!!.forEach {
+        tabadapter?.items!!.forEach {
             if (index == position.toInt()){
                 vm.setCategoryId(it.id)
                 it.chose = true

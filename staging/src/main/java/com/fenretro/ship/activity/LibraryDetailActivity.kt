@@ -20,11 +20,11 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 
 class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailVModel, ActivityLibraryDetailBinding>() {
-    override fun vmClass(): Class<LibraryDetailVModel>? {
+    override fun vmClass(): Class<LibraryDetailVModel> {
         return LibraryDetailVModel::class.java
     }
 
-    override fun binding(): ActivityLibraryDetailBinding? {
+    override fun binding(): ActivityLibraryDetailBinding {
         return ActivityLibraryDetailBinding.inflate(layoutInflater)
     }
 
@@ -40,7 +40,7 @@ class LibraryDetailActivity : BaseKeyboardActivity<LibraryDetailVModel, Activity
         super.init(savedInstanceState)
         // WebView settings are applied before the detail observer first loads content into it.
         initWeb()
-        vm.knowId = intent.extras?.getString("id")
+        vm.knowId = intent.extras?.getString("id") ?: ""
         vm.sourceType = intent.extras?.getString("type")
         // A missing "type" extra selects getInfo with resultFlag true; any present value, even an
         // empty one, selects getBaiInfo with resultFlag false.

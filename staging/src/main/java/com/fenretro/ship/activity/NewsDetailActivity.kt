@@ -40,7 +40,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
         titleBar()?.imgRight?.visibility = View.VISIBLE
         initEdit()
         initWeb()
-        vm.loadInfo()
+        vm.getInfo()
         // LiveData hands a new observer its latest value, so a result that arrives before this
         // line is still rendered.
         vm.detailsLive.observe(this) {
@@ -77,7 +77,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
                 if (commentText.isEmpty()) {
                     toast("请输入您的评论！")
                 } else {
-                    vm.commit(commentText)
+                    vm.toCommit(commentText)
                     binding.commentEditText.setText("")
                 }
                 return@setOnEditorActionListener true

@@ -137,6 +137,7 @@ class ReceiveInfoFragment : BaseAppFragment<EnterpriseAuthVModel, FragmentReceTw
                         )
                     }
 
+                    else -> {}
                 }
             }
         }
@@ -181,6 +182,7 @@ class ReceiveInfoFragment : BaseAppFragment<EnterpriseAuthVModel, FragmentReceTw
                 is PermissionResult.PermissionGranted -> {
                     getChosePhoto(1, null)
                 }
+                else -> {}
             }
         }
     }

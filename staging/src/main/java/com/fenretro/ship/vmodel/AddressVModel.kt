@@ -18,6 +18,10 @@ import navigation.BundleBuilder
 
 class AddressVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
+    private val _loading = MutableLiveData(false)
+
+    val loading8: MutableLiveData<Boolean>
+        get() = _loading
 
     val index = MutableLiveData<Int>()
 

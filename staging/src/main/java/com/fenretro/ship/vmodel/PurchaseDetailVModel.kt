@@ -27,7 +27,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
 
     var purchaseId: String? = null
 
-    val detail = MutableLiveData<PurchaseDetailsBean?>()
+    val detail = MutableLiveData<PurchaseDetailsBean>()
 
     val favourite = MutableLiveData<Boolean?>()
 
@@ -95,7 +95,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
             .asCustom(purchQuoteDialog)
             .show()
         // Confirming reloads the detail so the screen shows the new quote.
-        purchQuoteDialog.setOnConfirm {
+        purchQuoteDialog.onConfirm = {
             loadInfo()
         }
     }
@@ -108,7 +108,7 @@ class PurchaseDetailVModel(application: Application) : BaseViewModel<BRepository
             .dismissOnTouchOutside(true)
             .asCustom(purchQuoteDialog)
             .show()
-        purchQuoteDialog.setOnConfirm {
+        purchQuoteDialog.onConfirm = {
             loadInfo()
         }
     }
