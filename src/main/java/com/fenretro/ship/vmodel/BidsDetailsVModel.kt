@@ -11,7 +11,7 @@ import com.fenretro.ship.model.GetLoginsetBean
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 
-class BidDetailsVModel(application: Application) : BaseViewModel<BRepository>(application) {
+class BidsDetailsVModel(application: Application) : BaseViewModel<BRepository>(application) {
     val bidDetail = MutableLiveData<BidDetailsBean>()
     val shareUrl = MutableLiveData<String>()
 

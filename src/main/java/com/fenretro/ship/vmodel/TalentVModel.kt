@@ -12,7 +12,7 @@ import net.ellazo.ApiServiceHolder
 /**
  * Talent（人才资料）ViewModel
  */
-class TalentViewModel(application: Application) : BaseViewModel<BRepository>(application) {
+class TalentVModel(application: Application) : BaseViewModel<BRepository>(application) {
 
     val talentInfo = MutableLiveData<UserPooltalent>()
 

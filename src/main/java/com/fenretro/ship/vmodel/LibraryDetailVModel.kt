@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import com.hwangjr.rxbus.RxBus
 import net.ellazo.ApiServiceHolder
 
-class LibraryDetailViewModel(application: Application) : BaseViewModel<BRepository>(application) {
+class LibraryDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
     val detail = MutableLiveData<KnowListBean>()
     /**
      * Must be assigned before any request, since every call sends it as is.

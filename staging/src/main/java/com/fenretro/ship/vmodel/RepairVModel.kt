@@ -18,7 +18,7 @@ import com.fenretro.ship.utils.ApplyPopupHelper
 import kotlinx.coroutines.launch
 import com.fenretro.ship.utils.ActivityNavigator
 
-class RepairViewModel (application:Application): BRViewModel<BRRepository>(application){
+class RepairVModel (application:Application): BRViewModel<BRRepository>(application){
     val quickList = MutableLiveData<List<QuickListBean>?>()
 
     private val _loading = MutableLiveData(true)

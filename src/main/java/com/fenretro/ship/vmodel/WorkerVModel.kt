@@ -9,7 +9,7 @@ import com.fenretro.ship.model.WorkDetaisBean
 import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 
-class WorkerViewModel(application: Application) : BaseViewModel<BRepository>(application) {
+class WorkerVModel(application: Application) : BaseViewModel<BRepository>(application) {
 
     var offerId: String? = null
         set(value) { field = value }
