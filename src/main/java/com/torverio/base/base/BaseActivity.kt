@@ -119,7 +119,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
     }
 
     /////////////////////////////// impl DataSource
-    override fun title(): String {
+    override fun title(): String? {
         return ""
     }
 

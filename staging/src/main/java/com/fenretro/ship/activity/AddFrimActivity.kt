@@ -44,8 +44,8 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
     override fun init(bundle: Bundle?) {
         super.init(bundle)
         initAdapter()
-        getVm().loadInfo()
-        getVm().addImgEvent.observe(this){
+        vm.loadInfo()
+        vm.addImgEvent.observe(this){
             if (it=="1"){
                 lifecycleScope.launch {
                     // The picker opens only when the permission result is of this type. Any other
@@ -60,11 +60,11 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                     ) {
                         // Caps environment images at nine. With 6 already added, the picker allows
                         // 3 more. At 9, only the toast is shown.
-                        val remaining = 9 - getVm().getEnvImages().size
+                        val remaining = 9 - vm.getEnvImages().size
                         if (remaining > 0) {
                             // The step index tells onUploadSuccess where the upload belongs: 1 is
                             // the avatar, 2 is an environment image, 3 is the business licence.
-                            getVm().setStepIndex(2)
+                            vm.setStepIndex(2)
                             MediaPickerUtils.showMediaPicker(context(), remaining)
                         } else {
                             toast("最多选九张")
@@ -74,27 +74,27 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }
         }
 
-        getVm().getMerchantInfo().observe(this){
+        vm.getMerchantInfo().observe(this){
             if (it.merchants!=null){
                 // Audit 1 and 2 set the same three flags. Only 2 also changes the status text.
                 // Audit 3 shows the progress view with the returned reason.
                 if (it.merchants.audit==1){
-                    getVm().saving.value= false
-                    getVm().successFlag.value= true
-                    getVm().progressVisible.value= false
+                    vm.saving.value= false
+                    vm.successFlag.value= true
+                    vm.progressVisible.value= false
                 }
                 if (it.merchants.audit==2){
-                    getVm().saving.value= false
-                    getVm().successFlag.value= true
-                    getVm().progressVisible.value= false
-                    getBinding().textSecond.text="已通过"
-                    getBinding().textFirst.visibility=View.GONE
-                    getBinding().textThird.visibility=View.GONE
+                    vm.saving.value= false
+                    vm.successFlag.value= true
+                    vm.progressVisible.value= false
+                    binding.textSecond.text="已通过"
+                    binding.textFirst.visibility=View.GONE
+                    binding.textThird.visibility=View.GONE
                 }
                 if (it.merchants.audit==3){
-                    getVm().saving.value= false
-                    getVm().successFlag.value= false
-                    getVm().progressVisible.value= true
+                    vm.saving.value= false
+                    vm.successFlag.value= false
+                    vm.progressVisible.value= true
                     val fullText = "${it.merchants.why} 立即修改>"
                     val spannable = SpannableStringBuilder(fullText)
                     // The suffix " 立即修改>" is six characters (space, four characters, '>'), so only
@@ -108,23 +108,23 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    getBinding().tvTips.text=spannable
+                    binding.tvTips.text=spannable
                 }
-                getVm().shopCover=it.merchants.id
-                getVm().shopName=it.merchants.name
-                getVm().avatarUrlLive.value= it.merchants.head_img
-                getVm().addressLive.value= it.merchants.address
-                getVm().shopCategory=it.merchants.province
-                getVm().shopCity=it.merchants.city
-                getVm().shopDistrict= it.merchants.area
+                vm.shopCover=it.merchants.id
+                vm.shopName=it.merchants.name
+                vm.avatarUrlLive.value= it.merchants.head_img
+                vm.addressLive.value= it.merchants.address
+                vm.shopCategory=it.merchants.province
+                vm.shopCity=it.merchants.city
+                vm.shopDistrict= it.merchants.area
                 // Latitude goes into shopTag and longitude into shopType. The place-picker result
                 // in onActivityResult writes them the same way.
-                getVm().shopTag= it.merchants.latitude
-                getVm().shopType=it.merchants.longitude
-                getVm().contactName= it.merchants.contact_name
-                getVm().contactPhone=it.merchants.contact_phone
-                getVm().shopIntro=it.merchants.intro
-                getVm().licenseImage.value=it.merchants.business_img
+                vm.shopTag= it.merchants.latitude
+                vm.shopType=it.merchants.longitude
+                vm.contactName= it.merchants.contact_name
+                vm.contactPhone=it.merchants.contact_phone
+                vm.shopIntro=it.merchants.intro
+                vm.licenseImage.value=it.merchants.business_img
                 if (it.merchants.imgs_videos!=null){
                     if (it.merchants.imgs_videos.any()){
                         it.merchants.imgs_videos.forEach { news ->
@@ -133,13 +133,13 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                             // inserted at size-1 to keep it last. With only the placeholder
                             // present, that index is 0.
                             adapter?.addData(adapter?.data!!.size-1, images)
-                            getVm().getEnvImages().add(news)
+                            vm.getEnvImages().add(news)
                         }
                     }
                 }
             }
         }
-        getVm().showAddButton.observe(this){
+        vm.showAddButton.observe(this){
             val images=GoodsImgBean(-1, "", -1, false)
             // Appends a fresh placeholder after the last item whenever showAddButton fires.
             adapter?.addData(adapter?.data!!.size, images)
@@ -177,9 +177,9 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
         }
 
 
-        adapter = FrimImgAdapter(getVm(), goodsTags)
-        getBinding().recyclerView.addItemDecoration(itemDecoration)
-        getBinding().recyclerView.setAdapter(adapter)
+        adapter = FrimImgAdapter(vm, goodsTags)
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.setAdapter(adapter)
 
     }
 
@@ -189,13 +189,13 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
         super.listeners()
 
         // Tapping the rejection tip puts the flags back into the editing state.
-        getBinding().tvTips.click { _ ->
-            getVm().saving.value= true
-            getVm().successFlag.value= false
-            getVm().progressVisible.value= false
+        binding.tvTips.click { _ ->
+            vm.saving.value= true
+            vm.successFlag.value= false
+            vm.progressVisible.value= false
         }
 
-        getBinding().llChoseImg.click {
+        binding.llChoseImg.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -205,13 +205,13 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) is PermissionResult.PermissionGranted
                 ) {
-                    getVm().setStepIndex(1)
+                    vm.setStepIndex(1)
                     ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
 
         }
-        getBinding().flBusin.click { _ ->
+        binding.flBusin.click { _ ->
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -221,14 +221,14 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) is PermissionResult.PermissionGranted
                 ) {
-                    getVm().setStepIndex(3)
+                    vm.setStepIndex(3)
                     ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
 
         }
 
-        getBinding().llAddress.click {
+        binding.llAddress.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -242,8 +242,8 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         this@AddFrimActivity,
                         ChosePlaceActivity::class.java,
                         BundleBuilder()
-                            .put("city", getVm().shopCity)
-                            .put("address", getVm().addressLive.value)
+                            .put("city", vm.shopCity)
+                            .put("address", vm.addressLive.value)
                             .build(),
                         10086
                     )
@@ -264,12 +264,12 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             if (bundle != null) {
                 // The "item" extra is expected to be the JSON form of ChoseMapAddress.
                 val bean = Gson().fromJson(bundle.getString("item"), ChoseMapAddress::class.java)
-                getVm().shopCategory = bean.provincename
-                getVm().shopCity = bean.cityname
-                getVm().shopDistrict = bean.areaname
-                getVm().shopType = bean.longitude
-                getVm().shopTag = bean.latitude
-                getVm().addressLive.value = bean.address
+                vm.shopCategory = bean.provincename
+                vm.shopCity = bean.cityname
+                vm.shopDistrict = bean.areaname
+                vm.shopType = bean.longitude
+                vm.shopTag = bean.latitude
+                vm.addressLive.value = bean.address
             }
         } else if (requestCode == 10091) {
             val selectList = PictureSelector.obtainMultipleResult(data)
@@ -284,7 +284,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         path.add(it.path)
                     }
                 }
-                ImageUploader(this, getVm()).upload("img", path, this)
+                ImageUploader(this, vm).upload("img", path, this)
             }
         }else if (requestCode == 10092) {
             // Only the first selected item is used. A null result leaves without uploading.
@@ -297,7 +297,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }else{
                 path.add(selectList[0].path)
             }
-            ImageUploader(this, getVm()).upload("img", path, this)
+            ImageUploader(this, vm).upload("img", path, this)
         }
         if (requestCode == 10093) {
             val selectList = PictureSelector.obtainMultipleResult(data) ?: return
@@ -309,32 +309,32 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }else{
                 path.add(selectList[0].path)
             }
-            ImageUploader(this, getVm()).upload("img", path, this)
+            ImageUploader(this, vm).upload("img", path, this)
         }
     }
 
 
     override fun onUploadSuccess(data: UpImgBean) {
-        if (getVm().getStepIndex() ==1){
-            getVm().avatarUrlLive.value = data.url
-            getVm().avatarTipVisible.value = false
+        if (vm.getStepIndex() ==1){
+            vm.avatarUrlLive.value = data.url
+            vm.avatarTipVisible.value = false
         }
 
-        if (getVm().getStepIndex() ==2) {
+        if (vm.getStepIndex() ==2) {
             val images = GoodsImgBean(0, data.url, 0, false)
             adapter?.addData(adapter?.data!!.size-1, images)
             // The url must be non-null here, or the insertion above is kept while this throws.
-            getVm().getEnvImages().add(data.url!!)
+            vm.getEnvImages().add(data.url!!)
             // nine images reached: drop the trailing add button
-            if (getVm().getEnvImages().size == 9){
-                getVm().setRemoveTipPending(true)
+            if (vm.getEnvImages().size == 9){
+                vm.setRemoveTipPending(true)
                 // Nine images fill positions 0 to 8, so position 9 is the placeholder.
                 adapter!!.removeAt(9)
             }
         }
 
-        if (getVm().getStepIndex() ==3){
-            getVm().licenseImage.value = data.url
+        if (vm.getStepIndex() ==3){
+            vm.licenseImage.value = data.url
         }
     }
 
