@@ -60,11 +60,11 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                     ) {
                         // Caps environment images at nine. With 6 already added, the picker allows
                         // 3 more. At 9, only the toast is shown.
-                        val remaining = 9 - vm.getEnvImages().size
+                        val remaining = 9 - vm.envImages.size
                         if (remaining > 0) {
                             // The step index tells onUploadSuccess where the upload belongs: 1 is
                             // the avatar, 2 is an environment image, 3 is the business licence.
-                            vm.setStepIndex(2)
+                            vm.stepIndex = 2
                             MediaPickerUtils.showMediaPicker(context(), remaining)
                         } else {
                             toast("最多选九张")
@@ -74,7 +74,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }
         }
 
-        vm.getMerchantInfo().observe(this){
+        vm.merchantInfo.observe(this){
             if (it.merchants!=null){
                 // Audit 1 and 2 set the same three flags. Only 2 also changes the status text.
                 // Audit 3 shows the progress view with the returned reason.
@@ -133,7 +133,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                             // inserted at size-1 to keep it last. With only the placeholder
                             // present, that index is 0.
                             adapter?.addData(adapter?.data!!.size-1, images)
-                            vm.getEnvImages().add(news)
+                            vm.envImages.add(news)
                         }
                     }
                 }
@@ -205,7 +205,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) is PermissionResult.PermissionGranted
                 ) {
-                    vm.setStepIndex(1)
+                    vm.stepIndex = 1
                     ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
@@ -221,7 +221,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) is PermissionResult.PermissionGranted
                 ) {
-                    vm.setStepIndex(3)
+                    vm.stepIndex = 3
                     ImagePickerUtils.showImagePicker(context(), 1)
                 }
             }
@@ -315,25 +315,25 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
 
 
     override fun onUploadSuccess(data: UpImgBean) {
-        if (vm.getStepIndex() ==1){
+        if (vm.stepIndex ==1){
             vm.avatarUrlLive.value = data.url
             vm.avatarTipVisible.value = false
         }
 
-        if (vm.getStepIndex() ==2) {
+        if (vm.stepIndex ==2) {
             val images = GoodsImgBean(0, data.url, 0, false)
             adapter?.addData(adapter?.data!!.size-1, images)
             // The url must be non-null here, or the insertion above is kept while this throws.
-            vm.getEnvImages().add(data.url!!)
+            vm.envImages.add(data.url!!)
             // nine images reached: drop the trailing add button
-            if (vm.getEnvImages().size == 9){
-                vm.setRemoveTipPending(true)
+            if (vm.envImages.size == 9){
+                vm.removeTipPending = true
                 // Nine images fill positions 0 to 8, so position 9 is the placeholder.
                 adapter!!.removeAt(9)
             }
         }
 
-        if (vm.getStepIndex() ==3){
+        if (vm.stepIndex ==3){
             vm.licenseImage.value = data.url
         }
     }
