@@ -81,7 +81,7 @@ class BuyDetailActivity : BaseKeyboardActivity<BuyDetailVModel, ActivityBuyDetai
                         binding.textNote.visibility = View.VISIBLE
                         binding.layoutPay.visibility = View.VISIBLE
                         binding.layoutPrice.visibility = View.GONE
-                        if (it.is_matched()) {
+                        if (it.is_matched) {
                             binding.layoutPay.visibility = View.GONE
                             binding.layoutPrice.visibility = View.GONE
                         }
@@ -96,7 +96,7 @@ class BuyDetailActivity : BaseKeyboardActivity<BuyDetailVModel, ActivityBuyDetai
                             binding.textNote.visibility = View.VISIBLE
                             binding.layoutPay.visibility = View.VISIBLE
                             binding.layoutPrice.visibility = View.GONE
-                            if (it.is_matched()) {
+                            if (it.is_matched) {
                                 binding.layoutPay.visibility = View.GONE
                                 binding.layoutPrice.visibility = View.GONE
                             }
@@ -115,7 +115,7 @@ class BuyDetailActivity : BaseKeyboardActivity<BuyDetailVModel, ActivityBuyDetai
                             }
                             // This runs after the status checks, so a matched order hides
                             // layoutPrice even when status 2 has just shown it.
-                            if(it.is_matched()){
+                            if(it.is_matched){
                                 binding.layoutPay.visibility = View.GONE
                                 binding.layoutPrice.visibility = View.GONE
                             }

@@ -76,7 +76,7 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
 
     private fun showCityData(bean: CityDataBean) {
         if (!bean.hot.isNullOrEmpty()) {
-            binding.firstLabel.setCityHot(bean.hot!!)
+            binding.firstLabel.setCityHot(ArrayList(bean.hot!!))
         }
         if (!bean.areas.isNullOrEmpty()) {
             for (item in bean.areas!!) {

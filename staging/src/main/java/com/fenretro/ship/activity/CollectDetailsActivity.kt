@@ -136,7 +136,7 @@ class CollectDetailsActivity :
     }
 
     private fun showOpenBoxCollection(collection: OpenBoxCollection) {
-        OpenTipsPopup.show(context(), collection = collection, binding.layoutFirst, object :
+        OpenTipsPopup.show(context(), collection, binding.layoutFirst, object :
             ChoiceLocalData {
             override fun onRestuse(s: String) {
             }

@@ -118,7 +118,7 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
      */
     fun setChoseTab(position:String){
         var index = 0
-        tabadapter?.items!!.forEach {
+        tabadapter?.getList()!!.forEach {
             if (index == position.toInt()){
                 vm.setCategoryId(it.id)
                 it.chose = true
