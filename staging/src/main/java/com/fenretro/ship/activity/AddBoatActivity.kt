@@ -175,7 +175,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 val spanString = SpannableStringBuilder(why)
                 spanString.setSpan(ForegroundColorSpan(Color.parseColor("#506DFF")),why.length - 6,
                     why.length,33)
-                binding.tvTips.text = spanString
+                binding.status.text = spanString
             }
 
             vm.region = shipyard.id
@@ -224,7 +224,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
 
     override fun listeners() {
         super.listeners()
-        click(binding.tvTips) {
+        click(binding.status) {
             // Tapping the rejection tip switches the form back to an editable, submittable state.
             vm.canSubmit.value = true
             vm.submitted.value = false

@@ -108,7 +108,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    binding.tvTips.text=spannable
+                    binding.textFourth.text=spannable
                 }
                 vm.shopCover=it.merchants.id
                 vm.shopName=it.merchants.name
@@ -189,7 +189,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
         super.listeners()
 
         // Tapping the rejection tip puts the flags back into the editing state.
-        binding.tvTips.click { _ ->
+        binding.textFourth.click { _ ->
             vm.saving.value= true
             vm.successFlag.value= false
             vm.progressVisible.value= false

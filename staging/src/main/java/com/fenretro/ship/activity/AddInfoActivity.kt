@@ -44,7 +44,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
     override fun listeners() {
         super.listeners()
         //头像
-        binding.imgAvater.click{
+        binding.avatar.click{
             lifecycleScope.launch {
                 val permissionsToRequest = arrayOf(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -51,7 +51,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                binding.tvTips.text = spannable
+                binding.titleView.text = spannable
             }
         }
         // showSubmit, showLoading and showAuditResult all make the same call, so every state
@@ -70,7 +70,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
 
     override fun listeners() {
         super.listeners()
-        binding.tvTips.click {
+        binding.titleView.click {
             vm.resetState()
         }
         binding.llAddress.click {

@@ -34,7 +34,7 @@ class AddSkillActivity : BaseKeyboardActivity<AddSkillVModel, ActivityAddSkillBi
     override fun listeners() {
         super.listeners()
 
-        binding.llWork.click {
+        binding.rootLayout.click {
             // The chosen label is stored verbatim as the proficiency value.
             val mList = arrayListOf<String>()
             mList.add("熟练")

@@ -54,7 +54,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
         adjustTopBarHeight()
         adapter = ImagesAdapter()
         binding.rvList.adapter = adapter
-        vm.layout = binding.ll
+        vm.layout = binding.layoutTop
         // The id must be set before loadCollectDetails reads it. The observers come after the load
         // call but still receive the latest value once the activity is active.
         vm.idLive.value = intent?.extras?.getString("id")
@@ -112,7 +112,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
 
         PaySuccessPopup.showPaySuccessPopup(
             this@AllCollectDetailsActivity,
-            binding.ll, order?.payPrice, order?.payAt, order!!.orderNo
+            binding.layoutTop, order?.payPrice, order?.payAt, order!!.orderNo
         )
 
     }
@@ -203,13 +203,13 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
 
     override fun listeners() {
         super.listeners()
-        click(binding.butBuy) {
+        click(binding.btnSubmit) {
             // An empty stored token counts as logged out and stops before shareDetails.
             if (MMKV.defaultMMKV().decodeString("token", "").equals("")) {
                 toast("登录后去购买")
                 return@click
             }
-            vm.shareDetails(binding.butBuy)
+            vm.shareDetails(binding.btnSubmit)
         }
 
         binding.scrollView.setOnScrollChangeListener { view, x, y, oldX, oldY ->

@@ -118,15 +118,15 @@ class BringActivity : BaseKeyboardActivity<ViewModelStub, BringBinding>() {
         super.listeners()
         // setStatus runs before setCurrentItem because ViewPager does not fire onPageSelected when
         // the item is already current.
-        click(binding.llOne) {
+        click(binding.firstRow) {
             setStatus(0)
             binding.pager.setCurrentItem(0)
         }
-        click(binding.llTwo) {
+        click(binding.secondRow) {
             setStatus(1)
             binding.pager.setCurrentItem(1)
         }
-        click(binding.llThree) {
+        click(binding.thirdRow) {
             setStatus(2)
             binding.pager.setCurrentItem(2)
         }

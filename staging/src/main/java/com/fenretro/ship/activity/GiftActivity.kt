@@ -50,7 +50,7 @@ class GiftActivity : BaseKeyboardActivity<TransferVModel,ActivityTransferBinding
 
     override fun listeners() {
         super.listeners()
-        binding.tvSure.click {
+        binding.tvTwo.click {
             // A null or empty phone stops here, before either popup opens.
             if (TextUtils.isEmpty(vm.phone)) {
                 toast("请输入手机号")
@@ -58,11 +58,11 @@ class GiftActivity : BaseKeyboardActivity<TransferVModel,ActivityTransferBinding
             }
 
             // confirm the receiver's phone first, then ask for the password
-            GivenPhonePopup.showGivenPopup(context(), binding.tvSure,vm.phone!!,object : ChoiceLocalData{
+            GivenPhonePopup.showGivenPopup(context(), binding.tvTwo,vm.phone!!,object : ChoiceLocalData{
                 // The outer callback's argument is ignored. Only the password from the second
                 // popup reaches submitTransfer.
                 override fun onRestuse(psw: String) {
-                    PasswordConfirmPopup.show(context(), binding.tvSure,
+                    PasswordConfirmPopup.show(context(), binding.tvTwo,
                         object : ChoiceLocalData{
                             override fun onRestuse(psw: String) {
                                 vm.submitTransfer(psw)
@@ -89,20 +89,20 @@ class GiftActivity : BaseKeyboardActivity<TransferVModel,ActivityTransferBinding
                 if (coverType == "gif" || coverType == "GIF") {
                     GlideImageLoader.loadDefault(context(),cover, binding.ivRight)
                     binding.ivRight.visibility = View.VISIBLE
-                    binding.imgBg.visibility = View.GONE
+                    binding.ivLeft.visibility = View.GONE
                 } else {
                     // Non-GIF covers load through Coil with rounded corners, while GIFs go through
                     // Glide.
-                    binding.imgBg.load(cover) {
+                    binding.ivLeft.load(cover) {
                         transformations(RoundedCornersTransformation(12f))
                     }
                     binding.ivRight.visibility = View.GONE
-                    binding.imgBg.visibility = View.VISIBLE
+                    binding.ivLeft.visibility = View.VISIBLE
                 }
             } else {
                 // With no cover, imgBg stays visible and no new image is loaded.
                 binding.ivRight.visibility = View.GONE
-                binding.imgBg.visibility = View.VISIBLE
+                binding.ivLeft.visibility = View.VISIBLE
             }
         }
     }

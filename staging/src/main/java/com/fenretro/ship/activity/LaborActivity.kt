@@ -80,7 +80,7 @@ class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
         }
 
         click(binding.llScreen) {
-            ChoicePopup2.showChoicePopup(context(), binding.tvScreen, object :
+            ChoicePopup2.showChoicePopup(context(), binding.totalText, object :
                 BankChoiceCallback {
                 override fun onChoice(firstItem: String, secondItem: String) {
                     RxBus.get().post("SEARCH_KEY_RECRT", SelectData(firstItem,secondItem))

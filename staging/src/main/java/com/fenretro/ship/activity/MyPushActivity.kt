@@ -84,17 +84,17 @@ class MyPushActivity : BaseKeyboardActivity<OrderInfoVModel, MyPushBinding>() {
         super.listeners()
         // When the page really changes, onPageSelected repeats this setStatus call; that is
         // harmless because setStatus only assigns fixed styles.
-        click(binding.llOne) {
+        click(binding.layoutFourth) {
             setStatus(0)
             binding.pager.currentItem = 0
 
         }
-        click(binding.llTwo) {
+        click(binding.layoutFifth) {
             setStatus(1)
             binding.pager.currentItem = 1
 
         }
-        click(binding.llThree) {
+        click(binding.layoutSixth) {
             setStatus(2)
             binding.pager.currentItem = 2
 

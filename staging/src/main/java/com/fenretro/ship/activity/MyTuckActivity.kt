@@ -77,22 +77,22 @@ class MyTuckActivity : BaseKeyboardActivity<SimpleVModel3, MyTuckBinding>() {
         super.listeners()
         // When the page really changes, onPageSelected repeats setStatus; the repeat is harmless
         // since setStatus only assigns fixed styles.
-        click(binding.llOne) {
+        click(binding.linear1) {
             setStatus(0)
             binding.pager.currentItem = 0
 
         }
-        click(binding.llTwo) {
+        click(binding.linear2) {
             setStatus(1)
             binding.pager.currentItem = 1
 
         }
-        click(binding.llThree) {
+        click(binding.linear3) {
             setStatus(2)
             binding.pager.currentItem = 2
 
         }
-        click(binding.llFour) {
+        click(binding.linear4) {
             setStatus(3)
             binding.pager.currentItem = 3
 

@@ -134,7 +134,7 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
     override fun listeners() {
         super.listeners()
 
-        binding.llRecord.click {
+        binding.container.click {
             ActivityNavigator.start(context(), OpinionListActivity::class.java)
         }
     }

@@ -127,7 +127,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         }
 
         //删除
-        binding.butDelete.click {
+        binding.deleteButton.click {
             var cartIds = ""
             adapter().data.forEach { item ->
                 item.chose = vm.selectAll.value!!
@@ -148,7 +148,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         }
 
         //结算
-        binding.butBuy.click {
+        binding.checkoutButton.click {
             val goods_data = adapter().data
             var cartIds = ""
             goods_data.forEach { item ->

@@ -277,8 +277,8 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         val space = DensityUtils.dp2px(context(), 3f)
         val itemDecoration = ImageSpacingDecoration(space)
         recordAdapter = DynamicAdapter(vm, list)
-        binding.rvRecord.addItemDecoration(itemDecoration)
-        binding.rvRecord.adapter = recordAdapter
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.adapter = recordAdapter
     }
 
     override fun listeners() {
