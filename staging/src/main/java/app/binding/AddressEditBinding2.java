@@ -270,7 +270,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
 
 
 
-            viewModel.submit();
+            viewModel.toSubmit();
         }
     }
     @Override

@@ -199,7 +199,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getCityName()
-                    viewModelCityNameLiveData = viewModel.getCityName();
+                    viewModelCityNameLiveData = viewModel.getAddressText();
                 }
                 // Runs even when viewModel is null, so the earlier LiveData is unregistered.
                 updateLiveDataRegistration(0, viewModelCityNameLiveData);
@@ -214,7 +214,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getVisibleFlagLiveData()
-                    viewModelVisibleFlagLiveData = viewModel.getVisibleFlagLiveData();
+                    viewModelVisibleFlagLiveData = viewModel.getLoading10();
                 }
                 updateLiveDataRegistration(1, viewModelVisibleFlagLiveData);
 
@@ -264,7 +264,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onBackClick();
+            viewModel.closeActivity();
         }
     }
 }

@@ -93,15 +93,15 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
 
 
 
-                    viewModel.onLikeClick();
+                    viewModel.toggleLike();
                 }
                 break;
             }
             case 2: {
                 RecruitDetailVModel viewModel = this.viewModel;
-                // viewModel.getDemandDetail() != null
+                // viewModel.getDetail() != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getDemandDetail()
+                // viewModel.getDetail()
                 LiveData<DemandDetailBean> demandDetailGetLiveData = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
@@ -114,7 +114,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                 if (viewModelJavaLangObjectNull_1) {
 
 
-                    demandDetailGetLiveData = viewModel.getDemandDetail();
+                    demandDetailGetLiveData = viewModel.getDetail();
 
                     viewModelJavaLangObjectNull = (demandDetailGetLiveData) != (null);
                 }
@@ -123,9 +123,9 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
 
 
 
-                    // viewModel.getDemandDetail().getValue()
+                    // viewModel.getDetail().getValue()
                     DemandDetailBean demandDetailGetValue = demandDetailGetLiveData.getValue();
-                    // viewModel.getDemandDetail().getValue() != null
+                    // viewModel.getDetail().getValue() != null
                     boolean demandDetailJavaLangObjectNull = false;
 
 
@@ -139,16 +139,16 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                         // The number comes from the current LiveData value, not from the text
                         // shown in phoneText, so it stays correct even if a rebind is still
                         // pending.
-                        viewModel.callPhone((demandDetailGetValue.getContact_phone()));
+                        viewModel.setTip((demandDetailGetValue.getContact_phone()));
                     }
                 }
                 break;
             }
             case 3: {
                 RecruitDetailVModel viewModel = this.viewModel;
-                // viewModel.getDemandDetail() != null
+                // viewModel.getDetail() != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getDemandDetail()
+                // viewModel.getDetail()
                 LiveData<DemandDetailBean> demandDetailGetLiveData = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
@@ -161,7 +161,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                 if (viewModelJavaLangObjectNull_1) {
 
 
-                    demandDetailGetLiveData = viewModel.getDemandDetail();
+                    demandDetailGetLiveData = viewModel.getDetail();
 
                     viewModelJavaLangObjectNull = (demandDetailGetLiveData) != (null);
                 }
@@ -170,9 +170,9 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
 
 
 
-                    // viewModel.getDemandDetail().getValue()
+                    // viewModel.getDetail().getValue()
                     DemandDetailBean demandDetailGetValue = demandDetailGetLiveData.getValue();
-                    // viewModel.getDemandDetail().getValue() != null
+                    // viewModel.getDetail().getValue() != null
                     boolean demandDetailJavaLangObjectNull = false;
 
 
@@ -183,7 +183,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
 
 
 
-                        viewModel.sendEmail((demandDetailGetValue.getContact_email()));
+                        viewModel.copyToClipboard((demandDetailGetValue.getContact_email()));
                     }
                 }
                 break;
@@ -415,8 +415,8 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
             if ((dirtyFlags & 0x13L) != 0) {
                 LiveData demandDetailLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.getDemandDetail()
-                    demandDetailLiveData = viewModel.getDemandDetail();
+                    // read viewModel.getDetail()
+                    demandDetailLiveData = viewModel.getDetail();
                 }
                 // Re-registering on every detail pass moves the observer when the view model
                 // returns a different LiveData. Passing null stops observation.
@@ -424,7 +424,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
 
                 DemandDetailBean demandDetail = null;
                 if (demandDetailLiveData != null) {
-                    // read viewModel.getDemandDetail().getValue()
+                    // read viewModel.getDetail().getValue()
                     demandDetail = (DemandDetailBean) demandDetailLiveData.getValue();
                 }
 
@@ -463,7 +463,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                 }
 
                 boolean huanxinIdEmpty = TextUtils.isEmpty(demandDetailHuanxinId);
-                // read (viewModel.getDemandDetail().getValue().getNumber_person()) + ("人")
+                // read (viewModel.getDetail().getValue().getNumber_person()) + ("人")
                 demandDetailNumberPersonText = (demandDetailNumberPerson) + ("人");
                 boolean numberPersonEmpty = TextUtils.isEmpty(demandDetailNumberPerson);
                 if(huanxinIdEmpty) {
@@ -524,7 +524,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                 LiveData likedLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.getLiked()
-                    likedLiveData = viewModel.getLiked();
+                    likedLiveData = viewModel.getLikeState();
                 }
                 updateLiveDataRegistration(3, likedLiveData);
 

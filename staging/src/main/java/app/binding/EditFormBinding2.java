@@ -230,13 +230,13 @@ public class EditFormBinding2 extends ActivityBindBankBinding implements ClickHa
         // 0x3f covers all six flags, so any pending flag enters the read block.
         if ((dirtyFlags & 0x3fL) != 0) {
             // read viewModel.idCardValue
-            viewModelIdCardValue = ((dirtyFlags & 0x29L) != 0) ? ((viewModel) != (null) ? viewModel.getIdCardValue() : null) : null;
+            viewModelIdCardValue = ((dirtyFlags & 0x29L) != 0) ? ((viewModel) != (null) ? viewModel.getIdNumber() : null) : null;
             // read viewModel.cardValue
-            viewModelCardValue = ((dirtyFlags & 0x25L) != 0) ? ((viewModel) != (null) ? viewModel.getCardValue() : null) : null;
+            viewModelCardValue = ((dirtyFlags & 0x25L) != 0) ? ((viewModel) != (null) ? viewModel.getCardNumber() : null) : null;
             // read viewModel.phoneValue
-            viewModelPhoneValue = ((dirtyFlags & 0x31L) != 0) ? ((viewModel) != (null) ? viewModel.getPhoneValue() : null) : null;
+            viewModelPhoneValue = ((dirtyFlags & 0x31L) != 0) ? ((viewModel) != (null) ? viewModel.getReservedPhone() : null) : null;
             // read viewModel.nameValue
-            viewModelNameValue = ((dirtyFlags & 0x23L) != 0) ? ((viewModel) != (null) ? viewModel.getNameValue() : null) : null;
+            viewModelNameValue = ((dirtyFlags & 0x23L) != 0) ? ((viewModel) != (null) ? viewModel.getName() : null) : null;
         }
         if ((dirtyFlags & 0x23L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, viewModelNameValue);

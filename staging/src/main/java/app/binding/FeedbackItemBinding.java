@@ -113,7 +113,7 @@ public class FeedbackItemBinding extends ActivityOpinionDetailBinding {
         if ((dirtyFlags & 0b111) != 0) {
             // read viewModel.getFeedback()
             if (viewModel != null) {
-                viewModelFeedback = viewModel.getFeedback();
+                viewModelFeedback = viewModel.getFeedbackList();
             }
             // Re-registering on every pass keeps the observer on the object the current view model
             // returns.

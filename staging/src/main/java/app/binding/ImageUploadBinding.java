@@ -281,7 +281,7 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 		viewModelJavaLangObjectNull = (viewModel) != (null);
 		if (viewModelJavaLangObjectNull) {
 
-			viewModel.submit();
+			viewModel.toSubmit();
 		}
 	}
 }

@@ -186,7 +186,7 @@ public class InfoItemBinding extends SummaryItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.timeData
-                    timeData = viewModel.getTimeData();
+                    timeData = viewModel.getFirstText();
                 }
                 updateLiveDataRegistration(0, timeData);
 
@@ -200,7 +200,7 @@ public class InfoItemBinding extends SummaryItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.amountData
-                    amountData = viewModel.getAmountData();
+                    amountData = viewModel.getSecondText();
                 }
                 updateLiveDataRegistration(1, amountData);
 
@@ -214,7 +214,7 @@ public class InfoItemBinding extends SummaryItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.labelData
-                    labelData = viewModel.getLabelData();
+                    labelData = viewModel.getThirdText();
                 }
                 updateLiveDataRegistration(3, labelData);
 
@@ -228,7 +228,7 @@ public class InfoItemBinding extends SummaryItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.valueData
-                    valueData = viewModel.getValueData();
+                    valueData = viewModel.getFourthText();
                 }
                 updateLiveDataRegistration(4, valueData);
 

@@ -195,7 +195,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
         // a local, and a click with no view model does nothing.
         listViewModelJavaLangObjectNull = (listViewModel) != (null);
         if (listViewModelJavaLangObjectNull) {
-            listViewModel.onIconClick();
+            listViewModel.finish7();
         }
     }
 
@@ -241,7 +241,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
 
                     // read listViewModel.Refreshing
                     if (listViewModel != null) {
-                        refreshing = listViewModel.getRefreshing();
+                        refreshing = listViewModel.getLoading8();
                     }
                     // With no view model, null is registered here. safeUnbox then turns a null or
                     // missing value into false, which gives chose_off.
@@ -280,7 +280,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
 
                     // read listViewModel.Title
                     if (listViewModel != null) {
-                        title = listViewModel.getTitle();
+                        title = listViewModel.getIntegral();
                     }
                     updateLiveDataRegistration(1, title);
 

@@ -357,7 +357,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
             LiveData<java.lang.Boolean> viewModelLoading12 = null;
             if (ViewModel != null) {
                 // read viewModel.loading12
-                viewModelLoading12 = ViewModel.getLoading12();
+                viewModelLoading12 = ViewModel.getLoading13();
             }
             updateLiveDataRegistration(5, viewModelLoading12);
 

@@ -176,7 +176,7 @@ public class MessageItemBinding2 extends ArticleDetailBinding {
 
             if (viewModel != null) {
                 // read viewModel.getIsRead()
-                loading = viewModel.getIsRead();
+                loading = viewModel.isRead();
             }
             // Registering on every pass follows the model's current getIsRead value. A null value
             // leaves that slot unobserved.

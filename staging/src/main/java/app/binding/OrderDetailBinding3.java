@@ -194,7 +194,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstIconClick();
+                    viewModel.closeActivity();
                 }
                 break;
             }
@@ -204,7 +204,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondIconClick();
+                    viewModel.copyOrderNo();
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
 
                 // read viewModel.Detail
                 if (viewModel != null) {
-                    detail = viewModel.getDetail();
+                    detail = viewModel.getShopDetails();
                 }
                 // This runs whenever bits 0-2 are dirty, so registration 1 follows whichever
                 // detail the current view model returns, null included.

@@ -190,7 +190,7 @@ public class OrderRefundBinding2 extends ConferBinding {
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData<OrderListBean> orderGetValueOrder = null;
                 if (vm != null) {
-                    orderGetValueOrder = vm.getOrder();
+                    orderGetValueOrder = vm.getOrderInfo();
                 }
 
                 updateLiveDataRegistration(2, orderGetValueOrder);
@@ -220,7 +220,7 @@ public class OrderRefundBinding2 extends ConferBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Integer> statusGetValueStatus = null;
                 if (vm != null) {
-                    statusGetValueStatus = vm.getStatus();
+                    statusGetValueStatus = vm.getRefundStatus();
                 }
 
                 updateLiveDataRegistration(3, statusGetValueStatus);
@@ -232,7 +232,7 @@ public class OrderRefundBinding2 extends ConferBinding {
 
                 if (vm != null) {
                     // getStatusText receives the raw Integer, which may be null.
-                    vmGetStatusText2 = vm.getStatusText(statusValue);
+                    vmGetStatusText2 = vm.refundStatusText(statusValue);
                 }
 
                 // the status decides which parts of the card are shown

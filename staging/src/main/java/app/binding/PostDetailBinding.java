@@ -410,7 +410,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.like();
+            viewModel.toLike();
         }
     }
 }

@@ -249,7 +249,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
             if((dirtyFlags & 0x52L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.description
-                    descriptionTextGetValue = viewModel.getDescriptionText();
+                    descriptionTextGetValue = viewModel.getDescription();
                 }
             }
             // 0x4a is viewModel (0x2), delivery_time (0x8) and the initial bit (0x40).
@@ -270,7 +270,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
             if((dirtyFlags & 0x43L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.status
-                    status = viewModel.getStatus();
+                    status = viewModel.getSwitchState();
                 }
                 // Called even with null, so a previous view model's status LiveData is
                 // unregistered.

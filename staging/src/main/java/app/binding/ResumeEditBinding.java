@@ -314,7 +314,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         return false;
     }
     /**
-     * Slot 6 holds viewModel.isSaved(). A change sets 0x40, which the 0x242 mask picks up to swap
+     * Slot 6 holds viewModel.getSaved(). A change sets 0x40, which the 0x242 mask picks up to swap
      * mboundView23 and mboundView25.
      */
     private boolean onChangeIsSkillVisible(MutableLiveData<Boolean> isSkillVisible, int fieldId) {
@@ -340,7 +340,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         return false;
     }
     /**
-     * Slot 5 holds viewModel.isSubmitting(). A change sets 0x20, which the 0x222 mask picks up to
+     * Slot 5 holds viewModel.getSubmitting(). A change sets 0x20, which the 0x222 mask picks up to
      * swap mboundView14 and mboundView16.
      */
     private boolean onChangeIsWorkAreaVisible(MutableLiveData<Boolean> isWorkAreaVisible, int fieldId) {
@@ -712,17 +712,17 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         int viewModelIsWelfareVisibleViewVISIBLEViewGONE = 0;
         // viewModel.isWelfareVisible() ? View.GONE : View.VISIBLE
         int viewModelIsWelfareVisibleViewGONEViewVISIBLE = 0;
-        // viewModel.isSubmitting()
+        // viewModel.getSubmitting()
         LiveData<Boolean> viewModelIsSubmitting = null;
-        // viewModel.isSubmitting() ? View.VISIBLE : View.GONE
+        // viewModel.getSubmitting() ? View.VISIBLE : View.GONE
         int viewModelIsSubmittingViewVISIBLEViewGONE = 0;
-        // viewModel.isSubmitting() ? View.GONE : View.VISIBLE
+        // viewModel.getSubmitting() ? View.GONE : View.VISIBLE
         int viewModelIsSubmittingViewGONEViewVISIBLE = 0;
-        // viewModel.isSaved()
+        // viewModel.getSaved()
         LiveData<Boolean> viewModelIsSaved = null;
-        // viewModel.isSaved() ? View.VISIBLE : View.GONE
+        // viewModel.getSaved() ? View.VISIBLE : View.GONE
         int viewModelIsSavedViewVISIBLEViewGONE = 0;
-        // viewModel.isSaved() ? View.GONE : View.VISIBLE
+        // viewModel.getSaved() ? View.GONE : View.VISIBLE
         int viewModelIsSavedViewGONEViewVISIBLE = 0;
         // viewModel.email
         String viewModelEmail = null;
@@ -870,8 +870,8 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
             // 0x222 is slot 5 (0x20), the view model, and invalidateAll.
             if ((dirtyFlags & 0x222L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isSubmitting()
-                        viewModelIsSubmitting = viewModel.isSubmitting();
+                        // read viewModel.getSubmitting()
+                        viewModelIsSubmitting = viewModel.getSubmitting();
                     }
                     updateLiveDataRegistration(5, viewModelIsSubmitting);
 
@@ -886,16 +886,16 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                    // read viewModel.isSubmitting() ? View.VISIBLE : View.GONE
+                    // read viewModel.getSubmitting() ? View.VISIBLE : View.GONE
                     viewModelIsSubmittingViewVISIBLEViewGONE = ((viewModelIsSubmittingValue) ? (View.VISIBLE) : (View.GONE));
-                    // read viewModel.isSubmitting() ? View.GONE : View.VISIBLE
+                    // read viewModel.getSubmitting() ? View.GONE : View.VISIBLE
                     viewModelIsSubmittingViewGONEViewVISIBLE = ((viewModelIsSubmittingValue) ? (View.GONE) : (View.VISIBLE));
             }
             // 0x242 is slot 6 (0x40), the view model, and invalidateAll.
             if ((dirtyFlags & 0x242L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isSaved()
-                        viewModelIsSaved = viewModel.isSaved();
+                        // read viewModel.getSaved()
+                        viewModelIsSaved = viewModel.getSaved();
                     }
                     updateLiveDataRegistration(6, viewModelIsSaved);
 
@@ -910,9 +910,9 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
                             dirtyFlags |= 0x10000000L;
                     }
                 }
-                    // read viewModel.isSaved() ? View.VISIBLE : View.GONE
+                    // read viewModel.getSaved() ? View.VISIBLE : View.GONE
                     viewModelIsSavedViewVISIBLEViewGONE = ((viewModelIsSavedValue) ? (View.VISIBLE) : (View.GONE));
-                    // read viewModel.isSaved() ? View.GONE : View.VISIBLE
+                    // read viewModel.getSaved() ? View.GONE : View.VISIBLE
                     viewModelIsSavedViewGONEViewVISIBLE = ((viewModelIsSavedValue) ? (View.GONE) : (View.VISIBLE));
             }
             // 0x282 is view-model field 1 (0x80), the view model, and invalidateAll. The value is

@@ -186,7 +186,7 @@ public class SearchBindingImpl extends ActivityReplyBinding implements callback.
 
         vmodelJavaLangObjectNull = (vmodel) != (null);
         if (vmodelJavaLangObjectNull) {
-            vmodel.submitReply();
+            vmodel.toReply();
         }
     }
 }

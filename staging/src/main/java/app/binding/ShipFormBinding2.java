@@ -645,7 +645,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
 
 
                 // read viewModel.stepVisible
-                viewModelStepVisible = viewModel != null ? viewModel.getStepVisible() : null;
+                viewModelStepVisible = viewModel != null ? viewModel.getLoading6() : null;
                 updateLiveDataRegistration(8, viewModelStepVisible);
 
 

@@ -143,7 +143,7 @@ public class ShipListItemBinding extends CompanyBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         if (viewModel != null) {
             // read viewModel.shipInfo
-            viewModelShipInfo = viewModel.getShipInfo();
+            viewModelShipInfo = viewModel.getShipList();
         }
         // Registering before reading the value keeps the observer on the current LiveData, even
         // when a new model returns a different one.

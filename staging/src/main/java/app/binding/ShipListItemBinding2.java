@@ -74,7 +74,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
 
 
 
-                    viewModel.onActionClick();
+                    viewModel.finish3();
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
 
 
 
-                    viewModel.onStarClick();
+                    viewModel.toggleCollect();
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
                 LiveData shipListLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.getShipList()
-                    shipListLiveData = viewModel.getShipList();
+                    shipListLiveData = viewModel.getShipInfo();
                 }
                 // Moves the observer to the current LiveData. Null stops observation.
                 updateLiveDataRegistration(1, shipListLiveData);
@@ -259,7 +259,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
                 LiveData selectedLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.getSelected()
-                    selectedLiveData = viewModel.getSelected();
+                    selectedLiveData = viewModel.getFavorite();
                 }
                 updateLiveDataRegistration(2, selectedLiveData);
 

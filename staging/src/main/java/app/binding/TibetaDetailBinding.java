@@ -299,7 +299,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
                 if ((dirtyFlags & 0x15L) != 0) {
                         if (vm != null) {
                             // read vm.loading13
-                            vMGetLoading13 = vm.getLoading13();
+                            vMGetLoading13 = vm.getLoading14();
                         }
                         updateLiveDataRegistration(2, vMGetLoading13);
 

@@ -50,7 +50,7 @@ public class WithdrawBinding2 extends ActivityOfferDetailBinding implements Clic
 
 			viewModelJavaLangObjectNull = (viewModel != null);
 			if (viewModelJavaLangObjectNull) {
-			    viewModel.setMoney(((java.lang.String) viewModelMoneyValue));
+			    viewModel.setPrice(((java.lang.String) viewModelMoneyValue));
 			}
 		}
 	};
@@ -161,7 +161,7 @@ public class WithdrawBinding2 extends ActivityOfferDetailBinding implements Clic
 		// 0x7 covers all three bits, so any change reloads the money text.
 		if ((dirtyFlags & 0x7L) != 0) {
 			if (viewModel != null) {
-				viewModelMoney = viewModel.getMoney();
+				viewModelMoney = viewModel.getPrice();
 			}
 		}
 		if ((dirtyFlags & 0x7L) != 0) {

@@ -229,7 +229,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
         // Request code 10086 with RESULT_OK reloads the info through loadInfo.
         if (10086 == requestCode) {
             if (Activity.RESULT_OK == resultCode) {
-                vm.getInfo()
+                vm.loadInfo()
             }
         }
     }
