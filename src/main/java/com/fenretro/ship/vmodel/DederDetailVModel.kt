@@ -15,7 +15,7 @@ class DederDetailVModel(application: Application) : BaseViewModel<BRepository>(a
      * On failure needDetails keeps its previous value. On success it takes the response data,
      * which may be null.
      */
-    fun getInfo(id: String) {
+    fun getInfo(id: String?) {
         viewModelScope.launch {
             val request = repository.requestWithLoading { ApiServiceHolder.getApiService().needsShow(id) }
             if (request.ok()) {

@@ -13,7 +13,7 @@ class NaturalDetailVModel(application: Application) : BaseViewModel<BRepository>
 
     val info = MutableLiveData<ResCenterListBean>()
 
-    fun loadInfo(id:String) {
+    fun loadInfo(id:String?) {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
                 ApiServiceHolder.apiService.resCenterList(id)

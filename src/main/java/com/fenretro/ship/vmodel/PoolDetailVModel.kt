@@ -16,7 +16,7 @@ class PoolDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     val shareUrl: MutableLiveData<String?> = MutableLiveData()
 
 
-    fun loadPollDetail(id: String) {
+    fun loadPollDetail(id: String?) {
         viewModelScope.launch {
             val rep = repository.requestWithPage {
                 ApiServiceHolder.getApiService().polldetail(id)

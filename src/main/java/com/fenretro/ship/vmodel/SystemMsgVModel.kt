@@ -13,7 +13,7 @@ class SystemMsgVModel(application: Application) : BaseViewModel<BRepository>(app
 
     val tides = MutableLiveData<TideListBean>()
 
-    fun getInfo(id: String) {
+    fun getInfo(id: String?) {
         viewModelScope.launch {
             val res = repository.requestWithLoading { ApiServiceHolder.apiService().readmessage(id) }
             // On a failed response tides keeps its previous value, so observers get no new

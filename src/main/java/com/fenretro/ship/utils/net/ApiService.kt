@@ -991,7 +991,7 @@ interface ApiService {
      * 采购-采购项目
      */
     @GET("api.auth.Purchase/needs_show")
-    suspend fun needsShow(@Query("id") id: String): Resp<NeedDetailsBean>
+    suspend fun needsShow(@Query("id") id: String?): Resp<NeedDetailsBean>
 
     /**
      * 采购-项目留言列表
@@ -1228,7 +1228,7 @@ interface ApiService {
      * 人才库
      */
     @GET("api.ResCenter/show")
-    suspend fun resCenterList(@Query("id") id: String): Resp<ResCenterListBean>
+    suspend fun resCenterList(@Query("id") id: String?): Resp<ResCenterListBean>
 
     /**
      * 人才库
@@ -1527,7 +1527,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.auth.Center/readmessage")
-    suspend fun readmessage(@Field("id") id: String): Resp<TideListBean>
+    suspend fun readmessage(@Field("id") id: String?): Resp<TideListBean>
 
     /**
      * 提现
@@ -2065,7 +2065,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api.auth.PoolTalent/polldetail")
-    suspend fun polldetail(@Field("id") id: String): Resp<PollListBean>
+    suspend fun polldetail(@Field("id") id: String?): Resp<PollListBean>
 
     /**
      * POST with no body and no fields. The reply data is a plain String.
