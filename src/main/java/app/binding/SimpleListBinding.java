@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenretro.ship.R;
+import com.fenretro.ship.vmodel.LaborTwoVModel;
+
+/**
+ * Holds a LaborTwoVModel but binds no expression; the root is kept by the base class as
+ * layoutContent.
+ */
+public class SimpleListBinding extends FragmentLaborTwoBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    private static final SparseIntArray sViewIds;
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.refresh_layout, 1);
+        sViewIds.put(R.id.recycler_view, 2);
+    }
+
+    public SimpleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        // 3 slots: root at 0, refresh_layout at 1, recycler_view at 2.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewIds));
+    }
+
+    public void setViewModel(com.fenretro.ship.vmodel.LaborTwoVModel viewModel) {
+        // Only stores the reference: no dirty bit is set and no rebind is requested.
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 marks a full refresh; 0x1 is set when the view model reports field 0, though executeBindings()
+            // reads neither.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setViewModel((com.fenretro.ship.vmodel.LaborTwoVModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
+        // Only index 0 is observed; any other index is reported as unhandled.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeViewModel((LaborTwoVModel) localFieldObject, fieldId);
+
+    }
+
+    private boolean onChangeViewModel(LaborTwoVModel  viewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private SimpleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1
+            , (LinearLayout) bindings[0]
+            , (RecyclerView) bindings[2]
+            , (SwipeRefreshLayout) bindings[1]
+            );
+        this.layoutContent.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}
