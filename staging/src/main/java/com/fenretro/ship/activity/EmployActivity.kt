@@ -111,7 +111,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
             object : ChoiceLocalData {
                 // deleteInfo runs for any action passed back; the action string is not read.
                 override fun onRestuse(action: String?) {
-                    vm.toDeleteInfo()
+                    vm.deleteInfo()
                 }
 
             })
