@@ -74,7 +74,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
                 ReceOneVModel viewModelVm = ShipFlairBinding.this.viewModel;
                 // Text typed before a view model is set is dropped.
                 if ((viewModelVm)!=null) {
-                    viewModelVm.setInputText(editTextString);
+                    viewModelVm.setDescription(editTextString);
                 }
             }
         };
@@ -259,21 +259,21 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
                 // A click before a view model is set does nothing.
                 boolean viewModelVmJavaLangObjectNull = (viewModelVm)!=null;
                 if (viewModelVmJavaLangObjectNull) {
-                    viewModelVm.onIconClick();
+                    viewModelVm.toggleHidden();
                 }
                 break;
             case 2:
                 viewModelVm = this.viewModel;
                 viewModelVmJavaLangObjectNull = (viewModelVm)!=null;
                 if (viewModelVmJavaLangObjectNull) {
-                    viewModelVm.onFirstButtonClick();
+                    viewModelVm.submit();
                 }
                 break;
             case 3:
                 viewModelVm = this.viewModel;
                 viewModelVmJavaLangObjectNull = (viewModelVm)!=null;
                 if (viewModelVmJavaLangObjectNull) {
-                    viewModelVm.onSecondButtonClick();
+                    viewModelVm.selectAgreed();
                 }
                 break;
         }
@@ -301,7 +301,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             if ((dirtyFlags & 0x103L) != 0) {
                 LiveData<String> coverUrlData;
                 if ((viewModelVm)!=null) {
-                    coverUrlData = viewModelVm.getCoverUrl();
+                    coverUrlData = viewModelVm.getLicenseLiveData();
                 } else {
                     coverUrlData = null;
                 }
@@ -321,7 +321,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             if ((dirtyFlags & 0x106L) != 0) {
                 LiveData<Boolean> badgeData;
                 if ((viewModelVm)!=null) {
-                    badgeData = viewModelVm.getBadgeVisible();
+                    badgeData = viewModelVm.getAgreedLiveData();
                 } else {
                     badgeData = null;
                 }
@@ -343,7 +343,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             if ((dirtyFlags & 0x10aL) != 0) {
                 LiveData<Boolean> statusData;
                 if ((viewModelVm)!=null) {
-                    statusData = viewModelVm.getStatusVisible();
+                    statusData = viewModelVm.getDisagreedLiveData();
                 } else {
                     statusData = null;
                 }
@@ -361,14 +361,14 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             // Input text is a plain getter, not observed data. It refreshes on bit 128 (view model
             // field 32) or on bit 2.
             if ((dirtyFlags & 0x182L) != 0 && (viewModelVm)!=null) {
-                inputText = viewModelVm.getInputText();
+                inputText = viewModelVm.getDescription();
             } else {
                 inputText = null;
             }
             if ((dirtyFlags & 0x112L) != 0) {
                 LiveData<Boolean> contentData;
                 if ((viewModelVm)!=null) {
-                    contentData = viewModelVm.getContentVisible();
+                    contentData = viewModelVm.getLoadingLiveData();
                 } else {
                     contentData = null;
                 }
@@ -384,7 +384,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             if ((dirtyFlags & 0x122L) != 0) {
                 LiveData<Boolean> chosenData;
                 if ((viewModelVm)!=null) {
-                    chosenData = viewModelVm.getChosen();
+                    chosenData = viewModelVm.getHiddenLiveData();
                 } else {
                     chosenData = null;
                 }
@@ -400,7 +400,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             if ((dirtyFlags & 0x142L) != 0) {
                 LiveData<String> buttonTextData;
                 if ((viewModelVm)!=null) {
-                    buttonTextData = viewModelVm.getButtonText();
+                    buttonTextData = viewModelVm.getSubmitLabelLiveData();
                 } else {
                     buttonTextData = null;
                 }
