@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import base.BaseKeyboardActivity
 import navigation.BundleBuilder
-import com.fenretro.ship.fragment.OrderListFragment
+import com.fenretro.ship.fragment.GoodsOrderListFragment
 import com.fenretro.ship.vmodel.OrderSearchVModel
 import app.binding.MyOrderBinding
 import com.fenretro.ship.util.click
@@ -54,16 +54,16 @@ class MyOrdeActivity : BaseKeyboardActivity<OrderSearchVModel, MyOrderBinding>()
     fun initViewPager() {
         list = ArrayList()
         val fragmentThree =
-            OrderListFragment().apply { arguments = BundleBuilder().put("state", "1").build() }
+            GoodsOrderListFragment().apply { arguments = BundleBuilder().put("state", "1").build() }
         val fragmentFive =
-            OrderListFragment().apply { arguments = BundleBuilder().put("state", "2").build() }
+            GoodsOrderListFragment().apply { arguments = BundleBuilder().put("state", "2").build() }
         val fragmentFour =
-            OrderListFragment().apply { arguments = BundleBuilder().put("state", "3").build() }
+            GoodsOrderListFragment().apply { arguments = BundleBuilder().put("state", "3").build() }
         val fragmentTwo =
-            OrderListFragment().apply { arguments = BundleBuilder().put("state", "4").build() }
+            GoodsOrderListFragment().apply { arguments = BundleBuilder().put("state", "4").build() }
 
         val fragment =
-            OrderListFragment().apply { arguments = BundleBuilder().put("state", "6").build() }
+            GoodsOrderListFragment().apply { arguments = BundleBuilder().put("state", "6").build() }
 
         list?.add(fragmentThree)
         list?.add(fragmentFive)

@@ -43,7 +43,7 @@ class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHom
             binding.searchButton.text = "综合"
         }
 
-        vm.loadBanner()
+        vm.getBanner()
 
         vm.banners.observe(this) {
             // A null or empty list leaves the banner as it was.
@@ -51,7 +51,7 @@ class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHom
                 return@observe
             }
 
-            initBanner(it)
+            initBanner(it.filterNotNull())
         }
     }
 

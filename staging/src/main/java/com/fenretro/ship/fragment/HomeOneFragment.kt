@@ -89,9 +89,9 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
      */
     class LocationCallback(private val fragment: HomeOneFragment) : AddressSelectListener {
         override fun onAddressSelected(lat: String, lng: String, city: String) {
-            fragment.vm.setLat(lat)
-            fragment.vm.setLng(lng)
-            fragment.vm.setCity(city)
+            fragment.vm.lat = lat
+            fragment.vm.lng = lng
+            fragment.vm.city = city
             fragment.getBinding().tvCity.text=city
             MMKV.defaultMMKV().putString("city", city)
             MMKV.defaultMMKV().putString("lat", lat)
@@ -105,7 +105,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
      */
     @Subscribe(tags = [Tag("CHOSE_WEATHER_CITY")])
     fun choseWeatherCity(name :String) {
-        vm.setCity(name)
+        vm.city = name
         getBinding().tvCity.setText(name)
         vm.loadCityDetails(name)
     }
@@ -114,7 +114,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
         super.init(bundle)
         // The list's own refresh is turned off; swipeLayout handles pull-to-refresh instead.
         getBinding().listSwipeLayout.isEnabled=false
-        vm.setAnchorView(getBinding().tvCity)
+        vm.anchorView = getBinding().tvCity
         vm.loadStatus()
         vm.loadCategory()
         vm.loadBanner()
@@ -127,7 +127,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
         vm.categoryList.observe(this) { onZcListReceived(it) }
         vm.weatherDaily.observe(this) { onWeatherReceived(it) }
         vm.pendingDeleteId.observe(this) { onRemoveItem(it) }
-        vm.getHomeStatus().observe(this) { onStatusChanged(it) }
+        vm.homeStatus.observe(this) { onStatusChanged(it) }
     }
 
     private fun onBannerListReceived(list: List<SliderBean>?) {
@@ -148,24 +148,24 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
      */
     private fun onZcListReceived(list: List<ZcListBean>?) {
         if (!list.isNullOrEmpty()) {
-            list[0].isChose=true
-            vm.setKeyword(list[0].id)
+            list[0].chose=true
+            vm.keyword = list[0].id
             initGridView(list)
             onRefresh()
         }
     }
 
-    private fun onWeatherReceived(list: List<WeatherDailyBean.DailyBean>?) {
-        getBinding().ivWeather.setImageDrawable( WeatherIcons.getWeatherIcon(context(),list!![0].iconDay))
+    private fun onWeatherReceived(list: List<WeatherDailyBean.DailyBean?>?) {
+        getBinding().ivWeather.setImageDrawable( WeatherIcons.getWeatherIcon(context(),list!![0]!!.iconDay))
     }
 
     /**
      * An index that is no longer valid makes removeAt throw; the exception is dropped, so the
      * adapter stays unchanged.
      */
-    private fun onRemoveItem(integer: Int) {
+    private fun onRemoveItem(integer: Int?) {
         try {
-            adapter().removeAt(integer)
+            adapter().removeAt(integer!!)
         } catch (_: Exception) {
         }
     }
@@ -227,14 +227,14 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
     fun setChoseTab(position: String ) {
         // Exactly one tab ends up chosen. The matching tab also sets the keyword and clears the
         // list before reloading.
-        tabadapter?.items!!.forEachIndexed { index, bean -> 
+        tabadapter?.getList()!!.forEachIndexed { index, bean -> 
          if (index == position.toInt()){
-             vm.setKeyword(bean.id)
-             bean.isChose=true
+             vm.keyword = bean.id
+             bean.chose=true
              adapter().clearData()
              onRefresh()
          }else{
-             bean.isChose=false
+             bean.chose=false
          }
         }
         tabadapter?.notifyDataSetChanged()
@@ -289,7 +289,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
         val adapter = TabsAdapter(context())
         tabadapter = adapter
         // The list must be an ArrayList, or this cast throws.
-        adapter.items= list as ArrayList<ZcListBean>?
+        adapter.setItems(list as ArrayList<ZcListBean>)
         getBinding().gridView.setAdapter(adapter)
         getBinding().gridView.setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(
@@ -328,7 +328,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
     private fun resetAndRefresh() {
         // Clears the collected category ids, so onListReceive rebuilds them rather than appending
         // to the old ones.
-        vm.setCategory("")
+        vm.category = ""
         vm.loadNotice()
         vm.loadStatus()
         onRefresh()
@@ -353,14 +353,14 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
     override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
         val data = res.data() as PageData<*>
-        val items = data.getData() as? List<KnowListBean>
+        val items = data.data as? List<KnowListBean>
         if (!items.isNullOrEmpty()) {
             for (bean in items) {
                 if (bean.ctype == 2) {
-                    if (vm.getCategory().isNullOrEmpty()) {
-                        vm.setCategory(bean.id)
+                    if (vm.category.isNullOrEmpty()) {
+                        vm.category = bean.id
                     } else {
-                        vm.setCategory(vm.getCategory() + "," + bean.id)
+                        vm.category = vm.category + "," + bean.id
                     }
                 }
 

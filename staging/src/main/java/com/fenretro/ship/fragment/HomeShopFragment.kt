@@ -24,7 +24,7 @@ import navigation.BundleBuilder
 
 class HomeShopFragment : BaseListActivity<HomeShopVModel, HomeShopAdapter, FragmentHomeShopBinding>() {
 
-    override fun vmClass(): Class<HomeShopVModel>? {
+    override fun vmClass(): Class<HomeShopVModel> {
         return HomeShopVModel::class.java
 
 
@@ -39,7 +39,7 @@ class HomeShopFragment : BaseListActivity<HomeShopVModel, HomeShopAdapter, Fragm
 
     }
 
-    override fun initAdapter(): HomeShopAdapter? {
+    override fun initAdapter(): HomeShopAdapter {
         return HomeShopAdapter()
 
     }
@@ -68,13 +68,13 @@ class HomeShopFragment : BaseListActivity<HomeShopVModel, HomeShopAdapter, Fragm
         vm.loadCartNumber()
         vm.loadBanner()
 
-        vm.bannerList.observe(this) { list ->
+        vm.getBannerList().observe(this) { list ->
             if (list!==null&&list.isNotEmpty()){
                 initBanner(list)
             }
 
         }
-        vm.goodCateList.observe(this) { list->
+        vm.getGoodCateList().observe(this) { list->
             if (list!==null&&list.isNotEmpty()){
                 binding.conditionLabels.setShopLabel(list)
             }
@@ -93,10 +93,10 @@ class HomeShopFragment : BaseListActivity<HomeShopVModel, HomeShopAdapter, Fragm
        }else{
            binding.banner.setAutoPlayAble(false)
        }
-       binding.banner.setAdapter { banner2: BGABanner, itemView: CardView, model: String?, position: Int -> // 在此处使用图片加载框架加载网络资源图片
+       binding.banner.setAdapter(BGABanner.Adapter<CardView, String> { banner2: BGABanner, itemView: CardView, model: String?, position: Int -> // 在此处使用图片加载框架加载网络资源图片
            val contentIv = itemView.findViewById<ImageView>(R.id.sdv_item_fresco_content)
            GlideImageLoader.loadDefault(context,model, contentIv)
-       }
+       })
 
         binding.banner.setData(
                 R.layout.item_fresco,

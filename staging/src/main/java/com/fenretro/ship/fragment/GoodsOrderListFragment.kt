@@ -16,7 +16,7 @@ import com.hwangjr.rxbus.annotation.Tag
 /**
  * Description: 订单列表
  */
-class OrderListFragment : BaseListActivity<GoodsListVModel, GoodsListAdapter, FragmentGoodsListBinding>() {
+class GoodsOrderListFragment : BaseListActivity<GoodsListVModel, GoodsListAdapter, FragmentGoodsListBinding>() {
 
     /**
      *页面创建前
@@ -34,8 +34,8 @@ class OrderListFragment : BaseListActivity<GoodsListVModel, GoodsListAdapter, Fr
         super.init(savedInstanceState)
 
 
-        binding.ll.apply {
-            vm.rootLayout = binding.ll
+        binding.container.apply {
+            vm.rootLayout = binding.container
         }
 
         vm.let {
@@ -77,7 +77,7 @@ class OrderListFragment : BaseListActivity<GoodsListVModel, GoodsListAdapter, Fr
                             }
 
                         }
-                        PayPopup.show(context(), vm.payCode, channels, binding.ll) { code ->
+                        PayPopup.show(context(), vm.payCode, channels, binding.container) { code ->
                             vm.payOrderData(code)
                         }
                     }
