@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 open class CompanyViewModel(application: Application) : BaseViewModel<BRepository>(application) {
     val shipList = MutableLiveData<ShipListBean>()
 
-    fun getInfo(id: String) {
+    fun getInfo(id: String?) {
         viewModelScope.launch {
             val resp = repository.requestWithLoading { ApiServiceHolder.apiService.shipShow(id) }
             // On a failed response shipList keeps its previous value and observers get no update.

@@ -44,7 +44,7 @@ class BillFragment : BaseListActivity<AccountBillViewModel, BillAdapter,  Fragme
         // This must run before the amount observer below, because updateHeadBinding dereferences
         // headBinding with !!.
         addHeaderView()
-        vm.fragment=this
+        vm.setFragment(this)
         vm.loadAmount()
         vm.amount.observe(this){
             updateHeadBinding(it)

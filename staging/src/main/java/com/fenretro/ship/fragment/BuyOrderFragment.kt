@@ -33,7 +33,7 @@ class BuyOrderFragment : BaseListActivity<BuyOrderVModel, BuyOrderAdapter, BuyOr
     override fun __before(savedInstanceState: Bundle?) {
         super.__before(savedInstanceState)
         // This runs before init. A fragment created without arguments passes a null status.
-        vm.setStatus(arguments?.getString("state"))
+        vm.status = arguments?.getString("state")
     }
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)

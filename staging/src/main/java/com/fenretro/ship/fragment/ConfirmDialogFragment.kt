@@ -33,7 +33,7 @@ class ConfirmDialogFragment : BaseAppFragment<EmpolyDialogVModel, FragmentEmploy
     override fun listeners() {
         super.listeners()
 
-        binding.tvCancel.click {
+        binding.textSecond.click {
             onDismiss?.invoke("0")
         }
     }

@@ -11,7 +11,7 @@ import com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel
 import app.binding.FragmentConsignOrderListBinding
 
 class ConsignOrderListFragment : BaseListActivity<ConsignOrderListFragmentVModel, ConsignOrderListFragmentAdapter, FragmentConsignOrderListBinding>() {
-    override fun vmClass(): Class<ConsignOrderListFragmentVModel>? {
+    override fun vmClass(): Class<ConsignOrderListFragmentVModel> {
         return ConsignOrderListFragmentVModel::class.java
     }
 
@@ -19,7 +19,7 @@ class ConsignOrderListFragment : BaseListActivity<ConsignOrderListFragmentVModel
         return null
     }
 
-    override fun initAdapter(): ConsignOrderListFragmentAdapter? {
+    override fun initAdapter(): ConsignOrderListFragmentAdapter {
         return ConsignOrderListFragmentAdapter(vm)
     }
 
@@ -29,8 +29,8 @@ class ConsignOrderListFragment : BaseListActivity<ConsignOrderListFragmentVModel
 
     override fun __before(savedInstanceState: Bundle?) {
         super.__before(savedInstanceState)
-        // This is null when the arguments are absent or lack "state".
-        vm.status=arguments?.getString("state")
+        // This is empty when the arguments are absent or lack "state".
+        vm.status=arguments?.getString("state") ?: ""
     }
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
@@ -40,7 +40,7 @@ class ConsignOrderListFragment : BaseListActivity<ConsignOrderListFragmentVModel
         // Rows are removed only through this observer; setPayTwoSuess posts the current position
         // here.
         vm.positionLiveData.observe(this){
-            removeItemAt(it)
+            removeItemAt(it!!)
         }
     }
 

@@ -9,7 +9,7 @@ import app.binding.FragmentDeliveryOneBinding
 
 class DeliveryOneFragment : BaseListActivity<DeliveryOneVModel, DeliveryOneAdapter, FragmentDeliveryOneBinding>() {
 
-    override fun vmClass(): Class<DeliveryOneVModel>? {
+    override fun vmClass(): Class<DeliveryOneVModel> {
         return DeliveryOneVModel::class.java
     }
 
@@ -22,7 +22,7 @@ class DeliveryOneFragment : BaseListActivity<DeliveryOneVModel, DeliveryOneAdapt
 
     }
 
-    override fun initAdapter(): DeliveryOneAdapter? {
+    override fun initAdapter(): DeliveryOneAdapter {
         return DeliveryOneAdapter()
 
     }

@@ -12,6 +12,7 @@ import com.hyphenate.chat.EMClient
 import com.torverio.base.base.BaseApplication
 import com.fenretro.ship.activity.IMShopChatActivity
 import com.fenretro.ship.adapter.JobAdapter
+import com.fenretro.ship.model.JobListBean
 import com.fenretro.ship.model.User
 import com.fenretro.ship.vmodel.JobVModel
 import com.tencent.mmkv.MMKV
@@ -22,18 +23,18 @@ class KefuFragment : BaseAppFragment<JobVModel, JobFragmentBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        vm.setJobId(arguments?.getString("id"))
+        vm.jobId = arguments?.getString("id")
 
-        vm.loadJobInfo()
-        vm.loadShipInfo()
-        vm.getJobList().observe(this) {
+        vm.getInfo()
+        vm.getShipInfo()
+        vm.jobList.observe(this) {
             showJobList(it)
         }
     }
 
     override fun listeners() {
         super.listeners()
-        click(binding.llKefu) {
+        click(binding.roundContainer) {
             toKefu()
         }
     }
@@ -41,7 +42,7 @@ class KefuFragment : BaseAppFragment<JobVModel, JobFragmentBinding>() {
     /**
      * 聘用信息列表
      */
-    private fun showJobList(data: List<Any?>?) {
+    private fun showJobList(data: List<JobListBean>?) {
         // A null list is handled like an empty one: the empty view replaces the content.
         if (data.isNullOrEmpty()) {
             binding.contentLayout.visibility = View.GONE
@@ -66,8 +67,8 @@ class KefuFragment : BaseAppFragment<JobVModel, JobFragmentBinding>() {
         // loaded yet, both extras are null.
         startActivity(Intent(context, IMShopChatActivity::class.java)
             .putExtra("chatType", 1)
-            .putExtra("conversationId", vm.getShip().value?.huanxinID)
-            .putExtra("name", vm.getShip().value?.name))
+            .putExtra("conversationId", vm.ship.value?.huanxinID)
+            .putExtra("name", vm.ship.value?.name))
     }
 
     fun toKefu() {

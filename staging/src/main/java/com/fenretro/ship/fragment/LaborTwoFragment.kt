@@ -21,7 +21,7 @@ class LaborTwoFragment : BaseListActivity<LaborTwoVModel, LaborTwoAdapter, Fragm
     @Subscribe(tags = [Tag("SEARCH_KEY")])
     fun setSearchKey(name: String) {
         // The keyword is set before onRefresh so the reload uses the new term.
-        vm.setKeyword(name)
+        vm.keyword = name
         onRefresh()
     }
     override fun binding(inflater: LayoutInflater, parent: ViewGroup?): FragmentLaborTwoBinding  {

@@ -52,7 +52,7 @@ class MediaPreviewFragment : BaseAppFragment<StringStateVModel, FragmentShopHead
 
         // Type 1 opens the image pager with this single url at index 0. Otherwise img is passed as
         // "url" to the video player.
-        click(binding.fl){
+        click(binding.layoutHead){
             if (type==1) {
                 val list = ArrayList<String>()
                 list.add(img!!)

@@ -19,7 +19,7 @@ class OrderListFragment : BaseListActivity<UpkeepListToVModel, UpkeepListToAdapt
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)
         // The "state" argument sets the status and is null when absent.
-        vm.setStatus(arguments?.getString("state"))
+        vm.status = arguments?.getString("state")
     }
 
     override fun vmClass(): Class<UpkeepListToVModel> {
@@ -54,9 +54,9 @@ class OrderListFragment : BaseListActivity<UpkeepListToVModel, UpkeepListToAdapt
             onRefresh()
         }
     }
-    private fun onRemoveItem(integer: Int) {
+    private fun onRemoveItem(integer: Int?) {
         try {
-            adapter().removeAt(integer)
+            adapter().removeAt(integer!!)
         } catch (_: Exception) {
         }
     }

@@ -42,9 +42,9 @@ class OrderListFragment2 : BaseListActivity<OrderListVModel, OrderListFragmentAd
 
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)
-        // The order filter comes from the "state" argument and is null when there are no arguments
+        // The order filter comes from the "state" argument and is empty when there are no arguments
         // or the key is absent.
-        vm.orderStatus = arguments?.getString("state")
+        vm.setOrderStatus(arguments?.getString("state") ?: "")
     }
 
     /**
@@ -54,8 +54,8 @@ class OrderListFragment2 : BaseListActivity<OrderListVModel, OrderListFragmentAd
         super.init(bundle)
         vm.setLayout(binding.container)
         // Every position posted by the view model removes that row from the adapter.
-        vm.positionLiveData.observe(this) {
-            removeAtIndex(it)
+        vm.getPositionLiveData().observe(this) {
+            removeAtIndex(it!!)
         }
     }
 
@@ -94,8 +94,8 @@ class OrderListFragment2 : BaseListActivity<OrderListVModel, OrderListFragmentAd
         // This class also subscribes to REFRESH_CANCEL_ORDER, so posting it reloads this list and
         // any other subscriber.
         RxBus.get().post("REFRESH_CANCEL_ORDER", "");
-        // vm.page2 is then posted as a position, which removes that row if it is still in range.
-        vm.positionLiveData.value = vm.page2;
+        // vm.getPage2() is then posted as a position, which removes that row if it is still in range.
+        vm.getPositionLiveData().value = vm.getPage2();
     }
 
 }

@@ -77,7 +77,7 @@ class OrderTabFragment : BaseAppFragment<EmptyVModel4, WoworkOneBinding>() {
         super.listeners()
             // Each tab styles itself before moving the pager, so the highlight is right even when
             // the page does not change.
-            click(binding.llOne){
+            click(binding.row2){
                 setStatus(0)
                 binding.pager.currentItem = 0
 
@@ -85,13 +85,13 @@ class OrderTabFragment : BaseAppFragment<EmptyVModel4, WoworkOneBinding>() {
 
             }
 
-        click(binding.llTwo){
+        click(binding.row4){
                 setStatus(1)
                 binding.pager.currentItem = 1
 
             }
 
-        click(binding.llThree){
+        click(binding.row3){
                 setStatus(2)
                 binding.pager.currentItem = 2
 

@@ -143,7 +143,7 @@ class PurchQuoteDialogFragment : BaseAppFragment<PurchQuoteDialogVModel, Fragmen
 
     override fun listeners() {
         super.listeners()
-        click(binding.imgClose){
+        click(binding.imageClose){
             onDismiss?.invoke("0")
         }
     }

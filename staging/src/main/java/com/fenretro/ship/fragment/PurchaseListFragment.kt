@@ -20,7 +20,7 @@ class PurchaseListFragment : BaseListActivity<PurchaseListVModel, PurchaseListAd
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)
         // The filter is null when the fragment has no arguments or no "state" key.
-        vm.setFilter(arguments?.getString("state"))
+        vm.filter = arguments?.getString("state")
     }
 
     override fun vmClass(): Class<PurchaseListVModel> {

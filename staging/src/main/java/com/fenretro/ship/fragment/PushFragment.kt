@@ -121,14 +121,14 @@ class PushFragment : BaseAppFragment<EmployVModel, FragmentPushBinding>() {
                 vm.refresh.value = true
                 adapterFive?.setList(it.certificate)
             }
-            // The saved province, city and area go through setJobName, setEducation and
-            // setJobCategory, the same setters the location callback uses.
+            // The saved province, city and area go into jobName, education and
+            // jobCategory, the same properties the location callback sets.
             if (it.welfare_benefits != null) {
-                vm.setWelfareBenefits(it.welfare_benefits)
-                vm.setRemark(it.remark)
-                vm.setJobName(it.province)
-                vm.setEducation(it.city)
-                vm.setJobCategory(it.area)
+                vm.welfareBenefits = it.welfare_benefits
+                vm.remark = it.remark
+                vm.jobName = it.province
+                vm.education = it.city
+                vm.jobCategory = it.area
             }
         }
         vm.saveSuccess.observe(this) {
@@ -140,7 +140,7 @@ class PushFragment : BaseAppFragment<EmployVModel, FragmentPushBinding>() {
                 .dismissOnTouchOutside(true)
                 .asCustom(alertDialog)
                 .show()
-            alertDialog.setOnConfirm {
+            alertDialog.onConfirm = {
                 finish()
             }
         }
@@ -159,7 +159,7 @@ class PushFragment : BaseAppFragment<EmployVModel, FragmentPushBinding>() {
             NoticePopupHelper.showTipsPopup(
                 context(),
                 title,
-                binding.ll,
+                binding.container,
                 object : ChoiceLocalData {
                     override fun onRestuse(rest: String?) {
                         vm.deleteInfo()
@@ -205,9 +205,9 @@ class PushFragment : BaseAppFragment<EmployVModel, FragmentPushBinding>() {
                         city: String,
                         area: String
                     ) {
-                        vm.setJobName(province)
-                        vm.setEducation(city)
-                        vm.setJobCategory(area)
+                        vm.jobName = province
+                        vm.education = city
+                        vm.jobCategory = area
                     }
 
                 })

@@ -9,7 +9,7 @@ import com.fenretro.ship.vmodel.PushOneVModel
 import app.binding.PushOneFragmentBinding
 
 class PushOneFragment : BaseListActivity<PushOneVModel, PushOneAdapter, PushOneFragmentBinding>() {
-    override fun vmClass(): Class<PushOneVModel>? {
+    override fun vmClass(): Class<PushOneVModel> {
         return PushOneVModel::class.java
 
 
@@ -26,7 +26,7 @@ class PushOneFragment : BaseListActivity<PushOneVModel, PushOneAdapter, PushOneF
         return null
     }
 
-    override fun initAdapter(): PushOneAdapter? {
+    override fun initAdapter(): PushOneAdapter {
         return PushOneAdapter(vm,vm.status)
 
     }

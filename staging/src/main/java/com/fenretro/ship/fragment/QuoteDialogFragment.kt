@@ -141,7 +141,7 @@ class QuoteDialogFragment : BaseAppFragment<QuoteDialogVModel, FragmentQuoteDial
     override fun listeners() {
         super.listeners()
 
-        binding.imgClose.click {
+        binding.imageView.click {
             onDismiss?.invoke("0")
         }
     }

@@ -83,15 +83,15 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
         // the button label switches.
         vm.infoLiveData.observe(this@ReceOneFragment) { bean ->
             if (bean == null) {
-                vm.agreed.value = false
-                vm.disagreed.value = true
+                vm.agreedLiveData.value = false
+                vm.disagreedLiveData.value = true
             } else {
-                vm.agreed.value = true
-                vm.disagreed.value = false
+                vm.agreedLiveData.value = true
+                vm.disagreedLiveData.value = false
                 vm.setRemark(bean.id)
                 vm.setDescription(bean.description)
                 vm.licenseLiveData.value = bean.business_img
-                vm.loadingState.value = false
+                vm.loadingLiveData.value = false
                 // These three setters also receive province, city and area from AddressCallback,
                 // so whichever of the two arrives last wins.
                 vm.setCompanyName(bean.province)
@@ -113,7 +113,7 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
                 // hidden equal to 1 sets hiddenLiveData to false, and any other value sets it to
                 // true.
                 vm.hiddenLiveData.value = !(bean.hidden == 1)
-                vm.submitLabel.value = "立即修改"
+                vm.submitLabelLiveData.value = "立即修改"
             }
 
 
@@ -136,7 +136,7 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
 
     override fun listeners() {
         super.listeners()
-        binding.flImgOne.click {
+        binding.flContainer.click {
             lifecycleScope.launch {
                 when (PermissionManager.requestPermissions(
                     this@ReceOneFragment,
@@ -221,7 +221,7 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
                 }
                 Log.e("-hhhh-", "list=" + list.size)
                 // Uploads run on the whole list at once, and each success calls onUploadSuccess.
-                ImageUploader(this, vm).uploadFiles("img", list, this)
+                ImageUploader(this, vm).uploadFiles("img", list as ArrayList<String>, this)
             }
 
         }
@@ -242,7 +242,7 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
             } else {
                 list.add(selectList[0].path)
             }
-            ImageUploader(this, vm).uploadFiles("img", list, this)
+            ImageUploader(this, vm).uploadFiles("img", list as ArrayList<String>, this)
         }
 
 
@@ -257,13 +257,13 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
     override fun onUploadSuccess(body: UpImgBean) {
         // The branch depends on the purchase type set before the picker opened. Changing it
         // between pick and upload sends the result to the other target.
-        if (vm.purchaseType == 1) {
+        if (vm.getPurchaseType() == 1) {
             val item = GoodsImgBean(0, body.url, 0, false)
             adapter!!.addData(adapter!!.data.size - 1, item)
             vm.images.add(body.url!!)
         } else {
             vm.licenseLiveData.value = body.url
-            vm.loadingState.value = false
+            vm.loadingLiveData.value = false
         }
 
 

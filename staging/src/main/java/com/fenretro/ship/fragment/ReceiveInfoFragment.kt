@@ -109,7 +109,7 @@ class ReceiveInfoFragment : BaseAppFragment<EnterpriseAuthVModel, FragmentReceTw
     override fun listeners() {
         super.listeners()
 
-        binding.llAddress.click {
+        binding.layout.click {
             lifecycleScope.launch {
                 // 请求定位权限
                 val result = PermissionManager.requestPermissions(
@@ -143,18 +143,18 @@ class ReceiveInfoFragment : BaseAppFragment<EnterpriseAuthVModel, FragmentReceTw
         }
 
 
-        binding.flOne.click {
+        binding.frameOne.click {
             // page tags the upload: 1 license, 2 ID front, 3 ID back, and onUploadSuccess maps it
             // back to the same slot. It must be set before the picker opens.
             vm.page = 1
             setChoseImg()
         }
-        binding.flCardOn.click {
+        binding.frameTwo.click {
             vm.page = 2
             setChoseImg()
         }
 
-        binding.flCardOff.click {
+        binding.frameThree.click {
             vm.page = 3
             setChoseImg()
         }
@@ -262,7 +262,7 @@ class ReceiveInfoFragment : BaseAppFragment<EnterpriseAuthVModel, FragmentReceTw
                 }
 
                 // vm.page is passed with the upload so the result can be placed in its slot.
-                ImageUploader(lifecycleOwner = this,vm = vm)
+                ImageUploader(bView = this,vm = vm)
                     .uploadImages("img", path, vm.page,this@ReceiveInfoFragment)
             }
         } else if (requestCode == 10092) {
@@ -284,7 +284,7 @@ class ReceiveInfoFragment : BaseAppFragment<EnterpriseAuthVModel, FragmentReceTw
                 path.add(pics[0].path)
             }
 
-            ImageUploader(lifecycleOwner = this,vm = vm)
+            ImageUploader(bView = this,vm = vm)
                 .uploadImages("img", path, vm.page,this@ReceiveInfoFragment)
         }
     }

@@ -90,7 +90,7 @@ class RepairTabFragment : BaseAppFragment<EmptyVModel4, WoworkOneBinding>() {
 
     override fun listeners() {
         super.listeners()
-        click(binding.llAdd) {
+        click(binding.row1) {
             // 10087 is the request code that a result handler has to match for this launch.
             ActivityNavigator.startForResult(
                 this@RepairTabFragment,
@@ -99,7 +99,7 @@ class RepairTabFragment : BaseAppFragment<EmptyVModel4, WoworkOneBinding>() {
             )
 
         }
-        click(binding.llOne) {
+        click(binding.row2) {
 
             setStatus(0)
             binding.pager.currentItem = 0
@@ -107,13 +107,13 @@ class RepairTabFragment : BaseAppFragment<EmptyVModel4, WoworkOneBinding>() {
 
         }
 
-        click(binding.llTwo) {
+        click(binding.row4) {
             setStatus(1)
             binding.pager.currentItem = 1
 
         }
 
-        click(binding.llThree) {
+        click(binding.row3) {
             setStatus(2)
             binding.pager.currentItem = 2
 

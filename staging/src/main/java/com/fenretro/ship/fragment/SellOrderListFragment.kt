@@ -40,8 +40,8 @@ class SellOrderListFragment : BaseListActivity<SellOrderListVModel, SellOrderLis
 
     override fun __before(bundle: Bundle?) {
         super.__before(bundle)
-        // The status filter is read from the "state" argument and is null if it is missing.
-        vm.status = arguments?.getString("state")
+        // The status filter is read from the "state" argument and is empty if it is missing.
+        vm.status = arguments?.getString("state") ?: ""
     }
 
     /**
@@ -53,7 +53,7 @@ class SellOrderListFragment : BaseListActivity<SellOrderListVModel, SellOrderLis
         vm.dialogAnchor = binding.rootLayout
         // Each position emitted by the view model removes the matching row.
         vm.positionLive.observe(this) {
-            removeAtIndex(it)
+            removeAtIndex(it!!)
         }
     }
 

@@ -39,9 +39,9 @@ class ShopServiceFragment : BaseAppFragment<CompanyViewModel, CompanyBinding>() 
         vm.getInfo(shopID)
         // A missing "homeStatus" counts as "1", so the customer-service entry is shown by default.
         if (MMKV.defaultMMKV().getString("homeStatus", "1") == "1") {
-            binding.llKefu.visibility = View.VISIBLE
+            binding.cardLayout.visibility = View.VISIBLE
         } else {
-            binding.llKefu.visibility = View.GONE
+            binding.cardLayout.visibility = View.GONE
         }
         vm.shipList.observe(this)
         {
@@ -52,14 +52,14 @@ class ShopServiceFragment : BaseAppFragment<CompanyViewModel, CompanyBinding>() 
     override fun listeners() {
         super.listeners()
         // Throttled so quick repeated taps don't start several logins or chat screens.
-        click(binding.llKefu) {
+        click(binding.cardLayout) {
             toKefu()
         }
     }
 
     private fun bindShopDetail(data: ShipListBean) {
         val array = SparseArray<Int>()
-        binding.displayText.setText(data.intro, 0, array)
+        binding.displayText.bindText(data.intro, 0, array)
         // The image list and its spacing are set up only when there are images.
         if (!data.environment_imgs.isNullOrEmpty()) {
             val infoAdapterTwo = ImgsCompanyAdapter()
