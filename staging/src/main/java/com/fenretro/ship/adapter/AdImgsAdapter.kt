@@ -24,7 +24,7 @@ class AdImgsAdapter: BAdapter<String, BaseDataBindingHolder<ItemImageBinding>>(R
             // page.
             XPopup.Builder(context)
                 .asImageViewer(img, holder.adapterPosition,
-                    arr, { popupView, position ->
+                    arr as List<Any>, { popupView, position ->
                         // keep the viewer's source view in sync with the page being shown
                         val imgView = recyclerView.getChildAt(position)
                             .findViewById(R.id.img_attachment) as ImageView

@@ -14,7 +14,7 @@ import navigation.BundleBuilder
 
 class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<CloudGoodsItemBinding>>(R.layout.item_bring_list) {
     override fun convert(holder: BaseDataBindingHolder<CloudGoodsItemBinding>, item: ShengListBean) {
-        holder?.dataBinding?.viewModel=vm
+        holder?.dataBinding?.vm=vm
         holder?.dataBinding?.item=item
         // setPlantGoods is only called when the item list is neither null nor empty.
         if(!item.items.isNullOrEmpty()){
@@ -23,11 +23,11 @@ class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean,
 
         // A non-zero amount switches which of the two texts is shown
         if(item.user_order.amount!=null && item.user_order.amount.toDouble()!=0.0){
-            holder?.dataBinding?.amountText?.visibility=View.GONE
-            holder?.dataBinding?.freeText?.visibility=View.VISIBLE
+            holder?.dataBinding?.tvValue?.visibility=View.GONE
+            holder?.dataBinding?.tvLabel?.visibility=View.VISIBLE
         }else{
-            holder?.dataBinding?.amountText?.visibility=View.VISIBLE
-            holder?.dataBinding?.freeText?.visibility=View.GONE
+            holder?.dataBinding?.tvValue?.visibility=View.VISIBLE
+            holder?.dataBinding?.tvLabel?.visibility=View.GONE
         }
         // The tap handler is only attached when the layoutRight binding exists.
         holder?.dataBinding?.layoutRight?.let {

@@ -25,23 +25,23 @@ class BuyListAdapter(private val vm: BuyListVModel) :
 
         // Tab icon by order type
         if (item.info.tab == 1) {
-            holder.dataBinding?.tabIcon?.setImageResource(R.drawable.sp_caigou)
+            holder.dataBinding?.image?.setImageResource(R.drawable.sp_caigou)
         }
         if (item.info.tab == 2) {
-            holder.dataBinding?.tabIcon?.setImageResource(R.drawable.sp_shengchang)
+            holder.dataBinding?.image?.setImageResource(R.drawable.sp_shengchang)
         }
         if (item.info.tab == 3) {
-            holder.dataBinding?.tabIcon?.setImageResource(R.drawable.sp_waixie)
+            holder.dataBinding?.image?.setImageResource(R.drawable.sp_waixie)
         }
         if (item.info.tab == 4) {
-            holder.dataBinding?.tabIcon?.setImageResource(R.drawable.sp_haiyun)
+            holder.dataBinding?.image?.setImageResource(R.drawable.sp_haiyun)
         }
 
         // A null or empty list hides the whole items block instead of binding nothing.
         if (item.info.items == null || item.info.items.isEmpty()) {
-            holder.dataBinding?.itemsLayout?.visibility = View.GONE
+            holder.dataBinding?.relativeLayout?.visibility = View.GONE
         } else {
-            holder.dataBinding?.itemsLayout?.visibility = View.VISIBLE
+            holder.dataBinding?.relativeLayout?.visibility = View.VISIBLE
             // Show at most the first two items
             val data = ArrayList<PurchaseCollectListBean.ItemsBean>()
             // With five items only items[0] and items[1] are passed; two or fewer pass unchanged.
@@ -51,11 +51,11 @@ class BuyListAdapter(private val vm: BuyListVModel) :
             } else {
                 data.addAll(item.info.items)
             }
-            holder.dataBinding?.trainView?.setData(data, item.info.tab)
+            holder.dataBinding?.trainColumView?.setData(data, item.info.tab)
         }
 
         // The tab is sent as a string, so tab 3 arrives as "3" beside the id.
-        holder.dataBinding?.itemLayout?.click {
+        holder.dataBinding?.layout?.click {
             val bundle = Bundle()
             bundle.putString("id", item.info.id)
             bundle.putString("tab", item.info.tab.toString())

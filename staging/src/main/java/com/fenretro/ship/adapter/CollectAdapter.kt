@@ -27,11 +27,11 @@ class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<MyCollection
                 // Only "gif" or "GIF" match, so "Gif" takes the cover path; GIFs load into
                 // iconImage.
                 if (result == "gif" || result == "GIF") {
-                    GlideImageLoader.loadImage(context(), item.aacover, holder.dataBinding?.iconImage)
+                    GlideImageLoader.load(context(), item.aacover, holder.dataBinding?.iconImage)
                     holder.dataBinding?.iconImage?.visibility = View.VISIBLE
                     holder.dataBinding?.coverImage?.visibility = View.GONE
                 } else {
-                    GlideImageLoader.loadImage(context, item.aacover!!, holder.dataBinding?.coverImage!!)
+                    GlideImageLoader.load(context, item.aacover!!, holder.dataBinding?.coverImage!!)
                     holder.dataBinding?.iconImage?.visibility = View.GONE
                     holder.dataBinding?.coverImage?.visibility = View.VISIBLE
                 }

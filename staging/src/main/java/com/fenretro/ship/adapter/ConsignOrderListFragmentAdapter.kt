@@ -22,11 +22,11 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListFragmentVM
         holder.dataBinding?.viewModel = vm
         // The position is captured at bind time. It goes stale if rows move without a rebind.
         holder.dataBinding?.position = holder.adapterPosition
-        holder.dataBinding?.secondList = item
+        holder.dataBinding?.item = item
         // TextUtils.isEmpty is true for null too, so this branch also covers a missing cover.
         if (TextUtils.isEmpty(item.proInfoObj.cover)) {
-            holder.dataBinding?.gifImage?.visibility = View.GONE
-            holder.dataBinding?.coverImage?.visibility = View.VISIBLE
+            holder.dataBinding?.secondImage?.visibility = View.GONE
+            holder.dataBinding?.firstImage?.visibility = View.VISIBLE
         } else {
             val url = item.proInfoObj.cover
             // Cover is non-null past the empty check; this asserts it so `url` is non-null below.
@@ -37,24 +37,24 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListFragmentVM
             // Only an all-lower or all-upper "gif" ending counts. "a.Gif" takes the cover path.
             if (suffix == "gif" || suffix == "GIF") {
                 url.apply {
-                    GlideImageLoader.loadDefault(context, url, holder.dataBinding?.gifImage)
-                    holder.dataBinding?.gifImage?.visibility = View.VISIBLE
-                    holder.dataBinding?.coverImage?.visibility = View.GONE
+                    GlideImageLoader.loadDefault(context, url, holder.dataBinding?.secondImage)
+                    holder.dataBinding?.secondImage?.visibility = View.VISIBLE
+                    holder.dataBinding?.firstImage?.visibility = View.GONE
                 }
             } else {
                 url.apply {
                     // Non-GIF covers go through loadCircle into coverImage. Exactly one of the two
                     // views is visible in every branch.
-                    GlideImageLoader.loadCircle(context, url, 18, holder.dataBinding?.coverImage)
-                    holder.dataBinding?.gifImage?.visibility = View.GONE
-                    holder.dataBinding?.coverImage?.visibility = View.VISIBLE
+                    GlideImageLoader.loadCircle(context, url, 18, holder.dataBinding?.firstImage)
+                    holder.dataBinding?.secondImage?.visibility = View.GONE
+                    holder.dataBinding?.firstImage?.visibility = View.VISIBLE
                 }
             }
         }
 
         // Both the button and the card send the item as Gson JSON under "bean". The receiving
         // screen must parse the same type.
-        holder.dataBinding?.detailButton?.click {
+        holder.dataBinding?.button?.click {
             ActivityNavigator.start(
                 context, OrderCancelActivity::class.java,
                 BundleBuilder().put(
@@ -63,7 +63,7 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListFragmentVM
                 ).build()
             )
         }
-        holder.dataBinding?.cardLayout?.click {
+        holder.dataBinding?.layout?.click {
             ActivityNavigator.start(
                 context, OrderCancelActivity::class.java,
                 BundleBuilder().put(

@@ -27,7 +27,7 @@ class DynamicAdapter(val viewModel: TaskDetailsVModel, data: MutableList<GoodsIm
         when (helper.itemViewType) {
             -1 -> {
                 click(helper.getView<FrameLayout>(R.id.fl)) {
-                    viewModel.isEvaluate()
+                    viewModel.markReviewed()
                 }
             }
             0 -> {

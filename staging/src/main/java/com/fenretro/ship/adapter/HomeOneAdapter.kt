@@ -29,12 +29,12 @@ class HomeOneAdapter(vModel: HomeOneViewModel) :
             holder.dataBinding?.overlayLayout?.visibility = View.VISIBLE
 
             // 添加图片
-            if (!item.imgs.isNullOrEmpty()) {
+            if (item.imgs != null && item.imgs.isNotEmpty()) {
                 holder.dataBinding?.imageGrid?.visibility = View.VISIBLE
                 holder.dataBinding?.imageGrid?.setIsShowAll(false)
                 // At most three images are shown, for example five imgs display indices 0 to 2.
-                if (item.imgs!!.size > 3) {
-                    val subList = item.imgs!!.subList(0, 3)
+                if (item.imgs.size > 3) {
+                    val subList = item.imgs.subList(0, 3)
                     holder.dataBinding?.imageGrid?.setImages(subList, 2)
                 } else {
                     holder.dataBinding?.imageGrid?.setImages(item.imgs, 2)

@@ -45,9 +45,9 @@ class HomeSaleAdapter protected constructor() : BAdapter<SellListBean, BaseDataB
             holder.dataBinding?.imageFirst?.visibility= View.VISIBLE
         }
         holder.dataBinding?.layoutRoot?.click {
-            // Navigation happens only when isBuy() returns 0. The current position is passed as
+            // Navigation happens only when isBuy is 0. The current position is passed as
             // the string "index".
-            if (item.isBuy()==0){
+            if (item.isBuy==0){
                 ActivityNavigator.start(context(), AllCollectDetailsActivity::class.java,BundleBuilder().put("id", item.id)
                     .put("index", holder.adapterPosition.toString())
                     .build())

@@ -37,7 +37,7 @@ class ImgOrVideoAdapter :
                 // The popup opens at index 0 of a one-item list, and its callback points it back
                 // at this row's avatar view.
                 XPopup.Builder(context)
-                    .asImageViewer(holder.dataBinding?.avatar, 0, strings, { popupView, _ ->
+                    .asImageViewer(holder.dataBinding?.avatar, 0, strings as List<Any>, { popupView, _ ->
                         popupView.updateSrcView(holder.dataBinding?.avatar)
                     }, SmartGlideImageLoader())
                     .isShowSaveButton(false)
@@ -72,7 +72,7 @@ class ImgOrVideoAdapter :
                     strings.add(item)
 
                     XPopup.Builder(context)
-                        .asImageViewer(holder.dataBinding?.avatar, 0, strings, { popupView, _ ->
+                        .asImageViewer(holder.dataBinding?.avatar, 0, strings as List<Any>, { popupView, _ ->
                             popupView.updateSrcView(holder.dataBinding?.avatar)
                         }, SmartGlideImageLoader())
                         .isShowSaveButton(false)

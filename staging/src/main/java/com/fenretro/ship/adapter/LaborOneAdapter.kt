@@ -16,10 +16,10 @@ class LaborOneAdapter(private val viewModel: LaborOneVModel) : BAdapter<DemandLi
     override fun convert(holder: BaseDataBindingHolder<DemandItemBinding>, item: DemandList) {
         // The binding is forced non-null, so a holder without one throws here.
         holder.dataBinding!!.run {
-            this.viewModel=this@LaborOneAdapter.viewModel
+            this.vm=this@LaborOneAdapter.viewModel
             this.item= item
             // Opens RecruitDetailActivity with the item's id under the key "id".
-            itemLayout.click {
+            layoutRoot.click {
                 ActivityNavigator.start(context, RecruitDetailActivity::class.java, Bundle().apply { putString("id", item.id) })
             }
         }

@@ -16,20 +16,20 @@ class LaborTwoAdapter(private val viewModel: LaborTwoVModel) : BAdapter<DemandLi
     override fun convert(holder: BaseDataBindingHolder<DemandListBinding>, item: DemandList) {
         holder.dataBinding!!.run {
             this.viewModel = this@LaborTwoAdapter.viewModel
-            this.demandList = item
+            this.item = item
             // The first character is replaced with "*". For example, "Zhang" becomes "*hang", and
             // a one-character name becomes "*".
             if (item.real_name.isNullOrEmpty()) {
-                maskedName.text = ""
+                secondText.text = ""
             } else {
                 if (item.real_name.length > 1) {
                     val hiddenName = "*" + item.real_name.substring(
                         1,
                         item.real_name.length
                     )
-                    maskedName.text = hiddenName
+                    secondText.text = hiddenName
                 } else {
-                    maskedName.text = "*"
+                    secondText.text = "*"
                 }
             }
             // Builds the info line from city, age, work_year and schooling, skipping null or empty
@@ -60,8 +60,8 @@ class LaborTwoAdapter(private val viewModel: LaborTwoVModel) : BAdapter<DemandLi
                     item.schooling
                 }
             }
-            infoText.text=s
-            itemLayout.click {
+            firstText.text=s
+            layout.click {
                 ActivityNavigator.start(context, JobDetailActivity::class.java, Bundle().apply { putString("id", item.id) })
             }
 

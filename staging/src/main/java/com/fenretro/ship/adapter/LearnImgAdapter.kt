@@ -64,7 +64,7 @@ class LearnImgAdapter(var viewModel: AddLearnViewModel, data: MutableList<GoodsI
                     image.click {
                         // The preview gets a one-image list at index 0, so only this tile's
                         // picture is shown.
-                        val mutableList = mutableListOf<String>()
+                        val mutableList = arrayListOf<String>()
 
                         mutableList.add(item.url.toString())
 

@@ -29,23 +29,23 @@ class LearnListAdapter(
             // Every branch sets both visibilities because recycled rows keep the previous item's
             // state.
             if (item.teachingknowledge.imgs == null || item.teachingknowledge.imgs.isEmpty()) {
-                holder.dataBinding?.rvl?.visibility = GONE
-                holder.dataBinding?.fc?.visibility = GONE
+                holder.dataBinding?.footer?.visibility = GONE
+                holder.dataBinding?.videoView?.visibility = GONE
 
             } else {
-                holder.dataBinding?.rvl?.visibility = VISIBLE
-                holder.dataBinding?.fc?.visibility = GONE
-                holder.dataBinding?.layout?.setIsShowAll(false)
-                holder.dataBinding?.layout?.setImages(item.teachingknowledge.imgs, 1)
+                holder.dataBinding?.footer?.visibility = VISIBLE
+                holder.dataBinding?.videoView?.visibility = GONE
+                holder.dataBinding?.imageGrid?.setIsShowAll(false)
+                holder.dataBinding?.imageGrid?.setImages(item.teachingknowledge.imgs, 1)
             }
         } else {
-            holder.dataBinding?.rvl?.visibility = GONE
-            holder.dataBinding?.fc?.visibility = VISIBLE
-            holder.dataBinding?.fc?.setCover(item.teachingknowledge.video, context)
+            holder.dataBinding?.footer?.visibility = GONE
+            holder.dataBinding?.videoView?.visibility = VISIBLE
+            holder.dataBinding?.videoView?.setCover(item.teachingknowledge.video, context)
         }
 
         //详情
-        holder.dataBinding?.ll!!.click {
+        holder.dataBinding?.container!!.click {
             ActivityNavigator.start(context, LibraryDetailActivity::class.java, Bundle().apply {
                 putString("id", item.teachingknowledge.id)
             })

@@ -24,36 +24,36 @@ class LearnSearchAdapter(
         holder.dataBinding?.viewModel = viewModel
         holder.dataBinding?.item = item
         // The content holds HTML, so it is rendered as styled text rather than raw markup.
-        holder.dataBinding?.tvContent?.text = Html.fromHtml(item.content)
+        holder.dataBinding?.titleText?.text = Html.fromHtml(item.content)
 
-        // Only the first row hides vMarker. Every other row shows it.
+        // Only the first row hides the divider. Every other row shows it.
         if (holder.adapterPosition == 0) {
-            holder.dataBinding?.vMarker?.visibility = GONE
+            holder.dataBinding?.divider?.visibility = GONE
         } else {
-            holder.dataBinding?.vMarker?.visibility = VISIBLE
+            holder.dataBinding?.divider?.visibility = VISIBLE
         }
 
         //视频或者图片效果显示
         if (item.video.isNullOrEmpty()) {
             // Every branch resets all three views because recycled rows keep old visibility.
             if (item.imgs == null || item.imgs.isEmpty()) {
-                holder.dataBinding?.rlImg?.visibility = GONE
-                holder.dataBinding?.rlImgMore?.visibility = VISIBLE
+                holder.dataBinding?.contentLayout?.visibility = GONE
+                holder.dataBinding?.footerLayout?.visibility = VISIBLE
             } else {
-                holder.dataBinding?.rlImg?.visibility = VISIBLE
-                holder.dataBinding?.rlImgMore?.visibility = GONE
-                holder.dataBinding?.qimgPlay?.visibility = GONE
-                GlideImageLoader.loadDefault(context, item.imgs[0], holder.dataBinding?.imgLeft)
+                holder.dataBinding?.contentLayout?.visibility = VISIBLE
+                holder.dataBinding?.footerLayout?.visibility = GONE
+                holder.dataBinding?.imageView?.visibility = GONE
+                GlideImageLoader.loadDefault(context, item.imgs[0], holder.dataBinding?.avatarImage)
             }
         } else {
-            holder.dataBinding?.rlImg?.visibility = VISIBLE
-            holder.dataBinding?.rlImgMore?.visibility = GONE
-            holder.dataBinding?.qimgPlay?.visibility = VISIBLE
-            GlideImageLoader.loadDefault(context, item.video, holder.dataBinding?.imgLeft)
+            holder.dataBinding?.contentLayout?.visibility = VISIBLE
+            holder.dataBinding?.footerLayout?.visibility = GONE
+            holder.dataBinding?.imageView?.visibility = VISIBLE
+            GlideImageLoader.loadDefault(context, item.video, holder.dataBinding?.avatarImage)
         }
 
         //详情
-        holder.dataBinding?.ll!!.click {
+        holder.dataBinding?.container!!.click {
             ActivityNavigator.start(context, LibraryDetailActivity::class.java, Bundle().apply {
                 putString("id", item.id)
             })

@@ -24,9 +24,9 @@ class LibraryFileAdapter : BAdapter<String, BaseDataBindingHolder<ImageTextItemB
             fileName = ""
         }
 
-        holder.dataBinding?.name?.text = fileName
+        holder.dataBinding?.textLabel?.text = fileName
 
-        holder.dataBinding?.iv?.click {
+        holder.dataBinding?.imageIcon?.click {
             // The full link is copied, with the file name passed alongside it.
             if (context() != null) {
                 ClipboardHelper.copyToClipboard(context()!!, item, fileName)

@@ -16,13 +16,13 @@ class LookMonryPurAdapter :
         holder: BaseDataBindingHolder<AmountItemBinding2>,
         item: PurchaseDetailsBean.AmountsBean
     ) {
-        holder.dataBinding?.amount = item
+        holder.dataBinding?.item = item
 
         // The 0-based adapterPosition plus 1 gives the 1-based offer number. For example, the
         // third row becomes offer 3.
         val position = holder.adapterPosition + 1
 
-        holder.dataBinding?.titleText?.text =
+        holder.dataBinding?.tvAmount?.text =
             "第" + ChineseNumberUtils.toChineseNumber(position) + "次报价"
     }
 }

@@ -63,7 +63,7 @@ class MallListAdapter(val viewModel: MallListVModel) : BAdapter<ShopOrderInfo, B
             val msg = ShopDetailsBean(item.state,item.userName,item.userPhone,userAddress,item.infoObj.pic,item.infoObj.name,item.infoObj.pirce,item.createTime,item.orderNo)
             // The detail screen is started from the view model's context, not the adapter's.
             ActivityNavigator.start(
-                viewModel.view().context(),
+                viewModel.view.context(),
                 ShopDetailsActivity::class.java,
                 BundleBuilder().put("item", Gson().toJson(msg)).build()
             )

@@ -18,20 +18,20 @@ class OpinionListAdapter(private val viewModel: OpinionListVModel) :
 
     override fun convert(holder: BaseDataBindingHolder<FeedbackBinding>, item: FeedbacklistBean) {
         holder.dataBinding?.viewModel = viewModel
-        holder.dataBinding?.feedback = item
+        holder.dataBinding?.item = item
         // The position is captured at bind time and goes stale if rows move without a rebind.
         holder.dataBinding?.position = holder.adapterPosition
         // Only the first reply is shown. A null or empty reply list shows the no-reply layout
         // instead.
         if (item.reply != null && item.reply.isNotEmpty()) {
-            holder.dataBinding?.replyLayout?.visibility=View.VISIBLE
-            holder.dataBinding?.replyText?.text=item.reply[0].content
-            holder.dataBinding?.noReplyLayout?.visibility=View.GONE
+            holder.dataBinding?.thirdLayout?.visibility=View.VISIBLE
+            holder.dataBinding?.textView?.text=item.reply[0].content
+            holder.dataBinding?.secondLayout?.visibility=View.GONE
         } else {
-            holder.dataBinding?.replyLayout?.visibility=View.GONE
-            holder.dataBinding?.noReplyLayout?.visibility=View.VISIBLE
+            holder.dataBinding?.thirdLayout?.visibility=View.GONE
+            holder.dataBinding?.secondLayout?.visibility=View.VISIBLE
         }
-        click(holder.dataBinding?.cardLayout!!) {
+        click(holder.dataBinding?.firstLayout!!) {
             val bundle = Bundle()
             // The whole item is sent as JSON under "item", so the detail screen must parse the
             // same FeedbacklistBean shape.

@@ -22,7 +22,7 @@ class OrderDetailsAdapter :
                 if (goodsSpecs.size == 1) {
                     val goodsSpec = goodsSpecs[0].split("::")
                     val goodSpec = goodsSpec[0] + ":" + goodsSpec[1]
-                    holder.dataBinding?.specText?.text = goodSpec
+                    holder.dataBinding?.priceText?.text = goodSpec
                 } else {
                     var goodSpec = ""
                     for (s in goodsSpecs) {
@@ -33,13 +33,13 @@ class OrderDetailsAdapter :
                             goodSpec += ";" + goodsSpec[0] + ":" + goodsSpec[1]
                         }
                     }
-                    holder.dataBinding?.specText?.text = goodSpec
+                    holder.dataBinding?.priceText?.text = goodSpec
                 }
             } catch (e: Exception) {
-                holder.dataBinding?.specText?.text = item.goods_spec
+                holder.dataBinding?.priceText?.text = item.goods_spec
             }
         }else{
-            holder.dataBinding?.specText?.text = ""
+            holder.dataBinding?.priceText?.text = ""
         }
     }
 }

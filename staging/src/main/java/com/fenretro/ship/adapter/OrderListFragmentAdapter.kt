@@ -57,21 +57,21 @@ class OrderListFragmentAdapter(val vm: OrderListVModel) : BAdapter<MyOrderInfo, 
         // ignores the tap.
         holder.dataBinding?.infoLayout?.click(block = {
             if (item.status == "1")
-                ActivityNavigator.start(vm.host().context(),
+                ActivityNavigator.start(vm.view.context(),
                     OrderCountdownActivity::class.java,
                     BundleBuilder()
                         .put("orderid", item.orderNo)
                         .put("type", "2")
                         .build())
             if (item.status == "0")
-                ActivityNavigator.start(vm.host().context(),
+                ActivityNavigator.start(vm.view.context(),
                     OrderCountdownActivity::class.java,
                     BundleBuilder()
                         .put("orderid", item.orderNo)
                         .put("type", "1")
                         .build())
             if (item.status == "2" || item.status == "3") {
-                ActivityNavigator.start(this.vm.host().context(),
+                ActivityNavigator.start(this.vm.view.context(),
                     OrderDetailActivity2::class.java,
                     BundleBuilder().put("orderid", item.id).build())
             }

@@ -43,7 +43,7 @@ class PushOneAdapter(private val viewModel: PushOneVModel, var type: String?) : 
         }
 
         if (type == "2") {
-            holder.dataBinding?.titleText?.text = item.classTo.name
+            holder.dataBinding?.titleText?.text = item.classTo!!.name
         } else {
             holder.dataBinding?.titleText?.text = "文章"
         }

@@ -28,8 +28,8 @@ class SearchStoreAdapter(
             cover[0],
             holder.dataBinding?.imageView
         )
-        // layoutRoot is force-unwrapped, so a null binding throws here.
-        holder.dataBinding?.layoutRoot!!.click {
+        // layout is force-unwrapped, so a null binding throws here.
+        holder.dataBinding?.layout!!.click {
             ActivityNavigator.start(
                 context, ShopDetailActivity::class.java,
                 Bundle().apply { putString("id", item.id) }

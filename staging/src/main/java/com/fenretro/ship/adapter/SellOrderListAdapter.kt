@@ -33,7 +33,7 @@ class SellOrderListAdapter(private val vm: SellOrderListVModel) :
             it.index = holder.adapterPosition
         }
         holder.dataBinding?.let {
-            it.item = item
+            it.setItem(item)
         }
         // Only the last three characters are checked. "gif" and "GIF" match, but mixed case such
         // as "Gif" goes to the rounded branch.

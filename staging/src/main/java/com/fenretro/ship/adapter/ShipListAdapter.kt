@@ -22,13 +22,13 @@ class ShipListAdapter(private val vm: ShipCollectListVModel) :
         item: ShipCollectListBean
     ) {
         holder.dataBinding?.let {
-            it.viewModel = vm
+            it.vm = vm
         }
         holder.dataBinding?.let {
             it.item = item
         }
         holder.dataBinding?.let {
-            it.container.click {
+            it.layoutRoot.click {
                 ActivityNavigator.start(
                     context,
                     ShipyardDetailActivity::class.java,

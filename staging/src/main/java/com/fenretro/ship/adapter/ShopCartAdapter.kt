@@ -23,7 +23,7 @@ class ShopCartAdapter(private var vm: ShopCartVModel) :
             it.viewModel = vm
         }
         //子adapter
-        val cartItemTooSec = holder.dataBinding?.goodsRecycler
+        val cartItemTooSec = holder.dataBinding?.recyclerView
         // A child adapter is built and attached only when the group has goods. A null or empty
         // list leaves the recycler's adapter untouched.
         if (item.goods_item != null && item.goods_item.isNotEmpty()) {
@@ -33,7 +33,7 @@ class ShopCartAdapter(private var vm: ShopCartVModel) :
             cartItemChildAdapter.setList(item.goods_item)
         }
         holder.dataBinding?.let {
-            it.refreshImage.click {
+            it.image.click {
                 // This posts the group position as a string, whereas the child adapter posts this
                 // key with an empty payload.
                 RxBus.get().post(

@@ -21,12 +21,12 @@ class TideAdapter(private var viewModel: TideViewModel) :
         holder.dataBinding?.item = item
         // The content is parsed as HTML. HtmlImageGetter supplies images for img tags, and no tag
         // handler is set.
-        holder.dataBinding?.textView?.text = Html.fromHtml(
+        holder.dataBinding?.tvTide?.text = Html.fromHtml(
             item.content,
-            HtmlImageGetter(context, holder.dataBinding?.textView),
+            HtmlImageGetter(context, holder.dataBinding?.tvTide),
             null
         )
-        holder.dataBinding?.container!!.click {
+        holder.dataBinding?.layoutRoot!!.click {
             // An unread item is marked read on open, and the detail page is told so
             var isRead = "0"
             if (item.is_read == 0) {
