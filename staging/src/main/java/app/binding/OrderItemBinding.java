@@ -118,14 +118,15 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
         this.actionClickListener = new ClickHandler(this, 2);
         this.cancelClickListener = new ClickHandler(this, 3);
         this.iconClickListener = new ClickHandler(this, 1);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     /**
      * This replaces any pending bits with only 0x08, and that bit alone satisfies every mask in
      * executeBindings().
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x08L;
         }
@@ -206,7 +207,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
                 OrderViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                    viewModel.closePage();
                 }
                 break;
             }
@@ -214,7 +215,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
                 OrderViewModel viewModel1 = this.viewModel;
                 boolean viewModelJavaLangObjectNull1 = (viewModel1 != null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel1.onActionClick();
+                    viewModel1.pay();
                 }
                 break;
             }
@@ -222,7 +223,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
                 OrderViewModel viewModel2 = this.viewModel;
                 boolean viewModelJavaLangObjectNull2 = (viewModel2 != null);
                 if (viewModelJavaLangObjectNull2) {
-                    viewModel2.onCancelClick();
+                    viewModel2.confirmCancel();
                 }
                 break;
             }

@@ -46,7 +46,7 @@ class ImageUploader(
     }
 
     fun fetchImageSign(type: String, onCall: SignCallback<ImageSign>) {
-        vm.repository.request(ApiServiceHolder.apiService.getSignedUrl())
+        vm.repository.transformWithLoading(ApiServiceHolder.apiService.getSignedUrl())
             .doOnNext { resp ->
                 handleSignResponse(onCall,resp)
             }.subscribe()
@@ -119,9 +119,9 @@ class ImageUploader(
                     // result is keyPrefix + "android/<token>/" + filename.
                     imageSign.key = keyPrefix + date + filename
                     val params = HashMap<String, String>()
-                    params["OSSAccessKeyId"] = imageSign.oSSAccessKeyId
+                    params["OSSAccessKeyId"] = imageSign.OSSAccessKeyId
                     params["policy"] = imageSign.policy
-                    params["Signature"] = imageSign.signature
+                    params["Signature"] = imageSign.Signature
                     params["host"] = imageSign.host
                     params["expire"] = imageSign.expire.toString()
                     params["success_action_status"] = imageSign.success_action_status.toString()
@@ -156,7 +156,7 @@ class ImageUploader(
      */
     fun uploadImages(
         type: String,
-        urls: ArrayList<String>,
+        urls: List<String>,
         id: Int,
         onUploadListener: UploadCallback<UpImgBean>
     ) {
@@ -236,7 +236,7 @@ class ImageUploader(
 
     fun uploadFiles(
         type: String,
-        urls: ArrayList<String>,
+        urls: List<String>,
         onUploadListener: UploadCallback<UpImgBean>
     ) {
         keyPrefix = ""
