@@ -40,10 +40,10 @@ class MyInfoActivity : BaseKeyboardActivity<MyInfoVModel, ActivityMyInfoBinding>
 
     override fun listeners() {
         super.listeners()
-        binding.llSex.click {
+        binding.container.click {
             SimpleChoicePopup.showChoicePopup(
                 context(),
-                binding.llSex,
+                binding.container,
                 arrayListOf("男", "女"),
                 object : ChoiceLocalData {
                     // The chosen label is stored as-is in vm.sex, so the value kept is the display
@@ -54,7 +54,7 @@ class MyInfoActivity : BaseKeyboardActivity<MyInfoVModel, ActivityMyInfoBinding>
                 }
             )
         }
-        binding.imgAvator.click {
+        binding.avatar.click {
             lifecycleScope.launch {
                 // The picker opens only when the permission result is PermissionGranted; any other result
                 // leaves the avatar unchanged.

@@ -40,38 +40,38 @@ class MyInterActivity : BaseKeyboardListActivity<IntegralVModel, MyInterAdapter,
         // Each tab sets vm.type ("0", "1" or "2") and makes exactly one of loading7, empty or
         // finished true. It highlights only the tapped tab, then refreshes. The type and flags are
         // set before onRefresh runs.
-        binding.tvAll.click {
+        binding.nameText.click {
             vm.type = "0"
             vm.loading8.value = true
             vm.empty.value = false
             vm.finished.value = false
-            binding.tvAll.setBackgroundResource(R.drawable.bg_click_on)
-            binding.tvIncome.setBackgroundResource(R.drawable.bg_click_off)
-            binding.tvPay.setBackgroundResource(R.drawable.bg_click_off)
+            binding.nameText.setBackgroundResource(R.drawable.bg_click_on)
+            binding.priceText.setBackgroundResource(R.drawable.bg_click_off)
+            binding.statusText.setBackgroundResource(R.drawable.bg_click_off)
 
             onRefresh()
 
         }
-        binding.tvIncome.click {
+        binding.priceText.click {
             vm.type = "1"
             vm.loading8.value = false
             vm.empty.value = true
             vm.finished.value = false
-            binding.tvAll.setBackgroundResource(R.drawable.bg_click_off)
-            binding.tvIncome.setBackgroundResource(R.drawable.bg_click_on)
-            binding.tvPay.setBackgroundResource(R.drawable.bg_click_off)
+            binding.nameText.setBackgroundResource(R.drawable.bg_click_off)
+            binding.priceText.setBackgroundResource(R.drawable.bg_click_on)
+            binding.statusText.setBackgroundResource(R.drawable.bg_click_off)
 
             onRefresh()
         }
 
-        binding.tvPay.click {
+        binding.statusText.click {
             vm.type = "2"
             vm.loading8.value = false
             vm.empty.value = false
             vm.finished.value = true
-            binding.tvAll.setBackgroundResource(R.drawable.bg_click_off)
-            binding.tvIncome.setBackgroundResource(R.drawable.bg_click_off)
-            binding.tvPay.setBackgroundResource(R.drawable.bg_click_on)
+            binding.nameText.setBackgroundResource(R.drawable.bg_click_off)
+            binding.priceText.setBackgroundResource(R.drawable.bg_click_off)
+            binding.statusText.setBackgroundResource(R.drawable.bg_click_on)
 
             onRefresh()
 

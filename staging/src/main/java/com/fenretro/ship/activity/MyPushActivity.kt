@@ -47,7 +47,7 @@ class MyPushActivity : BaseKeyboardActivity<OrderInfoVModel, MyPushBinding>() {
         } as Fragment
         val pushFragment = PushFragment()
 
-        // Insertion order sets the page index, which must match the llOne/llTwo/llThree handlers
+        // Insertion order sets the page index, which must match the tab click handlers
         // and the cases in setStatus.
         list?.add(fragment1)
         list?.add(fragment2)
@@ -84,17 +84,17 @@ class MyPushActivity : BaseKeyboardActivity<OrderInfoVModel, MyPushBinding>() {
         super.listeners()
         // When the page really changes, onPageSelected repeats this setStatus call; that is
         // harmless because setStatus only assigns fixed styles.
-        click(binding.llOne) {
+        click(binding.layoutFourth) {
             setStatus(0)
             binding.pager.currentItem = 0
 
         }
-        click(binding.llTwo) {
+        click(binding.layoutSixth) {
             setStatus(1)
             binding.pager.currentItem = 1
 
         }
-        click(binding.llThree) {
+        click(binding.layoutFifth) {
             setStatus(2)
             binding.pager.currentItem = 2
 

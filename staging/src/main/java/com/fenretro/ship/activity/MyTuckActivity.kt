@@ -39,7 +39,7 @@ class MyTuckActivity : BaseKeyboardActivity<SimpleVModel3, MyTuckBinding>() {
         val fragment2 = BaiZhiFragment()
         val fragment3 = BuyListFragment()
         val fragment4 = ShipListFragment()
-        // Insertion order sets the page index; llOne through llFour and the setStatus cases rely
+        // Insertion order sets the page index; the tab click handlers and the setStatus cases rely
         // on it.
         list?.add(fragment1)
         list?.add(fragment2)
@@ -77,22 +77,22 @@ class MyTuckActivity : BaseKeyboardActivity<SimpleVModel3, MyTuckBinding>() {
         super.listeners()
         // When the page really changes, onPageSelected repeats setStatus; the repeat is harmless
         // since setStatus only assigns fixed styles.
-        click(binding.llOne) {
+        click(binding.linear2) {
             setStatus(0)
             binding.pager.currentItem = 0
 
         }
-        click(binding.llTwo) {
+        click(binding.linear4) {
             setStatus(1)
             binding.pager.currentItem = 1
 
         }
-        click(binding.llThree) {
+        click(binding.linear3) {
             setStatus(2)
             binding.pager.currentItem = 2
 
         }
-        click(binding.llFour) {
+        click(binding.linear1) {
             setStatus(3)
             binding.pager.currentItem = 3
 

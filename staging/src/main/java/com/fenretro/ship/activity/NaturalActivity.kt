@@ -26,23 +26,23 @@ class NaturalActivity : BaseKeyboardListActivity<NaturalVModel, NaturalAdapter, 
     override fun listeners() {
         super.listeners()
         // All three entries open ArticleDetailActivity with "type" "2". Only "chose" differs: "3",
-        // "4" and "5" for llOne, llTwo and llThree. Both are strings, so the receiver must read
+        // "4" and "5" for topCard, midCard and bottomCard. Both are strings, so the receiver must read
         // them with getString.
-        click(binding.llOne){
+        click(binding.topCard){
             ActivityNavigator.start(context(),
                 ArticleDetailActivity::class.java,
                 BundleBuilder().put("type","2").put("chose","3")
                     .build()
             )
         }
-        click(binding.llTwo){
+        click(binding.midCard){
             ActivityNavigator.start(context(),
                 ArticleDetailActivity::class.java,
                 BundleBuilder().put("type","2").put("chose","4")
                     .build()
             )
         }
-        click(binding.llThree){
+        click(binding.bottomCard){
             ActivityNavigator.start(context(),
                 ArticleDetailActivity::class.java,
                 BundleBuilder().put("type","2").put("chose","5")

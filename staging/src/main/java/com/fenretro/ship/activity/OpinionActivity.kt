@@ -53,7 +53,7 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
             vm.contact = itemBean.phone
             if (itemBean.imgs != null && !itemBean.imgs.isEmpty()) {
                 itemBean.imgs.forEach {
-                    var item = GoodsImgBean(width = 0, url = it, 0, false)
+                    var item = GoodsImgBean(0, it, 0, false)
                     // Inserting at size - 1 keeps the upload-button placeholder from initAdapter
                     // as the last item. With only the button present, the image goes to index 0.
                     adapter!!.addData(adapter!!.data.size - 1, item)
@@ -134,7 +134,7 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
     override fun listeners() {
         super.listeners()
 
-        binding.llRecord.click {
+        binding.container.click {
             ActivityNavigator.start(context(), OpinionListActivity::class.java)
         }
     }
@@ -200,7 +200,7 @@ class OpinionActivity : BaseKeyboardActivity<OpinionVModel, ActivityOpinionBindi
      * uploaded images.
      */
     override fun onUploadSuccess(t: UpImgBean) {
-        var item = GoodsImgBean(width = 0, url = t.url, 0, false)
+        var item = GoodsImgBean(0, t.url, 0, false)
         adapter!!.addData(adapter!!.data.size - 1, item)
         vm.images.add(t.url!!)
     }

@@ -183,12 +183,12 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
 
         // Amount and channels are passed as they stand, and are null if not loaded yet. The chosen
         // string goes to payOrder.
-        binding.butPay.click {
+        binding.confirmButton.click {
             PayPopup.show(
                 context(),
                 vm.orderLiveData.value?.payment_amount,
                 vm.channelListLiveData.value,
-                binding.butPay,
+                binding.confirmButton,
                 object : ChoiceLocalData {
                     override fun onRestuse(str: String) {
                         vm.payOrder(str)
@@ -196,10 +196,10 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
                 })
         }
 
-        binding.butCancel.click {
+        binding.cancelButton.click {
             RefundReasonPopup.showRefundReasonPopup(
                 context(),
-                binding.butCancel,
+                binding.cancelButton,
                 object : ChoiceLocalData {
                     override fun onRestuse(str: String) {
                         vm.cancelOrderWithRemark(str)

@@ -63,7 +63,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
 
         val oceanAdapter: Ref.ObjectRef<RecyclerView.Adapter<*>> = Ref.ObjectRef()
         oceanAdapter.element=OceanAdapter()
-        binding.oceanList.adapter=oceanAdapter.element
+        binding.moreList.adapter=oceanAdapter.element
         vm.loadInfo()
         vm.loadShareUrl()
         val activity=this
@@ -178,21 +178,16 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
                 }
             }
         }
-        binding.llTake.click {
+        binding.sellerLayout.click {
             ReceiveOrderPopup.show(context(),it,object :ChoiceLocalData{
                 override fun onRestuse(reason: String?) {
                 }
             })
         }
-        binding.llLook.click {
-        }
         binding.avatarImage.click {
             ShareUtils.showSharePopup(context(),vm.shareUrl.value,vm.detail.value,vm.type,it)
         }
-        binding.llKefu.click {
-            toKefu()
-        }
-        binding.llKefuTo.click {
+        binding.tabLayout.click {
             toKefu()
         }
     }

@@ -45,23 +45,23 @@ class QuotaBuyActivity :
                 PurchaseDetailsBean.UserOrderBean::class.java
             )
         }
-        // "2" hides only layoutHave. "3" and "4" also hide date and description and show the
+        // "2" hides only layoutOne. "3" and "4" also hide date and description and show the
         // remark section. Any other tab keeps the layout's own visibility.
         if (vm.keyword == "2") {
-            binding.layoutHave.visibility = View.GONE
+            binding.layoutOne.visibility = View.GONE
         }
         if (vm.keyword == "3" || vm.keyword == "4") {
-            binding.layoutHave.visibility = View.GONE
-            binding.layoutDate.visibility = View.GONE
-            binding.layoutDesc.visibility = View.GONE
-            binding.layoutRemark.visibility = View.VISIBLE
+            binding.layoutOne.visibility = View.GONE
+            binding.layoutTwo.visibility = View.GONE
+            binding.layoutThree.visibility = View.GONE
+            binding.layoutFour.visibility = View.VISIBLE
         }
         if (bean != null) {
             vm.nickname = bean.amount
             if (vm.keyword == "1") {
                 vm.email = bean.date
                 vm.title = bean.desc
-                // is_have is copied only for tab "1", the one case where layoutHave stays shown.
+                // is_have is copied only for tab "1", the one case where layoutOne stays shown.
                 vm.counter.value = bean.is_have
             }
             if (vm.keyword == "2") {
@@ -75,17 +75,17 @@ class QuotaBuyActivity :
             vm.sortOrder = "1"
             if (!bean.amounts.isNullOrEmpty()) {
                 val priceAdapter = LookMonryPurAdapter()
-                binding.rvPrices.adapter = priceAdapter
+                binding.recyclerViewOne.adapter = priceAdapter
                 priceAdapter.setList(bean.amounts)
             } else {
                 // With no amounts the list is swapped for the empty-price placeholder.
-                binding.emptyPrice.visibility = View.VISIBLE
-                binding.rvPrices.visibility = View.GONE
+                binding.roundLayout.visibility = View.VISIBLE
+                binding.recyclerViewOne.visibility = View.GONE
             }
             if (!bean.images.isNullOrEmpty()) {
                 val imgAdapter = LookImgAdapter()
-                binding.rvImages.adapter = imgAdapter
-                binding.rvImages.addItemDecoration(
+                binding.recyclerViewTwo.adapter = imgAdapter
+                binding.recyclerViewTwo.addItemDecoration(
                     ItemDecorations.SpaceDecorationBuilder(context())
                         .setSpace(DensityUtils.dp2px(10f))
                         .build()

@@ -61,20 +61,20 @@ class QuotaDetailActivity :
             )
         }
         if (vm.quotaType == "2") {
-            binding.layoutHave.visibility = View.GONE
+            binding.mLayoutLinear.visibility = View.GONE
         }
         if (vm.quotaType == "3" || vm.quotaType == "4") {
-            binding.layoutHave.visibility = View.GONE
-            binding.layoutDate.visibility = View.GONE
-            binding.layoutDesc.visibility = View.GONE
-            binding.layoutRemark.visibility = View.VISIBLE
+            binding.mLayoutLinear.visibility = View.GONE
+            binding.mLayoutRound2.visibility = View.GONE
+            binding.mLayoutRound3.visibility = View.GONE
+            binding.mLayoutRound1.visibility = View.VISIBLE
         }
         if (bean != null) {
             vm.price = bean.amount
             if (vm.quotaType == "1") {
                 vm.period = bean.date
                 vm.description = bean.desc
-                // is_have is copied only for tab "1", the one case where layoutHave stays shown.
+                // is_have is copied only for tab "1", the one case where mLayoutLinear stays shown.
                 vm.quantity.value = bean.is_have
             }
             if (vm.quotaType == "2") {
@@ -88,11 +88,11 @@ class QuotaDetailActivity :
             vm.status = "1"
             if (!bean.amounts.isNullOrEmpty()) {
                 val priceAdapter = LookMonryPurAdapter()
-                binding.rvPrices.adapter = priceAdapter
+                binding.mRecyclerView1.adapter = priceAdapter
                 priceAdapter.setList(bean.amounts)
             } else {
-                binding.emptyPrice.visibility = View.VISIBLE
-                binding.rvPrices.visibility = View.GONE
+                binding.mLayoutRound4.visibility = View.VISIBLE
+                binding.mRecyclerView1.visibility = View.GONE
             }
             if (!bean.images.isNullOrEmpty()) {
                 for (i in bean.images) {
@@ -162,8 +162,8 @@ class QuotaDetailActivity :
         val space = DensityUtils.dp2px(context(), 3f)
         val decoration = SpacingDecoration(space)
         adapter = QuotaImgAdapter(vm, data)
-        binding.rvImages.addItemDecoration(decoration)
-        binding.rvImages.adapter = adapter
+        binding.mRecyclerView2.addItemDecoration(decoration)
+        binding.mRecyclerView2.adapter = adapter
     }
 
     private class SpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {

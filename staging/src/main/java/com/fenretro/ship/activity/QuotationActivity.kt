@@ -54,37 +54,37 @@ class QuotationActivity :
             if (bean.list.size == 1) {
                 if (bean.list[0].price.toDouble() > 0.0) {
                     val moneyAdapter = QuotaMoneyAdapter()
-                    activity.binding.rvPrices.adapter = moneyAdapter
+                    activity.binding.recyclerViewFirst.adapter = moneyAdapter
                     moneyAdapter.setList(bean.list)
                 } else {
-                    activity.binding.emptyPrice.visibility = View.VISIBLE
-                    activity.binding.rvPrices.visibility = View.GONE
+                    activity.binding.root.visibility = View.VISIBLE
+                    activity.binding.recyclerViewFirst.visibility = View.GONE
                 }
             } else {
                 val moneyAdapter = QuotaMoneyAdapter()
-                activity.binding.rvPrices.adapter = moneyAdapter
+                activity.binding.recyclerViewFirst.adapter = moneyAdapter
                 moneyAdapter.setList(bean.list)
             }
         } else {
-            activity.binding.emptyPrice.visibility = View.VISIBLE
-            activity.binding.rvPrices.visibility = View.GONE
+            activity.binding.root.visibility = View.VISIBLE
+            activity.binding.recyclerViewFirst.visibility = View.GONE
         }
 
-        // Each call adds another 8dp spacing decoration to rvImages.
+        // Each call adds another 8dp spacing decoration to recyclerViewSecond.
         if (!bean.imgs.isNullOrEmpty()) {
             val imgadapter = ImgsAdapter()
-            activity.binding.rvImages.adapter = imgadapter
-            activity.binding.rvImages.addItemDecoration(
+            activity.binding.recyclerViewSecond.adapter = imgadapter
+            activity.binding.recyclerViewSecond.addItemDecoration(
                 ItemDecorations.SpaceDecorationBuilder(activity)
                     .setSpace(DensityUtils.dp2px(8f))
                     .build()
             )
             imgadapter.setList(bean.imgs)
         }
-        // An empty message list leaves rvMessages without an adapter, so it renders no rows.
+        // An empty message list leaves recyclerViewThird without an adapter, so it renders no rows.
         if (!bean.messagelist.isNullOrEmpty()) {
             val quotationAdapter = QuotationAdapter()
-            activity.binding.rvMessages.adapter = quotationAdapter
+            activity.binding.recyclerViewThird.adapter = quotationAdapter
             quotationAdapter.setList(bean.messagelist)
         }
     }

@@ -40,14 +40,14 @@ class QuoteDetailActivity :
         // shown.
         if (!bean.amounts.isNullOrEmpty()) {
             val priceAdapter = LookMonryPurAdapter()
-            binding.rvPrices.adapter = priceAdapter
+            binding.primaryList.adapter = priceAdapter
             priceAdapter.setList(bean.amounts)
         }
         if (!bean.images.isNullOrEmpty()) {
             val imgadapter = LookImgAdapter()
-            binding.rvImages.adapter = imgadapter
+            binding.secondaryList.adapter = imgadapter
             // Spacing is 10dp, converted to pixels, between image items.
-            binding.rvImages.addItemDecoration(
+            binding.secondaryList.addItemDecoration(
                 ItemDecorations.SpaceDecorationBuilder(context())
                     .setSpace(DensityUtils.dp2px(10f))
                     .build()

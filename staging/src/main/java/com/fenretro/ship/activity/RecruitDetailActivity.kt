@@ -87,7 +87,7 @@ class RecruitDetailActivity :
         super.listeners()
 
 
-        click(binding.imgCollect) {
+        click(binding.imageLeft) {
 
             // A collectState of 1 means already collected, so the prompt asks to cancel instead.
             val txt = if (vm.collectState.value == 1) {
@@ -131,7 +131,7 @@ class RecruitDetailActivity :
 
         }
 
-        click(binding.llKefu) {
+        click(binding.layoutTop) {
             toKefu()
         }
 

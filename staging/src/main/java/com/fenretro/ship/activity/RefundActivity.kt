@@ -147,9 +147,9 @@ class RefundActivity :
 
     override fun listeners() {
         super.listeners()
-        click(binding.llReason) {
+        click(binding.container) {
             RefundPopup.showRefundPopup(context(), 2,
-                binding.llReason, object : ChoiceLocalData {
+                binding.container, object : ChoiceLocalData {
                     override fun onRestuse(tag: String?) {
                         vm.reason.value = tag
                     }

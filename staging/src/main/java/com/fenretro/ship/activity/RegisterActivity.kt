@@ -17,18 +17,18 @@ class RegisterActivity : BaseKeyboardActivity<RegisterVModel, RegisterBinding>()
 
     override fun listeners() {
         super.listeners()
-        binding.imgSure.click {
+        binding.iconView.click {
             // codeStatus 0 means the policy box is unticked. Each tap flips it between 0 and 1 and
             // swaps the checkbox image to match.
             if (vm.codeStatus.value == 0) {
-                binding.imgSure.setImageResource(R.drawable.ct_tr_chose_on)
+                binding.iconView.setImageResource(R.drawable.ct_tr_chose_on)
                 vm.codeStatus.value = 1
             } else {
-                binding.imgSure.setImageResource(R.drawable.ct_tr_chose_off)
+                binding.iconView.setImageResource(R.drawable.ct_tr_chose_off)
                 vm.codeStatus.value = 0
             }
         }
-        binding.llRegist.click {
+        binding.formLayout.click {
             // 手机号校验
             if (TextUtils.isEmpty(vm.phone)) {
                 toast("请输入手机号")

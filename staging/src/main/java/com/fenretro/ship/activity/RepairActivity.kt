@@ -146,7 +146,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             .dismissOnTouchOutside(true)
             .asCustom(dialog)
             .show()
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             try {
                 val adapter = repairActivity.adapter() as RepairAdapter
                 // vm.status is used as the adapter position of the quoted row. Setting that row's
@@ -195,9 +195,9 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             vm.accepting.value = false
             vm.rejecting.value = false
             vm.repairType = "1"
-            binding.tvOne.paint.isFakeBoldText = true
-            binding.tvTwo.paint.isFakeBoldText = false
-            binding.tvThree.paint.isFakeBoldText = false
+            binding.textFirst.paint.isFakeBoldText = true
+            binding.textThird.paint.isFakeBoldText = false
+            binding.textSecond.paint.isFakeBoldText = false
             onRefresh()
         }
         binding.layoutFifth.click {
@@ -205,9 +205,9 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             vm.accepting.value = true
             vm.rejecting.value = false
             vm.repairType = "2"
-            binding.tvOne.paint.isFakeBoldText = false
-            binding.tvTwo.paint.isFakeBoldText = true
-            binding.tvThree.paint.isFakeBoldText = false
+            binding.textFirst.paint.isFakeBoldText = false
+            binding.textThird.paint.isFakeBoldText = true
+            binding.textSecond.paint.isFakeBoldText = false
             onRefresh()
         }
         binding.layoutFourth.click {
@@ -215,9 +215,9 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             vm.accepting.value = false
             vm.rejecting.value = true
             vm.repairType = "3"
-            binding.tvOne.paint.isFakeBoldText = false
-            binding.tvTwo.paint.isFakeBoldText = false
-            binding.tvThree.paint.isFakeBoldText = true
+            binding.textFirst.paint.isFakeBoldText = false
+            binding.textThird.paint.isFakeBoldText = false
+            binding.textSecond.paint.isFakeBoldText = true
             onRefresh()
         }
         binding.layoutSecond.click {

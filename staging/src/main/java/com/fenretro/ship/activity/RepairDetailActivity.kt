@@ -55,10 +55,10 @@ class RepairDetailActivity :
                 binding.imageGrid?.setImages(bean.imgs, 2)
             }
         }
-        // This fires on every offerInfo emission, which butLook triggers through loadOfferInfo.
+        // This fires on every offerInfo emission, which buttonLeft triggers through loadOfferInfo.
         // Each emission opens a new popup.
         vm.offerInfo.observe(this) { bean ->
-            LookPopup.showLookPopup(context(), bean, binding.butLook, object : ChoiceLocalData {
+            LookPopup.showLookPopup(context(), bean, binding.buttonLeft, object : ChoiceLocalData {
                 override fun onRestuse(cause: String) {
                     // The offer detail page receives the same repairId under the same "id" key.
                     ActivityNavigator.start(
@@ -73,7 +73,7 @@ class RepairDetailActivity :
 
     override fun listeners() {
         super.listeners()
-        binding.butReceive.click {
+        binding.buttonRight.click {
             // User.get() returning null also compares unequal to 0, so a missing user takes this
             // branch.
             if (User.get()?.is_maintenance != 0) { // 维修商
@@ -87,7 +87,7 @@ class RepairDetailActivity :
             } else {
                 ApplyPopupHelper.showApplyPopup(
                     this,
-                    binding.butReceive,
+                    binding.buttonRight,
                     object : ChoiceLocalData {
                         override fun onRestuse(cause: String) {
                             ActivityNavigator.start(context(), AddMtActivity::class.java)
@@ -96,7 +96,7 @@ class RepairDetailActivity :
 
             }
         }
-        binding.butLook.click {
+        binding.buttonLeft.click {
             vm.getOfferinfo()
         }
     }

@@ -119,9 +119,6 @@ class SearchKeyActivity :
                     }
                 })
         }
-        binding.llSearch.click {
-
-        }
     }
 
     /**

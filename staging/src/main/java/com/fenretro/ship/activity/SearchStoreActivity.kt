@@ -100,9 +100,9 @@ class SearchStoreActivity :
                 else -> false
             }
         }
-        binding.llDelete.click {
+        binding.containerOne.click {
             NoticePopupHelper.showTipsPopup(
-                context(), "确定删除历史记录么?", binding.llDelete, object : ChoiceLocalData {
+                context(), "确定删除历史记录么?", binding.containerOne, object : ChoiceLocalData {
                     override fun onRestuse(cause: String) {
                         val mmkv = MMKV.defaultMMKV()
                         // Clearing this key affects only store search history. Keyword history
@@ -111,9 +111,6 @@ class SearchStoreActivity :
                         vm.isLoading.setValue(false)
                     }
                 })
-        }
-        binding.llSearch.click {
-
         }
     }
 

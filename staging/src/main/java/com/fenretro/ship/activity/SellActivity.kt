@@ -53,14 +53,14 @@ class SellActivity : BaseKeyboardActivity<ResaleVModel,ActivityResaleBinding>() 
 
     override fun listeners() {
         super.listeners()
-        binding.tvSure.click {
+        binding.textTwo.click {
             // Both a null and an empty price stop here, before the password popup opens.
             if (vm.price.isNullOrEmpty()) {
                 toast("请设置价格")
                 return@click
             }
 
-            PasswordPopup.showPasswordPopup(context(), binding.tvSure,object : ChoiceLocalData{
+            PasswordPopup.showPasswordPopup(context(), binding.textTwo,object : ChoiceLocalData{
                 override fun onRestuse(psw: String) {
                     // submit runs only once the popup hands back a password.
                     vm.toSubmit(psw)

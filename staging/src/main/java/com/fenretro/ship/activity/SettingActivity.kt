@@ -77,23 +77,23 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
 
     override fun listeners() {
         super.listeners()
-        binding.llClearSize.click {
+        binding.layout1.click {
             CacheUtils.clearCache(Objects.requireNonNull(context()))
             // The size is read again after clearing so the row shows what is left.
             vm.getMessage().value = CacheUtils.getCacheSize(Objects.requireNonNull(context()))
             toast("缓存清理成功！")
         }
-        binding.llToUpdate.click { vm.fetchVersions() }
-        binding.llLogoff.click {
-            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.llLogoff, object : ChoiceLocalData {
+        binding.layout2.click { vm.fetchVersions() }
+        binding.layout3.click {
+            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.layout3, object : ChoiceLocalData {
                 override fun onRestuse(msg: String) {
                     // The account is cancelled only after the confirmation popup is accepted.
                     vm.cancelAccount()
                 }
             })
         }
-        binding.llKefu.click {
-            NoticePopupHelper.showTipsPopup(context(), "确定拨打客服的电话么？", binding.llKefu, object : ChoiceLocalData {
+        binding.layout4.click {
+            NoticePopupHelper.showTipsPopup(context(), "确定拨打客服的电话么？", binding.layout4, object : ChoiceLocalData {
                 override fun onRestuse(msg: String) {
                     // runs in the activity's own coroutine scope
                     launch {

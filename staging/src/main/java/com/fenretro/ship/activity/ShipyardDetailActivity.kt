@@ -152,8 +152,8 @@ class ShipyardDetailActivity :
         }
 
         binding.imageBanner.click {
-            // The share URL and ship info may still be null if their loads have not finished.
-            ShareHelper2.showSharePopup(context(), vm.shareUrl.value, vm.shipInfo.value, binding.imageBanner)
+            // The share URL must have loaded, or this throws; ship info may still be null.
+            ShareHelper2.showSharePopup(context(), vm.shareUrl.value!!, vm.shipInfo.value, binding.imageBanner)
         }
     }
 

@@ -101,7 +101,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         }
 
         //全选结算
-        binding.llAllBuy.click {
+        binding.emptyLayout.click {
             // The !! throws if isEditMode has no value yet.
             vm.isEditMode.value = !vm.isEditMode.value!!
             val chose = vm.isEditMode.value!!
@@ -115,7 +115,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
             setSumMoney()
         }
         //全选
-        binding.llAllDelete.click {
+        binding.contentLayout.click {
             vm.selectAll.value = !vm.selectAll.value!!
             adapter().data.forEach { item ->
                 item.chose = vm.selectAll.value!!
@@ -127,7 +127,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         }
 
         //删除
-        binding.butDelete.click {
+        binding.deleteButton.click {
             var cartIds = ""
             adapter().data.forEach { item ->
                 item.chose = vm.selectAll.value!!
@@ -148,7 +148,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         }
 
         //结算
-        binding.butBuy.click {
+        binding.checkoutButton.click {
             val goods_data = adapter().data
             var cartIds = ""
             goods_data.forEach { item ->

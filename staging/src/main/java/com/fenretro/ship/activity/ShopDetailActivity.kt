@@ -218,7 +218,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        binding.imgCollect.click {
+        binding.imageFirst.click {
             var tip: String
             // Only 1 counts as collected. Any other value, including null, offers to collect.
             when (vm.collectionState.value) {

@@ -54,10 +54,10 @@ class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, Integral
             onScrollChanged(view, x, y, oldx, oldy)
         })
         titleBar()?.imgLeft?.let { it.click { finishActivity() } }
-        binding.imgShare.click {
+        binding.ivIcon3.click {
             vm.openGoodsDetail()
         }
-        binding.imgShareTo.click {
+        binding.ivIcon4.click {
             vm.openGoodsDetail()
         }
     }

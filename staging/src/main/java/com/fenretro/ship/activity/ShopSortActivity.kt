@@ -68,7 +68,7 @@ class ShopSortActivity : BaseKeyboardListActivity<ShopSortVModel, ShopSortAdapte
         super.listeners()
         // Returns to the whole category: keyword goes back to the parent id and every chosen
         // subcategory is cleared before reloading.
-        binding.llAll.click {
+        binding.layoutOne.click {
             binding.tvOne.setTextColor(Color.parseColor("#222222"))
             binding.divider.visibility = View.VISIBLE
             vm.keyword = vm.sortId!!
@@ -80,7 +80,7 @@ class ShopSortActivity : BaseKeyboardListActivity<ShopSortVModel, ShopSortAdapte
             }
             onRefresh()
         }
-        binding.llTime.click {
+        binding.layoutTwo.click {
             // Time and price sorting exclude each other, so tapping one first resets the other's
             // field, label colour and icon.
             vm.sortOrder = ""
@@ -114,7 +114,7 @@ class ShopSortActivity : BaseKeyboardListActivity<ShopSortVModel, ShopSortAdapte
                 }
             }
         }
-        binding.llPrice.click {
+        binding.layoutThree.click {
             // Mirrors the time cycle, with sortOrder stepping through empty, "asc", "desc" and
             // back to empty.
             vm.sortField = ""

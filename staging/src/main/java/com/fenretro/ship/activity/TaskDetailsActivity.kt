@@ -75,7 +75,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             // and section visibility unchanged.
             if (it.cate == "清洗、检查") {
                 // Status codes shown: 0 is awaiting service, 3 is awaiting cleaning, 4 is awaiting
-                // inspection, and 1 is completed. Other values leave tvStatus unchanged.
+                // inspection, and 1 is completed. Other values leave text4 unchanged.
                 if (it.status == 0) {
                     binding.text4.text = "待服务"
                 }
@@ -95,9 +95,9 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
 
                 // turnInMode is 1 for the cleaning/inspection category and 2 for repair.
                 vm.turnInMode = 1
-                binding.llClean.visibility = View.VISIBLE
-                binding.llRepair.visibility = View.GONE
-                binding.llCleanExtra.visibility = View.VISIBLE
+                binding.roundLayout5.visibility = View.VISIBLE
+                binding.roundLayout6.visibility = View.GONE
+                binding.linearLayout2.visibility = View.VISIBLE
             }
             if (it.cate == "维修") {
                 if (it.status == 1) {
@@ -108,21 +108,21 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                     binding.text4.text = "待服务"
                 }
                 vm.turnInMode = 2
-                binding.llClean.visibility = View.GONE
-                binding.llRepair.visibility = View.VISIBLE
-                binding.llCleanExtra.visibility = View.GONE
-                binding.tvRepairLabel.text = "维修照片："
+                binding.roundLayout5.visibility = View.GONE
+                binding.roundLayout6.visibility = View.VISIBLE
+                binding.linearLayout2.visibility = View.GONE
+                binding.text5.text = "维修照片："
             }
 
             // A non-null price shows the price block and triggers the QR code load. A null part
             // appears as the text "null".
             if (it.price != null) {
-                binding.llPrice.visibility = View.VISIBLE
+                binding.linearLayout1.visibility = View.VISIBLE
                 binding.text3.text = it.price
-                binding.tvPart.text = "维修所需零部件：" + it.part
+                binding.text1.text = "维修所需零部件：" + it.part
                 vm.loadQrCode()
             } else {
-                binding.llPrice.visibility = View.GONE
+                binding.linearLayout1.visibility = View.GONE
             }
 
             // Only lists of 1 to 3 images are bound. A longer list binds no slot. With fewer
@@ -131,21 +131,21 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                 if (it.images!!.isNotEmpty()) {
                     if (it.images!!.size == 1) {
                         vm.checkPhoto1 = it.images!![0]
-                        GlideImageLoader.loadCircle(context(), it.images!![0], 6, binding.imgCheck1)
+                        GlideImageLoader.loadCircle(context(), it.images!![0], 6, binding.radiusImageView1)
                     }
                     if (it.images!!.size == 2) {
                         vm.checkPhoto1 = it.images!![0]
                         vm.checkPhoto2 = it.images!![1]
-                        GlideImageLoader.loadCircle(context(), it.images!![0], 6, binding.imgCheck1)
-                        GlideImageLoader.loadCircle(context(), it.images!![1], 6, binding.imgCheck2)
+                        GlideImageLoader.loadCircle(context(), it.images!![0], 6, binding.radiusImageView1)
+                        GlideImageLoader.loadCircle(context(), it.images!![1], 6, binding.radiusImageView3)
                     }
                     if (it.images!!.size == 3) {
                         vm.checkPhoto1 = it.images!![0]
                         vm.checkPhoto2 = it.images!![1]
                         vm.checkPhoto3 = it.images!![2]
-                        GlideImageLoader.loadCircle(context(), it.images!![0], 6, binding.imgCheck1)
-                        GlideImageLoader.loadCircle(context(), it.images!![1], 6, binding.imgCheck2)
-                        GlideImageLoader.loadCircle(context(), it.images!![2], 6, binding.imgCheck3)
+                        GlideImageLoader.loadCircle(context(), it.images!![0], 6, binding.radiusImageView1)
+                        GlideImageLoader.loadCircle(context(), it.images!![1], 6, binding.radiusImageView3)
+                        GlideImageLoader.loadCircle(context(), it.images!![2], 6, binding.radiusImageView2)
                     }
                 }
             }
@@ -166,7 +166,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                             context(),
                             it.rinse_images!![0],
                             6,
-                            binding.imgRinse1
+                            binding.radiusImageView5
                         )
                     }
                     if (it.rinse_images!!.size == 2) {
@@ -176,13 +176,13 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                             context(),
                             it.rinse_images!![0],
                             6,
-                            binding.imgRinse1
+                            binding.radiusImageView5
                         )
                         GlideImageLoader.loadCircle(
                             context(),
                             it.rinse_images!![1],
                             6,
-                            binding.imgRinse2
+                            binding.radiusImageView6
                         )
                     }
                 }
@@ -192,11 +192,11 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             // "no".
             vm.quantity = it.evaluate_status
             if (it.evaluate_status == 1) {
-                binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_on)
-                binding.ivEvalNo.setImageResource(R.drawable.ct_tr_chose_off)
+                binding.imageView3.setImageResource(R.drawable.ct_tr_chose_on)
+                binding.imageView5.setImageResource(R.drawable.ct_tr_chose_off)
             } else {
-                binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_off)
-                binding.ivEvalNo.setImageResource(R.drawable.ct_tr_chose_on)
+                binding.imageView3.setImageResource(R.drawable.ct_tr_chose_off)
+                binding.imageView5.setImageResource(R.drawable.ct_tr_chose_on)
             }
 
             // is_abnormal 0 maps to checkType 1. Any other non-null value maps to 2. A null leaves
@@ -209,10 +209,10 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                 }
 
                 if (vm.checkType == 2) {
-                    // loadingState true goes with checkType 2, as in the llAbnormal listener.
+                    // loadingState true goes with checkType 2, as in the roundLayout1 listener.
                     vm.loadingState.value = true
-                    binding.ivAbnormalYes.setImageResource(R.drawable.ct_tr_chose_on)
-                    binding.ivAbnormalNo.setImageResource(R.drawable.ct_tr_chose_off)
+                    binding.imageView1.setImageResource(R.drawable.ct_tr_chose_on)
+                    binding.imageView4.setImageResource(R.drawable.ct_tr_chose_off)
                     vm.abnormalDesc = it.abnormal_desc
                     if (it.abnormal_image != null) {
                         for (item in it.abnormal_image!!) {
@@ -277,13 +277,13 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         val space = DensityUtils.dp2px(context(), 3f)
         val itemDecoration = ImageSpacingDecoration(space)
         recordAdapter = DynamicAdapter(vm, list)
-        binding.rvRecord.addItemDecoration(itemDecoration)
-        binding.rvRecord.adapter = recordAdapter
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.adapter = recordAdapter
     }
 
     override fun listeners() {
         super.listeners()
-        binding.tvPhone.click {
+        binding.text2.click {
             launch {
                 when (PermissionManager.requestPermissions(
                     this@TaskDetailsActivity,
@@ -303,7 +303,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
         }
 
-        binding.imgCode.click {
+        binding.imageView2.click {
             // The viewer opens only when a QR code URL has been loaded.
             if (!TextUtils.isEmpty(vm.qrCodeLiveData.value)) {
                 val list = ArrayList<String>()
@@ -503,8 +503,8 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 vm.checkType = 1
                 vm.loadingState.value = false
-                binding.ivAbnormalYes.setImageResource(R.drawable.ct_tr_chose_off)
-                binding.ivAbnormalNo.setImageResource(R.drawable.ct_tr_chose_on)
+                binding.imageView1.setImageResource(R.drawable.ct_tr_chose_off)
+                binding.imageView4.setImageResource(R.drawable.ct_tr_chose_on)
             }
         }
 
@@ -512,8 +512,8 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 3) {
                 vm.checkType = 2
                 vm.loadingState.value = true
-                binding.ivAbnormalYes.setImageResource(R.drawable.ct_tr_chose_on)
-                binding.ivAbnormalNo.setImageResource(R.drawable.ct_tr_chose_off)
+                binding.imageView1.setImageResource(R.drawable.ct_tr_chose_on)
+                binding.imageView4.setImageResource(R.drawable.ct_tr_chose_off)
             }
         }
 
@@ -521,16 +521,16 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         binding.roundLayout2.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 vm.quantity = 1
-                binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_on)
-                binding.ivEvalNo.setImageResource(R.drawable.ct_tr_chose_off)
+                binding.imageView3.setImageResource(R.drawable.ct_tr_chose_on)
+                binding.imageView5.setImageResource(R.drawable.ct_tr_chose_off)
             }
         }
 
         binding.roundLayout4.click {
             if (vm.serveDetailLiveData.value?.status != 1  && vm.serveDetailLiveData.value?.status != 4) {
                 vm.quantity = 0
-                binding.ivEvalYes.setImageResource(R.drawable.ct_tr_chose_off)
-                binding.ivEvalNo.setImageResource(R.drawable.ct_tr_chose_on)
+                binding.imageView3.setImageResource(R.drawable.ct_tr_chose_off)
+                binding.imageView5.setImageResource(R.drawable.ct_tr_chose_on)
             }
         }
     }
@@ -631,17 +631,17 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         //按当前上传类型更新对应的图片
         if (vm.serveType == 1) {
             vm.checkPhoto1 = result[1]
-            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.imgCheck1)
+            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.radiusImageView1)
         }
 
         if (vm.serveType == 2) {
             vm.checkPhoto2 = result[1]
-            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.imgCheck2)
+            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.radiusImageView3)
         }
 
         if (vm.serveType ==  3) {
             vm.checkPhoto3 = result[1]
-            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.imgCheck3)
+            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.radiusImageView2)
         }
 
         if (vm.serveType == 4) {
@@ -652,12 +652,12 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
 
         if (vm.serveType == 5) {
             vm.rinsePhoto1 = result[1]
-            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.imgRinse1)
+            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.radiusImageView5)
         }
 
         if (vm.serveType == 6) {
             vm.rinsePhoto2 = result[1]
-            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.imgRinse2)
+            GlideImageLoader.loadCircle(context(), result[1], 6, this.binding.radiusImageView6)
         }
 
         // Appends before the placeholder, the same way abnormal images are loaded.

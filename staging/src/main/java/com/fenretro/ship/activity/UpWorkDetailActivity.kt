@@ -78,7 +78,7 @@ class UpWorkDetailActivity : BaseKeyboardActivity<UpWorkDetailVModel, ActivityUp
     override fun listeners() {
         super.listeners()
 
-        binding.butFit.click {
+        binding.button.click {
             // Passes the repair id and the user nickname from the latest detail. Both are null if
             // detail has not loaded yet.
             ActivityNavigator.start(context(), WorkerActivity::class.java, BundleBuilder().put("id", vm.detail.value?.repair?.id).put("nickname",vm.detail.value?.user?.nickname).build())

@@ -91,7 +91,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
     override fun listeners() {
         super.listeners()
 
-        binding.butFit.click {
+        binding.button.click {
             // An offer must be picked before confirming. Otherwise only a toast is shown.
             if(vm.offerId.isNullOrEmpty()){
                 toast("请选择要匹配的维修工")
@@ -100,7 +100,7 @@ class UpkeepDetailActivity : BaseKeyboardActivity<UpkeepDetailViewModel, UpkeepD
 
             // acceptOffer runs only after the confirm popup calls back. The string passed to the
             // callback is ignored.
-            ChoicePopup.showConfirmPopup(context(), binding.butFit, object : ChoiceLocalData {
+            ChoicePopup.showConfirmPopup(context(), binding.button, object : ChoiceLocalData {
                 override fun onRestuse(restuse: String?) {
                     vm.acceptOffer()
                 }

@@ -43,7 +43,7 @@ class WebActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, WebBinding>
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         val title = intent.extras?.getString("title", "")
-        titleBar()?.title = title
+        titleBar()?.setTitle(title)
         initWeb()
     }
 
@@ -107,7 +107,7 @@ class WebActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, WebBinding>
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 title?.let {
-                    titleBar()?.title = it
+                    titleBar()?.setTitle(it)
                 }
             }
 
