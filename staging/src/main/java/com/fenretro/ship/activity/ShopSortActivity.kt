@@ -80,7 +80,7 @@ class ShopSortActivity : BaseKeyboardListActivity<ShopSortVModel, ShopSortAdapte
             }
             onRefresh()
         }
-        binding.layoutTwo.click {
+        binding.layoutThree.click {
             // Time and price sorting exclude each other, so tapping one first resets the other's
             // field, label colour and icon.
             vm.sortOrder = ""
@@ -114,7 +114,7 @@ class ShopSortActivity : BaseKeyboardListActivity<ShopSortVModel, ShopSortAdapte
                 }
             }
         }
-        binding.layoutThree.click {
+        binding.layoutTwo.click {
             // Mirrors the time cycle, with sortOrder stepping through empty, "asc", "desc" and
             // back to empty.
             vm.sortField = ""
