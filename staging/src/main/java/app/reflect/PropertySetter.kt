@@ -3,4 +3,4 @@ package app.reflect
 /**
  * Represents the setter of a property.
  */
-interface PropertySetter<in V> : PropertyAccessor<Unit>
+interface PropertySetter<in V> : kotlin.reflect.KProperty.Accessor<Unit>

@@ -1,11 +1,14 @@
 package app.reflect
 
+import kotlin.reflect.KParameter as ReflectParameter
+import kotlin.reflect.KType as ReflectType
+
 /**
  * Represents a callable element.
  *
  * @param R the return type
  */
-interface ReflectCallable<out R> : app.reflect.ReflectAnnotatedElement {
+interface ReflectCallable<out R> : kotlin.reflect.KAnnotatedElement {
     /**
      * Returns a list of [ReflectParameter] objects representing all the parameters of this callable.
      */

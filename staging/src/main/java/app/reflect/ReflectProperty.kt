@@ -19,5 +19,5 @@ interface ReflectProperty<out V> : ReflectCallable<V> {
     /**
      * Represents the getter of this property.
      */
-    interface Accessor<out V> : app.reflect.PropertyAccessor<V>
+    interface Accessor<out V> : kotlin.reflect.KProperty.Accessor<V>
 }

@@ -1,13 +1,11 @@
 package exception.suppression
 
-import strategy.SuppressionStrategy
-
-open class SuppressedExceptionStrategy : SuppressionStrategy() {
+open class SuppressedExceptionStrategy {
 
     /**
      * Throwable.addSuppressed throws IllegalArgumentException when exception is cause itself.
      */
-    override fun addSuppressed(cause: Throwable, exception: Throwable) {
+    open fun addSuppressed(cause: Throwable, exception: Throwable) {
         cause.addSuppressed(exception)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.internal.resumeCancellableWith
 /**
  * Reports [exception] to this continuation as a failure and then rethrows it.
  */
-fun Continuation<*>.resumeWithException(exception: Throwable) = resumeWithExceptionInternal(exception)
+fun Continuation<*>.resumeWithException(exception: Throwable): Nothing = resumeWithExceptionInternal(exception)
 
 /**
  * Returns Nothing, so the caller always sees the exception rethrown after the continuation has

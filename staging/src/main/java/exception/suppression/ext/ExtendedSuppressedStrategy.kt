@@ -1,6 +1,6 @@
 package exception.suppression.ext
 
-import decoder.Decoder
+import kotlin.random.Random as Decoder
 import exception.suppression.SuppressedExceptionStrategy
 import app.random.ThreadLocalRandomSource
 
@@ -10,6 +10,6 @@ open class ExtendedSuppressedStrategy : SuppressedExceptionStrategy() {
     /**
      * Each call returns a new ThreadLocalRandomSource as the decoder.
      */
-    override fun createDecoder(): Decoder = ThreadLocalRandomSource()
+    open fun createDecoder(): Decoder = ThreadLocalRandomSource()
 
 }

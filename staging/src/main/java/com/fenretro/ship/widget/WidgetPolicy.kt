@@ -42,7 +42,7 @@ open class WidgetPolicy : LinearLayout {
     }
 
     private fun setupPolicyLinks() {
-        binding.tvPrivatePolicy.click {
+        binding.titleText.click {
             ActivityNavigator.start(
                 context, WebViewActivity::class.java,
                 BundleBuilder()
@@ -50,7 +50,7 @@ open class WidgetPolicy : LinearLayout {
                     .build()
             )
         }
-        binding.tvUserPolicy.click {
+        binding.valueText.click {
             ActivityNavigator.start(
                 context, WebViewActivity::class.java,
                 BundleBuilder()

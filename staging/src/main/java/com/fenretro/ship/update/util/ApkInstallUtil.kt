@@ -88,7 +88,7 @@ object ApkInstallUtil {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val contentUri = FileProvider.getUriForFile(context, Utils.packageName + ".provider", apkFile)
+            val contentUri = FileProvider.getUriForFile(context, Utils.getPackageName() + ".provider", apkFile)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive")
         } else {

@@ -35,7 +35,7 @@ class PurchQuoteDialog (context: Context,id:String,tab:String?) : CenterPopupVie
         transaction.replace(R.id.dialog_container, quoteDialogFragment)
         transaction.commitAllowingStateLoss()
 
-        quoteDialogFragment.setOnDismiss {
+        quoteDialogFragment.onDismiss = {
             // Only the result "1" triggers onConfirm, always with an empty string. Every result
             // still reaches dismiss().
             if(it=="1"){

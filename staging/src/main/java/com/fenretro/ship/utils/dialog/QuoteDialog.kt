@@ -32,7 +32,7 @@ class QuoteDialog (context: Context,id:String) : CenterPopupView(context) {
         transaction.replace(R.id.dialog_container, quoteDialogFragment)
         transaction.commitAllowingStateLoss()
 
-        quoteDialogFragment.setOnDismiss {
+        quoteDialogFragment.onDismiss = {
             // onConfirm runs, with an empty string, only when the fragment reports "1".
             if(it=="1"){
                 onConfirm?.let { it("") }

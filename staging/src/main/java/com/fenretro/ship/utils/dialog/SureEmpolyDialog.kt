@@ -29,7 +29,7 @@ class SureEmpolyDialog (context: Context) : BottomPopupView(context) {
         transaction.replace(R.id.dialog_container, addEmpolyFragment)
         transaction.commitAllowingStateLoss()
 
-        addEmpolyFragment.setOnDismiss {
+        addEmpolyFragment.onDismiss = {
             // Only "1" calls onConfirm, always with an empty string.
             if(it=="1"){
                 onConfirm?.let { it("") }
