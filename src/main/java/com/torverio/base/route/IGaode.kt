@@ -38,7 +38,7 @@ interface IGaode : IProvider {
      * Uses the key "item", like goRouteLocation, but passes a whole list of positions.
      */
     fun goPolyline(
-        @Param("item") item: ArrayList<PositionBean>
+        @Param("item") item: ArrayList<PositionBean>?
     ): Observable<CCResult>
 
     /**

@@ -9,7 +9,7 @@ import annotations.Param
 interface ILookimg : IProvider {
 
     fun previewImageArr(
-        @Param("urls") urls: ArrayList<String>,
+        @Param("urls") urls: ArrayList<String>?,
         @Param("position") position: Int
     ): Observable<CCResult>
 

@@ -2,6 +2,7 @@ package com.fenretro.ship.adapter
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
@@ -19,8 +20,7 @@ class HomeShopAdapter :
         // cover may hold several URLs joined by "|", and only the first is loaded. A cover without
         // "|" splits into one element, so index 0 always exists.
         var split = item.cover.split("|")
-        loadImageWithFallback(
-            holder.getView(R.id.img_cover),
+        holder.getView<ImageView>(R.id.img_cover).loadImageWithFallback(
             split.get(0)
         )
         // The label is shown only for non-null, non-empty names. Otherwise it is hidden so a
