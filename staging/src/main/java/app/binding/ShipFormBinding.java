@@ -409,7 +409,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.save();
+                    vm.toSave();
                 }
                 break;
             }

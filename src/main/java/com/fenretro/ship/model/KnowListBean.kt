@@ -7,8 +7,8 @@ data class KnowListBean(
     var id: String,
     var title: String,
     var content: String,
-    var imgs: List<String>?,
-    var video: String?,
+    val imgs: List<String>?,
+    val video: String?,
     var file: List<String>?,
     var audit: Int,
     var is_collect: Int,
@@ -18,7 +18,9 @@ data class KnowListBean(
     var collection_count: String,
     var share_count: String,
     var create_at: String,
-    var user: UserBean?
+    var user: UserBean?,
+    var why: String? = null,
+    var amount: String? = null
 ) {
     data class UserBean(
         var nickname: String,

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 import net.ellazo.ApiServiceHolder
 
 class DederDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
-    val needDetails = MutableLiveData<NeedDetailsBean?>()
+    val needDetails = MutableLiveData<NeedDetailsBean>()
     /**
      * On failure needDetails keeps its previous value. On success it takes the response data,
      * which may be null.
      */
-    fun getInfo(id: String) {
+    fun getInfo(id: String?) {
         viewModelScope.launch {
             val request = repository.requestWithLoading { ApiServiceHolder.getApiService().needsShow(id) }
             if (request.ok()) {

@@ -12,11 +12,11 @@ import net.ellazo.ApiServiceHolder
 
 class PoolDetailVModel(application: Application) : BaseViewModel<BRepository>(application) {
 
-    val pollDetail: MutableLiveData<PollListBean?> = MutableLiveData()
+    val pollDetail: MutableLiveData<PollListBean> = MutableLiveData()
     val shareUrl: MutableLiveData<String?> = MutableLiveData()
 
 
-    fun loadPollDetail(id: String) {
+    fun loadPollDetail(id: String?) {
         viewModelScope.launch {
             val rep = repository.requestWithPage {
                 ApiServiceHolder.getApiService().polldetail(id)

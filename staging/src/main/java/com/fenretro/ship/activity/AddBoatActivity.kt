@@ -76,7 +76,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
             // With 9 images at indices 0..8, the placeholder sits at index 9, so removing it hides
             // the add tile once the limit is reached.
             if (vm.imageList.size == 9) {
-                vm.imageEdited = true
+                vm.setImageEdited(true)
                 adapter!!.removeAt(9)
 
             }
@@ -86,7 +86,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         }
     }
 
-    fun onUploadError(error: String?) {
+    override fun onUploadError(error: String?) {
     }
     override fun vmClass(): Class<AddBoatVModel> = AddBoatVModel::class.java
     override fun binding(): AddBoatBinding = AddBoatBinding.inflate(layoutInflater)
@@ -140,6 +140,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                             toast("最多选九张")
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -174,7 +175,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 val spanString = SpannableStringBuilder(why)
                 spanString.setSpan(ForegroundColorSpan(Color.parseColor("#506DFF")),why.length - 6,
                     why.length,33)
-                binding.tvTips.text = spanString
+                binding.status.text = spanString
             }
 
             vm.region = shipyard.id
@@ -223,7 +224,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
 
     override fun listeners() {
         super.listeners()
-        click(binding.tvTips) {
+        click(binding.status) {
             // Tapping the rejection tip switches the form back to an editable, submittable state.
             vm.canSubmit.value = true
             vm.submitted.value = false
@@ -237,6 +238,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         vm.page = 1
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
+                    else -> {}
                 }
             }
         }
@@ -248,6 +250,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         vm.page = 3
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
+                    else -> {}
                 }
             }
         }
@@ -264,6 +267,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         )
                     }
 
+                    else -> {}
                 }
             }
         }

@@ -44,7 +44,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
     override fun listeners() {
         super.listeners()
         //头像
-        binding.imgAvater.click{
+        binding.avatar.click{
             lifecycleScope.launch {
                 val permissionsToRequest = arrayOf(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -61,6 +61,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
                     is PermissionResult.PermissionGranted -> {
                         ImagePickerUtils.showImagePicker(context(), 1)
                     }
+                    else -> {}
                 }
             }
         }
@@ -181,7 +182,7 @@ class AddInfoActivity : BaseKeyboardActivity<AddInfoVModel, AddInfoBinding>(),
 
     }
 
-    fun onUploadError(message: String?) {
+    override fun onUploadError(message: String?) {
     }
 
 }

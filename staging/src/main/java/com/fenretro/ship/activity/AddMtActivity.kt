@@ -51,7 +51,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                     SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                binding.tvTips.text = spannable
+                binding.titleView.text = spannable
             }
         }
         // showSubmit, showLoading and showAuditResult all make the same call, so every state
@@ -63,14 +63,14 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         vm.showLoading.observe(this) {
             binding.scrollView.smoothScrollTo(0, 0)
         }
-        vm.showAuditResult.observe(this) {
+        vm.showAuditStatus.observe(this) {
             binding.scrollView.smoothScrollTo(0, 0)
         }
     }
 
     override fun listeners() {
         super.listeners()
-        binding.tvTips.click {
+        binding.titleView.click {
             vm.resetState()
         }
         binding.llAddress.click {
@@ -80,7 +80,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
@@ -106,7 +106,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -126,7 +126,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -144,7 +144,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -162,7 +162,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
                     1000,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE

@@ -10,7 +10,7 @@ import base.BaseKeyboardActivity
 import com.fenretro.ship.fragment.BringListFragment
 import com.fenretro.ship.vmodel.ViewModelStub
 import app.binding.BringBinding
-import adapter.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import com.fenretro.ship.util.click
 import navigation.BundleBuilder
 
@@ -118,15 +118,15 @@ class BringActivity : BaseKeyboardActivity<ViewModelStub, BringBinding>() {
         super.listeners()
         // setStatus runs before setCurrentItem because ViewPager does not fire onPageSelected when
         // the item is already current.
-        click(binding.llOne) {
+        click(binding.firstRow) {
             setStatus(0)
             binding.pager.setCurrentItem(0)
         }
-        click(binding.llTwo) {
+        click(binding.secondRow) {
             setStatus(1)
             binding.pager.setCurrentItem(1)
         }
-        click(binding.llThree) {
+        click(binding.thirdRow) {
             setStatus(2)
             binding.pager.setCurrentItem(2)
         }

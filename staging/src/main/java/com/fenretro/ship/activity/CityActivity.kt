@@ -76,7 +76,7 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
 
     private fun showCityData(bean: CityDataBean) {
         if (!bean.hot.isNullOrEmpty()) {
-            binding.firstLabel.setCityHot(bean.hot!!)
+            binding.firstLabel.setCityHot(ArrayList(bean.hot!!))
         }
         if (!bean.areas.isNullOrEmpty()) {
             for (item in bean.areas!!) {
@@ -134,7 +134,7 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
      * Picking a history entry passes its name to the view model.
      */
     fun choseWeatherOld(name: String) {
-        vm.setText(name)
+        vm.text = name
     }
 
 

@@ -74,7 +74,7 @@ class CollectDetailsActivity :
         }
         adapter = ImagesAdapter()
         binding.recyclerView.setAdapter(adapter)
-        vm.setLayout(binding.layoutFirst)
+        vm.layout = binding.layoutFirst
         // A missing extra leaves collectId null, and details are still requested.
         val id = intent?.extras?.getString("id")
         vm.collectId.value = id
@@ -136,7 +136,7 @@ class CollectDetailsActivity :
     }
 
     private fun showOpenBoxCollection(collection: OpenBoxCollection) {
-        OpenTipsPopup.show(context(), collection = collection, binding.layoutFirst, object :
+        OpenTipsPopup.show(context(), collection, binding.layoutFirst, object :
             ChoiceLocalData {
             override fun onRestuse(s: String) {
             }

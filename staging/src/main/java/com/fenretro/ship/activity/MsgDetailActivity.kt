@@ -62,8 +62,8 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
         val i = intent.extras
         // The "id" extra may be absent; in that case null is passed to loadInfo unchanged.
         val id = i?.getString("id")
-        vm.loadInfo(id)
-        vm.noticeInfo.observe(this) {
+        vm.getInfo(id)
+        vm.getNoticeInfo().observe(this) {
             showContent(it)
         }
     }
@@ -88,7 +88,7 @@ class MsgDetailActivity : BaseKeyboardActivity<MsgDetailVModel, ActivityMsgDetai
             //获取图片额URL
             val url = result.extra
             val picList = ArrayList<String>()
-            picList.add(url)
+            picList.add(url!!)
 
             val updateWindowLayout = IntArray(2)
             //获得界面的宽高

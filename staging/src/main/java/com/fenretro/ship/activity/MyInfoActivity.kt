@@ -35,15 +35,15 @@ class MyInfoActivity : BaseKeyboardActivity<MyInfoVModel, ActivityMyInfoBinding>
     override fun init(state: Bundle?) {
         super.init(state)
         // Loading starts once the screen is set up, so the form fills from the current profile.
-        vm.loadUserInfo()
+        vm.getUserInfo()
     }
 
     override fun listeners() {
         super.listeners()
-        binding.llSex.click {
+        binding.container.click {
             SimpleChoicePopup.showChoicePopup(
                 context(),
-                binding.llSex,
+                binding.container,
                 arrayListOf("男", "女"),
                 object : ChoiceLocalData {
                     // The chosen label is stored as-is in vm.sex, so the value kept is the display
@@ -54,7 +54,7 @@ class MyInfoActivity : BaseKeyboardActivity<MyInfoVModel, ActivityMyInfoBinding>
                 }
             )
         }
-        binding.imgAvator.click {
+        binding.avatar.click {
             lifecycleScope.launch {
                 // The picker opens only when the permission result is PermissionGranted; any other result
                 // leaves the avatar unchanged.

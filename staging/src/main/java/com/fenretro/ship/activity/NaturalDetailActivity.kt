@@ -12,10 +12,10 @@ class NaturalDetailActivity : BaseKeyboardActivity<NaturalDetailVModel, NaturalD
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        // "id" is null when the intent has no extras or no such key. It is passed to loadInfo
-        // unchecked.
+        // "id" is null when the intent has no extras or no such key; loadInfo needs it, so a
+        // missing id throws here.
         val str=intent.extras?.getString("id")
-        vm.loadInfo(str)
+        vm.loadInfo(str!!)
     }
 
     override fun binding(): NaturalDetailBinding =
@@ -37,14 +37,14 @@ class NaturalDetailActivity : BaseKeyboardActivity<NaturalDetailVModel, NaturalD
             binding.noteText.setTextColor(Color.parseColor("#222222"))
             binding.bottomDivider.visibility= View.INVISIBLE
             // Before the info loads, value is null, so the text is cleared rather than kept.
-            binding.titleText.text=vm.getInfo().value?.c_rule
+            binding.titleText.text=vm.info.value?.c_rule
         }
         click(binding.detailLayout){
             binding.valueText.setTextColor(Color.parseColor("#222222"))
             binding.topDivider.visibility= View.INVISIBLE
             binding.noteText.setTextColor(Color.parseColor("#506DFF"))
             binding.bottomDivider.visibility= View.VISIBLE
-            binding.titleText.text=vm.getInfo().value?.c_conv
+            binding.titleText.text=vm.info.value?.c_conv
         }
     }
 }

@@ -63,7 +63,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
 
         val oceanAdapter: Ref.ObjectRef<RecyclerView.Adapter<*>> = Ref.ObjectRef()
         oceanAdapter.element=OceanAdapter()
-        binding.oceanList.adapter=oceanAdapter.element
+        binding.moreList.adapter=oceanAdapter.element
         vm.loadInfo()
         vm.loadShareUrl()
         val activity=this
@@ -178,21 +178,16 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
                 }
             }
         }
-        binding.llTake.click {
+        binding.sellerLayout.click {
             ReceiveOrderPopup.show(context(),it,object :ChoiceLocalData{
                 override fun onRestuse(reason: String?) {
                 }
             })
         }
-        binding.llLook.click {
-        }
         binding.avatarImage.click {
             ShareUtils.showSharePopup(context(),vm.shareUrl.value,vm.detail.value,vm.type,it)
         }
-        binding.llKefu.click {
-            toKefu()
-        }
-        binding.llKefuTo.click {
+        binding.tabLayout.click {
             toKefu()
         }
     }
@@ -243,8 +238,8 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
         dialog.show()
         if (!EMClient.getInstance().isLoggedIn()) {
             // Logs in with the current user's huanxinID and the stored account password. This
-            // throws if BaseApplication.config or its account info is null.
-            EMClient.getInstance().login(User.get()?.huanxinID,BaseApplication.config!!.getAccountInfo()!!.password,object :EMCallBack{
+            // throws if BaseApplication.config or its userInfo is null.
+            EMClient.getInstance().login(User.get()?.huanxinID,BaseApplication.config.userInfo!!.password,object :EMCallBack{
                 override fun onSuccess() {
                     dialog.dismiss()
                     toInitKefu()

@@ -87,7 +87,7 @@ class RecruitDetailActivity :
         super.listeners()
 
 
-        click(binding.imgCollect) {
+        click(binding.imageLeft) {
 
             // A collectState of 1 means already collected, so the prompt asks to cancel instead.
             val txt = if (vm.collectState.value == 1) {
@@ -131,7 +131,7 @@ class RecruitDetailActivity :
 
         }
 
-        click(binding.llKefu) {
+        click(binding.layoutTop) {
             toKefu()
         }
 
@@ -175,10 +175,10 @@ class RecruitDetailActivity :
             val user = User.get()
             Log.e("-shy-", "User.get()?.buanxinID=: ${user?.huanxinID}",)
 
-            // The !! calls throw if the app config or its accountInfo is null.
+            // The !! call throws if the app config has no userInfo.
             EMClient.getInstance().login(
                 User.get()?.huanxinID,
-                BaseApplication.getAppConfig()!!.accountInfo!!.password,
+                BaseApplication.config.userInfo!!.password,
                 object : EMCallBack {
 
                     override fun onSuccess() {

@@ -71,7 +71,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
         activity.mHandler1.postDelayed(scrollRunnable1, 10)
     }
 
-    private fun bindQuickList(itemList: MutableList<QuickListBean>?) {
+    private fun bindQuickList(itemList: List<QuickListBean>?) {
         // A null or empty list binds no rows and starts no scrolling.
         if (itemList.isNullOrEmpty()) return
         val adapter: QuickRepairAdapter
@@ -146,7 +146,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             .dismissOnTouchOutside(true)
             .asCustom(dialog)
             .show()
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             try {
                 val adapter = repairActivity.adapter() as RepairAdapter
                 // vm.status is used as the adapter position of the quoted row. Setting that row's
@@ -195,9 +195,9 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             vm.accepting.value = false
             vm.rejecting.value = false
             vm.repairType = "1"
-            binding.tvOne.paint.isFakeBoldText = true
-            binding.tvTwo.paint.isFakeBoldText = false
-            binding.tvThree.paint.isFakeBoldText = false
+            binding.textFirst.paint.isFakeBoldText = true
+            binding.textThird.paint.isFakeBoldText = false
+            binding.textSecond.paint.isFakeBoldText = false
             onRefresh()
         }
         binding.layoutFifth.click {
@@ -205,9 +205,9 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             vm.accepting.value = true
             vm.rejecting.value = false
             vm.repairType = "2"
-            binding.tvOne.paint.isFakeBoldText = false
-            binding.tvTwo.paint.isFakeBoldText = true
-            binding.tvThree.paint.isFakeBoldText = false
+            binding.textFirst.paint.isFakeBoldText = false
+            binding.textThird.paint.isFakeBoldText = true
+            binding.textSecond.paint.isFakeBoldText = false
             onRefresh()
         }
         binding.layoutFourth.click {
@@ -215,13 +215,13 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             vm.accepting.value = false
             vm.rejecting.value = true
             vm.repairType = "3"
-            binding.tvOne.paint.isFakeBoldText = false
-            binding.tvTwo.paint.isFakeBoldText = false
-            binding.tvThree.paint.isFakeBoldText = true
+            binding.textFirst.paint.isFakeBoldText = false
+            binding.textThird.paint.isFakeBoldText = false
+            binding.textSecond.paint.isFakeBoldText = true
             onRefresh()
         }
         binding.layoutSecond.click {
-            // The add menu is not shown here. loadUserInfo's result arrives through
+            // The add menu is not shown here. getUserInfo's result arrives through
             // maintenanceState, whose observer opens the menu.
             vm.getUserInfo()
         }

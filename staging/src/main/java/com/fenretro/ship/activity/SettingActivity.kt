@@ -33,18 +33,18 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
         try {
             // A failed size read is only logged, so the cache row keeps whatever text it already
             // had.
-            vm.message.value = CacheUtils.getCacheSize(Objects.requireNonNull(context()))
+            vm.getMessage().value = CacheUtils.getCacheSize(Objects.requireNonNull(context()))
         } catch (e: Exception) {
             e.printStackTrace()
         }
         vm.fetchServicePhone()
         // Every new version result runs checkUpdate, so each tap on the update row reaches it
         // through fetchVersions.
-        vm.versionInfo.observe(this, this::checkUpdate)
+        vm.getVersionInfo().observe(this, this::checkUpdate)
     }
 
     private fun checkUpdate(versionInfo: UpdateBean) {
-        val appVersion = BaseApplication.config?.getUserInfo()?.versionCode
+        val appVersion = BaseApplication.config.userInfo?.version
         // An update is offered only when the installed version code is lower. An equal or higher
         // code shows the "already latest" toast instead.
         if (appVersion!! < versionInfo.version) {
@@ -77,23 +77,23 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
 
     override fun listeners() {
         super.listeners()
-        binding.llClearSize.click {
+        binding.layout1.click {
             CacheUtils.clearCache(Objects.requireNonNull(context()))
             // The size is read again after clearing so the row shows what is left.
-            vm.message.value = CacheUtils.getCacheSize(Objects.requireNonNull(context()))
+            vm.getMessage().value = CacheUtils.getCacheSize(Objects.requireNonNull(context()))
             toast("缓存清理成功！")
         }
-        binding.llToUpdate.click { vm.fetchVersions() }
-        binding.llLogoff.click {
-            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.llLogoff, object : ChoiceLocalData {
+        binding.layout2.click { vm.fetchVersions() }
+        binding.layout3.click {
+            NoticePopupHelper.showTipsPopup(context(), "确定注销账号么？", binding.layout3, object : ChoiceLocalData {
                 override fun onRestuse(msg: String) {
                     // The account is cancelled only after the confirmation popup is accepted.
                     vm.cancelAccount()
                 }
             })
         }
-        binding.llKefu.click {
-            NoticePopupHelper.showTipsPopup(context(), "确定拨打客服的电话么？", binding.llKefu, object : ChoiceLocalData {
+        binding.layout4.click {
+            NoticePopupHelper.showTipsPopup(context(), "确定拨打客服的电话么？", binding.layout4, object : ChoiceLocalData {
                 override fun onRestuse(msg: String) {
                     // runs in the activity's own coroutine scope
                     launch {
@@ -105,7 +105,7 @@ class SettingActivity : BaseKeyboardActivity<SettingVModel, SettingBinding>() {
                         if (result is PermissionResult.PermissionGranted) {
                             // If the service phone has not loaded yet, the tap does nothing once
                             // permission is granted.
-                            vm.servicePhone.value?.let { PhoneUtils.callPhone(context(), it) }
+                            vm.getServicePhone().value?.let { PhoneUtils.callPhone(context(), it) }
                         }
                     }
 

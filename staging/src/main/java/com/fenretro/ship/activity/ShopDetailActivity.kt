@@ -16,7 +16,7 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
 import com.torverio.base.base.BaseApplication
-import com.fenretro.ship.adapter.ImagePagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import com.fenretro.ship.adapter.ImagesAdapter
 import com.fenretro.ship.fragment.MediaPreviewFragment
 import com.fenretro.ship.model.AddressListBean
@@ -72,7 +72,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         val extras = intent.extras
         // The goods id comes from the "id" extra. It is null when the extra or the bundle is
         // missing.
-        vm.setGoodsId(extras?.getString("id"))
+        vm.goodsId = extras?.getString("id")
         adapter = ImagesAdapter()
         binding.recyclerView.setAdapter(adapter)
         vm.getInfo()
@@ -151,7 +151,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
             }
 
 
-            var mAdapter = ImagePagerAdapter(
+            var mAdapter = TabPagerAdapter(
                 getSupportFragmentManager(),
                 fragmentArray
             )
@@ -201,7 +201,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                             value,
                             AddressListBean::class.java
                         )
-                        vm.setAddress(item)
+                        vm.address = item
                         vm.statusText.value = (item.address)
                     }
                 })
@@ -218,7 +218,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        binding.imgCollect.click {
+        binding.imageFirst.click {
             var tip: String
             // Only 1 counts as collected. Any other value, including null, offers to collect.
             when (vm.collectionState.value) {
@@ -300,9 +300,9 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                         image: String?,
                     ) {
                         vm.message.value = msg
-                        vm.setSpecId(itemId)
-                        vm.setSkuId(skuID)
-                        vm.setQuantity(count)
+                        vm.specId = itemId
+                        vm.skuId = skuID
+                        vm.quantity.value = count
                         binding.textFourth.text = "已选：" + msg + ";"+skuID+"件"
                     }
                 })
@@ -333,9 +333,9 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                         image: String?,
                     ) {
                         vm.message.value = msg
-                        vm.setSpecId(itemId)
-                        vm.setSkuId(skuID)
-                        vm.setQuantity(count)
+                        vm.specId = itemId
+                        vm.skuId = skuID
+                        vm.quantity.value = count
                         vm.addToCart()
                     }
                 })
@@ -366,9 +366,9 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                         image: String?,
                     ) {
                         vm.message.value = msg
-                        vm.setSpecId(itemId)
-                        vm.setSkuId(skuID)
-                        vm.setQuantity(count)
+                        vm.specId = itemId
+                        vm.skuId = skuID
+                        vm.quantity.value = count
                         // itemId, skuID and count are forced non-null, so the picker must supply
                         // all three. If no variant image was chosen, the whole cover string is
                         // sent.
@@ -426,7 +426,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                 data?.getExtras()?.getString("item"),
                 AddressListBean::class.java
             )
-            vm.setAddress(item)
+            vm.address = item
             vm.statusText.value = (item.address)
         }
 
@@ -454,7 +454,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         if (!EMClient.getInstance().isLoggedIn()) {
             EMClient.getInstance().login(
                 User.get()?.huanxinID,
-                BaseApplication.getConfig()!!.getAccountInfo()!!.password,
+                BaseApplication.config.userInfo!!.password,
                 object : EMCallBack {
                     override fun onSuccess() {
                         mShowLoadingDialog.dismiss()

@@ -5,6 +5,7 @@ import app.binding.ActivityWorkerBinding
 import base.BaseKeyboardActivity
 import com.fenretro.ship.adapter.WorkAdapter
 import com.fenretro.ship.vmodel.WorkerVModel
+import com.fenretro.ship.model.WorkDetaisBean
 
 class WorkerActivity : BaseKeyboardActivity<WorkerVModel,ActivityWorkerBinding>() {
 
@@ -23,7 +24,7 @@ class WorkerActivity : BaseKeyboardActivity<WorkerVModel,ActivityWorkerBinding>(
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
 
-        // offerId must be set before loadWorkInfo, which runs right after.
+        // offerId must be set before getInfo, which runs right after.
         vm.offerId = intent.extras?.getString("id")
         val nickname = intent.extras?.getString("nickname")
 
@@ -36,7 +37,7 @@ class WorkerActivity : BaseKeyboardActivity<WorkerVModel,ActivityWorkerBinding>(
         }
     }
 
-    private fun bindList(list: List<Any?>?) {
+    private fun bindList(list: List<WorkDetaisBean>?) {
         // A null or empty result returns early and leaves whatever list the RecyclerView already
         // shows.
         if (list.isNullOrEmpty()) return

@@ -14,7 +14,7 @@ import com.fenretro.ship.utils.ActivityNavigator
 
 class PurchaseListAdapter(private val viewModel: PurchaseListVModel) : BAdapter<PurchaseListBean, BaseDataBindingHolder<PurchaseItemBinding>>(R.layout.item_purchase_list)  {
     override fun convert(holder: BaseDataBindingHolder<PurchaseItemBinding>, item: PurchaseListBean) {
-        holder.dataBinding?.viewModel = viewModel
+        holder.dataBinding?.purchaseListVModel = viewModel
         // 处理 时间
         val createTimeFormat = try {
             val createTimes = item.create_time
@@ -57,7 +57,7 @@ class PurchaseListAdapter(private val viewModel: PurchaseListVModel) : BAdapter<
             holder.dataBinding?.relativeLayout?.visibility = View.VISIBLE
 
             // at most the first two entries are shown
-            val mData: MutableList<Views> = mutableListOf();
+            val mData: MutableList<PurchaseListBean.ItemsBean> = mutableListOf();
             if (item.items.size > 2) {
                 mData.add(item.items[0]);
                 mData.add(item.items[1]);

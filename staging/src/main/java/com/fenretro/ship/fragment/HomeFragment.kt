@@ -43,7 +43,7 @@ class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHom
             binding.searchButton.text = "综合"
         }
 
-        vm.loadBanner()
+        vm.getBanner()
 
         vm.banners.observe(this) {
             // A null or empty list leaves the banner as it was.
@@ -51,7 +51,7 @@ class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHom
                 return@observe
             }
 
-            initBanner(it)
+            initBanner(it.filterNotNull())
         }
     }
 
@@ -123,7 +123,7 @@ class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHom
 
     override fun initAdapter(): HomeTwoAdapter = HomeTwoAdapter()
 
-    override fun binding(inflater: LayoutInflater, group: ViewGroup): FragmentHomeTwoBinding = FragmentHomeTwoBinding.inflate(layoutInflater)
+    override fun binding(inflater: LayoutInflater, group: ViewGroup?): FragmentHomeTwoBinding = FragmentHomeTwoBinding.inflate(layoutInflater)
 
     override fun transluent(): Boolean = true
 

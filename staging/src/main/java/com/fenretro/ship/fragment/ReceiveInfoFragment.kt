@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import base.BaseAppFragment
 import callback.UploadCallback
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.eazypermissions.common.model.PermissionResult
@@ -32,7 +32,7 @@ import navigation.BundleBuilder
 /**
  * Description: 企业认证
  */
-class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBinding>(),
+class ReceiveInfoFragment : BaseAppFragment<EnterpriseAuthVModel, FragmentReceTwoBinding>(),
     UploadCallback<UpImgBean>  {
 
     /**
@@ -109,7 +109,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
     override fun listeners() {
         super.listeners()
 
-        binding.llAddress.click {
+        binding.layout.click {
             lifecycleScope.launch {
                 // 请求定位权限
                 val result = PermissionManager.requestPermissions(
@@ -137,23 +137,24 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                         )
                     }
 
+                    else -> {}
                 }
             }
         }
 
 
-        binding.flOne.click {
+        binding.frameOne.click {
             // page tags the upload: 1 license, 2 ID front, 3 ID back, and onUploadSuccess maps it
             // back to the same slot. It must be set before the picker opens.
             vm.page = 1
             setChoseImg()
         }
-        binding.flCardOn.click {
+        binding.frameTwo.click {
             vm.page = 2
             setChoseImg()
         }
 
-        binding.flCardOff.click {
+        binding.frameThree.click {
             vm.page = 3
             setChoseImg()
         }
@@ -181,6 +182,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                 is PermissionResult.PermissionGranted -> {
                     getChosePhoto(1, null)
                 }
+                else -> {}
             }
         }
     }
@@ -260,7 +262,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                 }
 
                 // vm.page is passed with the upload so the result can be placed in its slot.
-                ImageUploader(lifecycleOwner = this,vm = vm)
+                ImageUploader(bView = this,vm = vm)
                     .uploadImages("img", path, vm.page,this@ReceiveInfoFragment)
             }
         } else if (requestCode == 10092) {
@@ -282,7 +284,7 @@ class ReceiveInfoFragment : BaseActivity<EnterpriseAuthVModel, FragmentReceTwoBi
                 path.add(pics[0].path)
             }
 
-            ImageUploader(lifecycleOwner = this,vm = vm)
+            ImageUploader(bView = this,vm = vm)
                 .uploadImages("img", path, vm.page,this@ReceiveInfoFragment)
         }
     }

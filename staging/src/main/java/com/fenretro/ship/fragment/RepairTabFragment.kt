@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import base.BaseActivity
+import base.BaseAppFragment
 import com.fenretro.ship.activity.AddRepairActivity
 import com.fenretro.ship.vmodel.EmptyVModel4
-import adapter.TabPagerAdapter
+import com.fenretro.ship.adapter.TabPagerAdapter
 import app.binding.WoworkOneBinding
 import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
@@ -22,7 +22,7 @@ import navigation.BundleBuilder
  * Hosts three UpkeepListFragment pages that differ only by their "state" argument. Page positions
  * 0, 1 and 2 carry states "1", "2" and "3", and the tab handlers and setStatus rely on that order.
  */
-class RepairTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
+class RepairTabFragment : BaseAppFragment<EmptyVModel4, WoworkOneBinding>() {
 
     var list: ArrayList<Fragment>? = null
     private var adapter: TabPagerAdapter? = null
@@ -90,7 +90,7 @@ class RepairTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
 
     override fun listeners() {
         super.listeners()
-        click(binding.llAdd) {
+        click(binding.row1) {
             // 10087 is the request code that a result handler has to match for this launch.
             ActivityNavigator.startForResult(
                 this@RepairTabFragment,
@@ -99,7 +99,7 @@ class RepairTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
             )
 
         }
-        click(binding.llOne) {
+        click(binding.row2) {
 
             setStatus(0)
             binding.pager.currentItem = 0
@@ -107,13 +107,13 @@ class RepairTabFragment : BaseActivity<EmptyVModel4, WoworkOneBinding>() {
 
         }
 
-        click(binding.llTwo) {
+        click(binding.row4) {
             setStatus(1)
             binding.pager.currentItem = 1
 
         }
 
-        click(binding.llThree) {
+        click(binding.row3) {
             setStatus(2)
             binding.pager.currentItem = 2
 

@@ -6,7 +6,7 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseActivity
+import base.BaseAppFragment
 import app.binding.CompanyBinding
 import com.hyphenate.chat.EMClient
 import com.tencent.mmkv.MMKV
@@ -21,7 +21,7 @@ import com.fenretro.ship.util.click
 import com.fenretro.ship.util.DensityUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
-class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
+class ShopServiceFragment : BaseAppFragment<CompanyViewModel, CompanyBinding>() {
     override fun binding(inflater: LayoutInflater, c: ViewGroup?): CompanyBinding {
         return CompanyBinding.inflate(layoutInflater)
     }
@@ -39,9 +39,9 @@ class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
         vm.getInfo(shopID)
         // A missing "homeStatus" counts as "1", so the customer-service entry is shown by default.
         if (MMKV.defaultMMKV().getString("homeStatus", "1") == "1") {
-            binding.llKefu.visibility = View.VISIBLE
+            binding.cardLayout.visibility = View.VISIBLE
         } else {
-            binding.llKefu.visibility = View.GONE
+            binding.cardLayout.visibility = View.GONE
         }
         vm.shipList.observe(this)
         {
@@ -52,14 +52,14 @@ class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
     override fun listeners() {
         super.listeners()
         // Throttled so quick repeated taps don't start several logins or chat screens.
-        click(binding.llKefu) {
+        click(binding.cardLayout) {
             toKefu()
         }
     }
 
     private fun bindShopDetail(data: ShipListBean) {
         val array = SparseArray<Int>()
-        binding.displayText.setText(data.intro, 0, array)
+        binding.displayText.bindText(data.intro, 0, array)
         // The image list and its spacing are set up only when there are images.
         if (!data.environment_imgs.isNullOrEmpty()) {
             val infoAdapterTwo = ImgsCompanyAdapter()
@@ -109,7 +109,7 @@ class ShopServiceFragment : BaseActivity<CompanyViewModel, CompanyBinding>() {
             EMClient.getInstance()
                 .login(
                     User.get()?.huanxinID,
-                    BaseApplication.config!!.getAccountInfo()!!.password,
+                    BaseApplication.config.userInfo!!.password,
                     object : com.hyphenate.EMCallBack {
                         override fun onSuccess() {
                             loading.dismiss()

@@ -20,7 +20,7 @@ class AddressVModel(application: Application) : BRViewModel<BRRepository>(applic
 
     private val _loading = MutableLiveData(false)
 
-    val loading: MutableLiveData<Boolean>
+    val loading8: MutableLiveData<Boolean>
         get() = _loading
 
     val index = MutableLiveData<Int>()
