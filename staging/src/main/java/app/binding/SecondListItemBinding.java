@@ -59,7 +59,7 @@ public abstract class SecondListItemBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SellOrderListVModel viewModel);
 
-  public SecondListTo getSecondList() {
+  public SecondListTo getItem() {
     return secondList;
   }
 
