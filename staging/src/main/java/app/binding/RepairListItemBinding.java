@@ -171,7 +171,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
                 // repair
                 com.fenretro.ship.model.RepairListBean repair = this.repair;
                 // repair.getId()
-                int repairId = 0;
+                String repairId = null;
                 // position
                 java.lang.Integer position = this.position;
 
@@ -214,7 +214,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
                 // viewModel
                 com.fenretro.ship.vmodel.UpkeepListVModel viewModel = this.viewModel;
                 // repair.getId()
-                int repairId = 0;
+                String repairId = null;
                 // repair
                 com.fenretro.ship.model.RepairListBean repair = this.repair;
 
