@@ -8,17 +8,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.BringListVModel;
 
 /**
  * Binds fragment_bring_list: the root at slot 0 and the views of FragmentBringListBinding at slots 1-3,
- * found by tag.
+ * found by tag or id.
  * Variables are kept for the code that reads them; no view value is bound from them.
  */
 public class BringListFragmentBinding extends FragmentBringListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
@@ -65,6 +71,7 @@ public class BringListFragmentBinding extends FragmentBringListBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable BringListVModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {

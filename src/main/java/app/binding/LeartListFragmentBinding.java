@@ -8,16 +8,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.fenretro.ship.R;
 
 /**
  * Binds fragment_leart_list: the root at slot 0 and the views of FragmentLeartListBinding at slots 1-3,
- * found by tag.
+ * found by tag or id.
  * Variables are kept for the code that reads them; no view value is bound from them.
  */
 public class LeartListFragmentBinding extends FragmentLeartListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
@@ -64,6 +70,7 @@ public class LeartListFragmentBinding extends FragmentLeartListBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.fenretro.ship.vmodel.LearnListVModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

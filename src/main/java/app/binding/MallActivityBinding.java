@@ -65,6 +65,7 @@ public class MallActivityBinding extends ActivityMallBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable PlaceholderViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {

@@ -7,18 +7,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.NaturalVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
  * Binds activity_natural: the root at slot 0 and the views of NaturalBinding at slots 1-5,
- * found by tag.
+ * found by tag or id.
  * Variables are kept for the code that reads them; no view value is bound from them.
  */
 public class NaturalActivityBinding extends NaturalBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+    }
 
     private long mDirtyFlags = -1L;
 
@@ -67,6 +73,7 @@ public class NaturalActivityBinding extends NaturalBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable NaturalVModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

@@ -8,16 +8,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.fenretro.ship.R;
 
 /**
  * Binds activity_opinion_list: the root at slot 0 and the views of ActivityOpinionListBinding at slots 1-3,
- * found by tag.
+ * found by tag or id.
  * Variables are kept for the code that reads them; no view value is bound from them.
  */
 public class OpinionListActivityBinding extends ActivityOpinionListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+    }
 
     private long mDirtyFlags = -1L;
 

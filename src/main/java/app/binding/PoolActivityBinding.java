@@ -11,20 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.PoolVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
  * Binds activity_pool: the root at slot 0 and the views of PoolBinding at slots 1-6,
- * found by tag.
+ * found by tag or id.
  * Its text inputs are the views at slots 7-7.
  * The text inputs are bound both ways to the view model's filterType.
  */
 public class PoolActivityBinding extends PoolBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+    }
 
     private final EditText mboundView7;
 
@@ -87,6 +93,7 @@ public class PoolActivityBinding extends PoolBinding {
         return false;
     }
 
+    @Override
     public void setVm(@Nullable PoolVModel vm) {
         updateRegistration(0, vm);
         this.mVm = vm;

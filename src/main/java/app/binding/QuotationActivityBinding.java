@@ -11,19 +11,24 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.QuotationVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
  * Binds activity_quotation: the root at slot 0 and the views of ActivityQuotationBinding at slots 1-6,
- * found by tag.
+ * found by tag or id.
  * Its text inputs are the views at slots 7-7.
  * The text inputs are bound both ways to the view model's replyContent.
  */
 public class QuotationActivityBinding extends ActivityQuotationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 2);
+    }
 
     private final EditText mboundView7;
 
@@ -86,6 +91,7 @@ public class QuotationActivityBinding extends ActivityQuotationBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable QuotationVModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;

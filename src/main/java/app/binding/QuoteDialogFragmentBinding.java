@@ -9,18 +9,23 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.QuoteDialogVModel;
 import com.torverio.base.widget.DelEditText;
 
 /**
  * Binds fragment_quote_dialog: the root at slot 0 and the views of FragmentQuoteDialogBinding at slots 1-3,
- * found by tag.
+ * found by tag or id.
  * The text inputs are bound both ways to the view model's price.
  */
 public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 3);
+    }
 
     private final InverseBindingListener priceTextChanged = new InverseBindingListener() {
         @Override
@@ -77,6 +82,7 @@ public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable QuoteDialogVModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;

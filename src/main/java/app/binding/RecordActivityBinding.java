@@ -60,6 +60,7 @@ public class RecordActivityBinding extends RecordBinding2 {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.fenretro.ship.vmodel.SimpleAppVModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

@@ -75,6 +75,7 @@ public class TitleItemBinding extends ImageTextItemBinding {
         super.requestRebind();
     }
 
+    @Override
     public void setBadgeCount(@Nullable Integer badgeCount) {
         this.mBadgeCount = badgeCount;
         synchronized(this) {

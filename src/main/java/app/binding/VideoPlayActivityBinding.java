@@ -61,6 +61,7 @@ public class VideoPlayActivityBinding extends ActivityVideoPlayBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable DefaultVModel2 viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {

@@ -13,18 +13,23 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AddVFrimModel;
 
 /**
  * Binds activity_add_frim: the root at slot 0 and the views of ActivityAddFrimBinding at slots 1-9,
- * found by tag.
+ * found by tag or id.
  * Its text inputs are the views at slots 10-13.
  * The text inputs are bound both ways to the view model's shopName, contactName, contactPhone, shopIntro.
  */
 public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 5);
+    }
 
     private final EditText mboundView10;
     private final EditText mboundView11;
@@ -126,6 +131,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable AddVFrimModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;

@@ -82,6 +82,7 @@ public class DetailBinding extends ActivityResaleBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable ResaleVModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

@@ -100,6 +100,7 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable EmpolyDialogVModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;

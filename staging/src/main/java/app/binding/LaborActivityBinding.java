@@ -86,6 +86,7 @@ public class LaborActivityBinding extends LaborBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable NavigationVModel2 viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

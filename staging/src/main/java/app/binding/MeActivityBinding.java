@@ -59,6 +59,7 @@ public class MeActivityBinding extends MeBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable MineVModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

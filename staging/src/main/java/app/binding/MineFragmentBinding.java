@@ -6,18 +6,23 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.MineViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
  * Binds fragment_mine: the root at slot 0 and the views of FragmentMineBinding at slots 1-3,
- * found by tag.
+ * found by tag or id.
  * Variables are kept for the code that reads them; no view value is bound from them.
  */
 public class MineFragmentBinding extends FragmentMineBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
@@ -64,6 +69,7 @@ public class MineFragmentBinding extends FragmentMineBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable MineViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

@@ -12,19 +12,24 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.FormVModel2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
  * Binds activity_quota_buy: the root at slot 0 and the views of ActivityQuotaBuyBinding at slots 1-9,
- * found by tag.
+ * found by tag or id.
  * Its text inputs are the views at slots 10-13.
  * The text inputs are bound both ways to the view model's nickname, email, title, content.
  */
 public class MoneyBinding extends ActivityQuotaBuyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 6);
+    }
 
     private final EditText mboundView10;
     private final EditText mboundView11;
@@ -126,6 +131,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable FormVModel2 viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

@@ -80,6 +80,7 @@ public class MyInfoActivityBinding extends ActivityMyInfoBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable MyInfoVModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;

@@ -66,6 +66,7 @@ public class PasswordActivityBinding extends PasswordFormBinding2 {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.fenretro.ship.vmodel.PasswordVModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

@@ -141,6 +141,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

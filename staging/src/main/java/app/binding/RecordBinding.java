@@ -10,18 +10,23 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.OpinionVModel;
 
 /**
  * Binds activity_opinion: the root at slot 0 and the views of ActivityOpinionBinding at slots 1-2,
- * found by tag.
+ * found by tag or id.
  * Its text inputs are the views at slots 3-4.
  * The text inputs are bound both ways to the view model's contact, content.
  */
 public class RecordBinding extends ActivityOpinionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 2);
+    }
 
     private final EditText mboundView3;
     private final EditText mboundView4;
@@ -92,6 +97,7 @@ public class RecordBinding extends ActivityOpinionBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable OpinionVModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

@@ -120,6 +120,7 @@ public class RegisterActivityBinding extends RegisterBinding {
         return false;
     }
 
+    @Override
     public void setVm(@Nullable RegisterVModel vm) {
         updateRegistration(0, vm);
         this.mVm = vm;

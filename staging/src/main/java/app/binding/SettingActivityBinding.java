@@ -62,6 +62,7 @@ public class SettingActivityBinding extends SettingBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.fenretro.ship.vmodel.SettingVModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

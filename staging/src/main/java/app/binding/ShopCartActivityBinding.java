@@ -8,18 +8,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.ShopCartVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
  * Binds activity_shop_cart: the root at slot 0 and the views of ShopCartBinding at slots 1-6,
- * found by tag.
+ * found by tag or id.
  * Variables are kept for the code that reads them; no view value is bound from them.
  */
 public class ShopCartActivityBinding extends ShopCartBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+    }
 
     private long mDirtyFlags = -1L;
 
@@ -69,6 +75,7 @@ public class ShopCartActivityBinding extends ShopCartBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable ShopCartVModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

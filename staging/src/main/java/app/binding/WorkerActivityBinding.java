@@ -9,25 +9,30 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.WorkerVModel;
 
 /**
  * Binds activity_worker: the root at slot 0 and the views of ActivityWorkerBinding at slots 1-1,
- * found by tag.
+ * found by tag or id.
  * Its text inputs are the views at slots 2-2.
  * The text inputs are bound both ways to the view model's replyText.
  */
 public class WorkerActivityBinding extends ActivityWorkerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
 
     private final EditText mboundView2;
 
     private final InverseBindingListener replyTextTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            WorkerViewModel viewModel = mViewModel;
+            WorkerVModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setReplyText(TextViewBindingAdapter.getTextString(WorkerActivityBinding.this.mboundView2));
             }
@@ -78,6 +83,7 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable WorkerVModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
@@ -117,7 +123,7 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WorkerViewModel viewModel = mViewModel;
+        WorkerVModel viewModel = mViewModel;
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.getReplyText() : null);
         }
