@@ -284,7 +284,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         path.add(it.path)
                     }
                 }
-                ImageUploader(this, vm).upload("img", path, this)
+                ImageUploader(this, vm).uploadFiles("img", path, this)
             }
         }else if (requestCode == 10092) {
             // Only the first selected item is used. A null result leaves without uploading.
@@ -297,7 +297,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }else{
                 path.add(selectList[0].path)
             }
-            ImageUploader(this, vm).upload("img", path, this)
+            ImageUploader(this, vm).uploadFiles("img", path, this)
         }
         if (requestCode == 10093) {
             val selectList = PictureSelector.obtainMultipleResult(data) ?: return
@@ -309,7 +309,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }else{
                 path.add(selectList[0].path)
             }
-            ImageUploader(this, vm).upload("img", path, this)
+            ImageUploader(this, vm).uploadFiles("img", path, this)
         }
     }
 

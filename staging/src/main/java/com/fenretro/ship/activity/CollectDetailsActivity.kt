@@ -152,7 +152,7 @@ class CollectDetailsActivity :
         super.listeners()
         binding.layoutSecond.click { vm.reset() }
         binding.layoutThird.click { vm.reset() }
-        binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             handleScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
         })
         titleBar()?.imgLeft?.click {

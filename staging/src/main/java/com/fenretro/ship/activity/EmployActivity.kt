@@ -93,7 +93,7 @@ class EmployActivity : BaseKeyboardActivity<EmployVModel, ActivityEmployBinding>
             .asCustom(dialog)
             .show()
         // Confirming the dialog closes this activity.
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             finish()
         }
 

@@ -16,9 +16,9 @@ class OrderDetailActivity2 : BaseKeyboardActivity<GiftOrderVModel, ActivityGiftO
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         com.jaeger.library.StatusBarUtil.setColor(this, Color.parseColor("#00ffffff"))
-        // The id may be null and is passed on unchanged.
+        // The id must be present; a missing one throws here.
         val orderid = intent?.extras?.getString("orderid")
-        vm.getOrderDetals(orderid)
+        vm.getOrderDetals(orderid!!)
         vm.orderDetail.observe(this, Observer {
             bindOrderDetail(it)
         })

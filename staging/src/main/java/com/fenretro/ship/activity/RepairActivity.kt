@@ -146,7 +146,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             .dismissOnTouchOutside(true)
             .asCustom(dialog)
             .show()
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             try {
                 val adapter = repairActivity.adapter() as RepairAdapter
                 // vm.status is used as the adapter position of the quoted row. Setting that row's

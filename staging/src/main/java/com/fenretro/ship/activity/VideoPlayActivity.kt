@@ -38,7 +38,7 @@ class VideoPlayActivity : BaseKeyboardActivity<DefaultVModel2, ActivityVideoPlay
     }
 
     fun initVideo(videoUrl: String, cover: String) {
-        detailPlayer = binding.videoPlayer
+        detailPlayer = binding.player
 
         val coverView = ImageView(this)
         coverView.scaleType = ImageView.ScaleType.CENTER_CROP

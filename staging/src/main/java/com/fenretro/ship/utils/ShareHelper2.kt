@@ -249,7 +249,7 @@ object ShareHelper2 {
         return returnedBitmap
     }
 
-    fun showSharePopup(context: Context, content: String, bean: ShipListBean?, view: View) {
+    fun showSharePopup(context: Context, content: String?, bean: ShipListBean?, view: View) {
         val mNormalPopup: QMUIPopup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
 
