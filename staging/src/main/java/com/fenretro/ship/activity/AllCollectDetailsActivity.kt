@@ -60,7 +60,7 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
         vm.idLive.value = intent?.extras?.getString("id")
         index=intent?.extras?.getString("index")
 
-        vm.loadCollectDetails()
+        vm.getInfo()
         vm.detailsLive.observe(this) {
             bindDetails(it)
         }

@@ -38,7 +38,7 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
         binding.recyclerView.adapter = adapter
         binding.sideBar.setup()
         binding.sideBar.setTextView(binding.circleText)
-        vm.loadCityInfo()
+        vm.getInfo()
         vm.cityData.observe(this) {
             showCityData(it)
         }

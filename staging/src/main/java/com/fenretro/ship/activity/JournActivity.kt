@@ -55,7 +55,7 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
 
         vm.setAnchorView(binding.layoutFilter)
 
-        vm.loadCategories()
+        vm.getCategory()
 
         // 监听分类数据加载完成
         vm.getCategoryList().observe(this) { categories ->

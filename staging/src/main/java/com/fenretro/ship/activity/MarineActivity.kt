@@ -28,7 +28,7 @@ class MarineActivity : BaseKeyboardListActivity<MarineVModel, MarineAdapter, Mar
         }
 
         binding.container.click {
-            vm.openAdd()
+            vm.getUserInfo()
         }
     }
 
