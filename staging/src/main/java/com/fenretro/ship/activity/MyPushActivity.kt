@@ -47,7 +47,7 @@ class MyPushActivity : BaseKeyboardActivity<OrderInfoVModel, MyPushBinding>() {
         } as Fragment
         val pushFragment = PushFragment()
 
-        // Insertion order sets the page index, which must match the llOne/llTwo/llThree handlers
+        // Insertion order sets the page index, which must match the tab click handlers
         // and the cases in setStatus.
         list?.add(fragment1)
         list?.add(fragment2)
@@ -89,12 +89,12 @@ class MyPushActivity : BaseKeyboardActivity<OrderInfoVModel, MyPushBinding>() {
             binding.pager.currentItem = 0
 
         }
-        click(binding.layoutFifth) {
+        click(binding.layoutSixth) {
             setStatus(1)
             binding.pager.currentItem = 1
 
         }
-        click(binding.layoutSixth) {
+        click(binding.layoutFifth) {
             setStatus(2)
             binding.pager.currentItem = 2
 

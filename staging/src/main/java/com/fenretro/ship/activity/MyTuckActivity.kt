@@ -39,7 +39,7 @@ class MyTuckActivity : BaseKeyboardActivity<SimpleVModel3, MyTuckBinding>() {
         val fragment2 = BaiZhiFragment()
         val fragment3 = BuyListFragment()
         val fragment4 = ShipListFragment()
-        // Insertion order sets the page index; llOne through llFour and the setStatus cases rely
+        // Insertion order sets the page index; the tab click handlers and the setStatus cases rely
         // on it.
         list?.add(fragment1)
         list?.add(fragment2)
@@ -77,12 +77,12 @@ class MyTuckActivity : BaseKeyboardActivity<SimpleVModel3, MyTuckBinding>() {
         super.listeners()
         // When the page really changes, onPageSelected repeats setStatus; the repeat is harmless
         // since setStatus only assigns fixed styles.
-        click(binding.linear1) {
+        click(binding.linear2) {
             setStatus(0)
             binding.pager.currentItem = 0
 
         }
-        click(binding.linear2) {
+        click(binding.linear4) {
             setStatus(1)
             binding.pager.currentItem = 1
 
@@ -92,7 +92,7 @@ class MyTuckActivity : BaseKeyboardActivity<SimpleVModel3, MyTuckBinding>() {
             binding.pager.currentItem = 2
 
         }
-        click(binding.linear4) {
+        click(binding.linear1) {
             setStatus(3)
             binding.pager.currentItem = 3
 

@@ -26,7 +26,7 @@ class NaturalActivity : BaseKeyboardListActivity<NaturalVModel, NaturalAdapter, 
     override fun listeners() {
         super.listeners()
         // All three entries open ArticleDetailActivity with "type" "2". Only "chose" differs: "3",
-        // "4" and "5" for llOne, llTwo and llThree. Both are strings, so the receiver must read
+        // "4" and "5" for topCard, midCard and bottomCard. Both are strings, so the receiver must read
         // them with getString.
         click(binding.topCard){
             ActivityNavigator.start(context(),

@@ -196,8 +196,8 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             vm.rejecting.value = false
             vm.repairType = "1"
             binding.textFirst.paint.isFakeBoldText = true
-            binding.textSecond.paint.isFakeBoldText = false
             binding.textThird.paint.isFakeBoldText = false
+            binding.textSecond.paint.isFakeBoldText = false
             onRefresh()
         }
         binding.layoutFifth.click {
@@ -206,8 +206,8 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             vm.rejecting.value = false
             vm.repairType = "2"
             binding.textFirst.paint.isFakeBoldText = false
-            binding.textSecond.paint.isFakeBoldText = true
-            binding.textThird.paint.isFakeBoldText = false
+            binding.textThird.paint.isFakeBoldText = true
+            binding.textSecond.paint.isFakeBoldText = false
             onRefresh()
         }
         binding.layoutFourth.click {
@@ -216,8 +216,8 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             vm.rejecting.value = true
             vm.repairType = "3"
             binding.textFirst.paint.isFakeBoldText = false
-            binding.textSecond.paint.isFakeBoldText = false
-            binding.textThird.paint.isFakeBoldText = true
+            binding.textThird.paint.isFakeBoldText = false
+            binding.textSecond.paint.isFakeBoldText = true
             onRefresh()
         }
         binding.layoutSecond.click {

@@ -101,7 +101,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
         }
 
         //全选结算
-        binding.llAllBuy.click {
+        binding.emptyLayout.click {
             // The !! throws if isEditMode has no value yet.
             vm.isEditMode.value = !vm.isEditMode.value!!
             val chose = vm.isEditMode.value!!
@@ -115,7 +115,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
             setSumMoney()
         }
         //全选
-        binding.llAllDelete.click {
+        binding.contentLayout.click {
             vm.selectAll.value = !vm.selectAll.value!!
             adapter().data.forEach { item ->
                 item.chose = vm.selectAll.value!!
