@@ -141,7 +141,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
             if ((dirtyFlags & 0b1011) != 0) {
                 // read viewModel.getLoading14()
                 if (viewModel != null) {
-                    viewModelLoading14 = viewModel.getLoading14();
+                    viewModelLoading14 = viewModel.getChoseAll();
                 }
                 // Registering on every pass moves the observer to whatever object the view model
                 // now returns. Its changes then arrive as local field 0.
@@ -169,7 +169,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
             if ((dirtyFlags & 0b1110) != 0) {
                 // read viewModel.getPage4()
                 if (viewModel != null) {
-                    viewModelPage4 = viewModel.getPage4();
+                    viewModelPage4 = viewModel.getEditState();
                 }
                 updateLiveDataRegistration(2, viewModelPage4);
 

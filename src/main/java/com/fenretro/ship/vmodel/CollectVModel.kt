@@ -31,6 +31,7 @@ class CollectVModel(application: Application) : BRViewModel<BRRepository>(applic
         }
     }
 
-    val page: MutableLiveData<Int> = MutableLiveData(1)
+    val editState: MutableLiveData<Int> = MutableLiveData(1)
+    val choseAll = MutableLiveData(false)
 
 }
