@@ -37,9 +37,9 @@ class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
 
     override fun listeners() {
         super.listeners()
-        binding.llMoney.click {
+        binding.firstRow.click {
 
-            SalaryPopup.showSalaryPopup(context(), null, null, binding.llMoney, object:BankChoiceCallback{
+            SalaryPopup.showSalaryPopup(context(), null, null, binding.firstRow, object:BankChoiceCallback{
                 override fun onChoice(
                     type: String?,
                     name: String?
@@ -55,7 +55,7 @@ class AddJobActivity : BaseKeyboardActivity<AddJobVModel, AddJobBinding>() {
 
             })
         }
-        binding.llWork.click {
+        binding.secondRow.click {
             val list = arrayListOf<SelectData>()
             list.add(SelectData("1","全职"))
             list.add(SelectData("2","兼职"))

@@ -63,7 +63,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
 
     override fun listeners() {
         super.listeners()
-        binding!!.tvTimeOne.click {
+        binding!!.titleText.click {
             DatePickerUtils.showDatePicker(context(), object : ChoiceLocalData {
                 override fun onRestuse(date: String?) {
                     vm.entryTime.value = date
@@ -73,7 +73,7 @@ class AddWorkActivity : BaseKeyboardActivity<AddWorkVModel, ActivityAddWorkBindi
             })
         }
 
-        binding!!.tvTimeTwo.click {
+        binding!!.submitText.click {
             DatePickerUtils.showDatePicker(context(), object : ChoiceLocalData {
                 override fun onRestuse(date: String?) {
                     vm.leaveTime.value = date

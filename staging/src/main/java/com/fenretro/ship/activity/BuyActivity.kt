@@ -116,28 +116,28 @@ class BuyActivity : BaseKeyboardActivity<EmptyVModel3, BuyBinding>() {
     fun setStatus(position: Int?) {
         when (position) {
             0 -> {
-                binding.firstText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.thirdText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.secondText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.firstCard.visibility = View.VISIBLE
-                binding.thirdCard.visibility = View.INVISIBLE
-                binding.secondCard.visibility = View.INVISIBLE
+                binding.leftTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.rightTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.centerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.topLayout.visibility = View.VISIBLE
+                binding.bottomLayout.visibility = View.INVISIBLE
+                binding.middleLayout.visibility = View.INVISIBLE
             }
             1 -> {
-                binding.firstText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.thirdText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.secondText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.firstCard.visibility = View.INVISIBLE
-                binding.thirdCard.visibility = View.VISIBLE
-                binding.secondCard.visibility = View.INVISIBLE
+                binding.leftTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.rightTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.centerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.topLayout.visibility = View.INVISIBLE
+                binding.bottomLayout.visibility = View.VISIBLE
+                binding.middleLayout.visibility = View.INVISIBLE
             }
             2 -> {
-                binding.firstText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.thirdText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.secondText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.firstCard.visibility = View.INVISIBLE
-                binding.thirdCard.visibility = View.INVISIBLE
-                binding.secondCard.visibility = View.VISIBLE
+                binding.leftTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.rightTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                binding.centerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                binding.topLayout.visibility = View.INVISIBLE
+                binding.bottomLayout.visibility = View.INVISIBLE
+                binding.middleLayout.visibility = View.VISIBLE
             }
             else -> {
             }

@@ -56,7 +56,7 @@ class CollectActivity : BaseKeyboardListActivity<CollectVModel, CollectGoodsAdap
             }
         }
         //全选  全不选
-        binding.imgChoseAll.click {
+        binding.mImageEmpty.click {
             // choseAll must already hold a value, or the !! throws. Every item is set to the new
             // value.
             vm.choseAll.value = !vm.choseAll.value!!

@@ -38,7 +38,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
 
     private fun confirmDelete() {
 
-        NoticePopupHelper.showTipsPopup(context(), "确定要删除聊天记录么？", binding.imgDelete, object :
+        NoticePopupHelper.showTipsPopup(context(), "确定要删除聊天记录么？", binding.avatarView, object :
             ChoiceLocalData {
             // Runs from the tips popup callback, so history is removed only after that popup
             // reports a choice.
@@ -82,10 +82,10 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
 
     override fun listeners() {
         super.listeners()
-        binding.imgClose.click {
+        binding.sendView.click {
             finish()
         }
-        binding.imgDelete.click {
+        binding.avatarView.click {
             confirmDelete()
         }
     }

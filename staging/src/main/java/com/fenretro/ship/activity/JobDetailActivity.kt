@@ -113,7 +113,7 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, JobDetailBind
 
     override fun listeners() {
         super.listeners()
-        binding.imgCollect.click {
+        binding.leftImageView.click {
             // A state of 1 means already collected, so the prompt asks to cancel; the toggle runs
             // only after the user confirms.
             val content = if (vm.getCollectState().value == 1) {
@@ -121,31 +121,31 @@ class JobDetailActivity : BaseKeyboardActivity<JobDetailViewModel, JobDetailBind
             } else {
                 "确定收藏该应聘简历么？"
             }
-            NoticePopupHelper.showTipsPopup(context(), content, binding.imgShare, object : ChoiceLocalData {
+            NoticePopupHelper.showTipsPopup(context(), content, binding.rightImageView, object : ChoiceLocalData {
                 override fun onRestuse(s: String?) {
                     vm.toggleCollect()
                 }
             })
         }
 
-        binding.llLike.click {
+        binding.bottomLayout.click {
             val content = if (vm.getLikeState().value == 1) {
                 "确定取消对该应聘简历的兴趣么？"
             } else {
                 "确定对该应聘简历感兴趣么？"
             }
-            NoticePopupHelper.showTipsPopup(context(), content, binding.llLike, object : ChoiceLocalData {
+            NoticePopupHelper.showTipsPopup(context(), content, binding.bottomLayout, object : ChoiceLocalData {
                 override fun onRestuse(s: String?) {
                     vm.toggleLike()
                 }
             })
         }
 
-        binding.imgShare.click {
-            ShareUtils2.showSharePopup(context(), vm.getShareUrl().value, vm.getAcceptInfo().value, binding.imgShare)
+        binding.rightImageView.click {
+            ShareUtils2.showSharePopup(context(), vm.getShareUrl().value, vm.getAcceptInfo().value, binding.rightImageView)
         }
 
-        binding.llKefu.click {
+        binding.topLayout.click {
             toKefu()
         }
     }

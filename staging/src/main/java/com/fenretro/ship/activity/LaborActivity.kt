@@ -54,7 +54,7 @@ class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
                 // Start tips use type 1 here and are gated by the "EnTips" flag.
                 val enTips = MMKV.defaultMMKV().getBoolean("EnTips",false)
                 if (!enTips){
-                    com.fenretro.ship.utils.StartTipsPopup.showStartTips(context(),1, binding.ll)
+                    com.fenretro.ship.utils.StartTipsPopup.showStartTips(context(),1, binding.listLayout)
                 }
             }
         }
@@ -65,21 +65,21 @@ class LaborActivity : BaseKeyboardActivity<NavigationVModel2, LaborBinding>() {
         super.listeners()
         // The screen filter bar only belongs to the first tab. The two flags are always set as
         // opposites.
-        click(binding.flOne){
+        click(binding.leftContainer){
             vm.visibleFlag.value = true
             vm.hiddenFlag.value = false
             showTab(0)
-            binding.llScreen.visibility = View.VISIBLE
+            binding.cardLayout.visibility = View.VISIBLE
         }
 
-        click(binding.flTwo) {
+        click(binding.rightContainer) {
             vm.visibleFlag.value = false
             vm.hiddenFlag.value = true
             showTab(1)
-            binding.llScreen.visibility = View.GONE
+            binding.cardLayout.visibility = View.GONE
         }
 
-        click(binding.llScreen) {
+        click(binding.cardLayout) {
             ChoicePopup2.showChoicePopup(context(), binding.totalText, object :
                 BankChoiceCallback {
                 override fun onChoice(firstItem: String, secondItem: String) {
