@@ -102,7 +102,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         vm.shipyardInfo.observe(this, Observer { userShipyard: UserShipyard ->
             onShipyardLoaded(userShipyard)
         })
-        vm.addPlus.observe(this, Observer { yes: Boolean ->
+        vm.imageChangedTip.observe(this, Observer { yes: Boolean ->
             addPlusItem(yes)
         })
     }
@@ -230,7 +230,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
             vm.submitted.value = false
             vm.submitLoading.value = false
         }
-        click(binding.llChoseImg) {
+        click(binding.container) {
             lifecycleScope.launch {
                 when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.PermissionGranted -> {
@@ -242,7 +242,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 }
             }
         }
-        click(binding.flBusin) {
+        click(binding.listContainer) {
             lifecycleScope.launch {
                 when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.PermissionGranted -> {
@@ -254,7 +254,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 }
             }
         }
-        click(binding.llAddress) {
+        click(binding.bottomBar) {
             lifecycleScope.launch {
                 when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     is PermissionResult.PermissionGranted -> {

@@ -45,7 +45,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
         super.init(bundle)
         initAdapter()
         vm.loadInfo()
-        vm.addImgEvent.observe(this){
+        vm.stepValue.observe(this){
             if (it=="1"){
                 lifecycleScope.launch {
                     // The picker opens only when the permission result is of this type. Any other
@@ -139,9 +139,9 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                 }
             }
         }
-        vm.showAddButton.observe(this){
+        vm.deleteNoticeFlag.observe(this){
             val images=GoodsImgBean(-1, "", -1, false)
-            // Appends a fresh placeholder after the last item whenever showAddButton fires.
+            // Appends a fresh placeholder after the last item whenever deleteNoticeFlag fires.
             adapter?.addData(adapter?.data!!.size, images)
         }
 
@@ -195,7 +195,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             vm.progressVisible.value= false
         }
 
-        binding.llChoseImg.click {
+        binding.container.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -211,7 +211,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }
 
         }
-        binding.flBusin.click { _ ->
+        binding.containerSecond.click { _ ->
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -228,7 +228,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
 
         }
 
-        binding.llAddress.click {
+        binding.layoutFirst.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -317,7 +317,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
     override fun onUploadSuccess(data: UpImgBean) {
         if (vm.stepIndex ==1){
             vm.avatarUrlLive.value = data.url
-            vm.avatarTipVisible.value = false
+            vm.firstLoad.value = false
         }
 
         if (vm.stepIndex ==2) {

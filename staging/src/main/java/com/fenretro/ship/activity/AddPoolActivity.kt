@@ -91,12 +91,12 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
                     if (it.pooltalent.audit == 1) {
                         vm.submitEnabled.value = false
                         vm.submitSuccess.value = true
-                        vm.getEditable().value = false
+                        vm.loading6.value = false
                     }
                     if (it.pooltalent.audit == 3) {
                         vm.submitEnabled.value = false
                         vm.submitSuccess.value = false
-                        vm.getEditable().value = true
+                        vm.loading6.value = true
                         var str = it.pooltalent.why + " 立即修改>"
                         val spannableString = SpannableStringBuilder(str)
                         // 设置指定位置的文本颜色
@@ -201,7 +201,7 @@ class AddPoolActivity : BaseKeyboardActivity<AddPoolVModel, ActivityAddPoolBindi
         click(binding.textTitle) {
             vm.submitEnabled.value = true
             vm.submitSuccess.value = false
-            vm.getEditable().value = false
+            vm.loading6.value = false
         }
         click(binding.layoutFive) {
             val arrayList = ArrayList<String>()

@@ -123,10 +123,10 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
                             vm.city = null
                         }
                         if (!splitData[4].isNullOrEmpty()) {
-                            vm.setDateUnit("day")
+                            vm.district = "day"
                             vm.province = splitData[4]
                         } else {
-                            vm.setDateUnit(null)
+                            vm.district = null
                             vm.province = null
                         }
                         if (!splitData[5].isNullOrEmpty()) {

@@ -42,7 +42,7 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
         vm.cityData.observe(this) {
             showCityData(it)
         }
-        vm.refreshList.observe(this) {
+        vm.loading12.observe(this) {
             onLoadStateChanged(it)
         }
     }

@@ -42,7 +42,7 @@ class CollectActivity : BaseKeyboardListActivity<CollectVModel, CollectGoodsAdap
                 titleBar()?.tvRight?.text = "完成"
                 titleBar()?.tvRight?.setTextColor(Color.parseColor("#506DFF"))
                 for (item in adapter().data) {
-                    item.show = true
+                    item.isShow = true
                 }
                 adapter().notifyDataSetChanged()
             } else {
@@ -50,7 +50,7 @@ class CollectActivity : BaseKeyboardListActivity<CollectVModel, CollectGoodsAdap
                 titleBar()?.tvRight?.text = "编辑"
                 titleBar()?.tvRight?.setTextColor(Color.parseColor("#555555"))
                 for (item in adapter().data) {
-                    item.show = false
+                    item.isShow = false
                 }
                 adapter().notifyDataSetChanged()
             }
