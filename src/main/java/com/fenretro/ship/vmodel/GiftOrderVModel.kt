@@ -22,7 +22,7 @@ class GiftOrderVModel(application: Application) : BaseViewModel<BRepository>(app
      * The order id goes in the JSON body under "id". orderDetail changes only on an ok response,
      * and keeps its previous value otherwise.
      */
-    fun getOrderDetals(orderId:String){
+    fun getOrderDetals(orderId:String?){
         var param = JSONObject()
         param.put("id",orderId)
         viewModelScope.launch {

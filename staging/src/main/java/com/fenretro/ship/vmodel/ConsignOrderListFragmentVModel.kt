@@ -23,7 +23,7 @@ import navigation.BundleBuilder
 class ConsignOrderListFragmentVModel(application: Application) :
     BRViewModel<BRRepository>(application) {
     var anchorLayout: LinearLayout? = null
-    val positionLiveData = MutableLiveData<Int?>()
+    val positionLiveData = MutableLiveData<Int>()
     var status = ""
     var currentPosition: Int? = 1
     fun toCancel(orderNo: String?, position: Int?) {

@@ -50,7 +50,7 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
 
     val searchHint = MutableLiveData("找工作妙招有哪些，这里看过来～")
 
-    val weatherDaily = MutableLiveData<List<WeatherDailyBean.DailyBean?>?>()
+    val weatherDaily = MutableLiveData<List<WeatherDailyBean.DailyBean>?>()
 
     /**
      * These stay "0" until a weather result arrives.
@@ -63,7 +63,7 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
 
     var category: String? = null
 
-    val pendingDeleteId = MutableLiveData<Int?>()
+    val pendingDeleteId = MutableLiveData<Int>()
 
     val homeStatus = MutableLiveData<String>()
 

@@ -20,7 +20,7 @@ import navigation.BundleBuilder
 
 class OrderListVModel(app: Application) : BRViewModel<BRRepository>(app) {
 
-    private val positionLiveData = MutableLiveData<Int?>()
+    private val positionLiveData = MutableLiveData<Int>()
 
     private var layout: LinearLayout? = null
 
@@ -84,7 +84,7 @@ class OrderListVModel(app: Application) : BRViewModel<BRRepository>(app) {
         }
     }
 
-    fun getPositionLiveData(): MutableLiveData<Int?> {
+    fun getPositionLiveData(): MutableLiveData<Int> {
         return positionLiveData
     }
 

@@ -43,7 +43,7 @@ class SellOrderListVModel(application: Application) :
      * Holds the list position of the cancelled order. It may be null when the caller passed no
      * position.
      */
-    val positionLive = MutableLiveData<Int?>()
+    val positionLive = MutableLiveData<Int>()
     /**
      * Each page asks for 10 orders ("page_num") at repository.page, filtered by status. The empty
      * default status is sent as-is.

@@ -26,7 +26,7 @@ class UpkeepListToVModel(application: Application) : BRViewModel<BRRepository>(a
         )
     }
 
-    val positionLive = MutableLiveData<Int?>()
+    val positionLive = MutableLiveData<Int>()
 
     /**
      * Each page request sends the current repository.page, the status (null until set) and
