@@ -20,7 +20,7 @@ class HomeTwoVModel(application: Application) : BRViewModel<BRRepository>(applic
 
     val firstTabVisible = MutableLiveData<Boolean?>(true)
     val secondTabVisible = MutableLiveData<Boolean?>(false)
-    val banners = MutableLiveData<List<SliderBean?>?>()
+    val banners = MutableLiveData<List<SliderBean>?>()
 
     //关键词
     var keyword: String? = null
@@ -68,7 +68,7 @@ class HomeTwoVModel(application: Application) : BRViewModel<BRRepository>(applic
     }
 
 
-    fun getBanner() {
+    fun loadBanner() {
         viewModelScope.launch {
             val resp =
                 this@HomeTwoVModel.repository.requestWithLoading {
