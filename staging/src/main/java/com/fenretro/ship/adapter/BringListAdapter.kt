@@ -14,7 +14,7 @@ import navigation.BundleBuilder
 
 class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean, BaseDataBindingHolder<CloudGoodsItemBinding>>(R.layout.item_bring_list) {
     override fun convert(holder: BaseDataBindingHolder<CloudGoodsItemBinding>, item: ShengListBean) {
-        holder?.dataBinding?.vm=vm
+        holder?.dataBinding?.viewModel=vm
         holder?.dataBinding?.item=item
         // setPlantGoods is only called when the item list is neither null nor empty.
         if(!item.items.isNullOrEmpty()){

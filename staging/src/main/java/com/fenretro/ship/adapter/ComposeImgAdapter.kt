@@ -13,6 +13,6 @@ class ComposeImgAdapter :
         item: ComposeBean.Material
     ) {
         // The layout variable receives the item, and the layout renders the material from it.
-        holder.dataBinding?.setItem(item)
+        holder.dataBinding?.setMaterial(item)
     }
 }

@@ -22,7 +22,7 @@ class ConsignOrderListFragmentAdapter(private val vm: ConsignOrderListFragmentVM
         holder.dataBinding?.viewModel = vm
         // The position is captured at bind time. It goes stale if rows move without a rebind.
         holder.dataBinding?.position = holder.adapterPosition
-        holder.dataBinding?.item = item
+        holder.dataBinding?.secondList = item
         // TextUtils.isEmpty is true for null too, so this branch also covers a missing cover.
         if (TextUtils.isEmpty(item.proInfoObj.cover)) {
             holder.dataBinding?.secondImage?.visibility = View.GONE

@@ -14,6 +14,6 @@ class HomeDriverAdapter protected constructor() : BAdapter<InfoListBean, BaseDat
      */
     override fun convert(holder: BaseDataBindingHolder<InfoListBinding>, item: InfoListBean) {
         holder.dataBinding?.viewModel=viewModel
-        holder.dataBinding?.item=item
+        holder.dataBinding?.infoList=item
         }
     }

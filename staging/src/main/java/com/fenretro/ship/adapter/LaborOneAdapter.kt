@@ -16,7 +16,7 @@ class LaborOneAdapter(private val viewModel: LaborOneVModel) : BAdapter<DemandLi
     override fun convert(holder: BaseDataBindingHolder<DemandItemBinding>, item: DemandList) {
         // The binding is forced non-null, so a holder without one throws here.
         holder.dataBinding!!.run {
-            this.vm=this@LaborOneAdapter.viewModel
+            this.viewModel=this@LaborOneAdapter.viewModel
             this.item= item
             // Opens RecruitDetailActivity with the item's id under the key "id".
             layoutRoot.click {

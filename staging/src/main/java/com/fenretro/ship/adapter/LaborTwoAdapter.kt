@@ -16,7 +16,7 @@ class LaborTwoAdapter(private val viewModel: LaborTwoVModel) : BAdapter<DemandLi
     override fun convert(holder: BaseDataBindingHolder<DemandListBinding>, item: DemandList) {
         holder.dataBinding!!.run {
             this.viewModel = this@LaborTwoAdapter.viewModel
-            this.item = item
+            this.demandList = item
             // The first character is replaced with "*". For example, "Zhang" becomes "*hang", and
             // a one-character name becomes "*".
             if (item.real_name.isNullOrEmpty()) {

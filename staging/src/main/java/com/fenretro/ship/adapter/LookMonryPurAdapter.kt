@@ -16,7 +16,7 @@ class LookMonryPurAdapter :
         holder: BaseDataBindingHolder<AmountItemBinding2>,
         item: PurchaseDetailsBean.AmountsBean
     ) {
-        holder.dataBinding?.item = item
+        holder.dataBinding?.amount = item
 
         // The 0-based adapterPosition plus 1 gives the 1-based offer number. For example, the
         // third row becomes offer 3.

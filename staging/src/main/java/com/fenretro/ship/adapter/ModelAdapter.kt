@@ -15,7 +15,7 @@ class ModelAdapter protected constructor() : BAdapter<String, BaseDataBindingHol
         holder: BaseDataBindingHolder<RadiusImageBinding>,
         item: String
     ) {
-        holder.dataBinding?.imageUrl = item
+        holder.dataBinding?.url = item
         // Storage read and write permissions must be granted before the preview opens. The tapped
         // row's current position picks the starting image in imageUrls.
         holder.dataBinding?.image?.click {

@@ -18,7 +18,7 @@ class OpinionListAdapter(private val viewModel: OpinionListVModel) :
 
     override fun convert(holder: BaseDataBindingHolder<FeedbackBinding>, item: FeedbacklistBean) {
         holder.dataBinding?.viewModel = viewModel
-        holder.dataBinding?.item = item
+        holder.dataBinding?.feedback = item
         // The position is captured at bind time and goes stale if rows move without a rebind.
         holder.dataBinding?.position = holder.adapterPosition
         // Only the first reply is shown. A null or empty reply list shows the no-reply layout

@@ -14,7 +14,7 @@ import com.fenretro.ship.utils.ActivityNavigator
 
 class PurchaseListAdapter(private val viewModel: PurchaseListVModel) : BAdapter<PurchaseListBean, BaseDataBindingHolder<PurchaseItemBinding>>(R.layout.item_purchase_list)  {
     override fun convert(holder: BaseDataBindingHolder<PurchaseItemBinding>, item: PurchaseListBean) {
-        holder.dataBinding?.purchaseListVModel = viewModel
+        holder.dataBinding?.viewModel = viewModel
         // 处理 时间
         val createTimeFormat = try {
             val createTimes = item.create_time

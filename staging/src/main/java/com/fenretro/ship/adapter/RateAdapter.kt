@@ -11,6 +11,6 @@ import com.fenretro.ship.model.MsgList
  */
 class RateAdapter: BAdapter<MsgList, BaseDataBindingHolder<MsgListBinding>>(R.layout.item_rate){
     override fun convert(holder: BaseDataBindingHolder<MsgListBinding>, item: MsgList) {
-        holder.dataBinding?.item = item
+        holder.dataBinding?.msg = item
     }
 }

@@ -22,7 +22,7 @@ class ShipListAdapter(private val vm: ShipCollectListVModel) :
         item: ShipCollectListBean
     ) {
         holder.dataBinding?.let {
-            it.vm = vm
+            it.viewModel = vm
         }
         holder.dataBinding?.let {
             it.item = item

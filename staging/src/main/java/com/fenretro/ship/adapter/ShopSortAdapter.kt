@@ -24,7 +24,7 @@ class ShopSortAdapter
     override fun convert(holder: BaseDataBindingHolder<GoodsBinding>, item: GoodsList) {
 
         holder.dataBinding?.viewModel = viewModel
-        holder.dataBinding?.item = item
+        holder.dataBinding?.goods = item
 
         // the cover holds several image urls separated by "|"; the first one is shown
         val split = item.cover.split("|")

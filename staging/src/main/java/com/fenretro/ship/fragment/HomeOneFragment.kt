@@ -92,7 +92,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
             fragment.vm.lat = lat
             fragment.vm.lng = lng
             fragment.vm.city = city
-            fragment.getBinding().tvCity.text=city
+            fragment.binding.tvFirst.text=city
             MMKV.defaultMMKV().putString("city", city)
             MMKV.defaultMMKV().putString("lat", lat)
             MMKV.defaultMMKV().putString("lng", lng)
@@ -106,15 +106,15 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
     @Subscribe(tags = [Tag("CHOSE_WEATHER_CITY")])
     fun choseWeatherCity(name :String) {
         vm.city = name
-        getBinding().tvCity.setText(name)
+        binding.tvFirst.setText(name)
         vm.loadCityDetails(name)
     }
 
     override fun init(bundle: Bundle?) {
         super.init(bundle)
-        // The list's own refresh is turned off; swipeLayout handles pull-to-refresh instead.
-        getBinding().listSwipeLayout.isEnabled=false
-        vm.anchorView = getBinding().tvCity
+        // The list's own refresh is turned off; refreshLayoutSecond handles pull-to-refresh instead.
+        binding.refreshLayout.isEnabled=false
+        vm.anchorView = binding.tvFirst
         vm.loadStatus()
         vm.loadCategory()
         vm.loadBanner()
@@ -156,7 +156,7 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
     }
 
     private fun onWeatherReceived(list: List<WeatherDailyBean.DailyBean?>?) {
-        getBinding().ivWeather.setImageDrawable( WeatherIcons.getWeatherIcon(context(),list!![0]!!.iconDay))
+        binding.imageView.setImageDrawable( WeatherIcons.getWeatherIcon(context(),list!![0]!!.iconDay))
     }
 
     /**
@@ -176,15 +176,15 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
      */
     private fun onStatusChanged(s: String?) {
         if (s=="0"){
-            getBinding().contentLayout.visibility=View.GONE
-            getBinding().auditLayout.visibility=View.VISIBLE
-            getBinding().locationLayout.visibility=View.GONE
-            getBinding().categoryLayout.visibility=View.GONE
+            binding.layoutTop.visibility=View.GONE
+            binding.layoutOne.visibility=View.VISIBLE
+            binding.layoutThree.visibility=View.GONE
+            binding.layoutTwo.visibility=View.GONE
         }else{
-            getBinding().contentLayout.visibility=View.VISIBLE
-            getBinding().auditLayout.visibility=View.GONE
-            getBinding().locationLayout.visibility=View.VISIBLE
-            getBinding().categoryLayout.visibility=View.VISIBLE
+            binding.layoutTop.visibility=View.VISIBLE
+            binding.layoutOne.visibility=View.GONE
+            binding.layoutThree.visibility=View.VISIBLE
+            binding.layoutTwo.visibility=View.VISIBLE
 
             if (MMKV.defaultMMKV().getBoolean("Enable", false))   getLocation()
         }
@@ -247,8 +247,8 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
     fun initBanner(bean: List<SliderBean>) {
         val dataString = bean.map { it.img }
         // Auto-play only runs with more than one slide, switching every 6000 ms.
-        if (dataString.size>1)  getBinding().banner.setAutoPlayAble(true)  else getBinding().banner.setAutoPlayAble(false);
-                getBinding().banner.setAdapter(BGABanner.Adapter<CardView, String> { banner: BGABanner?, view: CardView?, s: String?, i: Int ->
+        if (dataString.size>1)  binding.banner.setAutoPlayAble(true)  else binding.banner.setAutoPlayAble(false);
+                binding.banner.setAdapter(BGABanner.Adapter<CardView, String> { banner: BGABanner?, view: CardView?, s: String?, i: Int ->
             loadBannerImage(
                 banner,
                 view,
@@ -256,9 +256,9 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
                 i
             )
         })
-        getBinding().banner.setData(R.layout.item_fresco, dataString,null);
-        getBinding().banner.setAutoPlayInterval(6000)
-        getBinding().banner.setDelegate(BGABanner.Delegate<CardView, String> { banner: BGABanner?, view: CardView?, o: String?, i: Int ->
+        binding.banner.setData(R.layout.item_fresco, dataString,null);
+        binding.banner.setAutoPlayInterval(6000)
+        binding.banner.setDelegate(BGABanner.Delegate<CardView, String> { banner: BGABanner?, view: CardView?, o: String?, i: Int ->
             onBannerClick(
                 bean,
                 banner,
@@ -279,19 +279,19 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
         // one row.
         val width = (columnWidth + spaceWidth) * NUM_COLUMNS // 总宽度需要加上间距
         val params = LinearLayout.LayoutParams(  width, ViewGroup.LayoutParams.MATCH_PARENT)
-        getBinding().gridView.layoutParams = params
+        binding.gridView.layoutParams = params
 
         
-        getBinding().gridView.columnWidth = columnWidth // 单个元素的宽度
-        getBinding().gridView.setHorizontalSpacing(spaceWidth) // 水平间距
-        getBinding().gridView.setStretchMode(GridView.NO_STRETCH)
-        getBinding().gridView.numColumns = NUM_COLUMNS // 列数
+        binding.gridView.columnWidth = columnWidth // 单个元素的宽度
+        binding.gridView.setHorizontalSpacing(spaceWidth) // 水平间距
+        binding.gridView.setStretchMode(GridView.NO_STRETCH)
+        binding.gridView.numColumns = NUM_COLUMNS // 列数
         val adapter = TabsAdapter(context())
         tabadapter = adapter
         // The list must be an ArrayList, or this cast throws.
         adapter.setItems(list as ArrayList<ZcListBean>)
-        getBinding().gridView.setAdapter(adapter)
-        getBinding().gridView.setOnItemClickListener(object : AdapterView.OnItemClickListener {
+        binding.gridView.setAdapter(adapter)
+        binding.gridView.setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(
                 parent: AdapterView<*>?,
                 view: View?,
@@ -306,20 +306,20 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
     override fun listeners() {
         super.listeners()
 
-        getBinding().appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // Refresh is allowed only while the app bar is fully expanded (offset 0);
                 // collapsing makes the offset negative.
-                getBinding().swipeLayout.isEnabled = verticalOffset >= 0
+                binding.refreshLayoutSecond.isEnabled = verticalOffset >= 0
             }
         })
 
-        getBinding().swipeLayout.setColorSchemeResources(
+        binding.refreshLayoutSecond.setColorSchemeResources(
             R.color.refresh_colorPrimary,
             R.color.refresh_colorAccent,
             R.color.refresh_colorPrimaryDark
         )
-        getBinding().swipeLayout.setOnRefreshListener { resetAndRefresh() }
+        binding.refreshLayoutSecond.setOnRefreshListener { resetAndRefresh() }
     }
 
     /**
@@ -367,6 +367,6 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
             }
         }
         // Stops the spinner on every response, including an empty page.
-        getBinding().swipeLayout.setRefreshing(false)
+        binding.refreshLayoutSecond.setRefreshing(false)
     }
 }
