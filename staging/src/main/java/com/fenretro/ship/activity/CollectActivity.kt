@@ -42,7 +42,7 @@ class CollectActivity : BaseKeyboardListActivity<CollectVModel, CollectGoodsAdap
                 titleBar()?.tvRight?.text = "完成"
                 titleBar()?.tvRight?.setTextColor(Color.parseColor("#506DFF"))
                 for (item in adapter().data) {
-                    item.show = true
+                    item.isShow = true
                 }
                 adapter().notifyDataSetChanged()
             } else {
@@ -50,13 +50,13 @@ class CollectActivity : BaseKeyboardListActivity<CollectVModel, CollectGoodsAdap
                 titleBar()?.tvRight?.text = "编辑"
                 titleBar()?.tvRight?.setTextColor(Color.parseColor("#555555"))
                 for (item in adapter().data) {
-                    item.show = false
+                    item.isShow = false
                 }
                 adapter().notifyDataSetChanged()
             }
         }
         //全选  全不选
-        binding.imgChoseAll.click {
+        binding.mImageEmpty.click {
             // choseAll must already hold a value, or the !! throws. Every item is set to the new
             // value.
             vm.choseAll.value = !vm.choseAll.value!!
