@@ -513,7 +513,7 @@ interface ApiService {
      *  查看银行卡
      */
     @GET("api/amount/getCard")
-    fun getCard(): Observable<Resp<Card>>
+    fun getCard(): Observable<Resp<Card?>>
 
     /**
      * Every filter is a non-null String, so each key is always sent. An empty string goes out with
