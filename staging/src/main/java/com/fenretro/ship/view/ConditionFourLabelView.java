@@ -70,7 +70,7 @@ public class ConditionFourLabelView extends GridLayout {
                         LayoutParams lp = new LayoutParams(rowSpec, columnSpec);
                         lp.setGravity(Gravity.LEFT);
                         text.setLayoutParams(lp);
-                        text.clearData();
+                        text.setData("");
                         addView(text);
                         text.setVisibility(INVISIBLE);
                     }
