@@ -58,8 +58,8 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
 
     private FeedbackItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (QMUIRoundLinearLayout)bindings[0], (QMUIRoundLinearLayout)bindings[4], (QMUIRoundLinearLayout)bindings[5], (TextView)bindings[6]);
-        this.llRoot.setTag(null);
-        this.llContent.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.tvContent = (TextView)bindings[1];
         this.tvContent.setTag(null);
         this.tvCreateAt = (TextView)bindings[2];
@@ -69,7 +69,7 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
         this.setRootTag(root);
         this.mAcceptClickListener = new ClickHandler(this, 1);
         this.mRejectClickListener = new ClickHandler(this, 2);
-        this.initDirty();
+        this.invalidateAll();
     }
 
     private boolean onChangeViewModel(OpinionListVModel target, int fieldId) {
@@ -134,7 +134,8 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
         super.requestRebind();
     }
 
-    public void initDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
@@ -189,7 +190,7 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
 
         // The listeners are final, so they are wired once on the initial pass.
         if ((8 & dirtyFlags) != 0) {
-            this.llContent.setOnClickListener(this.mRejectClickListener);
+            this.secondLayout.setOnClickListener(this.mRejectClickListener);
             this.llReply.setOnClickListener(this.mAcceptClickListener);
         }
 

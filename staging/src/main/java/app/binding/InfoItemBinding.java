@@ -39,12 +39,12 @@ public class InfoItemBinding extends SummaryItemBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
         );
-        this.labelImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.valueText.setTag(null);
-        this.timeText.setTag(null);
-        this.amountText.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,7 +186,7 @@ public class InfoItemBinding extends SummaryItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.timeData
-                    timeData = viewModel.getTimeData();
+                    timeData = viewModel.getFirstText();
                 }
                 updateLiveDataRegistration(0, timeData);
 
@@ -200,7 +200,7 @@ public class InfoItemBinding extends SummaryItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.amountData
-                    amountData = viewModel.getAmountData();
+                    amountData = viewModel.getSecondText();
                 }
                 updateLiveDataRegistration(1, amountData);
 
@@ -214,7 +214,7 @@ public class InfoItemBinding extends SummaryItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.labelData
-                    labelData = viewModel.getLabelData();
+                    labelData = viewModel.getThirdText();
                 }
                 updateLiveDataRegistration(3, labelData);
 
@@ -228,7 +228,7 @@ public class InfoItemBinding extends SummaryItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.valueData
-                    valueData = viewModel.getValueData();
+                    valueData = viewModel.getFourthText();
                 }
                 updateLiveDataRegistration(4, valueData);
 
@@ -241,16 +241,16 @@ public class InfoItemBinding extends SummaryItemBinding {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // With no view model or no value, the image adapter receives a null source.
-            ImageBindingAdapter.loadImage(this.labelImage, labelDataGetValue, null);
+            ImageBindingAdapter.loadImage(this.imageView, labelDataGetValue, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, valueDataGetValue);
+            TextViewBindingAdapter.setText(this.countText, valueDataGetValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, timeDataGetValue);
+            TextViewBindingAdapter.setText(this.nameText, timeDataGetValue);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            TextViewBindingAdapter.setText(this.amountText, amountDataGetValue);
+            TextViewBindingAdapter.setText(this.priceText, amountDataGetValue);
         }
     }
 }

@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenretro.ship.R;
-import com.fenretro.ship.vmodel.RecorRankVModel;
 
 /**
- * Uses the same view slots as the refresh recycler layout, plus a RecorRankVModel under variable
- * id 36. No view expression here reads it.
+ * This binding has no variables. The base receives slot 0 root, slot 1 refresh layout and slot 2
+ * recycler view.
  */
-public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
+public class RefreshRecyclerBinding2 extends SwipeListBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,41 +33,34 @@ public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
     private long mDirtyFlags;
 
     @SuppressWarnings({"unchecked", "UnusedDeclaration"})
-    public RefreshRecyclerVmBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public RefreshRecyclerBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RefreshRecyclerVmBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, Object[] bindings) {
-        // One observed field, id 0, routed to onChangeViewModel.
-        super(bindingComponent, root, 1
+    private RefreshRecyclerBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, Object[] bindings) {
+        // Zero observed fields, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[2]
                 , (SwipeRefreshLayout) bindings[1]
         );
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        boolean variableSet = true;
-        if (36 == variableId) {
-            setViewModel((RecorRankVModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+        // Reports every variable id as set, but stores nothing.
+        return true;
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the full rebind and bit 0 a view model change. executeBindings only clears
-            // them.
-            mDirtyFlags = 1L << 1;
+            // Bit 0 is the only dirty bit, and executeBindings just clears it.
+            mDirtyFlags = 1L << 0;
         }
         requestRebind();
     }
@@ -83,28 +75,8 @@ public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
         return false;
     }
 
-    public void setViewModel(@Nullable final RecorRankVModel ViewModel) {
-        // Stores only: no observer registration, dirty bit or rebind request.
-        this.viewModel = ViewModel;
-    }
-
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModel((RecorRankVModel) object, fieldId);
-        }
-        return false;
-    }
-
-    private boolean onChangeViewModel(RecorRankVModel ViewModel, int fieldId) {
-        // Only the whole-object change, id 0, sets a bit.
-        if (fieldId == 0) {
-            synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
