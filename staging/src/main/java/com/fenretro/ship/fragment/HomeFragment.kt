@@ -43,7 +43,7 @@ class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHom
             binding.searchButton.text = "综合"
         }
 
-        vm.getBanner()
+        vm.loadBanner()
 
         vm.banners.observe(this) {
             // A null or empty list leaves the banner as it was.
