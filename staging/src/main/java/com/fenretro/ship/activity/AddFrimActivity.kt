@@ -45,7 +45,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
         super.init(bundle)
         initAdapter()
         vm.loadInfo()
-        vm.addImgEvent.observe(this){
+        vm.stepValue.observe(this){
             if (it=="1"){
                 lifecycleScope.launch {
                     // The picker opens only when the permission result is of this type. Any other
@@ -139,9 +139,9 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                 }
             }
         }
-        vm.showAddButton.observe(this){
+        vm.deleteNoticeFlag.observe(this){
             val images=GoodsImgBean(-1, "", -1, false)
-            // Appends a fresh placeholder after the last item whenever showAddButton fires.
+            // Appends a fresh placeholder after the last item whenever deleteNoticeFlag fires.
             adapter?.addData(adapter?.data!!.size, images)
         }
 
@@ -195,7 +195,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             vm.progressVisible.value= false
         }
 
-        binding.llChoseImg.click {
+        binding.container.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -211,7 +211,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }
 
         }
-        binding.flBusin.click { _ ->
+        binding.containerSecond.click { _ ->
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -228,7 +228,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
 
         }
 
-        binding.llAddress.click {
+        binding.layoutFirst.click {
             lifecycleScope.launch {
                 if (PermissionManager.requestPermissions(
                         this@AddFrimActivity,
@@ -284,7 +284,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         path.add(it.path)
                     }
                 }
-                ImageUploader(this, vm).upload("img", path, this)
+                ImageUploader(this, vm).uploadFiles("img", path, this)
             }
         }else if (requestCode == 10092) {
             // Only the first selected item is used. A null result leaves without uploading.
@@ -297,7 +297,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }else{
                 path.add(selectList[0].path)
             }
-            ImageUploader(this, vm).upload("img", path, this)
+            ImageUploader(this, vm).uploadFiles("img", path, this)
         }
         if (requestCode == 10093) {
             val selectList = PictureSelector.obtainMultipleResult(data) ?: return
@@ -309,7 +309,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }else{
                 path.add(selectList[0].path)
             }
-            ImageUploader(this, vm).upload("img", path, this)
+            ImageUploader(this, vm).uploadFiles("img", path, this)
         }
     }
 
@@ -317,7 +317,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
     override fun onUploadSuccess(data: UpImgBean) {
         if (vm.stepIndex ==1){
             vm.avatarUrlLive.value = data.url
-            vm.avatarTipVisible.value = false
+            vm.firstLoad.value = false
         }
 
         if (vm.stepIndex ==2) {

@@ -38,11 +38,11 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
         binding.recyclerView.adapter = adapter
         binding.sideBar.setup()
         binding.sideBar.setTextView(binding.circleText)
-        vm.loadCityInfo()
+        vm.getInfo()
         vm.cityData.observe(this) {
             showCityData(it)
         }
-        vm.refreshList.observe(this) {
+        vm.loading12.observe(this) {
             onLoadStateChanged(it)
         }
     }
