@@ -56,7 +56,7 @@ public class AuthFormBinding extends AddMtBinding
             String text = TextViewBindingAdapter.getTextString(usernameInput);
             AddMaintenanceViewModel vm = viewModel;
             if ((vm != null ? 1 : 0) != 0) {
-                vm.setUsernameText(text);
+                vm.setName(text);
             }
         }
     };
@@ -66,7 +66,7 @@ public class AuthFormBinding extends AddMtBinding
             String text = TextViewBindingAdapter.getTextString(passwordInput);
             AddMaintenanceViewModel vm = viewModel;
             if ((vm != null ? 1 : 0) != 0) {
-                vm.setPasswordText(text);
+                vm.setIdCard(text);
             }
         }
     };
@@ -76,7 +76,7 @@ public class AuthFormBinding extends AddMtBinding
             String text = TextViewBindingAdapter.getTextString(codeInput);
             AddMaintenanceViewModel vm = viewModel;
             if ((vm != null ? 1 : 0) != 0) {
-                vm.setCodeText(text);
+                vm.setEmail(text);
             }
         }
     };
@@ -86,7 +86,7 @@ public class AuthFormBinding extends AddMtBinding
             String text = TextViewBindingAdapter.getTextString(contactInput);
             AddMaintenanceViewModel vm = viewModel;
             if ((vm != null ? 1 : 0) != 0) {
-                vm.setContactText(text);
+                vm.setResults(text);
             }
         }
     };
@@ -620,7 +620,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckA != 0L) {
                 LiveData<Boolean> liveA = null;
                 if (vm != null) {
-                    liveA = vm.getDividerOn();
+                    liveA = vm.getShowPassedHint();
                 }
                 // Registration is redone on each pass so the binding observes the LiveData of the
                 // current view model. With no view model, null is passed and the old observer is
@@ -643,7 +643,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckB != 0L) {
                 LiveData<Boolean> liveB = null;
                 if (vm != null) {
-                    liveB = vm.getHintsShown();
+                    liveB = vm.getShowEditHint();
                 }
                 updateLiveDataRegistration(1, liveB);
                 Boolean vmVal = liveB != null ? liveB.getValue() : null;
@@ -663,7 +663,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckC != 0L) {
                 LiveData<String> liveC = null;
                 if (vm != null) {
-                    liveC = vm.getFrontImageUrl();
+                    liveC = vm.getIdCardFrontImg();
                 }
                 updateLiveDataRegistration(3, liveC);
                 frontUrl = liveC != null ? liveC.getValue() : null;
@@ -672,7 +672,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckD != 0L) {
                 LiveData<Boolean> liveD = null;
                 if (vm != null) {
-                    liveD = vm.getSectionShown();
+                    liveD = vm.getShowSubmit();
                 }
                 updateLiveDataRegistration(4, liveD);
                 Boolean vmVal = liveD != null ? liveD.getValue() : null;
@@ -690,7 +690,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckE != 0L) {
                 LiveData<Boolean> liveE = null;
                 if (vm != null) {
-                    liveE = vm.getRoundAOn();
+                    liveE = vm.getEditEnabled();
                 }
                 updateLiveDataRegistration(5, liveE);
                 Boolean vmVal = liveE != null ? liveE.getValue() : null;
@@ -714,7 +714,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckF != 0L) {
                 LiveData<Boolean> liveF = null;
                 if (vm != null) {
-                    liveF = vm.getDividerBOn();
+                    liveF = vm.getShowFooter();
                 }
                 updateLiveDataRegistration(6, liveF);
                 Boolean vmVal = liveF != null ? liveF.getValue() : null;
@@ -732,7 +732,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckG != 0L) {
                 LiveData<Boolean> liveG = null;
                 if (vm != null) {
-                    liveG = vm.getButtonRowShown();
+                    liveG = vm.getShowCancel();
                 }
                 updateLiveDataRegistration(7, liveG);
                 Boolean vmVal = liveG != null ? liveG.getValue() : null;
@@ -750,7 +750,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckH != 0L) {
                 LiveData<Boolean> liveH = null;
                 if (vm != null) {
-                    liveH = vm.getSfHuiShown();
+                    liveH = vm.getShowRejectPanel();
                 }
                 updateLiveDataRegistration(8, liveH);
                 Boolean vmVal = liveH != null ? liveH.getValue() : null;
@@ -768,7 +768,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckI != 0L) {
                 LiveData<String> liveI = null;
                 if (vm != null) {
-                    liveI = vm.getBackImageUrl();
+                    liveI = vm.getIdCardBackImg();
                 }
                 updateLiveDataRegistration(9, liveI);
                 backUrl = liveI != null ? liveI.getValue() : null;
@@ -777,7 +777,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckJ != 0L) {
                 LiveData<Boolean> liveJ = null;
                 if (vm != null) {
-                    liveJ = vm.getTipsShown();
+                    liveJ = vm.getShowNotice();
                 }
                 updateLiveDataRegistration(10, liveJ);
                 Boolean vmVal = liveJ != null ? liveJ.getValue() : null;
@@ -795,7 +795,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckK != 0L) {
                 LiveData<Boolean> liveK = null;
                 if (vm != null) {
-                    liveK = vm.getShouQuanShown();
+                    liveK = vm.getShowRetry();
                 }
                 updateLiveDataRegistration(11, liveK);
                 Boolean vmVal = liveK != null ? liveK.getValue() : null;
@@ -813,7 +813,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckL != 0L) {
                 LiveData<String> liveL = null;
                 if (vm != null) {
-                    liveL = vm.getHintText();
+                    liveL = vm.getAuditStatus();
                 }
                 updateLiveDataRegistration(12, liveL);
                 hintValue = liveL != null ? liveL.getValue() : null;
@@ -822,7 +822,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckM != 0L) {
                 LiveData<Boolean> liveM = null;
                 if (vm != null) {
-                    liveM = vm.getArrowShown();
+                    liveM = vm.getReadOnly();
                 }
                 updateLiveDataRegistration(13, liveM);
                 Boolean vmVal = liveM != null ? liveM.getValue() : null;
@@ -840,7 +840,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckN != 0L) {
                 LiveData<Boolean> liveN = null;
                 if (vm != null) {
-                    liveN = vm.getRoundBOn();
+                    liveN = vm.getShowAction();
                 }
                 updateLiveDataRegistration(14, liveN);
                 Boolean vmVal = liveN != null ? liveN.getValue() : null;
@@ -864,7 +864,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckO != 0L) {
                 LiveData<String> liveO = null;
                 if (vm != null) {
-                    liveO = vm.getSfRenText();
+                    liveO = vm.getAddress();
                 }
                 updateLiveDataRegistration(15, liveO);
                 sfRenText = liveO != null ? liveO.getValue() : null;
@@ -874,17 +874,17 @@ public class AuthFormBinding extends AddMtBinding
             // view-model swap, a full rebind, or the property event that sets 0x800000. The
             // username, password and code reads below work the same way with their own bits.
             if (vmCheckP != 0L && vm != null) {
-                h0Text = vm.getContactText();
+                h0Text = vm.getResults();
             }
             long vmCheckQ = dirty & 0x1100004L;
             if (vmCheckQ != 0L && vm != null) {
-                singleText = vm.getUsernameText();
+                singleText = vm.getName();
             }
             long vmCheckR = dirty & 0x1010004L;
             if (vmCheckR != 0L) {
                 LiveData<String> liveR = null;
                 if (vm != null) {
-                    liveR = vm.getPermitImageUrl();
+                    liveR = vm.getAuthorizationImg();
                 }
                 updateLiveDataRegistration(16, liveR);
                 permitUrl = liveR != null ? liveR.getValue() : null;
@@ -893,7 +893,7 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckS != 0L) {
                 LiveData<Boolean> liveS = null;
                 if (vm != null) {
-                    liveS = vm.getSubmitOn();
+                    liveS = vm.getShowLoading();
                 }
                 updateLiveDataRegistration(17, liveS);
                 Boolean vmVal = liveS != null ? liveS.getValue() : null;
@@ -910,13 +910,13 @@ public class AuthFormBinding extends AddMtBinding
             }
             long vmCheckT = dirty & 0x1200004L;
             if (vmCheckT != 0L && vm != null) {
-                passwordText = vm.getPasswordText();
+                passwordText = vm.getIdCard();
             }
             long vmCheckU = dirty & 0x1040004L;
             if (vmCheckU != 0L) {
                 LiveData<Boolean> liveU = null;
                 if (vm != null) {
-                    liveU = vm.getIconShown();
+                    liveU = vm.getShowAuditStatus();
                 }
                 updateLiveDataRegistration(18, liveU);
                 Boolean vmVal = liveU != null ? liveU.getValue() : null;
@@ -934,14 +934,14 @@ public class AuthFormBinding extends AddMtBinding
             if (vmCheckV != 0L) {
                 LiveData<String> liveV = null;
                 if (vm != null) {
-                    liveV = vm.getLicenseImageUrl();
+                    liveV = vm.getBusinessImg();
                 }
                 updateLiveDataRegistration(19, liveV);
                 licenseUrl = liveV != null ? liveV.getValue() : null;
             }
             long vmCheckW = dirty & 0x1400004L;
             if (vmCheckW != 0L && vm != null) {
-                codeText = vm.getCodeText();
+                codeText = vm.getEmail();
             }
         }
 
@@ -1059,35 +1059,35 @@ public class AuthFormBinding extends AddMtBinding
                 AddMaintenanceViewModel vm1 = viewModel;
                 boolean flag1 = vm1 != null;
                 if (flag1) {
-                    vm1.onSubmitClick();
+                    vm1.submitApplication();
                 }
                 break;
             case 2:
                 AddMaintenanceViewModel vm2 = viewModel;
                 boolean flag2 = vm2 != null;
                 if (flag2) {
-                    vm2.onSaveClick();
+                    vm2.resetState();
                 }
                 break;
             case 3:
                 AddMaintenanceViewModel vm3 = viewModel;
                 boolean flag3 = vm3 != null;
                 if (flag3) {
-                    vm3.onSaveClick();
+                    vm3.resetState();
                 }
                 break;
             case 4:
                 AddMaintenanceViewModel vm4 = viewModel;
                 boolean flag4 = vm4 != null;
                 if (flag4) {
-                    vm4.onDeleteClick();
+                    vm4.finishActivity();
                 }
                 break;
             case 5:
                 AddMaintenanceViewModel vm5 = viewModel;
                 boolean flag5 = vm5 != null;
                 if (flag5) {
-                    vm5.onNextClick();
+                    vm5.validateForm();
                 }
                 break;
         }

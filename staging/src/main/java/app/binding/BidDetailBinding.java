@@ -317,7 +317,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onImageClick();
+            viewModel.close();
         }
     }
 }
