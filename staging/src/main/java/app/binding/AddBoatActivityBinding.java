@@ -41,7 +41,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener shipyardNameTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setShipyardName(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView10));
             }
@@ -51,7 +51,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener contactNameTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setContactName(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView11));
             }
@@ -61,7 +61,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener contactPhoneTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setContactPhone(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView12));
             }
@@ -71,7 +71,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener staffCountTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setStaffCount(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView13));
             }
@@ -81,7 +81,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener introductionTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setIntroduction(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView14));
             }
@@ -91,7 +91,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener productIntroTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setProductIntro(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView15));
             }
@@ -210,7 +210,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddBoatVModel viewModel = viewModel;
+        AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
         if ((dirtyFlags & 0x83L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getShipyardName() : null);
         }

@@ -28,7 +28,7 @@ public class DetailBinding extends ActivityResaleBinding {
     private final InverseBindingListener priceTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            ResaleVModel viewModel = viewModel;
+            ResaleVModel viewModel = DetailBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setPrice(TextViewBindingAdapter.getTextString(DetailBinding.this.mboundView5));
             }
@@ -122,7 +122,7 @@ public class DetailBinding extends ActivityResaleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ResaleVModel viewModel = viewModel;
+        ResaleVModel viewModel = DetailBinding.this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModel != null ? viewModel.getPrice() : null);
         }

@@ -30,7 +30,7 @@ public class LaborActivityBinding extends LaborBinding {
     private final InverseBindingListener keywordTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            NavigationVModel2 viewModel = viewModel;
+            NavigationVModel2 viewModel = LaborActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setKeyword(TextViewBindingAdapter.getTextString(LaborActivityBinding.this.mboundView7));
             }
@@ -126,7 +126,7 @@ public class LaborActivityBinding extends LaborBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NavigationVModel2 viewModel = viewModel;
+        NavigationVModel2 viewModel = LaborActivityBinding.this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, viewModel != null ? viewModel.getKeyword() : null);
         }

@@ -39,7 +39,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     private final InverseBindingListener nicknameTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            FormVModel2 viewModel = viewModel;
+            FormVModel2 viewModel = MoneyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setNickname(TextViewBindingAdapter.getTextString(MoneyBinding.this.mboundView10));
             }
@@ -49,7 +49,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     private final InverseBindingListener emailTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            FormVModel2 viewModel = viewModel;
+            FormVModel2 viewModel = MoneyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setEmail(TextViewBindingAdapter.getTextString(MoneyBinding.this.mboundView11));
             }
@@ -59,7 +59,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     private final InverseBindingListener titleTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            FormVModel2 viewModel = viewModel;
+            FormVModel2 viewModel = MoneyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setTitle(TextViewBindingAdapter.getTextString(MoneyBinding.this.mboundView12));
             }
@@ -69,7 +69,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     private final InverseBindingListener contentTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            FormVModel2 viewModel = viewModel;
+            FormVModel2 viewModel = MoneyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setContent(TextViewBindingAdapter.getTextString(MoneyBinding.this.mboundView13));
             }
@@ -180,7 +180,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FormVModel2 viewModel = viewModel;
+        FormVModel2 viewModel = MoneyBinding.this.viewModel;
         if ((dirtyFlags & 0x23L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getNickname() : null);
         }

@@ -32,7 +32,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     private final InverseBindingListener nameTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = ReceTwoFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setName(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView5));
             }
@@ -42,7 +42,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     private final InverseBindingListener companyUnitTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = ReceTwoFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setCompanyUnit(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView6));
             }
@@ -52,7 +52,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     private final InverseBindingListener phoneTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = ReceTwoFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setPhone(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView7));
             }
@@ -62,7 +62,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     private final InverseBindingListener emailTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = ReceTwoFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setEmail(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView8));
             }
@@ -72,7 +72,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     private final InverseBindingListener workDescriptionTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = ReceTwoFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setWorkDescription(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView9));
             }
@@ -82,7 +82,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     private final InverseBindingListener advantageTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+            com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = ReceTwoFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setAdvantage(TextViewBindingAdapter.getTextString(ReceTwoFragmentBinding.this.mboundView10));
             }
@@ -196,7 +196,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = viewModel;
+        com.fenretro.ship.vmodel.EnterpriseAuthVModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x83L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModel != null ? viewModel.getName() : null);
         }

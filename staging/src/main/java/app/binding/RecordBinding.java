@@ -34,7 +34,7 @@ public class RecordBinding extends ActivityOpinionBinding {
     private final InverseBindingListener contactTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            OpinionVModel viewModel = viewModel;
+            OpinionVModel viewModel = RecordBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setContact(TextViewBindingAdapter.getTextString(RecordBinding.this.mboundView3));
             }
@@ -44,7 +44,7 @@ public class RecordBinding extends ActivityOpinionBinding {
     private final InverseBindingListener contentTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            OpinionVModel viewModel = viewModel;
+            OpinionVModel viewModel = RecordBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setContent(TextViewBindingAdapter.getTextString(RecordBinding.this.mboundView4));
             }
@@ -140,7 +140,7 @@ public class RecordBinding extends ActivityOpinionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OpinionVModel viewModel = viewModel;
+        OpinionVModel viewModel = RecordBinding.this.viewModel;
         if ((dirtyFlags & 0xbL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModel != null ? viewModel.getContact() : null);
         }
