@@ -1,7 +1,10 @@
 package com.fenretro.ship
 
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
+import java.time.Duration
 
 /** Base of the tests that talk to the app's backend: one stand-in backend, and the app's base URL set to it. */
 abstract class BackendTest {
@@ -12,6 +15,16 @@ abstract class BackendTest {
         @BeforeClass
         fun pointAppAtBackend() {
             System.setProperty("ship.base_url", backend.baseUrl())
+        }
+
+        /** Runs the main looper until [done] holds: replies arrive on other threads. */
+        fun until(what: String, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            assertTrue(what, done())
         }
     }
 }
