@@ -4,7 +4,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Base of the tests that talk to the app's backend: one stand-in backend, and the app's base URL set to it. */
 abstract class BackendTest {
@@ -21,7 +21,7 @@ abstract class BackendTest {
         fun until(what: String, done: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
             while (!done() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper(Duration.ofMillis(50))
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
                 Thread.sleep(20)
             }
             assertTrue(what, done())
