@@ -13,18 +13,23 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AddBoatVModel;
 
 /**
  * Binds activity_add_boat: the root at slot 0 and the views of AddBoatBinding at slots 1-9,
- * found by tag.
+ * found by tag or id.
  * Its text inputs are the views at slots 10-15.
  * The text inputs are bound both ways to the view model's shipyardName, contactName, contactPhone, staffCount, introduction, productIntro.
  */
 public class AddBoatActivityBinding extends AddBoatBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 5);
+    }
 
     private final EditText mboundView10;
     private final EditText mboundView11;
@@ -36,7 +41,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener shipyardNameTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setShipyardName(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView10));
             }
@@ -46,7 +51,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener contactNameTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setContactName(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView11));
             }
@@ -56,7 +61,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener contactPhoneTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setContactPhone(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView12));
             }
@@ -66,7 +71,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener staffCountTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setStaffCount(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView13));
             }
@@ -76,7 +81,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener introductionTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setIntroduction(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView14));
             }
@@ -86,7 +91,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final InverseBindingListener productIntroTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            AddBoatVModel viewModel = viewModel;
+            AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setProductIntro(TextViewBindingAdapter.getTextString(AddBoatActivityBinding.this.mboundView15));
             }
@@ -150,6 +155,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable AddBoatVModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
@@ -204,7 +210,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddBoatVModel viewModel = viewModel;
+        AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
         if ((dirtyFlags & 0x83L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getShipyardName() : null);
         }

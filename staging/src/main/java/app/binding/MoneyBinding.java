@@ -12,19 +12,24 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.FormVModel2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
  * Binds activity_quota_buy: the root at slot 0 and the views of ActivityQuotaBuyBinding at slots 1-9,
- * found by tag.
+ * found by tag or id.
  * Its text inputs are the views at slots 10-13.
  * The text inputs are bound both ways to the view model's nickname, email, title, content.
  */
 public class MoneyBinding extends ActivityQuotaBuyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 6);
+    }
 
     private final EditText mboundView10;
     private final EditText mboundView11;
@@ -34,7 +39,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     private final InverseBindingListener nicknameTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            FormVModel2 viewModel = viewModel;
+            FormVModel2 viewModel = MoneyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setNickname(TextViewBindingAdapter.getTextString(MoneyBinding.this.mboundView10));
             }
@@ -44,7 +49,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     private final InverseBindingListener emailTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            FormVModel2 viewModel = viewModel;
+            FormVModel2 viewModel = MoneyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setEmail(TextViewBindingAdapter.getTextString(MoneyBinding.this.mboundView11));
             }
@@ -54,7 +59,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     private final InverseBindingListener titleTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            FormVModel2 viewModel = viewModel;
+            FormVModel2 viewModel = MoneyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setTitle(TextViewBindingAdapter.getTextString(MoneyBinding.this.mboundView12));
             }
@@ -64,7 +69,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     private final InverseBindingListener contentTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            FormVModel2 viewModel = viewModel;
+            FormVModel2 viewModel = MoneyBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setContent(TextViewBindingAdapter.getTextString(MoneyBinding.this.mboundView13));
             }
@@ -126,6 +131,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
         return false;
     }
 
+    @Override
     public void setViewModel(@Nullable FormVModel2 viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
@@ -174,7 +180,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FormVModel2 viewModel = viewModel;
+        FormVModel2 viewModel = MoneyBinding.this.viewModel;
         if ((dirtyFlags & 0x23L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getNickname() : null);
         }

@@ -102,7 +102,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
         vm.shipyardInfo.observe(this, Observer { userShipyard: UserShipyard ->
             onShipyardLoaded(userShipyard)
         })
-        vm.addPlus.observe(this, Observer { yes: Boolean ->
+        vm.imageChangedTip.observe(this, Observer { yes: Boolean ->
             addPlusItem(yes)
         })
     }
@@ -175,7 +175,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 val spanString = SpannableStringBuilder(why)
                 spanString.setSpan(ForegroundColorSpan(Color.parseColor("#506DFF")),why.length - 6,
                     why.length,33)
-                binding.tvTips.text = spanString
+                binding.status.text = spanString
             }
 
             vm.region = shipyard.id
@@ -224,13 +224,13 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
 
     override fun listeners() {
         super.listeners()
-        click(binding.tvTips) {
+        click(binding.status) {
             // Tapping the rejection tip switches the form back to an editable, submittable state.
             vm.canSubmit.value = true
             vm.submitted.value = false
             vm.submitLoading.value = false
         }
-        click(binding.llChoseImg) {
+        click(binding.container) {
             lifecycleScope.launch {
                 when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.PermissionGranted -> {
@@ -242,7 +242,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 }
             }
         }
-        click(binding.flBusin) {
+        click(binding.listContainer) {
             lifecycleScope.launch {
                 when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     is PermissionResult.PermissionGranted -> {
@@ -254,7 +254,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 }
             }
         }
-        click(binding.llAddress) {
+        click(binding.bottomBar) {
             lifecycleScope.launch {
                 when (val result = PermissionManager.requestPermissions(this@AddBoatActivity, 1000, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     is PermissionResult.PermissionGranted -> {

@@ -38,11 +38,11 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
         binding.recyclerView.adapter = adapter
         binding.sideBar.setup()
         binding.sideBar.setTextView(binding.circleText)
-        vm.loadCityInfo()
+        vm.getInfo()
         vm.cityData.observe(this) {
             showCityData(it)
         }
-        vm.refreshList.observe(this) {
+        vm.loading12.observe(this) {
             onLoadStateChanged(it)
         }
     }
@@ -76,7 +76,7 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
 
     private fun showCityData(bean: CityDataBean) {
         if (!bean.hot.isNullOrEmpty()) {
-            binding.firstLabel.setCityHot(bean.hot!!)
+            binding.firstLabel.setCityHot(ArrayList(bean.hot!!))
         }
         if (!bean.areas.isNullOrEmpty()) {
             for (item in bean.areas!!) {

@@ -136,7 +136,7 @@ class CollectDetailsActivity :
     }
 
     private fun showOpenBoxCollection(collection: OpenBoxCollection) {
-        OpenTipsPopup.show(context(), collection = collection, binding.layoutFirst, object :
+        OpenTipsPopup.show(context(), collection, binding.layoutFirst, object :
             ChoiceLocalData {
             override fun onRestuse(s: String) {
             }
@@ -152,7 +152,7 @@ class CollectDetailsActivity :
         super.listeners()
         binding.layoutSecond.click { vm.reset() }
         binding.layoutThird.click { vm.reset() }
-        binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             handleScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
         })
         titleBar()?.imgLeft?.click {

@@ -55,7 +55,7 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
 
         vm.setAnchorView(binding.layoutFilter)
 
-        vm.loadCategories()
+        vm.getCategory()
 
         // 监听分类数据加载完成
         vm.getCategoryList().observe(this) { categories ->
@@ -118,7 +118,7 @@ class JournActivity : BaseKeyboardListActivity<JournVModel,JournAdapter,Activity
      */
     fun setChoseTab(position:String){
         var index = 0
-        tabadapter?.items!!.forEach {
+        tabadapter?.getList()!!.forEach {
             if (index == position.toInt()){
                 vm.setCategoryId(it.id)
                 it.chose = true

@@ -23,11 +23,11 @@ class BringListAdapter(private val vm:BringListVModel) : BAdapter<ShengListBean,
 
         // A non-zero amount switches which of the two texts is shown
         if(item.user_order.amount!=null && item.user_order.amount.toDouble()!=0.0){
-            holder?.dataBinding?.amountText?.visibility=View.GONE
-            holder?.dataBinding?.freeText?.visibility=View.VISIBLE
+            holder?.dataBinding?.tvValue?.visibility=View.GONE
+            holder?.dataBinding?.tvLabel?.visibility=View.VISIBLE
         }else{
-            holder?.dataBinding?.amountText?.visibility=View.VISIBLE
-            holder?.dataBinding?.freeText?.visibility=View.GONE
+            holder?.dataBinding?.tvValue?.visibility=View.VISIBLE
+            holder?.dataBinding?.tvLabel?.visibility=View.GONE
         }
         // The tap handler is only attached when the layoutRight binding exists.
         holder?.dataBinding?.layoutRight?.let {

@@ -19,7 +19,7 @@ class LaborOneAdapter(private val viewModel: LaborOneVModel) : BAdapter<DemandLi
             this.viewModel=this@LaborOneAdapter.viewModel
             this.item= item
             // Opens RecruitDetailActivity with the item's id under the key "id".
-            itemLayout.click {
+            layoutRoot.click {
                 ActivityNavigator.start(context, RecruitDetailActivity::class.java, Bundle().apply { putString("id", item.id) })
             }
         }

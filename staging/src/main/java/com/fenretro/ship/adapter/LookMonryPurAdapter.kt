@@ -22,7 +22,7 @@ class LookMonryPurAdapter :
         // third row becomes offer 3.
         val position = holder.adapterPosition + 1
 
-        holder.dataBinding?.titleText?.text =
+        holder.dataBinding?.tvAmount?.text =
             "第" + ChineseNumberUtils.toChineseNumber(position) + "次报价"
     }
 }

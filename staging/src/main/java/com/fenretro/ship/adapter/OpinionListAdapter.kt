@@ -24,14 +24,14 @@ class OpinionListAdapter(private val viewModel: OpinionListVModel) :
         // Only the first reply is shown. A null or empty reply list shows the no-reply layout
         // instead.
         if (item.reply != null && item.reply.isNotEmpty()) {
-            holder.dataBinding?.replyLayout?.visibility=View.VISIBLE
-            holder.dataBinding?.replyText?.text=item.reply[0].content
-            holder.dataBinding?.noReplyLayout?.visibility=View.GONE
+            holder.dataBinding?.thirdLayout?.visibility=View.VISIBLE
+            holder.dataBinding?.textView?.text=item.reply[0].content
+            holder.dataBinding?.secondLayout?.visibility=View.GONE
         } else {
-            holder.dataBinding?.replyLayout?.visibility=View.GONE
-            holder.dataBinding?.noReplyLayout?.visibility=View.VISIBLE
+            holder.dataBinding?.thirdLayout?.visibility=View.GONE
+            holder.dataBinding?.secondLayout?.visibility=View.VISIBLE
         }
-        click(holder.dataBinding?.cardLayout!!) {
+        click(holder.dataBinding?.firstLayout!!) {
             val bundle = Bundle()
             // The whole item is sent as JSON under "item", so the detail screen must parse the
             // same FeedbacklistBean shape.

@@ -28,7 +28,7 @@ class ShipListAdapter(private val vm: ShipCollectListVModel) :
             it.item = item
         }
         holder.dataBinding?.let {
-            it.container.click {
+            it.layoutRoot.click {
                 ActivityNavigator.start(
                     context,
                     ShipyardDetailActivity::class.java,

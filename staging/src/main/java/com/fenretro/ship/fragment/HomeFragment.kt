@@ -51,7 +51,7 @@ class HomeFragment : BaseListActivity<HomeTwoVModel, HomeTwoAdapter, FragmentHom
                 return@observe
             }
 
-            initBanner(it)
+            initBanner(it.filterNotNull())
         }
     }
 
