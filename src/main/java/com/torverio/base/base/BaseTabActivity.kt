@@ -83,12 +83,12 @@ abstract class BaseTabActivity<VM : BaseViewModel<*>, B : ViewDataBinding> : Bas
      */
     protected fun tabs(): QMUITabSegment {
         return binding.root
-                .findViewById<QMUITabSegment>(R.id.tabs)!!
+                .findViewById(R.id.tabs)
     }
 
     protected fun viewPager(): QMUIViewPager {
         return binding.root
-                .findViewById<QMUIViewPager>(R.id.view_pager)!!
+                .findViewById(R.id.view_pager)
     }
 
 }
