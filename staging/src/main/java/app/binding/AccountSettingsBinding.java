@@ -264,7 +264,7 @@ public class AccountSettingsBinding extends ActivityLoginBinding implements Clic
             case 1: {
                 flag = (mViewModel != null);
                 if (flag) {
-                    mViewModel.clearPhone();
+                    mViewModel.openRegister();
                 }
                 break;
             }

@@ -238,7 +238,7 @@ public class MessageCenterBinding extends ActivityMsgCenterBinding implements Cl
 
 
                 if (viewModel__N_1) {
-                    viewModelMsgCount = viewModel.getMsgCount();
+                    viewModelMsgCount = viewModel.getMsgCountData();
                 }
                 updateLiveDataRegistration(2, viewModelMsgCount);
 

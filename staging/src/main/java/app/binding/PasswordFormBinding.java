@@ -209,7 +209,7 @@ public class PasswordFormBinding extends ActivityForgetPasswordBinding implement
             case 1: {
                 flag = (mViewModel != null);
                 if (flag) {
-                    mViewModel.requestSmsCode(1L);
+                    mViewModel.getSmsCode(1L);
                 }
                 break;
             }

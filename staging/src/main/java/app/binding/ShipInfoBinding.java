@@ -88,7 +88,7 @@ public class ShipInfoBinding extends OverlayActionBinding implements ClickHandle
         switch (callbackId) {
             case 2:
                 BaseViewModel baseViewModel = this.vmodel;
-                activityNavigator2 = ActivityNavigator2.instance;
+                activityNavigator2 = ActivityNavigator2.INSTANCE;
                 // Navigation needs both the shared navigator instance and a view on the model to
                 // supply a Context; if either is missing it is skipped.
                 if (activityNavigator2 != null && baseViewModel != null) {
@@ -97,7 +97,7 @@ public class ShipInfoBinding extends OverlayActionBinding implements ClickHandle
                         bool = true;
                     if (bool) {
                         Context context = contextView.context();
-                        activityNavigator2.navigate(context);
+                        activityNavigator2.openLogin(context);
                     }
                 }
                 break;

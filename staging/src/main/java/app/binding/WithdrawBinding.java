@@ -180,7 +180,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
                 WithdrawVModel2 viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAccountClick();
+                    viewModel.bindBank();
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
                 WithdrawVModel2 amountEntity = this.viewModel;
                 boolean amountEntityJavaLangObjectNull = (amountEntity != null);
                 if (amountEntityJavaLangObjectNull) {
-                    amountEntity.onAllClick();
+                    amountEntity.applyAmount();
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
                 WithdrawVModel2 amountEntity = this.viewModel;
                 boolean amountEntityJavaLangObjectNull = (amountEntity != null);
                 if (amountEntityJavaLangObjectNull) {
-                    amountEntity.onSubmitClick();
+                    amountEntity.withdraw();
                 }
                 break;
             }
