@@ -89,6 +89,7 @@ public class RegisterActivityBinding extends RegisterBinding {
         this.mboundView6 = (EditText) bindings[6];
         this.mboundView7 = (EditText) bindings[7];
         this.mboundView8 = (EditText) bindings[8];
+        this.submitText.setOnClickListener(v -> { if (mVm != null) mVm.getSmsCode(1L); });
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
