@@ -2,6 +2,8 @@ package com.fenretro.ship
 
 import appconfig.ComponentFactory
 import cn.jpush.android.api.JPushInterface
+import com.billy.cc.core.component.CC
+import com.fenretro.ship.component.CpApp
 import com.github.ielse.imagewatcher.ImageWatcher
 import com.torverio.base.base.BaseApplication
 
@@ -30,6 +32,9 @@ class App : BaseApplication() {
             getString(R.string.time_key_name),
             ComponentFactory.UserInfo(version, getString(R.string.chat_password))
         )
+        // The component bus finds the app's route component here; the build plugin that would
+        // register it is not part of this build.
+        CC.registerComponent(CpApp())
     }
 
     override fun config(): ComponentFactory = BaseApplication.config
