@@ -352,8 +352,8 @@ class HomeOneFragment : BaseListActivity<HomeOneViewModel, HomeOneAdapter, Fragm
      */
     override fun onListReceive(res: IResp<*>) {
         super.onListReceive(res)
-        val data = res.data() as PageData<*>
-        val items = data.data as? List<KnowListBean>
+        val data = res.data() as? PageData<*>
+        val items = data?.data as? List<KnowListBean>
         if (!items.isNullOrEmpty()) {
             for (bean in items) {
                 if (bean.ctype == 2) {
