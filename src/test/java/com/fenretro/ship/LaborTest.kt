@@ -1,0 +1,67 @@
+package com.fenretro.ship
+
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
+import com.fenretro.ship.activity.JournActivity
+import com.fenretro.ship.activity.NewsDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Logs a seeded user in through the backend's own login and keeps the token as the app's login does. */
+internal fun loginSeeded(backend: stubs.backend.Backend, phone: String): String {
+    backend.seed("users", """{"phone":"$phone","nickname":"u$phone","password":"pw123456"}""")
+    val c = URL(backend.baseUrl() + "api.Login/in").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.outputStream.use { it.write("phone=$phone&password=pw123456".toByteArray()) }
+    val token = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["TOKEN"].asString
+    MMKV.defaultMMKV().putString("token", token)
+    return token
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LaborTest : BackendTest() {
+    /** The row view of data item [i], made and bound by the list's own adapter. */
+    private fun row(list: RecyclerView, i: Int): android.view.View {
+        val a = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        val pos = i + a.headerLayoutCount
+        val holder = a.createViewHolder(list, a.getItemViewType(pos))
+        (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, pos)
+        return holder.itemView
+    }
+
+    private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
+
+    @Test
+    fun newsListOpensDetailAndTakesAComment() {
+        loginSeeded(backend, "13800000031")
+        backend.seed("newscats", """[{"id":"c1","name":"航运"}]""")
+        backend.seed("news", """[{"id":"n1","cid":"c1","title":"港口新闻","ctype":1,"images":"","content":"<p>hi</p>","category":{"id":"c1","name":"航运","status":"1"}}]""")
+        val journ = Robolectric.buildActivity(JournActivity::class.java).setup().get()
+        val list = journ.findViewById<RecyclerView>(R.id.recycler_view)
+        until("news listed") { rows(list) == 1 }
+        androidx.databinding.DataBindingUtil.getBinding<app.binding.JornItemBinding>(row(list, 0))!!.container.performClick()
+        val open = shadowOf(journ).nextStartedActivity
+        assertEquals(NewsDetailActivity::class.java.name, open.component!!.className)
+
+        val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, open).setup().get()
+        until("detail loaded") { detail.vm.detailsLive.value != null }
+        val edit = detail.binding.commentEditText
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertEquals("请输入您的评论！", ShadowToast.getTextOfLatestToast())
+        edit.setText("好消息")
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val comments = detail.findViewById<RecyclerView>(R.id.recycler_view)
+        until("comment listed") { rows(comments) == 1 }
+    }
+}
