@@ -2,6 +2,14 @@ package com.fenretro.ship
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertTrue
+import com.fenretro.ship.activity.PlaceOrderActivity
+import com.fenretro.ship.activity.ShopCartActivity
+import com.fenretro.ship.model.GoodsCartList
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.ShopDetailActivity
@@ -23,6 +31,32 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class MallTest : BackendTest() {
     private var uid = ""
+    private var token = ""
+
+    private fun api(path: String, form: String = ""): com.google.gson.JsonObject {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("api-token", token)
+        c.doOutput = true
+        c.outputStream.write(form.toByteArray())
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    private fun lay(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1000, 3000)
+    }
+
+    private fun text(v: View, t: String): View? = when {
+        v is TextView && v.text.toString() == t -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it), t) }
+        else -> null
+    }
+
+    private fun popup(): View {
+        ShadowLooper.idleMainLooper()
+        return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.also { lay(it) }
+    }
 
     @Before
     fun login() {
@@ -34,9 +68,10 @@ class MallTest : BackendTest() {
         c.outputStream.write("phone=$phone&password=pw".toByteArray())
         val token = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["TOKEN"].asString
         MMKV.defaultMMKV().putString("token", token)
+        this.token = token
         backend.seed("goods", """[{"id":"g1","name":"Rope 20m","cover":"a.jpg","price_selling":"30.00","stock_total":"50",
             "admin_id":"s1","admin_name":"Harbour Store","cateids":["c1"],"specs":[{"name":"Size","list":[{"name":"S"}]}],
-            "items":[{"id":"i1","goods_spec":"Size:S","price_selling":"30.00","stock_total":"50","stock_sales":"0"}]}]""")
+            "items":[{"id":"i1","goods_spec":"Size::S","price_selling":"30.00","stock_total":"50","stock_sales":"0"}]}]""")
         backend.seed("cates", """[{"id":"c1","name":"Ropes"}]""")
         backend.seed("banners", """[{"id":"b1","key":"mall_banner","img":"b.jpg","url":"#"}]""")
     }
@@ -65,5 +100,42 @@ class MallTest : BackendTest() {
         click(list, 0)
         val detail = next(main, ShopDetailActivity::class.java)
         until("detail shows the name") { detail.binding.expandableText.text.toString() == "Rope 20m" }
+    }
+
+    @Test
+    fun cartTakesASpecAndSettlesIntoAnOrderComputedByTheBackend() {
+        backend.seed("addresses", """{"uid":"$uid","name":"Li","phone":"13800000000","address":"Pier 3","type":1}""")
+        backend.seed("channels", """[{"id":"ch1","type":"wechat_app","code":"wx","name":"WeChat"}]""")
+        val detail = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
+        until("goods loaded") { detail.vm.goods.value != null }
+        detail.binding.textSecond.performClick()
+        var pop = popup()
+        pop.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals("Size", ShadowToast.getTextOfLatestToast())
+        text(pop, "S")!!.performClick()
+        pop.findViewById<View>(R.id.tv_add).performClick()
+        Thread.sleep(500)
+        pop.findViewById<View>(R.id.tv_sure).performClick()
+        until("cart holds 2") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
+
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        until("cart listed") { cart.adapter().data.isNotEmpty() }
+        cart.binding.checkoutButton.performClick()
+        assertEquals("请选择要结算的项！", ShadowToast.getTextOfLatestToast())
+        cart.binding.emptyLayout.performClick()
+        Thread.sleep(500)
+        cart.binding.checkoutButton.performClick()
+        val order = next(cart, PlaceOrderActivity::class.java)
+        until("address and channels") { order.vm.address != null && order.vm.wechatCode == "wx" }
+        assertEquals("60.00", order.vm.amountText.value)
+        order.binding.bottomBar.performClick()
+        order.binding.totalText.performClick()
+        Thread.sleep(500)
+        order.binding.totalText.performClick()
+        assertEquals("正在请求，请稍候", ShadowToast.getTextOfLatestToast())
+        until("order made") { api("api.Order/order_list", "page=1").toString().contains("\"amount_total\":\"60.00\"") }
+        val list = api("api.Order/order_list", "page=1").toString()
+        assertTrue(list, list.contains("\"status\":2") && list.contains("Pier 3"))
+        assertTrue(api("api.Goods/goods_cart_list", "page=1").toString(), !api("api.Goods/goods_cart_list", "page=1").toString().contains("goods_item"))
     }
 }
