@@ -1,0 +1,34 @@
+package com.fenretro.ship
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.update.UpgradeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SystemTest : BackendTest() {
+    @Test
+    fun mainShowsTheForcedUpgradeDialogForANewerVersion() {
+        MineTest.loginAs("13900005401")
+        backend.seed("versions", """{"version":2,"name":"V2.0","title":"New version","content":"<b>fixes</b>","download_url":"${backend.baseUrl()}api.auth.Center/getandroidversion","isCompel":1}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tag = UpgradeFragment::class.java.name
+        until("upgrade dialog") { main.supportFragmentManager.findFragmentByTag(tag) != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag(tag) as UpgradeFragment
+        val view = dialog.requireView()
+        assertEquals("V2.0", view.findViewById<TextView>(R.id.tv_version_name).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.img_upgradle_close).visibility)
+        assertFalse(shadowOf(dialog.dialog).isCancelable)
+    }
+}
