@@ -168,7 +168,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
     }
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.PurchQuoteDialogVModel object, int fieldId) {
         // Property ids map to bits: 0 is the whole model (0x2), 15 is title (0x4), 33 is
-        // delivery_time (0x8), 5 is description (0x10) and 25 is QuoteType (0x20). Any other id is
+        // delivery_time (0x8), 5 is description (0x10) and 25 is detail (0x20). Any other id is
         // ignored and returns false.
         if (fieldId == 0) {
             {
@@ -297,11 +297,11 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
                     // read viewModel.status.getValue() == 0 ? sp_chose_off : sp_chose_on
                     imageConfirmDrawable = statusIsZero ? AppCompatResources.getDrawable(imageConfirm.getContext(), R.drawable.sp_chose_off) : AppCompatResources.getDrawable(imageConfirm.getContext(), R.drawable.sp_chose_on);
             }
-            // 0x62 is viewModel (0x2), QuoteType (0x20) and the initial bit (0x40).
+            // 0x62 is viewModel (0x2), detail (0x20) and the initial bit (0x40).
             if((dirtyFlags & 0x62L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.QuoteType
-                    olderQuoteType = viewModel.getQuoteType();
+                    // read viewModel.detail
+                    olderQuoteType = viewModel.getDetail();
                 }
             }
         }
@@ -329,7 +329,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageConfirm, imageConfirmDrawable);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // fourthText shows QuoteType.
+            // fourthText shows the detail.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, olderQuoteType);
         }
     }
@@ -363,8 +363,8 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
     private androidx.databinding.InverseBindingListener secondTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.QuoteType
-            //         is viewModel.setQuoteType((java.lang.String) text)
+            // Inverse of viewModel.deliveryTime
+            //         is viewModel.setDeliveryTime((java.lang.String) text)
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editPhone);
             // localize variables for thread safety
             // viewModel
@@ -380,7 +380,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
 
 
 
-                viewModel.setQuoteType(((java.lang.String) (text)));
+                viewModel.setDeliveryTime(((java.lang.String) (text)));
             }
         }
     };
@@ -440,7 +440,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
         flag 2 (0x4L): viewModel.title
         flag 3 (0x8L): viewModel.delivery_time
         flag 4 (0x10L): viewModel.description
-        flag 5 (0x20L): viewModel.QuoteType
+        flag 5 (0x20L): viewModel.detail
         flag 6 (0x40L): null
         flag 7 (0x80L): viewModel.status != 0
         flag 8 (0x100L): viewModel.status == 0

@@ -25,19 +25,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+fun post(path: String, vararg kv: String): String {
+    val form = FormBody.Builder().apply { kv.toList().chunked(2).forEach { add(it[0], it[1]) } }.build()
+    return OkHttpClient().newCall(Request.Builder().url(BackendTest.backend.baseUrl() + path).post(form).build()).execute().body()!!.string()
+}
+
+fun login(phone: String) {
+    post("api.Login/sendsms", "phone", phone, "type", "2")
+    val reply = post("api.Login/register", "phone", phone, "verify", BackendTest.backend.smsCode(phone), "password", "pw1", "nickname", phone)
+    MMKV.defaultMMKV().putString("token", Regex("\"token\":\"(\\w+)\"").find(reply)!!.groupValues[1])
+}
+
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : BackendTest() {
-    private fun post(path: String, vararg kv: String): String {
-        val form = FormBody.Builder().apply { kv.toList().chunked(2).forEach { add(it[0], it[1]) } }.build()
-        return OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + path).post(form).build()).execute().body()!!.string()
-    }
-
-    private fun login(phone: String) {
-        post("api.Login/sendsms", "phone", phone, "type", "2")
-        val reply = post("api.Login/register", "phone", phone, "verify", backend.smsCode(phone), "password", "pw1", "nickname", phone)
-        MMKV.defaultMMKV().putString("token", Regex("\"token\":\"(\\w+)\"").find(reply)!!.groupValues[1])
-    }
-
     @Test
     fun homeFeedShowsKnowledgeAndAdsAndFollowsTheAuditSwitch() {
         login("13800000014")
