@@ -11,6 +11,8 @@ import com.torverio.base.widget.DelEditText
 import org.robolectric.RuntimeEnvironment
 import com.fenretro.ship.activity.LibraryDetailActivity
 import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.activity.MyPushActivity
+import com.fenretro.ship.fragment.PushOneFragment
 import com.fenretro.ship.fragment.HomeOneFragment
 import com.tencent.mmkv.MMKV
 import okhttp3.FormBody
@@ -30,10 +32,11 @@ fun post(path: String, vararg kv: String): String {
     return OkHttpClient().newCall(Request.Builder().url(BackendTest.backend.baseUrl() + path).post(form).build()).execute().body()!!.string()
 }
 
-fun login(phone: String) {
+fun login(phone: String): String {
     post("api.Login/sendsms", "phone", phone, "type", "2")
     val reply = post("api.Login/register", "phone", phone, "verify", BackendTest.backend.smsCode(phone), "password", "pw1", "nickname", phone)
     MMKV.defaultMMKV().putString("token", Regex("\"token\":\"(\\w+)\"").find(reply)!!.groupValues[1])
+    return Regex("\"uid\":\"(\\w+)\"").find(reply)!!.groupValues[1]
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +100,16 @@ class HomeTest : BackendTest() {
         edits[1].setText("Change it yearly")
         send.performClick()
         until("published") { add.isFinishing }
+    }
+
+    @Test
+    fun myPublicationsListMineAndHoldThoseUnderReview() {
+        val uid = login("13800000018")
+        backend.seed("teaching", """[{"id":"t8","uid":"$uid","title":"Bilge pumps","audit":1}]""")
+        val push = Robolectric.buildActivity(MyPushActivity::class.java).setup().get()
+        val mine = push.supportFragmentManager.fragments.filterIsInstance<PushOneFragment>().first { it.vm.status == "1" }
+        until("my publications") { mine.adapter().data.size == 1 }
+        (mine.adapter().run { createViewHolder(mine.binding.root as ViewGroup, getItemViewType(0)).also { bindViewHolder(it, 0) } }.dataBinding as app.binding.KnowDetailBinding2).contentLayout.performClick()
+        assertEquals("审核中，请等待！", ShadowToast.getTextOfLatestToast())
     }
 }
