@@ -43,6 +43,25 @@ class LaborTest : BackendTest() {
     private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
 
     @Test
+    fun jobPostsListOpenDetailAndTakeALike() {
+        loginSeeded(backend, "13800000025")
+        backend.seed("demands", """[{"id":"d1","shipyard_id":"","title":"焊工","province":"浙江","city":"舟山","schooling":"高中","salary_start":"8000","salary_end":"12000","contact_person":"王","contact_headimg":"","contact_position":"经理","experience":"3年"}]""")
+        val labor = Robolectric.buildActivity(com.fenretro.ship.activity.LaborActivity::class.java).setup().get()
+        val tab = labor.supportFragmentManager.fragments.first { it is com.fenretro.ship.fragment.LaborSearchFragment }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("job posts listed") { rows(list) == 1 }
+        androidx.databinding.DataBindingUtil.getBinding<app.binding.DemandItemBinding>(row(list, 0))!!.layoutRoot.performClick()
+        val open = shadowOf(labor).nextStartedActivity
+        assertEquals(com.fenretro.ship.activity.RecruitDetailActivity::class.java.name, open.component!!.className)
+
+        val detail = Robolectric.buildActivity(com.fenretro.ship.activity.RecruitDetailActivity::class.java, open).setup().get()
+        until("detail loaded") { detail.vm.detail.value?.title == "焊工" }
+        val like = app.binding.DemandDetailBinding::class.java.getDeclaredField("likeImage").apply { isAccessible = true }
+        (like.get(detail.binding) as android.view.View).performClick()
+        until("liked") { detail.vm.likeState.value == 1 }
+    }
+
+    @Test
     fun newsListOpensDetailAndTakesAComment() {
         loginSeeded(backend, "13800000031")
         backend.seed("newscats", """[{"id":"c1","name":"航运"}]""")
