@@ -1,0 +1,85 @@
+package com.fenretro.ship
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenretro.ship.MineTest.Companion.loginAs
+import com.fenretro.ship.MineTest.Companion.openMine
+import com.fenretro.ship.activity.BalancActivity
+import com.fenretro.ship.activity.BankActivity
+import com.fenretro.ship.activity.BankListActivity
+import com.fenretro.ship.activity.WithdrawActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WalletTest : BackendTest() {
+    private fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun bindsACardWithdrawsWithTheFeeAndDeletesTheCard() {
+        backend.seed("settings", """{"poundage_proportion":"0.6","withdraw_min_price":"1"}""")
+        loginAs("13900000050", ""","money":"100.00"""")
+        val (main, mine) = openMine()
+        mine.findViewById<View>(R.id.tv_wallet).performClick()
+        val balance = follow(main, BalancActivity::class.java)
+        until("balance shows") { text(balance, R.id.tv_money) == "100.00" }
+
+        balance.findViewById<View>(R.id.ll_bank).performClick()
+        val banks = follow(balance, BankListActivity::class.java)
+        banks.findViewById<View>(R.id.ll_add_bank).performClick()
+        val bind = follow(banks, BankActivity::class.java)
+        bind.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast())
+        bind.findViewById<EditText>(R.id.et_card).setText("6222000011112222")
+        bind.findViewById<EditText>(R.id.et_name).setText("张三")
+        bind.findViewById<View>(R.id.btn_submit).performClick()
+        until("the card is bound") { bind.isFinishing }
+        until("the balance page counts it") { text(balance, R.id.tv_bank_count) == "1" }
+
+        balance.findViewById<View>(R.id.btn_withdraw).performClick()
+        val withdraw = follow(balance, WithdrawActivity::class.java)
+        until("withdraw info shows") { text(withdraw, R.id.tv_balance) == "100.00" }
+        withdraw.findViewById<View>(R.id.tv_withdraw).performClick()
+        assertEquals("请输入提现金额！", ShadowToast.getTextOfLatestToast())
+        withdraw.findViewById<EditText>(R.id.et_money).setText("50")
+        until("the fee shows") { text(withdraw, R.id.tv_fee) == "¥0.30" }
+        assertEquals("¥49.70", text(withdraw, R.id.tv_actual))
+        withdraw.findViewById<View>(R.id.ll_chose_bank).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val cards = popup.findViewById<RecyclerView>(R.id.recycler_view)
+        cards.measure(0, 0)
+        cards.layout(0, 0, 1000, 1000)
+        cards.getChildAt(0).performClick()
+        until("the card shows") { text(withdraw, R.id.tv_card) == "张三(2222)" }
+        withdraw.findViewById<View>(R.id.tv_withdraw).performClick()
+        until("withdrawn") { withdraw.isFinishing }
+        until("the balance page shows what is left") { text(balance, R.id.tv_money) == "50.00" }
+        until("the money log lists it") { balance.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
+
+        balance.findViewById<View>(R.id.ll_bank).performClick()
+        val again = follow(balance, BankListActivity::class.java)
+        val list = again.findViewById<RecyclerView>(R.id.recycler_view)
+        until("the card is listed") { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_bind).performClick()
+        until("the card is gone") { list.adapter!!.itemCount == 0 }
+        until("the balance page counts none") { text(balance, R.id.tv_bank_count) == "0" }
+    }
+}
