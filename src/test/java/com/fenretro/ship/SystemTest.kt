@@ -1,7 +1,13 @@
 package com.fenretro.ship
 
 import android.Manifest
+import android.app.NotificationManager
+import android.provider.Settings
 import android.view.View
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import android.widget.TextView
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.update.UpgradeFragment
@@ -30,5 +36,20 @@ class SystemTest : BackendTest() {
         assertEquals("V2.0", view.findViewById<TextView>(R.id.tv_version_name).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.img_upgradle_close).visibility)
         assertFalse(shadowOf(dialog.dialog).isCancelable)
+    }
+
+    @Test
+    fun loggedInWithNotificationsOffPromptsToOpenTheSettings() {
+        MineTest.loginAs("13900005601")
+        MMKV.defaultMMKV().putBoolean("First", true)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        popup.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        assertTrue(MMKV.defaultMMKV().getBoolean("Notice", false))
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
 }
