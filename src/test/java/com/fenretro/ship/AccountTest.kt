@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.AccountSafeActivity
+import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.activity.BindEmailActivity
 import com.fenretro.ship.activity.ForgetPasswordActivity
 import com.fenretro.ship.activity.MsgActivity
@@ -181,5 +182,18 @@ class AccountTest : BackendTest() {
         assertEquals(MsgDetailActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(MsgDetailActivity::class.java, intent).setup().get()
         until("notice shown") { detail.vm.getNoticeInfo().value?.title == "Port closed" }
+    }
+
+    @Test
+    fun theLoginScreensAgreementLinkShowsTheServiceAgreement() {
+        backend.seed("rules", """{"service_agreement":"<p>Terms of service</p>","protection_policy":"<p>Privacy</p>"}""")
+        val login = open(LoginActivity::class.java)
+        login.binding.root.at(9).performClick()
+        val intent: Intent = shadowOf(login).nextStartedActivity
+        assertEquals(ArticleDetailActivity::class.java.name, intent.component!!.className)
+        val article = Robolectric.buildActivity(ArticleDetailActivity::class.java, intent).setup().get()
+        until("agreement shown") {
+            shadowOf(article.binding.contentWebView).lastLoadDataWithBaseURL?.data?.contains("Terms of service") == true
+        }
     }
 }
