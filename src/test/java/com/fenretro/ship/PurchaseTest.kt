@@ -11,7 +11,10 @@ import com.fenretro.ship.activity.BidsActivity
 import com.fenretro.ship.activity.BidsDetailActivity
 import com.fenretro.ship.activity.DederDetailActivity
 import com.fenretro.ship.activity.DemanderActivity
+import com.fenretro.ship.activity.BuyActivity
+import com.fenretro.ship.activity.BuyDetailActivity
 import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.fragment.BuyOrderFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.torverio.base.widget.DelEditText
 import org.robolectric.shadows.ShadowToast
@@ -97,5 +100,17 @@ class PurchaseTest : BackendTest() {
         detail.binding.bidsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("下载链接已复制到粘贴板！", ShadowToast.getTextOfLatestToast())
         assertEquals("http://x/spec.pdf", (detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun myQuotedOrdersListAndOpenTheirDetail() {
+        val uid = login("13800000021")
+        backend.seed("purchases", """[{"id":"p21","tab":1,"status":1,"title":"Anchor chain","merchant":{"company":"Acme"}}]""")
+        backend.seed("quotes", """[{"id":"q21","uid":"$uid","purchase_id":"p21","tab":1,"status":1,"amount":"900"}]""")
+        val buy = Robolectric.buildActivity(BuyActivity::class.java).setup().get()
+        val orders = buy.supportFragmentManager.fragments.filterIsInstance<BuyOrderFragment>().first { it.vm.status == "1" }
+        until("quoted orders") { orders.adapter().data.size == 1 }
+        orders.adapter().run { createViewHolder(orders.binding.root as ViewGroup, getItemViewType(0)).also { bindViewHolder(it, 0) } }.dataBinding!!.rightLayout.performClick()
+        assertEquals(BuyDetailActivity::class.java.name, shadowOf(buy).nextStartedActivity.component!!.className)
     }
 }
