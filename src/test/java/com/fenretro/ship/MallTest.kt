@@ -8,6 +8,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import com.fenretro.ship.activity.PlaceOrderActivity
+import com.fenretro.ship.activity.AddressActivity
+import com.fenretro.ship.activity.AddAddressActivity
+import android.widget.EditText
 import com.fenretro.ship.activity.ShopCartActivity
 import com.fenretro.ship.model.GoodsCartList
 import androidx.recyclerview.widget.RecyclerView
@@ -79,7 +82,7 @@ class MallTest : BackendTest() {
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
     }
 
     private fun click(list: RecyclerView, at: Int) {
@@ -137,5 +140,27 @@ class MallTest : BackendTest() {
         val list = api("api.Order/order_list", "page=1").toString()
         assertTrue(list, list.contains("\"status\":2") && list.contains("Pier 3"))
         assertTrue(api("api.Goods/goods_cart_list", "page=1").toString(), !api("api.Goods/goods_cart_list", "page=1").toString().contains("goods_item"))
+    }
+
+    @Test
+    fun addressIsAddedAsDefaultAndListed() {
+        val list = Robolectric.buildActivity(AddressActivity::class.java, android.content.Intent().putExtra("type", "0")).setup().get()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        list.binding.container.getChildAt(3).performClick()
+        val add = next(list, AddAddressActivity::class.java)
+        val form = add.binding.root as ViewGroup
+        val inputs = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<EditText>()
+        text(form, "保存地址")!!.performClick()
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast())
+        inputs[0].setText("Wang")
+        inputs[1].setText("13900000001")
+        inputs[2].setText("Dock 7")
+        add.binding.imageTwo.performClick()
+        text(form, "保存地址")!!.performClick()
+        until("saved") { add.isFinishing }
+        val saved = api("api.User/address_list", "page=1").toString()
+        assertTrue(saved, saved.contains("\"name\":\"Wang\"") && saved.contains("\"type\":\"1\""))
+        shadowOf(list).receiveResult(add.intent, Activity.RESULT_OK, android.content.Intent())
+        until("listed") { list.adapter().data.size == 1 }
     }
 }
