@@ -3,7 +3,11 @@ package com.fenretro.ship
 import android.Manifest
 import android.app.NotificationManager
 import android.provider.Settings
+import android.content.Intent
 import android.view.View
+import android.webkit.WebView
+import com.fenretro.ship.activity.WebActivity
+import com.fenretro.ship.activity.WebViewActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
@@ -52,4 +56,18 @@ class SystemTest : BackendTest() {
         assertTrue(MMKV.defaultMMKV().getBoolean("Notice", false))
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
+
+    @Test
+    fun webScreensLoadTheGivenPage() {
+        val url = backend.baseUrl() + "page.html"
+        for (type in listOf(WebActivity::class.java, WebViewActivity::class.java)) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("url", url).putExtra("title", "Terms")
+            val web = Robolectric.buildActivity(type, intent).setup().get()
+            val view = webIn(web.window.decorView)!!
+            assertEquals(url, shadowOf(view).lastLoadedUrl)
+        }
+    }
+
+    private fun webIn(v: View): WebView? =
+        v as? WebView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
 }
