@@ -64,8 +64,7 @@ class WalletTest : BackendTest() {
         withdraw.findViewById<View>(R.id.ll_chose_bank).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val cards = popup.findViewById<RecyclerView>(R.id.recycler_view)
-        cards.measure(0, 0)
-        cards.layout(0, 0, 1000, 1000)
+        until("the cards are listed") { cards.measure(0, 0); cards.layout(0, 0, 1000, 1000); cards.childCount > 0 }
         cards.getChildAt(0).performClick()
         until("the card shows") { text(withdraw, R.id.tv_card) == "张三(2222)" }
         withdraw.findViewById<View>(R.id.tv_withdraw).performClick()
