@@ -1,0 +1,65 @@
+package com.fenretro.ship
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenretro.ship.MineTest.Companion.loginAs
+import com.fenretro.ship.activity.LoginActivity
+import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.activity.ShipyardDetailActivity
+import com.fenretro.ship.fragment.HomeFragment
+import com.fenretro.ship.fragment.KefuFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ShipyardTest : BackendTest() {
+    private fun openTab(): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until("the first tab settles") { shadowOf(main).nextStartedActivity == null }
+        main.binding.mLayoutTab5.performClick()
+        var tab: HomeFragment? = null
+        until("the shipyard tab shows") {
+            tab = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.view != null }
+            tab != null
+        }
+        return main to tab!!
+    }
+
+    @Test
+    fun withoutATokenTheTabOpensLogin() {
+        val (main, _) = openTab()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component!!.className }.toSet()
+        assertEquals(setOf(LoginActivity::class.java.name), started)
+    }
+
+    @Test
+    fun listsShipyardsOpensOneKeepsItAsFavouriteAndListsItsJobs() {
+        val id = backend.seed("shipyards", """{"name":"东海船厂","address":"舟山港","num_staff":"120","intro":"修造船"}""")[0]
+        backend.seed("demands", """{"shipyard_id":"$id","title":"电焊工"}""")
+        backend.seed("rules", """{"download_url_code":"http://share"}""")
+        loginAs("13900000038")
+        val (main, tab) = openTab()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the shipyard is listed") {
+            list.findViewById<TextView>(R.id.tv_name)?.text == "东海船厂"
+        }
+        (list.findViewById<View>(R.id.tv_name).parent as View).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        val detail = Robolectric.buildActivity(ShipyardDetailActivity::class.java, intent).setup().get()
+        val root = detail.binding.root as ViewGroup
+        until("the detail shows") { (root.getChildAt(2) as TextView).text == "东海船厂" }
+        root.getChildAt(1).performClick()
+        until("the favourite is kept") { detail.vm.favorite.value == true }
+        detail.binding.layoutPages.performClick()
+        val jobs = detail.supportFragmentManager.fragments.filterIsInstance<KefuFragment>().first()
+        until("the shipyard's jobs are listed") {
+            jobs.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1
+        }
+    }
+}
