@@ -42,6 +42,7 @@ class ShipyardTest : BackendTest() {
     fun listsShipyardsOpensOneKeepsItAsFavouriteAndListsItsJobs() {
         val id = backend.seed("shipyards", """{"name":"东海船厂","address":"舟山港","num_staff":"120","intro":"修造船"}""")[0]
         backend.seed("demands", """{"shipyard_id":"$id","title":"电焊工"}""")
+        backend.seed("settings", """{"id":"s1","home_status":"1"}""")
         backend.seed("rules", """{"download_url_code":"http://share"}""")
         loginAs("13900000038")
         val (main, tab) = openTab()

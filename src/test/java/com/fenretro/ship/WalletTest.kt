@@ -61,6 +61,7 @@ class WalletTest : BackendTest() {
         withdraw.findViewById<EditText>(R.id.et_money).setText("50")
         until("the fee shows") { text(withdraw, R.id.tv_fee) == "¥0.30" }
         assertEquals("¥49.70", text(withdraw, R.id.tv_actual))
+        until("the cards are loaded") { withdraw.vm.bankListData.value?.size == 1 }
         withdraw.findViewById<View>(R.id.ll_chose_bank).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val cards = popup.findViewById<RecyclerView>(R.id.recycler_view)
