@@ -43,7 +43,6 @@ abstract class BaseListFragment<VM : BRViewModel<*>, A : BaseQuickAdapter<*, out
         refresh_layout = findViewById(IdIds.swipeRefresh)
         // listeners reads mAdapter, so it must be assigned before listeners is called.
         mAdapter = initAdapter()
-        if (recyclerView?.layoutManager == null) recyclerView?.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(recyclerView?.context)
         recyclerView?.adapter = mAdapter
     }
 

@@ -41,7 +41,6 @@ abstract class BaseRecyclerFragment<VM : BRViewModel<*>, A : BaseQuickAdapter<*,
         recyclerView = saveInstance?.findViewById(IdIds.recyclerView)
         mAdapter = initAdapter()
         mAdapter.loadMoreModule.isEnableLoadMore = needLoadMore()
-        if (recyclerView?.layoutManager == null) recyclerView?.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(recyclerView?.context)
         recyclerView?.adapter = mAdapter
     }
 
