@@ -1,0 +1,66 @@
+package com.fenretro.ship
+
+import android.Manifest
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.descendants
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.fenretro.ship.activity.CityActivity
+import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.activity.WeatherActivity
+import com.fenretro.ship.fragment.HomeOneFragment
+import com.qweather.sdk.bean.base.Code
+import com.qweather.sdk.bean.weather.WeatherDailyBean
+import com.qweather.sdk.bean.weather.WeatherHourlyBean
+import com.qweather.sdk.bean.weather.WeatherNowBean
+import com.qweather.sdk.view.QWeather
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherTest : BackendTest() {
+    private fun day(date: String, icon: String, max: String, min: String) =
+        WeatherDailyBean.DailyBean().apply { fxDate = date; iconDay = icon; iconNight = icon; tempMax = max; tempMin = min; textDay = "Sunny" }
+
+    @Test
+    fun homeLocatesShowsTheWeatherAndPicksAnotherCity() {
+        login("13800000115")
+        backend.seed("settings", """{"id":"s1","home_status":"1"}""")
+        backend.seed("areas", """[{"id":"a15","name":"Ningbo","level":"2","hot":"1","lat":"29.87","lng":"121.55"}]""")
+        MMKV.defaultMMKV().putBoolean("Enable", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        AMapLocationClient.answerWith(AMapLocation("gps").apply { latitude = 31.23; longitude = 121.47; city = "Shanghai" })
+        QWeather.answerWith(WeatherDailyBean().apply { code = Code.OK; daily = listOf(day("2026-01-02", "100", "21", "12"), day("2026-01-03", "101", "18", "-2")) })
+        QWeather.answerWith(WeatherHourlyBean().apply { code = Code.OK; hourly = listOf(WeatherHourlyBean.HourlyBean().apply { fxTime = "2026-01-02T13:00+08:00"; temp = "15"; icon = "100" }) })
+        QWeather.answerWith(WeatherNowBean().apply { code = Code.OK; now = WeatherNowBean.NowBaseBean().apply { temp = "16"; text = "Sunny" } })
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment
+        until("located") { home.binding.tvFirst.text.toString() == "Shanghai" }
+        assertEquals("31.23", MMKV.defaultMMKV().getString("lat", ""))
+        until("weather on the home header") { home.vm.tempMax.value == "21" }
+
+        home.binding.layoutThree.performClick()
+        val weather = Robolectric.buildActivity(WeatherActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        until("seven-day list") { weather.binding.dayList.adapter != null }
+        val texts = (weather.binding.root as ViewGroup).descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(texts.containsAll(listOf("Shanghai", "16°C")))
+
+        home.binding.layoutOne.performClick()
+        val city = Robolectric.buildActivity(CityActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        until("hot cities") { city.binding.firstLabel.childCount == 1 }
+        city.binding.firstLabel.getChildAt(0).performClick()
+        until("city screen closes") { city.isFinishing }
+        until("city chosen") { MMKV.defaultMMKV().getString("lat", "") == "29.87" }
+        assertEquals("Ningbo", home.binding.tvFirst.text.toString())
+        assertEquals("Ningbo", MMKV.defaultMMKV().getString("city", ""))
+    }
+}
