@@ -1,15 +1,21 @@
 package com.fenretro.ship
 
 import android.Manifest
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.descendants
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.fenretro.ship.activity.CityActivity
+import com.fenretro.ship.activity.DemandActivity
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.WeatherActivity
 import com.fenretro.ship.fragment.HomeOneFragment
+import com.fenretro.ship.fragment.ReceOneFragment
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.torverio.base.widget.DelEditText
+import org.robolectric.shadows.ShadowToast
 import com.qweather.sdk.bean.base.Code
 import com.qweather.sdk.bean.weather.WeatherDailyBean
 import com.qweather.sdk.bean.weather.WeatherHourlyBean
@@ -62,5 +68,37 @@ class WeatherTest : BackendTest() {
         until("city chosen") { MMKV.defaultMMKV().getString("lat", "") == "29.87" }
         assertEquals("Ningbo", home.binding.tvFirst.text.toString())
         assertEquals("Ningbo", MMKV.defaultMMKV().getString("city", ""))
+    }
+
+    @Test
+    fun myDemandsPostsADemandWithTheLocatedRegionAndReopensItForEditing() {
+        MineTest.loginAs("13900000123")
+        MMKV.defaultMMKV().putBoolean("Enable", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        AMapLocationClient.answerWith(AMapLocation("gps").apply { province = "Zhejiang"; city = "Ningbo"; district = "Beilun" })
+        val (main, mine) = MineTest.openMine()
+        val openDemand = {
+            mine.findViewById<View>(R.id.tv_demand).performClick()
+            Robolectric.buildActivity(DemandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        }
+        var demand = openDemand()
+        var form = demand.supportFragmentManager.findFragmentByTag("tab_0") as ReceOneFragment
+        var root = form.binding.root as ViewGroup
+        val send = root.descendants.first { it is QMUIRoundButton }
+        send.performClick()
+        assertEquals("请详细描述你的采购需求", ShadowToast.getTextOfLatestToast())
+        root.descendants.filterIsInstance<DelEditText>().first().setText("Two hundred M12 bolts")
+        form.vm.licenseLiveData.value = "http://x/licence.png"
+        form.vm.images.add("http://x/bolts.png")
+        until("located") { form.vm.getContactPhone() == "Ningbo" }
+        send.performClick()
+        until("posted") { demand.isFinishing }
+
+        demand = openDemand()
+        form = demand.supportFragmentManager.findFragmentByTag("tab_0") as ReceOneFragment
+        root = form.binding.root as ViewGroup
+        until("my demand loads") { (root.descendants.first { it is QMUIRoundButton } as QMUIRoundButton).text == "立即修改" }
+        assertEquals("Two hundred M12 bolts", root.descendants.filterIsInstance<DelEditText>().first().text.toString())
+        assertEquals("Beilun", form.vm.infoLiveData.value!!.area)
     }
 }

@@ -162,6 +162,6 @@ open class ReceOneVModel(app: Application) : BaseViewModel<BRepository>(app) {
     open fun setDescription(s: String?) {
         description = s
         // Notifies bound views so a description set here appears in the UI.
-        notifyPropertyChanged(BR.description)
+        notifyPropertyChanged(32)
     }
 }
