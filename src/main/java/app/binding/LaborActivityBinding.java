@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * found by tag.
  * Its text inputs are the views at slots 7-7.
  * The text inputs are bound both ways to the view model's keyword.
+ * Slots 8 and 9 open the favourites and the job-application screens.
  */
 public class LaborActivityBinding extends LaborBinding {
 
@@ -26,6 +27,8 @@ public class LaborActivityBinding extends LaborBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     private final EditText mboundView7;
+    private final TextView mboundView8;
+    private final TextView mboundView9;
 
     private final InverseBindingListener keywordTextChanged = new InverseBindingListener() {
         @Override
@@ -43,7 +46,7 @@ public class LaborActivityBinding extends LaborBinding {
     private long mDirtyFlags = -1L;
 
     public LaborActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private LaborActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +58,8 @@ public class LaborActivityBinding extends LaborBinding {
                 , (QMUIRoundLinearLayout) bindings[5]
                 , (TextView) bindings[6]);
         this.mboundView7 = (EditText) bindings[7];
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView9 = (TextView) bindings[9];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -132,6 +137,12 @@ public class LaborActivityBinding extends LaborBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, keywordTextChanged);
+            this.mboundView8.setOnClickListener(v -> {
+                if (LaborActivityBinding.this.viewModel != null) LaborActivityBinding.this.viewModel.openDelivery();
+            });
+            this.mboundView9.setOnClickListener(v -> {
+                if (LaborActivityBinding.this.viewModel != null) LaborActivityBinding.this.viewModel.openEmploy();
+            });
         }
     }
 }

@@ -1,0 +1,174 @@
+package com.fenretro.ship
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.fenretro.ship.activity.ArticleDetailActivity
+import com.fenretro.ship.activity.CityActivity
+import com.fenretro.ship.activity.DeliveryActivity
+import com.fenretro.ship.activity.JobDetailActivity
+import com.fenretro.ship.activity.LaborActivity
+import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.activity.NaturalActivity
+import com.fenretro.ship.activity.NaturalDetailActivity
+import com.fenretro.ship.activity.PoolActivity
+import com.fenretro.ship.activity.PoolDetailActivity
+import com.fenretro.ship.activity.RecruitDetailActivity
+import com.fenretro.ship.fragment.DeliveryFragment
+import com.fenretro.ship.fragment.DeliveryOneFragment
+import com.fenretro.ship.fragment.HomeOneFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class TalentTest : BackendTest() {
+    /** The row view of data item [i], made and bound by the list's own adapter. */
+    private fun row(list: RecyclerView, i: Int): View {
+        val a = list.adapter as BaseQuickAdapter<*, *>
+        val pos = i + a.headerLayoutCount
+        val holder = a.createViewHolder(list, a.getItemViewType(pos))
+        @Suppress("UNCHECKED_CAST")
+        (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, pos)
+        return holder.itemView
+    }
+
+    private fun rows(list: RecyclerView?) = (list?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: -1
+
+    private fun view(binding: Any, field: String) =
+        binding.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(binding) as View
+
+    /** Opens the app and taps the home tile whose binding field is [tile]; returns the screen it starts. */
+    private fun fromHome(tile: String): android.content.Intent {
+        backend.seed("settings", """{"id":"s1","home_status":"1"}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view(home.binding, tile).performClick()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun resourceCentreListsAndShowsRulesAndConvention() {
+        loginSeeded(backend, "13800000030")
+        backend.seed("rescenter", """[{"id":"r30","title":"船舶资源","c_rule":"规则正文","c_conv":"公约正文","status":1}]""")
+        val open = fromHome("bottomLayout1")
+        assertEquals(NaturalActivity::class.java.name, open.component!!.className)
+        val natural = Robolectric.buildActivity(NaturalActivity::class.java, open).setup().get()
+        val list = natural.findViewById<RecyclerView>(R.id.recycler_view)
+        until("resources listed") { rows(list) == 1 }
+        DataBindingUtil.getBinding<app.binding.ResCenterItemBinding2>(row(list, 0))!!.bottomLayout.performClick()
+        val detailIntent = shadowOf(natural).nextStartedActivity
+        assertEquals("r30", detailIntent.getStringExtra("id"))
+        val detail = Robolectric.buildActivity(NaturalDetailActivity::class.java, detailIntent).setup().get()
+        until("detail loaded") { detail.vm.info.value?.title == "船舶资源" }
+        val b = detail.binding
+        b.detailLayout.performClick()
+        assertEquals("公约正文", b.titleText.text.toString())
+        Thread.sleep(500)
+        b.infoLayout.performClick()
+        assertEquals("规则正文", b.titleText.text.toString())
+
+        natural.binding.midCard.performClick()
+        val rule = shadowOf(natural).nextStartedActivity
+        assertEquals(ArticleDetailActivity::class.java.name, rule.component!!.className)
+        assertEquals("4", rule.getStringExtra("chose"))
+    }
+
+    @Test
+    fun talentPoolFiltersByTitleAndCityAndOpensADetail() {
+        loginSeeded(backend, "13800000028")
+        backend.seed("settings", """{"id":"s1","pool_tel":"4000000028"}""")
+        backend.seed("zc", """[{"id":"z1","name":"船长"},{"id":"z2","name":"轮机长"}]""")
+        backend.seed("areas", """[{"id":"a28","name":"宁波","level":"2","hot":"1"}]""")
+        backend.seed("talents", """[
+            {"id":"p1","names":"张三","zc_id":"z1","city":"舟山","graduate_school":"海大","major":"航海","gzll":[{"id":"g1","content":{"company_name":"远洋","position_name":"大副"}}],"zz_imgs":["a.png"]},
+            {"id":"p2","names":"李四","zc_id":"z2","city":"宁波","graduate_school":"","major":"轮机","gzll":[]}]""")
+        val open = fromHome("shortcutLayout2")
+        assertEquals(PoolActivity::class.java.name, open.component!!.className)
+        val pool = Robolectric.buildActivity(PoolActivity::class.java, open).setup().get()
+        val list = pool.findViewById<RecyclerView>(R.id.recycler_view)
+        until("talents listed") { rows(list) == 2 && pool.vm.zcList.value?.size == 2 }
+        assertEquals("4000000028", pool.vm.phone.value)
+
+        val b = pool.binding
+        b.filterLayout.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val titles = popup.findViewById<RecyclerView>(R.id.recycler_education)
+        titles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        titles.layout(0, 0, 1080, 1920)
+        titles.getChildAt(pool.vm.zcList.value!!.indexOfFirst { it.name == "船长" }).performClick()
+        popup.findViewById<View>(R.id.but_sure).performClick()
+        until("filtered by title") { rows(list) == 1 }
+        assertEquals("船长", b.emptyText.text.toString())
+        val item = DataBindingUtil.getBinding<app.binding.PollItemBinding2>(row(list, 0))!!
+        assertEquals("远洋/大副", item.titleView.text.toString())
+        assertEquals("海大·航海", item.statusView.text.toString())
+
+        Thread.sleep(500)
+        b.filterLayout.performClick()
+        val popup2 = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup2.findViewById<View>(R.id.but_repy).performClick()
+        Thread.sleep(500)
+        popup2.findViewById<View>(R.id.but_sure).performClick()
+        until("title filter cleared") { rows(list) == 2 }
+        b.countText.performClick()
+        val city = Robolectric.buildActivity(CityActivity::class.java, shadowOf(pool).nextStartedActivity).setup().get()
+        var label: View? = null
+        until("hot cities") {
+            label = (city.binding.firstLabel as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_label)?.text == "宁波" } }
+            label != null
+        }
+        label!!.performClick()
+        until("filtered by city") { rows(list) == 1 && (list.adapter as BaseQuickAdapter<*, *>).data[0].let { (it as com.fenretro.ship.model.PollListBean).id } == "p2" }
+        assertEquals("宁波", b.countText.text.toString())
+
+        DataBindingUtil.getBinding<app.binding.PollItemBinding2>(row(list, 0))!!.container.performClick()
+        val detail = Robolectric.buildActivity(PoolDetailActivity::class.java, shadowOf(pool).nextStartedActivity).setup().get()
+        until("detail loaded") { detail.vm.pollDetail.value?.names == "李四" }
+    }
+
+    @Test
+    fun laborFavouritesListBothKindsAndOpenThem() {
+        val token = loginSeeded(backend, "13800000027")
+        backend.seed("demands", """[{"id":"d27","title":"水手","contact_person":"赵","salary_start":"6000","salary_end":"9000"}]""")
+        backend.seed("resumes", """[{"id":"j27","real_name":"钱多多","city":"大连","age":"30","work_year":"5","schooling":"本科"}]""")
+        post("api.auth.DemandLabor/cocanclecollection", "token", token, "type", "1", "id", "d27", "category", "1")
+        post("api.auth.DemandLabor/cocanclecollection", "token", token, "type", "2", "id", "j27", "category", "1")
+
+        val labor = Robolectric.buildActivity(LaborActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view(labor.binding, "mboundView8").performClick()
+        val open = shadowOf(labor).nextStartedActivity
+        assertEquals(DeliveryActivity::class.java.name, open.component!!.className)
+        val delivery = Robolectric.buildActivity(DeliveryActivity::class.java, open).setup().get()
+        val posts = delivery.supportFragmentManager.fragments.filterIsInstance<DeliveryOneFragment>().first()
+        val postList = posts.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("collected job posts") { rows(postList) == 1 }
+        DataBindingUtil.getBinding<app.binding.DemandCollectItemBinding>(row(postList, 0))!!.cardLayout.performClick()
+        val recruit = shadowOf(delivery).nextStartedActivity
+        assertEquals(RecruitDetailActivity::class.java.name, recruit.component!!.className)
+        assertEquals("d27", recruit.getStringExtra("id"))
+
+        delivery.binding.detailText.performClick()
+        var seekers: DeliveryFragment? = null
+        until("second tab") { seekers = delivery.supportFragmentManager.fragments.filterIsInstance<DeliveryFragment>().firstOrNull(); seekers?.view != null }
+        val seekerList = seekers!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("collected job seekers") { rows(seekerList) == 1 }
+        val item = DataBindingUtil.getBinding<app.binding.DemandCollectItemBinding2>(row(seekerList, 0))!!
+        assertEquals("*多多", item.timeText.text.toString())
+        assertEquals("大连｜30岁｜5年｜本科", item.titleText.text.toString())
+        item.roundContainer.performClick()
+        val job = shadowOf(delivery).nextStartedActivity
+        assertEquals(JobDetailActivity::class.java.name, job.component!!.className)
+        assertEquals("j27", job.getStringExtra("id"))
+    }
+}
