@@ -5,22 +5,30 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.MineVModel;
 
 /**
- * Binds activity_me: the root at slot 0 and the views of MeBinding at slots 1-0,
- * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Binds activity_me: the root at slot 0 and the entries at slots 1-5, found by id; each entry calls
+ * the view model's open method.
  */
 public class MeActivityBinding extends MeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tv_order, 1);
+        sViewsWithIds.put(R.id.tv_collect, 2);
+        sViewsWithIds.put(R.id.tv_address, 3);
+        sViewsWithIds.put(R.id.tv_after_sales, 4);
+        sViewsWithIds.put(R.id.tv_msg, 5);
+    }
 
     private long mDirtyFlags = -1L;
 
     public MeActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private MeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,8 +36,19 @@ public class MeActivityBinding extends MeBinding {
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        click(bindings[1], () -> viewModel.openMyOrders(1));
+        click(bindings[2], () -> viewModel.openCollect());
+        click(bindings[3], () -> viewModel.openAddress());
+        click(bindings[4], () -> viewModel.openAfterSales());
+        click(bindings[5], () -> viewModel.openMessageList());
         setRootTag(root);
         invalidateAll();
+    }
+
+    private void click(Object view, Runnable open) {
+        ((View) view).setOnClickListener(v -> {
+            if (viewModel != null) open.run();
+        });
     }
 
     @Override

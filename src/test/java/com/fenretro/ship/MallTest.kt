@@ -15,6 +15,8 @@ import com.fenretro.ship.activity.ShopCartActivity
 import com.fenretro.ship.model.GoodsCartList
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.activity.MeActivity
+import com.fenretro.ship.activity.CollectActivity
 import com.fenretro.ship.activity.ShopDetailActivity
 import com.fenretro.ship.fragment.HomeShopFragment
 import com.google.gson.JsonParser
@@ -162,5 +164,39 @@ class MallTest : BackendTest() {
         assertTrue(saved, saved.contains("\"name\":\"Wang\"") && saved.contains("\"type\":\"1\""))
         shadowOf(list).receiveResult(add.intent, Activity.RESULT_OK, android.content.Intent())
         until("listed") { list.adapter().data.size == 1 }
+    }
+
+    private fun openMe(): MeActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.mLayoutTab4.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val shop = main.supportFragmentManager.fragments.first { it is HomeShopFragment }
+        val me = ArrayList<View>().also { shop.view!!.findViewsWithText(it, "我的", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        me[0].performClick()
+        return next(main, MeActivity::class.java)
+    }
+
+    @Test
+    fun goodsCollectedOnTheirDetailAreListedAndDeletedInTheFavourites() {
+        val detail = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
+        until("goods loaded") { detail.vm.goods.value != null }
+        detail.binding.imageFirst.performClick()
+        popup().findViewById<View>(R.id.tv_sure).performClick()
+        until("collected") { detail.vm.collectionState.value == 1 }
+
+        val me = openMe()
+        me.findViewById<View>(R.id.tv_collect).performClick()
+        val collect = next(me, CollectActivity::class.java)
+        until("listed") { collect.adapter().data.size == 1 }
+        assertEquals("Rope 20m", collect.adapter().data[0].name)
+        collect.binding.mButtonCollect.performClick()
+        assertEquals("请选择要删除的项目！", ShadowToast.getTextOfLatestToast())
+        collect.titleBar()!!.tvRight!!.performClick()
+        val rows = collect.binding.mRecyclerView.also { lay(it) }
+        (rows.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        Thread.sleep(500)
+        collect.binding.mButtonCollect.performClick()
+        until("the empty page replaces the list") { !rows.isShown }
+        assertTrue(!api("api.Goods/collection_list", "page=1").toString().contains("Rope 20m"))
     }
 }
