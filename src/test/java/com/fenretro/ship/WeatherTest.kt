@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.descendants
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -62,8 +63,9 @@ class WeatherTest : BackendTest() {
 
         home.binding.layoutOne.performClick()
         val city = Robolectric.buildActivity(CityActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        until("hot cities") { city.binding.firstLabel.childCount == 1 }
-        city.binding.firstLabel.getChildAt(0).performClick()
+        val ningbo = { city.binding.firstLabel.children.firstOrNull { v -> (v as ViewGroup).descendants.any { it is TextView && it.text == "Ningbo" } } }
+        until("hot cities") { ningbo() != null }
+        ningbo()!!.performClick()
         until("city screen closes") { city.isFinishing }
         until("city chosen") { MMKV.defaultMMKV().getString("lat", "") == "29.87" }
         assertEquals("Ningbo", home.binding.tvFirst.text.toString())
