@@ -17,6 +17,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  * found by tag.
  * Its text inputs are the views at slots 3-3.
  * The text inputs are bound both ways to the view model's nickname.
+ * The view at slot 4 opens the real-name check and the one at slot 5 saves the profile.
  */
 public class MyInfoActivityBinding extends ActivityMyInfoBinding {
 
@@ -41,7 +42,7 @@ public class MyInfoActivityBinding extends ActivityMyInfoBinding {
     private long mDirtyFlags = -1L;
 
     public MyInfoActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private MyInfoActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +53,12 @@ public class MyInfoActivityBinding extends ActivityMyInfoBinding {
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        ((View) bindings[4]).setOnClickListener(v -> {
+            if (mViewModel != null) mViewModel.openCertification();
+        });
+        ((View) bindings[5]).setOnClickListener(v -> {
+            if (mViewModel != null) mViewModel.toSave();
+        });
         setRootTag(root);
         invalidateAll();
     }

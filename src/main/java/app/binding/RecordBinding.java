@@ -18,6 +18,7 @@ import com.fenretro.ship.vmodel.OpinionVModel;
  * found by tag or id.
  * Its text inputs are the views at slots 3-4.
  * The text inputs are bound both ways to the view model's contact, content.
+ * The view at slot 5 submits the feedback.
  */
 public class RecordBinding extends ActivityOpinionBinding {
 
@@ -57,7 +58,7 @@ public class RecordBinding extends ActivityOpinionBinding {
     private long mDirtyFlags = -1L;
 
     public RecordBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private RecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,6 +70,9 @@ public class RecordBinding extends ActivityOpinionBinding {
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        ((View) bindings[5]).setOnClickListener(v -> {
+            if (RecordBinding.this.viewModel != null) RecordBinding.this.viewModel.submit();
+        });
         setRootTag(root);
         invalidateAll();
     }

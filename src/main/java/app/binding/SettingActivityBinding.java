@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds activity_setting: the root at slot 0 and the views of SettingBinding at slots 1-4,
- * found by tag.
+ * found by tag; the rows at slots 5-8 call the view model's open methods and its logout.
  * Variables are kept for the code that reads them; no view value is bound from them.
  */
 public class SettingActivityBinding extends SettingBinding {
@@ -19,7 +19,7 @@ public class SettingActivityBinding extends SettingBinding {
     private long mDirtyFlags = -1L;
 
     public SettingActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private SettingActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,8 +31,18 @@ public class SettingActivityBinding extends SettingBinding {
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        click(bindings[5], () -> viewModel.openMyInfo());
+        click(bindings[6], () -> viewModel.openAccountInfo());
+        click(bindings[7], () -> viewModel.openAboutUs());
+        click(bindings[8], () -> viewModel.exit());
         setRootTag(root);
         invalidateAll();
+    }
+
+    private void click(Object view, Runnable open) {
+        ((View) view).setOnClickListener(v -> {
+            if (viewModel != null) open.run();
+        });
     }
 
     @Override

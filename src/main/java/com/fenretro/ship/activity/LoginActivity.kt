@@ -66,6 +66,8 @@ class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() 
             finish()
         }
 
+        binding.root.findViewById<android.view.View>(R.id.tv_register).click { vm.openRegister() }
+
         // smsSeconds holds the eye state here: 1 means the text is shown in plain form, any other
         // value (null included) means it is masked. Each tap flips it.
         binding.logoImage.click {
