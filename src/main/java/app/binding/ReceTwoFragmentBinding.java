@@ -5,17 +5,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds fragment_rece_two: the root at slot 0 and the views of FragmentReceTwoBinding at slots 1-4,
  * found by tag.
  * Its text inputs are the views at slots 5-10.
  * The text inputs are bound both ways to the view model's name, companyUnit, phone, email, workDescription, advantage.
+ * The button at slot 11 shows submitText and submits.
  */
 public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
 
@@ -28,6 +31,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     private final EditText mboundView8;
     private final EditText mboundView9;
     private final EditText mboundView10;
+    private final TextView mboundView11;
 
     private final InverseBindingListener nameTextChanged = new InverseBindingListener() {
         @Override
@@ -90,16 +94,16 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     };
 
     /**
-     * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind.
+     * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind, 0x100 submitText.
      */
     private long mDirtyFlags = -1L;
 
     public ReceTwoFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ReceTwoFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]
                 , (FrameLayout) bindings[3]
@@ -110,6 +114,10 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
         this.mboundView8 = (EditText) bindings[8];
         this.mboundView9 = (EditText) bindings[9];
         this.mboundView10 = (EditText) bindings[10];
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.submit();
+        });
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -154,6 +162,12 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
         if (localFieldId != 0) {
             return false;
         }
@@ -214,6 +228,11 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getAdvantage() : null);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+            LiveData<String> submitText = viewModel != null ? viewModel.getSubmitText() : null;
+            updateLiveDataRegistration(1, submitText);
+            TextViewBindingAdapter.setText(this.mboundView11, submitText != null ? submitText.getValue() : null);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, nameTextChanged);

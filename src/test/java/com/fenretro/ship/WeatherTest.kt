@@ -1,10 +1,23 @@
 package com.fenretro.ship
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import com.fenretro.ship.fragment.ReceiveInfoFragment
+import com.fenretro.ship.model.bean.ChoseMapAddress
+import com.google.gson.Gson
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.descendants
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.fenretro.ship.activity.CityActivity
@@ -100,5 +113,53 @@ class WeatherTest : BackendTest() {
         until("my demand loads") { (root.descendants.first { it is QMUIRoundButton } as QMUIRoundButton).text == "立即修改" }
         assertEquals("Two hundred M12 bolts", root.descendants.filterIsInstance<DelEditText>().first().text.toString())
         assertEquals("Beilun", form.vm.infoLiveData.value!!.area)
+    }
+
+    @Test
+    fun mySupplierFormTakesThePickedPlaceAndALicenceFromTheGallery() {
+        MineTest.loginAs("13900000223")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val (main, mine) = MineTest.openMine()
+        mine.findViewById<View>(R.id.tv_demand).performClick()
+        val demand = Robolectric.buildActivity(DemandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        demand.binding.contentText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = demand.supportFragmentManager.findFragmentByTag("tab_1") as ReceiveInfoFragment
+        val root = form.binding.root as ViewGroup
+        val send = root.descendants.first { it is Button }
+        send.performClick()
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
+        root.descendants.filterIsInstance<EditText>().toList().zip(listOf("Li Lei", "Acme Marine", "13900000223", "li@acme.test", "Ten years of engine work", "Fast")).forEach { (e, t) -> e.setText(t) }
+
+        form.binding.layout.performClick()
+        until("place picker") { shadowOf(demand).peekNextStartedActivityForResult() != null }
+        val place = ChoseMapAddress("", "8 Harbour Rd", "29.9", "121.8", "Zhejiang", "Ningbo", "Beilun", true, "0574", "330206", "")
+        shadowOf(demand).receiveResult(shadowOf(demand).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("item", Gson().toJson(place)))
+
+        form.binding.frameOne.performClick()
+        until("photo sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView.let { it as ViewGroup }.descendants.filterIsInstance<RecyclerView>().first()
+        sheet.run { measure(0, 0); layout(0, 0, 500, 500) }
+        sheet.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        until("gallery") { shadowOf(demand).peekNextStartedActivityForResult() != null }
+        val photo = File.createTempFile("lic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(demand).receiveResult(shadowOf(demand).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+        until("licence uploaded") { !form.vm.licenseImage.value.isNullOrEmpty() }
+        form.vm.idFrontImage.value = "http://x/front.png"
+        form.vm.idBackImage.value = "http://x/back.png"
+        send.performClick()
+        until("sent") { demand.isFinishing }
+
+        mine.findViewById<View>(R.id.tv_demand).performClick()
+        val again = Robolectric.buildActivity(DemandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        again.binding.contentText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = again.supportFragmentManager.findFragmentByTag("tab_1") as ReceiveInfoFragment
+        until("my form loads") { ((saved.binding.root as ViewGroup).descendants.first { it is Button } as Button).text == "立即修改" }
+        assertEquals("8 Harbour Rd", saved.vm.address.value)
+        assertEquals("Beilun", saved.vm.district)
+        assertEquals("Li Lei", (saved.binding.root as ViewGroup).descendants.filterIsInstance<EditText>().first().text.toString())
     }
 }

@@ -18,7 +18,9 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.fenretro.ship.activity.ChosePlaceActivity
+import com.fenretro.ship.model.bean.ChoseMapAddress
 import com.fenretro.ship.model.bean.UpImgBean
+import com.google.gson.Gson
 import com.fenretro.ship.utils.ImageUploader
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
@@ -242,8 +244,16 @@ class ReceiveInfoFragment : BaseAppFragment<EnterpriseAuthVModel, FragmentReceTw
         if (resultCode != Activity.RESULT_OK) {
             return
         }
+        // The place picker answers 10086 with the chosen place as JSON under "item".
+        if (requestCode == 10086) {
+            val place = Gson().fromJson(data!!.getStringExtra("item"), ChoseMapAddress::class.java)
+            vm.region = place.provincename
+            vm.city = place.cityname
+            vm.district = place.areaname
+            vm.address.value = place.address
+        }
         // A null result returns early, and only the first picked item is uploaded.
-        if (requestCode == 10088) {
+        if (requestCode == 10091) {
             val pics: MutableList<LocalMedia> =
                 PictureSelector.obtainMultipleResult(data) ?: return
             val path = ArrayList<String>()
