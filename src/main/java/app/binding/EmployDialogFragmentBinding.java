@@ -16,6 +16,7 @@ import com.torverio.base.widget.DelEditText;
  * Binds fragment_empoly_dialog: the root at slot 0 and the views of FragmentEmployDialogBinding at slots 1-6,
  * found by tag.
  * The text inputs are bound both ways to the view model's phone, idCard, code.
+ * textFirst asks for the SMS code and buttonSubmit submits.
  */
 public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
 
@@ -160,6 +161,12 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
             TextViewBindingAdapter.setTextWatcher(this.inputFirst, null, null, null, phoneTextChanged);
             TextViewBindingAdapter.setTextWatcher(this.inputSecond, null, null, null, idCardTextChanged);
             TextViewBindingAdapter.setTextWatcher(this.inputThird, null, null, null, codeTextChanged);
+            this.textFirst.setOnClickListener(v -> {
+                if (mViewModel != null) mViewModel.requestSmsCode(1L);
+            });
+            this.buttonSubmit.setOnClickListener(v -> {
+                if (mViewModel != null) mViewModel.submit();
+            });
         }
     }
 }

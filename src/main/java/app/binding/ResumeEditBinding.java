@@ -815,8 +815,8 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
             // notifyPropertyChanged(25) refreshes it.
             if ((dirtyFlags & 0x302L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.welfareBenefits
-                        viewModelWelfareBenefits = viewModel.getWelfareBenefits();
+                        // read viewModel.remark
+                        viewModelWelfareBenefits = viewModel.getRemark();
                     }
             }
             // 0x20a is slot 3 (0x8), the view model, and invalidateAll.
@@ -999,8 +999,6 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-                // The field shows getWelfareBenefits, while its listener writes edits through
-                // setRemark.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView37, viewModelWelfareBenefits);
         }
     }

@@ -21,6 +21,14 @@ import com.fenretro.ship.fragment.DeliveryFragment
 import com.fenretro.ship.fragment.DeliveryOneFragment
 import com.fenretro.ship.fragment.HomeOneFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.fenretro.ship.activity.AddInfoActivity
+import com.fenretro.ship.activity.EmployActivity
+import com.fenretro.ship.fragment.ConfirmDialogFragment
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -171,4 +179,74 @@ class TalentTest : BackendTest() {
         assertEquals(JobDetailActivity::class.java.name, job.component!!.className)
         assertEquals("j27", job.getStringExtra("id"))
     }
+
+    @Test
+    fun postAJobApplicationWithBasicInfoAndConfirmItBySms() {
+        val token = loginSeeded(backend, "13800000026")
+        val labor = Robolectric.buildActivity(LaborActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view(labor.binding, "mboundView9").performClick()
+        val employ = Robolectric.buildActivity(EmployActivity::class.java, shadowOf(labor).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view(employ.binding, "mboundView2").performClick()
+        val infoIntent = shadowOf(employ).nextStartedActivity
+        val info = Robolectric.buildActivity(AddInfoActivity::class.java, infoIntent).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val form = info.binding
+        view(form, "submitButton").performClick()
+        assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        form.avatar.performClick()
+        var photos: View? = null
+        until("picker sheet") {
+            photos = (ShadowDialog.getLatestDialog()?.window?.decorView as? ViewGroup)?.let { find(it) { v -> v is TextView && v.text == "照片" } }
+            photos != null
+        }
+        generateSequence(photos) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val pick = shadowOf(info).nextStartedActivityForResult
+        val png = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(info).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = png.path })))
+        until("avatar uploaded") { !info.vm.avatar.value.isNullOrEmpty() }
+        (view(form, "etInputThree") as TextView).text = "钱多多"
+        (view(form, "etInputOne") as TextView).text = "13800000026"
+        (view(form, "etInputTwo") as TextView).text = "q@x.cn"
+        for (row in listOf(form.firstRow, form.thirdRow)) {
+            Thread.sleep(500)
+            row.performClick()
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        form.secondRow.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        Thread.sleep(500)
+        view(form, "submitButton").performClick()
+        until("basic info saved") { info.isFinishing }
+        shadowOf(employ).receiveResult(infoIntent, android.app.Activity.RESULT_OK, android.content.Intent())
+        until("info shown") { (view(employ.binding, "mboundView4") as TextView).text == "钱多多" }
+
+        (view(employ.binding, "mboundView36") as TextView).text = "五险一金"
+        (view(employ.binding, "mboundView37") as TextView).text = "可出海"
+        employ.binding.submitButton.performClick()
+        var confirm: ConfirmDialogFragment? = null
+        until("confirmation") { confirm = employ.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().firstOrNull(); confirm?.view != null }
+        val dlg = confirm!!.binding
+        dlg.buttonSubmit.performClick()
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast())
+        dlg.inputFirst.setText("13800000026")
+        dlg.inputSecond.setText("330000199001010026")
+        dlg.textFirst.performClick()
+        var code: String? = null
+        until("sms sent") { code = runCatching { backend.smsCode("13800000026") }.getOrNull(); code != null }
+        dlg.inputThird.setText(code)
+        dlg.buttonSubmit.performClick()
+        until("submitted") { employ.isFinishing }
+        val mine = post("api.auth.Center/myrelease", "token", token, "type", "3")
+        assertTrue(mine, mine.contains("\"welfare_benefits\":\"五险一金\"") && mine.contains("\"remark\":\"可出海\"") && mine.contains("\"id_card\":\"330000199001010026\""))
+    }
+
+    private fun find(v: View, ok: (View) -> Boolean): View? =
+        if (ok(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), ok) } }
 }
