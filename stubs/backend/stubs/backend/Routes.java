@@ -62,8 +62,8 @@ final class Routes {
         api.auth.Center/subfeedback               save      feedbacks   none   arr=imgs
         api.auth.Center/feedbacklist              list      feedbacks   page   mine
         api.auth.Center/delfeedback               delete    feedbacks   none   mine
-        api.auth.Center/addupshipyard             own       shipyards   none   arr=environment_imgs set=audit:0
-        api.auth.Center/addupmerchants            own       merchants   none   arr=imgs_videos set=audit:0
+        api.auth.Center/addupshipyard             own       shipyards   none   arr=environment_imgs set=audit:1
+        api.auth.Center/addupmerchants            own       merchants   none   arr=imgs_videos set=audit:1
         api.auth.Center/adduppooltalent           own       talents     none   arr=zz_imgs set=audit:0
         api.auth.Center/adduppooltalentchild      kid       talents     none   list=gzll:content cid=id
         api.auth.Center/addupmaintenance          own       maintenance none   set=audit:0

@@ -21,6 +21,8 @@ import com.fenretro.ship.vmodel.AddBoatVModel;
  * found by tag or id.
  * Its text inputs are the views at slots 10-15.
  * The text inputs are bound both ways to the view model's shipyardName, contactName, contactPhone, staffCount, introduction, productIntro.
+ * Slot 16 shows the chosen address, 17 ticks the policy, 18 opens the rules (chose 9), 19 submits and
+ * shows while the form can be sent; 20 (the status texts) shows once sent, and status (9) after a refusal.
  */
 public class AddBoatActivityBinding extends AddBoatBinding {
 
@@ -37,6 +39,10 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final EditText mboundView13;
     private final EditText mboundView14;
     private final EditText mboundView15;
+    private final TextView addressView;
+    private final ImageView policyView;
+    private final View submitView;
+    private final View statusPanel;
 
     private final InverseBindingListener shipyardNameTextChanged = new InverseBindingListener() {
         @Override
@@ -99,16 +105,17 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     };
 
     /**
-     * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind.
+     * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind, 0x100-0x1000
+     * its live data (address, policy, canSubmit, submitted, submitLoading).
      */
     private long mDirtyFlags = -1L;
 
     public AddBoatActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private AddBoatActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 6
                 , (FrameLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -124,9 +131,16 @@ public class AddBoatActivityBinding extends AddBoatBinding {
         this.mboundView13 = (EditText) bindings[13];
         this.mboundView14 = (EditText) bindings[14];
         this.mboundView15 = (EditText) bindings[15];
+        this.addressView = (TextView) bindings[16];
+        this.policyView = (ImageView) bindings[17];
+        this.submitView = (View) bindings[19];
+        this.statusPanel = (View) bindings[20];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        policyView.setOnClickListener(v -> { if (viewModel != null) viewModel.togglePolicyAgreed(); });
+        ((View) bindings[18]).setOnClickListener(v -> { if (viewModel != null) viewModel.openArticleDetail(9); });
+        submitView.setOnClickListener(v -> { if (viewModel != null) viewModel.submit(); });
         setRootTag(root);
         invalidateAll();
     }
@@ -134,7 +148,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x80L;
+            mDirtyFlags = 0x1f80L;
         }
         requestRebind();
     }
@@ -169,7 +183,13 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
-            return false;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized(this) {
+                mDirtyFlags |= 0x80L << localFieldId;
+            }
+            return true;
         }
         long flag;
         switch (fieldId) {
@@ -211,6 +231,18 @@ public class AddBoatActivityBinding extends AddBoatBinding {
             mDirtyFlags = 0;
         }
         AddBoatVModel viewModel = AddBoatActivityBinding.this.viewModel;
+        updateLiveDataRegistration(1, viewModel == null ? null : viewModel.getAddressSelection());
+        updateLiveDataRegistration(2, viewModel == null ? null : viewModel.getPolicyAgreed());
+        updateLiveDataRegistration(3, viewModel == null ? null : viewModel.getCanSubmit());
+        updateLiveDataRegistration(4, viewModel == null ? null : viewModel.getSubmitted());
+        updateLiveDataRegistration(5, viewModel == null ? null : viewModel.getSubmitLoading());
+        if ((dirtyFlags & 0x1f01L) != 0 && viewModel != null) {
+            TextViewBindingAdapter.setText(addressView, viewModel.getAddressSelection().getValue());
+            policyView.setSelected(Boolean.TRUE.equals(viewModel.getPolicyAgreed().getValue()));
+            submitView.setVisibility(Boolean.TRUE.equals(viewModel.getCanSubmit().getValue()) ? View.VISIBLE : View.GONE);
+            statusPanel.setVisibility(Boolean.TRUE.equals(viewModel.getSubmitted().getValue()) ? View.VISIBLE : View.GONE);
+            status.setVisibility(Boolean.TRUE.equals(viewModel.getSubmitLoading().getValue()) ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & 0x83L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getShipyardName() : null);
         }

@@ -21,6 +21,8 @@ import com.fenretro.ship.vmodel.AddVFrimModel;
  * found by tag or id.
  * Its text inputs are the views at slots 10-13.
  * The text inputs are bound both ways to the view model's shopName, contactName, contactPhone, shopIntro.
+ * Slot 14 shows the chosen address, 15 ticks the policy, 16 opens the rules (chose 8), 17 submits and
+ * shows while the form can be sent; 18 (the status texts) shows once sent, and textFourth after a refusal.
  */
 public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
@@ -35,6 +37,10 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
     private final EditText mboundView11;
     private final EditText mboundView12;
     private final EditText mboundView13;
+    private final TextView addressView;
+    private final ImageView policyView;
+    private final View submitView;
+    private final View statusPanel;
 
     private final InverseBindingListener shopNameTextChanged = new InverseBindingListener() {
         @Override
@@ -77,16 +83,17 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
     };
 
     /**
-     * 0x1 view model, 0x2-0x10 its text properties in the order above, 0x20 full rebind.
+     * 0x1 view model, 0x2-0x10 its text properties in the order above, 0x20 full rebind, 0x40-0x400
+     * its live data (address, policy, saving, successFlag, progressVisible).
      */
     private long mDirtyFlags = -1L;
 
     public AddFrimActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private AddFrimActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 6
                 , (FrameLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -100,9 +107,16 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
         this.mboundView11 = (EditText) bindings[11];
         this.mboundView12 = (EditText) bindings[12];
         this.mboundView13 = (EditText) bindings[13];
+        this.addressView = (TextView) bindings[14];
+        this.policyView = (ImageView) bindings[15];
+        this.submitView = (View) bindings[17];
+        this.statusPanel = (View) bindings[18];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        policyView.setOnClickListener(v -> { if (mViewModel != null) mViewModel.togglePolicyAgreed(); });
+        ((View) bindings[16]).setOnClickListener(v -> { if (mViewModel != null) mViewModel.openArticleDetail(8); });
+        submitView.setOnClickListener(v -> { if (mViewModel != null) mViewModel.submit(); });
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +124,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x7e0L;
         }
         requestRebind();
     }
@@ -145,7 +159,13 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
-            return false;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized(this) {
+                mDirtyFlags |= 0x20L << localFieldId;
+            }
+            return true;
         }
         long flag;
         switch (fieldId) {
@@ -181,6 +201,18 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
             mDirtyFlags = 0;
         }
         AddVFrimModel viewModel = mViewModel;
+        updateLiveDataRegistration(1, viewModel == null ? null : viewModel.getAddressLive());
+        updateLiveDataRegistration(2, viewModel == null ? null : viewModel.getPolicyAgreed());
+        updateLiveDataRegistration(3, viewModel == null ? null : viewModel.getSaving());
+        updateLiveDataRegistration(4, viewModel == null ? null : viewModel.getSuccessFlag());
+        updateLiveDataRegistration(5, viewModel == null ? null : viewModel.getProgressVisible());
+        if ((dirtyFlags & 0x7c1L) != 0 && viewModel != null) {
+            TextViewBindingAdapter.setText(addressView, viewModel.getAddressLive().getValue());
+            policyView.setSelected(Boolean.TRUE.equals(viewModel.getPolicyAgreed().getValue()));
+            submitView.setVisibility(Boolean.TRUE.equals(viewModel.getSaving().getValue()) ? View.VISIBLE : View.GONE);
+            statusPanel.setVisibility(Boolean.TRUE.equals(viewModel.getSuccessFlag().getValue()) ? View.VISIBLE : View.GONE);
+            textFourth.setVisibility(Boolean.TRUE.equals(viewModel.getProgressVisible().getValue()) ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & 0x23L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModel != null ? viewModel.getShopName() : null);
         }

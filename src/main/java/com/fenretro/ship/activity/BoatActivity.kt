@@ -2,6 +2,8 @@ package com.fenretro.ship.activity
 
 import app.binding.ActivityBoatBinding
 import base.BaseKeyboardActivity
+import com.fenretro.ship.R
+import com.fenretro.ship.util.click
 import com.fenretro.ship.vmodel.MinimalAppVModel
 
 class BoatActivity : BaseKeyboardActivity<MinimalAppVModel, ActivityBoatBinding>() {
@@ -11,4 +13,10 @@ class BoatActivity : BaseKeyboardActivity<MinimalAppVModel, ActivityBoatBinding>
     override fun vmClass() = MinimalAppVModel::class.java
 
     override fun title(): String? = "入驻船厂"
+
+    /** The intro's join button leads on to the form. */
+    override fun listeners() {
+        super.listeners()
+        click(findViewById(R.id.tv_join)) { bundle(AddBoatActivity::class.java, null) }
+    }
 }

@@ -2,6 +2,8 @@ package com.fenretro.ship.activity
 
 import app.binding.ActivityFrimBinding
 import base.BaseKeyboardActivity
+import com.fenretro.ship.R
+import com.fenretro.ship.util.click
 import com.fenretro.ship.vmodel.UserInfoVModel
 
 /**
@@ -19,5 +21,11 @@ class FrimActivity : BaseKeyboardActivity<UserInfoVModel, ActivityFrimBinding>()
 
     override fun binding(): ActivityFrimBinding {
         return ActivityFrimBinding.inflate(layoutInflater)
+    }
+
+    /** The intro's join button leads on to the form. */
+    override fun listeners() {
+        super.listeners()
+        click(findViewById(R.id.tv_join)) { bundle(AddFrimActivity::class.java, null) }
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torverio.base.base.BRepository
 import com.torverio.base.base.BaseViewModel
-import com.fenretro.ship.activity.AddBoatActivity
-import com.fenretro.ship.activity.AddFrimActivity
 import com.fenretro.ship.activity.AddPoolActivity
 import com.fenretro.ship.activity.BalancActivity
+import com.fenretro.ship.activity.BoatActivity
 import com.fenretro.ship.activity.BringActivity
 import com.fenretro.ship.activity.BuyActivity
 import com.fenretro.ship.activity.DemandActivity
+import com.fenretro.ship.activity.FrimActivity
 import com.fenretro.ship.activity.LoginActivity
 import com.fenretro.ship.activity.MsgCenterActivity
 import com.fenretro.ship.activity.MyInfoActivity
@@ -99,7 +99,8 @@ class MineViewModel(application: Application) : BaseViewModel<BRepository>(appli
     fun openTalent() =
         open(if (user.value?.is_pooltalent == 1) TalentActivity::class.java else AddPoolActivity::class.java)
 
-    fun openShipyard() = open(AddBoatActivity::class.java)
+    /** Onboarding starts at its intro page, whose join button opens the form. */
+    fun openShipyard() = open(BoatActivity::class.java)
 
-    fun openMerchant() = open(AddFrimActivity::class.java)
+    fun openMerchant() = open(FrimActivity::class.java)
 }

@@ -1,0 +1,172 @@
+package com.fenretro.ship
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenretro.ship.MineTest.Companion.loginAs
+import com.fenretro.ship.MineTest.Companion.openMine
+import com.fenretro.ship.activity.AddBoatActivity
+import com.fenretro.ship.activity.AddFrimActivity
+import com.fenretro.ship.activity.ArticleDetailActivity
+import com.fenretro.ship.activity.BoatActivity
+import com.fenretro.ship.activity.ChosePlaceActivity
+import com.fenretro.ship.activity.FrimActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardTest : BackendTest() {
+    private fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        until("${type.simpleName} starts") { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    private fun idle() = until("idle") { Thread.sleep(100); true }
+
+    private fun tap(v: View) {
+        Thread.sleep(550)
+        v.performClick()
+    }
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps [v], picks "照片" in the sheet and answers the gallery with one image file. */
+    private fun pickImage(a: Activity, v: View) {
+        tap(v)
+        var item: View? = null
+        until("the picker sheet") { item = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "照片") }; item != null }
+        var clickable = item!!
+        while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
+        clickable.performClick()
+        val request = shadowOf(a).nextStartedActivityForResult
+        val file = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = LocalMedia().apply { path = file.path }
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+    }
+
+    /** Taps [v] and answers the place picker with a port address. */
+    private fun chooseAddress(a: Activity, v: View) {
+        tap(v)
+        var request: Intent? = null
+        until("the place picker") { request = request ?: shadowOf(a).nextStartedActivityForResult?.intent; request != null }
+        assertEquals(ChosePlaceActivity::class.java.name, request!!.component!!.className)
+        val item = """{"address":"1 Dock Rd","latitude":"31.2","longitude":"121.5","provincename":"Shanghai","cityname":"Shanghai","areaname":"Pudong"}"""
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("item", item))
+    }
+
+    private fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+
+    private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
+
+    private fun addTile(list: RecyclerView): View {
+        until("the list lays out") { list.childCount > 0 }
+        return list.getChildAt(list.childCount - 1).findViewById(R.id.fl)
+    }
+
+    @Test
+    fun shipyardOnboardingFromMineThroughTheIntroToReview() {
+        grant()
+        loginAs("13900000039")
+        val (main, mine) = openMine()
+        mine.findViewById<View>(R.id.tv_boat).performClick()
+        val intro = follow(main, BoatActivity::class.java)
+        tap(intro.findViewById(R.id.tv_join))
+        var form = follow(intro, AddBoatActivity::class.java)
+
+        tap(form.findViewById(R.id.tv_submit))
+        assertEquals("请上传船厂头像", ShadowToast.getTextOfLatestToast())
+        pickImage(form, form.binding.container)
+        until("the head image uploads") { form.vm.headImage.value != null }
+        chooseAddress(form, form.binding.bottomBar)
+        until("the address shows") { form.findViewById<TextView>(R.id.tv_address).text == "1 Dock Rd" }
+        type(form, R.id.et_name, "Bay Yard")
+        type(form, R.id.et_contact, "Li")
+        type(form, R.id.et_phone, "13900000001")
+        type(form, R.id.et_staff, "40")
+        type(form, R.id.et_intro, "Repairs hulls")
+        type(form, R.id.et_product, "Tugs")
+        pickImage(form, addTile(form.binding.recycler))
+        until("the yard image uploads") { form.vm.imageList.size == 1 }
+        pickImage(form, form.binding.listContainer)
+        until("the licence uploads") { form.vm.licenseImage.value != null }
+        tap(form.findViewById(R.id.tv_submit))
+        assertEquals("请阅读政策", ShadowToast.getTextOfLatestToast())
+        tap(form.findViewById(R.id.tv_policy))
+        val rules = shadowOf(form).nextStartedActivity
+        assertEquals(ArticleDetailActivity::class.java.name, rules.component!!.className)
+        assertEquals("9", rules.extras!!.getString("chose"))
+        tap(form.findViewById(R.id.img_policy))
+        tap(form.findViewById(R.id.tv_submit))
+        until("the application is under review") { form.findViewById<View>(R.id.ll_status).visibility == View.VISIBLE }
+
+        tap(intro.findViewById(R.id.tv_join))
+        form = follow(intro, AddBoatActivity::class.java)
+        until("the sent application loads") { form.findViewById<EditText>(R.id.et_name).text.toString() == "Bay Yard" }
+        assertEquals("审核中", form.findViewById<TextView>(R.id.tv_state).text.toString())
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.ll_status).visibility)
+        assertEquals(View.GONE, form.findViewById<View>(R.id.tv_submit).visibility)
+        assertEquals(listOf("Tugs", "40"), listOf(form.vm.productIntro, form.vm.staffCount))
+        assertEquals(2, form.binding.recycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun merchantOnboardingFromMineThroughTheIntroToReview() {
+        grant()
+        loginAs("13900000040")
+        val (main, mine) = openMine()
+        mine.findViewById<View>(R.id.tv_frim).performClick()
+        val intro = follow(main, FrimActivity::class.java)
+        tap(intro.findViewById(R.id.tv_join))
+        var form = follow(intro, AddFrimActivity::class.java)
+
+        tap(form.findViewById(R.id.tv_submit))
+        assertEquals("请上传商家头像", ShadowToast.getTextOfLatestToast())
+        pickImage(form, form.binding.container)
+        until("the head image uploads") { form.vm.avatarUrlLive.value != null }
+        chooseAddress(form, form.binding.layoutFirst)
+        until("the address shows") { form.findViewById<TextView>(R.id.tv_address).text == "1 Dock Rd" }
+        type(form, R.id.et_name, "Dock Chandlery")
+        type(form, R.id.et_contact, "Wang")
+        type(form, R.id.et_phone, "13900000002")
+        type(form, R.id.et_intro, "Ropes and paint")
+        pickImage(form, addTile(form.binding.recyclerView))
+        until("the shop image uploads") { form.vm.envImages.size == 1 }
+        pickImage(form, form.binding.containerSecond)
+        until("the licence uploads") { form.vm.licenseImage.value != null }
+        tap(form.findViewById(R.id.tv_policy))
+        assertEquals("8", shadowOf(form).nextStartedActivity.extras!!.getString("chose"))
+        tap(form.findViewById(R.id.img_policy))
+        tap(form.findViewById(R.id.tv_submit))
+        until("the application is under review") { form.findViewById<View>(R.id.ll_status).visibility == View.VISIBLE }
+
+        tap(intro.findViewById(R.id.tv_join))
+        form = follow(intro, AddFrimActivity::class.java)
+        until("the sent application loads") { form.findViewById<EditText>(R.id.et_name).text.toString() == "Dock Chandlery" }
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.ll_status).visibility)
+        assertEquals("1 Dock Rd", form.findViewById<TextView>(R.id.tv_address).text.toString())
+        assertEquals(2, form.binding.recyclerView.adapter!!.itemCount)
+    }
+}
