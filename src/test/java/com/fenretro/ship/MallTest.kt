@@ -17,6 +17,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.MeActivity
 import com.fenretro.ship.activity.CollectActivity
+import com.fenretro.ship.activity.ChosePlaceActivity
+import com.fenretro.ship.activity.AreaSelectActivity
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeAddress
+import com.amap.api.services.poisearch.PoiSearch
 import com.fenretro.ship.activity.ShopDetailActivity
 import com.fenretro.ship.fragment.HomeShopFragment
 import com.google.gson.JsonParser
@@ -198,5 +207,85 @@ class MallTest : BackendTest() {
         collect.binding.mButtonCollect.performClick()
         until("the empty page replaces the list") { !rows.isShown }
         assertTrue(!api("api.Goods/collection_list", "page=1").toString().contains("Rope 20m"))
+    }
+
+    @Test
+    fun addressesAreMadeDefaultEditedAndDeletedFromTheList() {
+        backend.seed("addresses", """{"uid":"$uid","name":"Li","phone":"13800000000","province":"P","city":"C","area":"A","address":"Pier 3","type":1}""")
+        backend.seed("addresses", """{"uid":"$uid","name":"Zhao","phone":"13800000002","province":"P","city":"C","area":"A","address":"Yard 9","type":0}""")
+        val me = openMe()
+        me.findViewById<View>(R.id.tv_address).performClick()
+        val list = next(me, AddressActivity::class.java)
+        until("listed") { list.adapter().data.size == 2 }
+        val rows = list.binding.recyclerView
+        fun row(at: Int): ViewGroup = lay(rows).let { rows.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup }
+        row(1).getChildAt(3).performClick()
+        assertEquals("已经设为默认地址了", ShadowToast.getTextOfLatestToast())
+        row(0).getChildAt(3).performClick()
+        until("Yard 9 is the default") { list.adapter().data.first { it.address == "Yard 9" }.type == 1 }
+        assertEquals(0, list.adapter().data.first { it.address == "Pier 3" }.type)
+
+        row(0).performClick()
+        val edit = next(list, AddAddressActivity::class.java)
+        val form = edit.binding.root as ViewGroup
+        val name = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<EditText>()[0]
+        assertEquals("Zhao", name.text.toString())
+        name.setText("Zhao Wu")
+        text(edit.binding.root, "保存地址")!!.performClick()
+        until("saved") { edit.isFinishing }
+        shadowOf(list).receiveResult(edit.intent, Activity.RESULT_OK, android.content.Intent())
+        until("relisted") { list.adapter().data.any { it.name == "Zhao Wu" } }
+
+        val pier = list.adapter().data.indexOfFirst { it.address == "Pier 3" }
+        row(pier).getChildAt(5).performClick()
+        popup().findViewById<View>(R.id.tv_sure).performClick()
+        until("removed") { list.adapter().data.size == 1 }
+        val left = api("api.User/address_list", "page=1").toString()
+        assertTrue(left, !left.contains("Pier 3") && left.contains("Zhao Wu"))
+    }
+
+    @Test
+    fun theMapAndAreaPickersFillTheNewAddress() {
+        backend.seed("areas", """[{"code":"71","pid":"0","name":"Eastshore"},{"code":"7101","pid":"71","name":"Portcity"},{"code":"710101","pid":"7101","name":"Quay"}]""")
+        AMapLocationClient.answerWith(AMapLocation("gps").apply { latitude = 31.2; longitude = 121.5; city = "Portcity" })
+        PoiSearch.answerWith(listOf(PoiItem("p1", LatLonPoint(31.2, 121.5), "Berth 4", "Harbour Rd 1").apply {
+            provinceName = "Eastshore"; cityName = "Portcity"; adName = "Quay" }))
+        GeocodeSearch.answerWith(RegeocodeAddress().apply { formatAddress = "Harbour Rd 1"; cityCode = "7101"; adCode = "710101" })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        try {
+            val add = Robolectric.buildActivity(AddAddressActivity::class.java, android.content.Intent().putExtra("type", "1")).setup().get()
+            add.binding.imageOne.performClick()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            val map = next(add, ChosePlaceActivity::class.java)
+            until("nearby places") { map.vm.chosenAddress?.position == "Berth 4" }
+
+            map.binding.resultLayout.performClick()
+            val areas = next(map, AreaSelectActivity::class.java)
+            for (level in listOf("Eastshore", "Portcity", "Quay")) {
+                until(level) { areas.adapter().data.map { it.name } == listOf(level) }
+                areas.adapter().getOnItemClickListener()!!.onItemClick(areas.adapter(), areas.binding.root, 0)
+            }
+            assertTrue(areas.isFinishing)
+            shadowOf(map).receiveResult(areas.intent, shadowOf(areas).resultCode, shadowOf(areas).resultIntent)
+            assertEquals("Portcity", map.vm.addressText.value)
+
+            map.binding.confirmButton.performClick()
+            until("picked") { map.isFinishing }
+            shadowOf(add).receiveResult(map.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+            assertEquals("EastshorePortcityQuay", add.vm.addressDetail.value + add.vm.district.value + add.vm.city.value)
+            val form = add.binding.root as ViewGroup
+            val inputs = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<EditText>()
+            inputs[0].setText("Sun")
+            inputs[1].setText("13900000003")
+            text(add.binding.root, "保存地址")!!.performClick()
+            until("saved") { add.isFinishing }
+            val saved = api("api.User/address_list", "page=1").toString()
+            assertTrue(saved, saved.contains("\"province\":\"Eastshore\"") && saved.contains("Harbour Rd 1"))
+        } finally {
+            AMapLocationClient.answerWith(null)
+            PoiSearch.answerWith(null)
+            GeocodeSearch.answerWith(null)
+        }
     }
 }

@@ -24,6 +24,7 @@ class AddressAdapter(private val vm: AddressVModel, val type: String?):BAdapter<
     override fun convert(holder: BaseDataBindingHolder<AddressItemBinding>, item: AddressListBean) {
         holder.dataBinding?.address = item
         holder.dataBinding?.viewModel = vm
+        holder.dataBinding?.position = holder.layoutPosition
         // The container always opens the editor with type "2", the row as JSON and request code
         // 10086, whatever the type is.
         holder.dataBinding?.container?.click{

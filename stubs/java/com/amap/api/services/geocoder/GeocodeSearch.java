@@ -1,5 +1,6 @@
 // Stand-in for AMap search (com.amap.api.services, served but asks AMap's servers): address and point
-// searches. With no server every search answers 1804, AMap's code for a network failure.
+// searches. A point search answers the address a test or run gave answerWith(address); other searches,
+// and point searches with none, answer 1804, AMap's code for a network failure.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -17,7 +18,13 @@ public class GeocodeSearch {
         void onGeocodeSearched(GeocodeResult result, int rCode);
     }
 
+    private static RegeocodeAddress answer;
     private OnGeocodeSearchListener listener;
+
+    /** The stand-in's own call: the address that later point searches find (null: no connection). */
+    public static void answerWith(RegeocodeAddress address) {
+        answer = address;
+    }
 
     public GeocodeSearch(Context context) {
     }
@@ -28,7 +35,9 @@ public class GeocodeSearch {
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onRegeocodeSearched(null, NO_CONNECTION);
+            if (listener == null) return;
+            if (answer == null) listener.onRegeocodeSearched(null, NO_CONNECTION);
+            else listener.onRegeocodeSearched(new RegeocodeResult(answer), 1000);
         });
     }
 

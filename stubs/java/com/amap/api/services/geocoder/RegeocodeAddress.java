@@ -7,4 +7,7 @@ public class RegeocodeAddress {
     public String getFormatAddress() { return formatAddress; }
     public String getCityCode() { return cityCode; }
     public String getAdCode() { return adCode; }
+    public void setFormatAddress(String formatAddress) { this.formatAddress = formatAddress; }
+    public void setCityCode(String cityCode) { this.cityCode = cityCode; }
+    public void setAdCode(String adCode) { this.adCode = adCode; }
 }

@@ -4,5 +4,9 @@ package com.amap.api.services.geocoder;
 public class RegeocodeResult {
     private RegeocodeAddress regeocodeAddress;
 
+    RegeocodeResult(RegeocodeAddress regeocodeAddress) {
+        this.regeocodeAddress = regeocodeAddress;
+    }
+
     public RegeocodeAddress getRegeocodeAddress() { return regeocodeAddress; }
 }

@@ -9,6 +9,11 @@ public class PoiResult {
     private PoiSearch.Query query;
     private ArrayList<PoiItem> pois;
 
+    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
+        this.query = query;
+        this.pois = pois;
+    }
+
     public PoiSearch.Query getQuery() { return query; }
     public ArrayList<PoiItem> getPois() { return pois; }
 }

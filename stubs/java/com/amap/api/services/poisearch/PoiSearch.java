@@ -1,5 +1,6 @@
 // Stand-in for AMap search (com.amap.api.services, served but asks AMap's servers): place search.
-// With no server it answers 1804, AMap's code for a network failure.
+// It answers the places a test or run gave answerWith(places); with none, 1804, AMap's code for a
+// network failure.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -8,6 +9,9 @@ import android.os.Looper;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class PoiSearch {
     private static final int NO_CONNECTION = 1804;
@@ -39,9 +43,17 @@ public class PoiSearch {
         }
     }
 
+    private static List<PoiItem> answer;
     private OnPoiSearchListener listener;
+    private final Query query;
 
     public PoiSearch(Context context, Query query) {
+        this.query = query;
+    }
+
+    /** The stand-in's own call: the places that later searches find (null: none, no connection). */
+    public static void answerWith(List<PoiItem> places) {
+        answer = places;
     }
 
     public void setOnPoiSearchListener(OnPoiSearchListener listener) {
@@ -53,7 +65,9 @@ public class PoiSearch {
 
     public void searchPOIAsyn() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onPoiSearched(null, NO_CONNECTION);
+            if (listener == null) return;
+            if (answer == null) listener.onPoiSearched(null, NO_CONNECTION);
+            else listener.onPoiSearched(new PoiResult(query, new ArrayList<>(answer)), 1000);
         });
     }
 }
