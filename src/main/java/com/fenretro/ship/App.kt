@@ -4,6 +4,7 @@ import appconfig.ComponentFactory
 import cn.jpush.android.api.JPushInterface
 import com.billy.cc.core.component.CC
 import com.fenretro.ship.component.CpApp
+import com.fenretro.ship.update.util.FileDownLoadUtils
 import com.github.ielse.imagewatcher.ImageWatcher
 import com.torverio.base.base.BaseApplication
 
@@ -35,6 +36,8 @@ class App : BaseApplication() {
         // The component bus finds the app's route component here; the build plugin that would
         // register it is not part of this build.
         CC.registerComponent(CpApp())
+        // The upgrade download's FileDownloader needs the app's context before its first task.
+        FileDownLoadUtils.setup(this)
     }
 
     override fun config(): ComponentFactory = BaseApplication.config

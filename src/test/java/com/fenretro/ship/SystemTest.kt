@@ -1,6 +1,19 @@
 package com.fenretro.ship
 
 import android.Manifest
+import android.app.Service
+import android.content.ComponentName
+import android.content.IntentFilter
+import com.fenretro.ship.update.service.UpgradeService
+import com.google.gson.JsonParser
+import com.liulishuo.filedownloader.services.FileDownloadService
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import java.io.File
+import java.util.Properties
 import android.app.NotificationManager
 import android.provider.Settings
 import android.content.Intent
@@ -43,6 +56,36 @@ class SystemTest : BackendTest() {
     }
 
     @Test
+    fun upgradeDownloadsTheServedApkAndHandsItToTheInstaller() {
+        MineTest.loginAs("13900005402")
+        val app = RuntimeEnvironment.getApplication()
+        val apk = File(Properties().apply { SystemTest::class.java.getResourceAsStream("/com/android/tools/test_config.properties").use { load(it) } }
+            .getProperty("android_resource_apk")).readBytes()
+        val url = upload("ship.apk", apk)
+        backend.seed("versions", """{"version":3,"name":"V3.0","title":"New version","content":"fixes","download_url":"$url","isCompel":1}""")
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("installer", "installer.Install"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("installer", "installer.Install"),
+            IntentFilter(Intent.ACTION_VIEW).apply { addDataType("application/vnd.android.package-archive"); addCategory(Intent.CATEGORY_DEFAULT) })
+        hostBinds(FileDownloadService.SeparateProcessService::class.java, Intent(app, FileDownloadService.SeparateProcessService::class.java))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tag = UpgradeFragment::class.java.name
+        until("upgrade dialog") { main.supportFragmentManager.findFragmentByTag(tag) != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag(tag) as UpgradeFragment
+        val target = File(dialog.fileDir, dialog.apkName)
+        hostBinds(UpgradeService::class.java, Intent(app, UpgradeService::class.java)
+            .putExtra("apkPath", target.absolutePath).putExtra("upgradeData", dialog.requireArguments().getString("upgradeData")))
+        dialog.requireView().findViewById<View>(R.id.btn_update).performClick()
+        until("installer opens") { shadowOf(main).peekNextStartedActivity() != null }
+        val install = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(apk.contentEquals(target.readBytes()))
+        assertTrue(dialog.dialog!!.isShowing)
+    }
+
+    @Test
     fun loggedInWithNotificationsOffPromptsToOpenTheSettings() {
         MineTest.loginAs("13900005601")
         MMKV.defaultMMKV().putBoolean("First", true)
@@ -66,6 +109,23 @@ class SystemTest : BackendTest() {
             val view = webIn(web.window.decorView)!!
             assertEquals(url, shadowOf(view).lastLoadedUrl)
         }
+    }
+
+    /** Plays the system's part when the app binds [type]: the service is made and its binder handed back. */
+    private fun hostBinds(type: Class<out Service>, intent: Intent) {
+        val service = Robolectric.buildService(type, intent).create().get()
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(RuntimeEnvironment.getApplication(), type), service.onBind(intent))
+    }
+
+    /** Puts a file on the backend as another party would; returns its address. */
+    private fun upload(name: String, bytes: ByteArray): String {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, RequestBody.create(MediaType.get("application/octet-stream"), bytes)).build()
+        val request = Request.Builder().url(backend.baseUrl() + "api.auth.Center/upload")
+            .header("api-token", MMKV.defaultMMKV().getString("token", "")!!).post(body).build()
+        val reply = OkHttpClient().newCall(request).execute().body()!!.string()
+        return JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["url"].asString
     }
 
     private fun webIn(v: View): WebView? =
