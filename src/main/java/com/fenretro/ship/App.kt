@@ -4,6 +4,7 @@ import appconfig.ComponentFactory
 import cn.jpush.android.api.JPushInterface
 import com.billy.cc.core.component.CC
 import com.fenretro.ship.component.CpApp
+import com.fenretro.ship.component.CpJpush
 import com.fenretro.ship.update.util.FileDownLoadUtils
 import com.github.ielse.imagewatcher.ImageWatcher
 import com.torverio.base.base.BaseApplication
@@ -36,6 +37,7 @@ class App : BaseApplication() {
         // The component bus finds the app's route component here; the build plugin that would
         // register it is not part of this build.
         CC.registerComponent(CpApp())
+        CC.registerComponent(CpJpush())
         // The upgrade download's FileDownloader needs the app's context before its first task.
         FileDownLoadUtils.setup(this)
     }

@@ -1,6 +1,10 @@
 package com.fenretro.ship
 
 import android.Manifest
+import cn.jpush.android.api.JPushInterface
+import com.fenretro.ship.model.User
+import com.torverio.base.route.IJpush
+import router.Router
 import android.app.Service
 import android.content.ComponentName
 import android.content.IntentFilter
@@ -83,6 +87,26 @@ class SystemTest : BackendTest() {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertTrue(apk.contentEquals(target.readBytes()))
         assertTrue(dialog.dialog!!.isShowing)
+    }
+
+    @Test
+    fun pushAliasIsTheSignedInUserRetriedAfterError6002AndClearedByTheRoute() {
+        MineTest.loginAs("13900005501")
+        MMKV.defaultMMKV().putBoolean("Enable", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until("alias set") { User.get()?.phone == "13900005501" && JPushInterface.aliasesSet().lastOrNull() == User.get()?.id }
+        val id = User.get()!!.id
+        val sent = JPushInterface.aliasesSet().size
+        main.sendBroadcast(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory(main.packageName)
+            .putExtra("event", "alias").putExtra("error_code", 6002))
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
+        assertEquals(sent, JPushInterface.aliasesSet().size)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf(id), JPushInterface.aliasesSet().drop(sent))
+        val route = Router.getInstance().with(main).create(IJpush::class.java)
+        assertTrue(route.isLogin().blockingFirst().getDataItem<Boolean>("login"))
+        route.setClearAlias(id).blockingFirst()
+        assertEquals(listOf(id, id, ""), JPushInterface.aliasesSet().drop(sent))
     }
 
     @Test
