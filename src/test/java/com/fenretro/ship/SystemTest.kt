@@ -1,6 +1,25 @@
 package com.fenretro.ship
 
 import android.Manifest
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.provider.MediaStore
+import android.widget.ImageView
+import com.fenretro.ship.activity.LibraryDetailActivity
+import com.fenretro.ship.activity.MemberActivity
+import com.fenretro.ship.activity.ShipyardDetailActivity
+import com.fenretro.ship.wxapi.WXEntryActivity
+import com.fenretro.ship.wxapi.WXPayEntryActivity
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.robolectric.shadows.ShadowToast
 import cn.jpush.android.api.JPushInterface
 import com.fenretro.ship.model.User
 import com.torverio.base.route.IJpush
@@ -110,6 +129,53 @@ class SystemTest : BackendTest() {
     }
 
     @Test
+    fun shipyardPosterCarriesTheShareLinkAsQrAndIsSavedToTheGallery() {
+        val id = backend.seed("shipyards", """{"name":"南海船厂","intro":"修船","product_intro":"拖轮"}""")[0]
+        backend.seed("rules", """{"download_url_code":"http://share/5701"}""")
+        MineTest.loginAs("13900005701")
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(ShipyardDetailActivity::class.java,
+            Intent(app, ShipyardDetailActivity::class.java).putExtra("id", id)).setup().get()
+        until("ship and share link") { detail.vm.shareUrl.value == "http://share/5701" && detail.vm.shipInfo.value != null }
+        detail.binding.imageBanner.performClick()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val popup = shadowOf(app).latestPopupWindow
+        val poster = popup.contentView
+        assertEquals("南海船厂", poster.findViewById<TextView>(R.id.tv_company_name).text.toString())
+        val qr = (poster.findViewById<ImageView>(R.id.img_code).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
+        assertEquals("http://share/5701", code.text)
+        poster.findViewById<View>(R.id.ll_save).performClick()
+        Thread.sleep(3000)
+        until("saved") { ShadowToast.getTextOfLatestToast() == "图片已保存在手机相册下！" }
+        val saved = shadowOf(app.contentResolver).insertStatements.last()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertTrue(saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"))
+        assertFalse(popup.isShowing)
+    }
+
+    @Test
+    fun wechatShareAndPayResultsFromTheHostAreShownAndPayClosesTheMemberScreen() {
+        MineTest.loginAs("13900005702")
+        backend.seed("teaching", """{"id":"t5702","title":"Anchors","content":"<p>x</p>"}""")
+        val app = RuntimeEnvironment.getApplication()
+        val article = Robolectric.buildActivity(LibraryDetailActivity::class.java,
+            Intent(app, LibraryDetailActivity::class.java).putExtra("id", "t5702")).setup().get()
+        until("article") { article.vm.detail.value?.title == "Anchors" }
+        article.binding.layoutBottom.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.ll_wx).performClick()
+        val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
+        val shared = wechatAnswers(WXEntryActivity::class.java, SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK })
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(shared.isFinishing)
+        val paid = wechatAnswers(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK })
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(paid.isFinishing)
+        assertTrue(member.isFinishing)
+    }
+
+    @Test
     fun loggedInWithNotificationsOffPromptsToOpenTheSettings() {
         MineTest.loginAs("13900005601")
         MMKV.defaultMMKV().putBoolean("First", true)
@@ -150,6 +216,17 @@ class SystemTest : BackendTest() {
             .header("api-token", MMKV.defaultMMKV().getString("token", "")!!).post(body).build()
         val reply = OkHttpClient().newCall(request).execute().body()!!.string()
         return JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["url"].asString
+    }
+
+    /** Plays WeChat's part: hands [resp] to the app's entry screen [type] through the OpenSDK's own channel. */
+    private fun <T : Activity> wechatAnswers(type: Class<T>, resp: BaseResp): T {
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = type.name
+            bundle = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        })
+        return Robolectric.buildActivity(type, shadowOf(app).nextStartedActivity).setup().get()
     }
 
     private fun webIn(v: View): WebView? =
