@@ -1,0 +1,132 @@
+package com.fenretro.ship
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenretro.ship.MineTest.Companion.loginAs
+import com.fenretro.ship.activity.CollectDetailsActivity
+import com.fenretro.ship.activity.CollectionComposeActivity
+import com.fenretro.ship.activity.SynthesisActivity
+import com.fenretro.ship.activity.GiftActivity
+import com.fenretro.ship.activity.MyCollectActivity
+import com.fenretro.ship.activity.SellActivity
+import com.fenretro.ship.activity.SellResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The legacy template screens (jobs 59-63): nothing in the launcher opens them, so each starts where its caller would. */
+@RunWith(RobolectricTestRunner::class)
+class LegacyTest : BackendTest() {
+    private fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        until("${type.simpleName} starts") { shadowOf(from).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun rows(list: RecyclerView): Int {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return list.childCount
+    }
+
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    /** The view under [root] that shows [text], or the nearest of its parents that takes clicks. */
+    private fun byText(root: View, text: String): View {
+        var v = find(root, text)
+        while (!v.hasOnClickListeners() && v.parent is View && v !== root) v = v.parent as View
+        return v
+    }
+
+    private fun find(root: View, text: String): View {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return find(root.getChildAt(i), text) }
+        throw NoSuchElementException(text)
+    }
+
+    private fun edit(root: View): EditText =
+        if (root is EditText) root else (0 until (root as ViewGroup).childCount).firstNotNullOf { runCatching { edit(root.getChildAt(it)) }.getOrNull() }
+
+    private fun tap(v: View) {
+        Thread.sleep(550)
+        v.performClick()
+    }
+
+    @Test
+    fun collectiblesListDetailResaleAndTransfer() {
+        loginAs("13900000590", ""","id":"u590"""")
+        backend.seed("nfts", """{"id":"n590","uid":"u590","aaname":"龙舟","name":"龙舟","cid":"c590","resaleStatus":1,
+            "isDestruction":0,"type":2,"examplesIllustrate":"说明","proInfoObj":{"firstTime":"0"}}""")
+        val mine = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get()
+        until("the collectible is listed") { rows(mine.binding.mRecyclerView) == 1 }
+        mine.binding.mRecyclerView.getChildAt(0).performClick()
+        val detail = follow(mine, CollectDetailsActivity::class.java)
+        until("its details show") { detail.binding.textSecond.text.toString() == "龙舟" }
+        tap((detail.binding.scrollView.getChildAt(0) as ViewGroup).getChildAt(9))
+        tap(popup().findViewById(R.id.tv_sure))
+        until("the box opens") { popup().findViewById<TextView>(R.id.tv_name)?.text.toString() == "龙舟" }
+        tap(byText(detail.binding.root, "立即兑换"))
+        assertEquals("该藏品不支持兑换积分！", ShadowToast.getTextOfLatestToast())
+
+        tap(byText(detail.binding.root, "查看商品"))
+        val sell = follow(detail, SellActivity::class.java)
+        until("the resale page loads") { sell.vm.details.value != null }
+        tap(sell.binding.textTwo)
+        assertEquals("请设置价格", ShadowToast.getTextOfLatestToast())
+        edit(sell.binding.root).setText("20")
+        tap(sell.binding.textTwo)
+        tap(popup().findViewById(R.id.tv_sure))
+        assertEquals("请输入二级密码", ShadowToast.getTextOfLatestToast())
+        popup().findViewById<EditText>(R.id.et_num).setText("123456")
+        tap(popup().findViewById(R.id.tv_sure))
+        val result = follow(sell, SellResultActivity::class.java)
+        assertEquals("转售成功，可在二级市场订单查看该商品", result.vm.titleData.value)
+        assertTrue(post("Secondary/sell_list").contains("\"resalePrice\":\"20\""))
+
+        tap(byText(detail.binding.root, "查看订单"))
+        val gift = follow(detail, GiftActivity::class.java)
+        tap(gift.binding.tvTwo)
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
+        edit(gift.binding.root).setText("13900000591")
+        tap(gift.binding.tvTwo)
+        popup().findViewById<View>(R.id.ll_read).performClick()
+        tap(popup().findViewById(R.id.tv_sure))
+        popup().findViewById<EditText>(R.id.et_num).setText("123456")
+        tap(popup().findViewById(R.id.tv_sure))
+        until("the transfer is done") { ShadowToast.getTextOfLatestToast() == "ok" }
+        tap(popup().findViewById(R.id.tv_sure))
+        assertTrue(gift.isFinishing)
+    }
+
+    @Test
+    fun collectibleSynthesis() {
+        loginAs("13900000592")
+        backend.seed("syn", """[{"id":"s592","name":"合成龙舟","endTime":"2099-01-01 00:00:00","isExchange":0,"materialList":[{"id":"m1","cid":"c590","num":"2","nowNum":"1"}]},
+            {"id":"s593","name":"合成凤舟","endTime":"2099-01-01 00:00:00","isExchange":1,"materialList":[]}]""")
+        val syn = Robolectric.buildActivity(SynthesisActivity::class.java).setup().get()
+        val list = syn.binding.listView
+        until("both are listed") { rows(list) == 2 }
+        list.getChildAt(1).performClick()
+        val short = follow(syn, CollectionComposeActivity::class.java)
+        until("it loads") { short.vm.composeInfo.value != null }
+        tap(short.binding.layoutContent)
+        assertEquals("合成材料不足", ShadowToast.getTextOfLatestToast())
+        list.getChildAt(0).performClick()
+        val ready = follow(syn, CollectionComposeActivity::class.java)
+        until("it loads") { ready.vm.composeInfo.value?.id == "s593" }
+        tap(ready.binding.layoutContent)
+        until("it is synthesised") { ShadowToast.getTextOfLatestToast() == "ok" }
+    }
+}
