@@ -74,10 +74,11 @@ class HomeTest : BackendTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).vm.openLearn()
         val learn = Robolectric.buildActivity(LearnActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        until("knowledge list") { learn.adapter().data.size == 1 }
+        until("knowledge list") { learn.adapter().data.any { it.title == "Pumps" } }
+        val pumps = learn.adapter().data.indexOfFirst { it.title == "Pumps" }
         (learn.binding.root as ViewGroup).getChildAt(0).performClick()
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast())
-        learn.adapter().run { createViewHolder(learn.binding.listView, getItemViewType(0)).also { bindViewHolder(it, 0) } }.itemView.performClick()
+        learn.adapter().run { createViewHolder(learn.binding.listView, getItemViewType(pumps)).also { bindViewHolder(it, pumps) } }.itemView.performClick()
         val detail = Robolectric.buildActivity(LibraryDetailActivity::class.java, shadowOf(learn).nextStartedActivity).setup().get()
         until("detail") { detail.vm.detail.value?.title == "Pumps" }
         (detail.binding.root as ViewGroup).children.first { it.javaClass == LinearLayout::class.java }.performClick()
