@@ -1,6 +1,11 @@
 package com.fenretro.ship
 
 import android.Manifest
+import android.net.Uri
+import android.webkit.WebChromeClient
+import com.fenretro.ship.activity.WebFileActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
@@ -228,6 +233,43 @@ class SystemTest : BackendTest() {
         })
         return Robolectric.buildActivity(type, shadowOf(app).nextStartedActivity).setup().get()
     }
+
+    @Test
+    fun filePreviewOpensTheViewerAndWebPagesGetTheGalleryPickForTheirFileInput() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val file = backend.baseUrl() + "uploads/plan.pdf"
+        val preview = Robolectric.buildActivity(WebFileActivity::class.java,
+            Intent(app, WebFileActivity::class.java).putExtra("url", file)).setup().get()
+        assertEquals("https://view.officeapps.live.com/op/view.aspx?src=$file", shadowOf(webIn(preview.window.decorView)).lastLoadedUrl)
+        assertTrue(textsIn(preview.window.decorView).contains("文件预览"))
+        val page = Robolectric.buildActivity(WebActivity::class.java,
+            Intent(app, WebActivity::class.java).putExtra("url", backend.baseUrl() + "page.html")).setup().get()
+        for (web in listOf(page, preview)) {
+            val view = webIn(web.window.decorView)!!
+            var picked: Array<Uri>? = null
+            shadowOf(view).webChromeClient!!.onShowFileChooser(view, { picked = it }, object : WebChromeClient.FileChooserParams() {
+                override fun getMode() = MODE_OPEN
+                override fun getAcceptTypes() = arrayOf("image/*")
+                override fun isCaptureEnabled() = false
+                override fun getTitle() = null
+                override fun getFilenameHint() = null
+                override fun createIntent() = Intent()
+            })
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(800)
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_img).performClick()
+            val gallery = shadowOf(web).nextStartedActivityForResult
+            shadowOf(web).receiveResult(gallery.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = "/storage/pic.jpg" })))
+            assertEquals(listOf(Uri.fromFile(File("/storage/pic.jpg"))), picked?.toList())
+        }
+    }
+
+    private fun textsIn(v: View): List<String> =
+        (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList()
 
     private fun webIn(v: View): WebView? =
         v as? WebView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }

@@ -169,7 +169,7 @@ class WebActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, WebBinding>
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode==RESULT_OK){
-            if (requestCode == 10088) {
+            if (requestCode == 10091) {
                 val list_one = PictureSelector.obtainMultipleResult(data)
                 val list: MutableList<String> = ArrayList()
                 if(list_one!=null){

@@ -272,7 +272,7 @@ class WebFileActivity :
             }
             return
         }
-        if (requestCode == 10088) {
+        if (requestCode == 10091) {
             val selectList = PictureSelector.obtainMultipleResult(intent)
             var path = ArrayList<String>()
             // A null list returns without answering either callback. Only the first item is read,
@@ -303,7 +303,7 @@ class WebFileActivity :
                 uploadMessage!!.onReceiveValue(Uri.fromFile(file))
             }
         }else  if (requestCode == 10092) {
-            // This branch handles the result the same way as 10088, with the null check folded
+            // This branch handles the result the same way as 10091, with the null check folded
             // into the elvis.
             val selectList = PictureSelector.obtainMultipleResult(intent)?:return
             var path = ArrayList<String>()
