@@ -10,6 +10,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.aliyunface.api.ZIMFacade
+import com.fenretro.ship.activity.AboutUsActivity
+import com.fenretro.ship.activity.AccountInfoActivity
 import com.fenretro.ship.activity.AuthenActivity
 import com.fenretro.ship.activity.CertificationActivity
 import com.fenretro.ship.activity.LoginActivity
@@ -201,12 +203,16 @@ class ProfileTest : BackendTest() {
     }
 
     @Test
-    fun logOutFromSettingsThenRegisterFromLogin() {
+    fun settingsRowsOpenTheirScreensAndLogOutThenLoginOffersRegister() {
         MineTest.loginAs("13900000075")
         MMKV.defaultMMKV().putBoolean("Enable", false)
         val (main, mine) = MineTest.openMine()
         mine.findViewById<View>(R.id.tv_setting).performClick()
         val settings = follow(main, SettingActivity::class.java)
+        settings.binding.root.text("账号信息").performClick()
+        follow(settings, AccountInfoActivity::class.java)
+        settings.binding.root.text("关于我们").performClick()
+        follow(settings, AboutUsActivity::class.java)
         settings.binding.root.text("退出登录").performClick()
         assertTrue(MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty())
         val login = follow(settings, LoginActivity::class.java)
