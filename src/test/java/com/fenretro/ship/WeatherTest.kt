@@ -4,17 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.widget.Button
-import android.widget.EditText
-import com.fenretro.ship.fragment.ReceiveInfoFragment
-import com.fenretro.ship.model.bean.ChoseMapAddress
-import com.google.gson.Gson
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
-import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.descendants
@@ -27,15 +20,19 @@ import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.WeatherActivity
 import com.fenretro.ship.fragment.HomeOneFragment
 import com.fenretro.ship.fragment.ReceOneFragment
+import com.fenretro.ship.fragment.ReceiveInfoFragment
+import com.fenretro.ship.model.bean.ChoseMapAddress
+import com.google.gson.Gson
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.torverio.base.widget.DelEditText
-import org.robolectric.shadows.ShadowToast
 import com.qweather.sdk.bean.base.Code
 import com.qweather.sdk.bean.weather.WeatherDailyBean
 import com.qweather.sdk.bean.weather.WeatherHourlyBean
 import com.qweather.sdk.bean.weather.WeatherNowBean
 import com.qweather.sdk.view.QWeather
 import com.tencent.mmkv.MMKV
+import com.torverio.base.widget.DelEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest : BackendTest() {
