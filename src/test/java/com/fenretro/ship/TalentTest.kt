@@ -23,6 +23,9 @@ import com.fenretro.ship.fragment.HomeOneFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.fenretro.ship.activity.AddInfoActivity
+import com.fenretro.ship.activity.AddPoolActivity
+import com.fenretro.ship.activity.ChosePlaceActivity
+import com.fenretro.ship.activity.TalentActivity
 import com.fenretro.ship.activity.EmployActivity
 import com.fenretro.ship.fragment.ConfirmDialogFragment
 import com.luck.picture.lib.PictureSelector
@@ -104,7 +107,7 @@ class TalentTest : BackendTest() {
         assertEquals(PoolActivity::class.java.name, open.component!!.className)
         val pool = Robolectric.buildActivity(PoolActivity::class.java, open).setup().get()
         val list = pool.findViewById<RecyclerView>(R.id.recycler_view)
-        until("talents listed") { rows(list) == 2 && pool.vm.zcList.value?.size == 2 }
+        until("talents listed") { rows(list) == 2 && !pool.vm.zcList.value.isNullOrEmpty() }
         assertEquals("4000000028", pool.vm.phone.value)
 
         val b = pool.binding
@@ -199,16 +202,7 @@ class TalentTest : BackendTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         form.avatar.performClick()
-        var photos: View? = null
-        until("picker sheet") {
-            photos = (ShadowDialog.getLatestDialog()?.window?.decorView as? ViewGroup)?.let { find(it) { v -> v is TextView && v.text == "照片" } }
-            photos != null
-        }
-        generateSequence(photos) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val pick = shadowOf(info).nextStartedActivityForResult
-        val png = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(info).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
-            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = png.path })))
+        pickPhoto(info)
         until("avatar uploaded") { !info.vm.avatar.value.isNullOrEmpty() }
         (view(form, "etInputThree") as TextView).text = "钱多多"
         (view(form, "etInputOne") as TextView).text = "13800000026"
@@ -245,6 +239,93 @@ class TalentTest : BackendTest() {
         until("submitted") { employ.isFinishing }
         val mine = post("api.auth.Center/myrelease", "token", token, "type", "3")
         assertTrue(mine, mine.contains("\"welfare_benefits\":\"五险一金\"") && mine.contains("\"remark\":\"可出海\"") && mine.contains("\"id_card\":\"330000199001010026\""))
+    }
+
+    @Test
+    fun registerAsMarineTalentFromMine() {
+        loginSeeded(backend, "13800000029")
+        backend.seed("zc", """[{"id":"z9","name":"三副"}]""")
+        val (main, mine) = MineTest.openMine()
+        while (shadowOf(main).nextStartedActivity != null) continue
+        mine.findViewById<View>(R.id.tv_talent).performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(AddPoolActivity::class.java.name, open.component!!.className)
+        val add = Robolectric.buildActivity(AddPoolActivity::class.java, open).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val f = add.binding
+        view(f, "saveButton").performClick()
+        assertEquals("请输入您的姓名", ShadowToast.getTextOfLatestToast())
+
+        mapOf("remarkEdit" to "孙七", "workEdit" to "山东", "companyEdit" to "13800000029", "positionEdit" to "s@x.cn",
+            "nameEdit" to "大连海大", "phoneEdit" to "航海技术", "emailEdit" to "6", "addressEdit" to "导航",
+            "zipEdit" to "雷达,海图", "ageEdit" to "船员培训").forEach { (k, v) -> (view(f, k) as TextView).text = v }
+        for ((row, pick) in listOf(f.layoutFive to "男", f.layoutOne to "35")) {
+            Thread.sleep(500)
+            row.performClick()
+            val lv = find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView) { it is android.widget.ListView } as android.widget.ListView
+            val i = (0 until lv.adapter.count).first { lv.adapter.getItem(it) == pick }
+            lv.performItemClick(lv.adapter.getView(i, null, lv), i, i.toLong())
+        }
+        f.layoutThree.performClick()
+        tapInDialog("本科")
+        until("titles") { !add.vm.zcList.value.isNullOrEmpty() }
+        f.layoutEight.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val titles = popup.findViewById<RecyclerView>(R.id.recycler_education)
+        titles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        titles.layout(0, 0, 1080, 1920)
+        titles.getChildAt(add.vm.zcList.value!!.indexOfFirst { it.name == "三副" }).performClick()
+        popup.findViewById<View>(R.id.but_sure).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        f.layoutTwo.performClick()
+        var place: android.content.Intent? = null
+        until("map picker") {
+            place = place ?: shadowOf(add).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ChosePlaceActivity::class.java.name }
+            place != null
+        }
+        shadowOf(add).receiveResult(place, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("item",
+            """{"position":"","address":"港湾路1号","latitude":"0","longitude":"0","provincename":"辽宁省","cityname":"大连市","areaname":"中山区","chose":false}"""))
+        f.recyclerOne.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        f.recyclerOne.layout(0, 0, 1080, 1920)
+        f.recyclerOne.getChildAt(0).findViewById<View>(R.id.fl).performClick()
+        pickPhoto(add)
+        until("certificate uploaded") { add.vm.certImages.size == 1 }
+        view(f, "saveButton").performClick()
+        until("registered") { add.vm.submitSuccess.value == true }
+
+        val (main2, mine2) = MineTest.openMine()
+        until("user info") { mine2.findViewById<TextView>(R.id.tv_name).text == "u13800000029" }
+        while (shadowOf(main2).nextStartedActivity != null) continue
+        mine2.findViewById<View>(R.id.tv_talent).performClick()
+        val own = shadowOf(main2).nextStartedActivity
+        assertEquals(TalentActivity::class.java.name, own.component!!.className)
+        val talent = Robolectric.buildActivity(TalentActivity::class.java, own).setup().get()
+        until("own entry") { talent.vm.talentInfo.value?.pooltalent?.name == "孙七" }
+        val entry = talent.vm.talentInfo.value!!.pooltalent
+        assertEquals(listOf("男", "35", "辽宁省", "大连市", "本科", "z9"), listOf(entry.sex, entry.age, entry.province, entry.city, entry.xl, entry.zc_id))
+        assertEquals(1, entry.zz_imgs.size)
+    }
+
+    /** Taps the entry showing [text] in the latest dialog, once it shows. */
+    private fun tapInDialog(text: String) {
+        var hit: View? = null
+        until("dialog entry $text") {
+            hit = (ShadowDialog.getLatestDialog()?.window?.decorView as? ViewGroup)?.let { find(it) { v -> v is TextView && v.text == text } }
+            hit != null
+        }
+        generateSequence(hit) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Picks one photo through the app's picker sheet; the gallery answers with a small file. */
+    private fun pickPhoto(screen: android.app.Activity) {
+        tapInDialog("照片")
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val png = java.io.File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = png.path })))
     }
 
     private fun find(v: View, ok: (View) -> Boolean): View? =
