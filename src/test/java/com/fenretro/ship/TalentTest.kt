@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.fenretro.ship.activity.AddInfoActivity
 import com.fenretro.ship.activity.AddPoolActivity
+import com.fenretro.ship.activity.AddWorkActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.TalentActivity
 import com.fenretro.ship.activity.EmployActivity
@@ -294,6 +295,11 @@ class TalentTest : BackendTest() {
         until("certificate uploaded") { add.vm.certImages.size == 1 }
         view(f, "saveButton").performClick()
         until("registered") { add.vm.submitSuccess.value == true }
+        view(f, "placeLayout").performClick()
+        val workIntent = shadowOf(add).nextStartedActivity
+        addWork(workIntent, "中远海运", "二副")
+        shadowOf(add).receiveResult(workIntent, android.app.Activity.RESULT_OK, android.content.Intent())
+        until("work listed") { rows(f.recyclerTwo) == 1 }
 
         val (main2, mine2) = MineTest.openMine()
         until("user info") { mine2.findViewById<TextView>(R.id.tv_name).text == "u13800000029" }
@@ -306,6 +312,26 @@ class TalentTest : BackendTest() {
         val entry = talent.vm.talentInfo.value!!.pooltalent
         assertEquals(listOf("男", "35", "辽宁省", "大连市", "本科", "z9"), listOf(entry.sex, entry.age, entry.province, entry.city, entry.xl, entry.zc_id))
         assertEquals(1, entry.zz_imgs.size)
+        assertEquals("中远海运", entry.gzll.single().content.company_name)
+    }
+
+    /** Fills and saves the work-experience editor that [open] starts. */
+    private fun addWork(open: android.content.Intent, company: String, position: String) {
+        assertEquals(AddWorkActivity::class.java.name, open.component!!.className)
+        val work = Robolectric.buildActivity(AddWorkActivity::class.java, open).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view(work.binding, "btnSubmit").performClick()
+        assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast())
+        (view(work.binding, "etOne") as TextView).text = company
+        (view(work.binding, "etTwo") as TextView).text = position
+        (view(work.binding, "etThree") as TextView).text = "值班驾驶"
+        for (row in listOf(work.binding.titleText, work.binding.submitText)) {
+            row.performClick()
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        view(work.binding, "btnSubmit").performClick()
+        until("work saved") { work.isFinishing }
     }
 
     /** Taps the entry showing [text] in the latest dialog, once it shows. */
