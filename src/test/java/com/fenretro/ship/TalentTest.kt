@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.fenretro.ship.activity.AddInfoActivity
 import com.fenretro.ship.activity.AddPoolActivity
+import com.fenretro.ship.activity.AddSkillActivity
 import com.fenretro.ship.activity.AddWorkActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.TalentActivity
@@ -313,6 +314,47 @@ class TalentTest : BackendTest() {
         assertEquals(listOf("男", "35", "辽宁省", "大连市", "本科", "z9"), listOf(entry.sex, entry.age, entry.province, entry.city, entry.xl, entry.zc_id))
         assertEquals(1, entry.zz_imgs.size)
         assertEquals("中远海运", entry.gzll.single().content.company_name)
+    }
+
+    @Test
+    fun applicationSectionsAddAWorkAndASkillAndDeleteTheSkill() {
+        val token = loginSeeded(backend, "13800000126")
+        val labor = Robolectric.buildActivity(LaborActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view(labor.binding, "mboundView9").performClick()
+        val employ = Robolectric.buildActivity(EmployActivity::class.java, shadowOf(labor).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+        view(employ.binding, "mboundView24").performClick()
+        val workIntent = shadowOf(employ).nextStartedActivity
+        addWork(workIntent, "招商轮船", "三副")
+        shadowOf(employ).receiveResult(workIntent, android.app.Activity.RESULT_OK, android.content.Intent())
+        until("work listed") { rows(employ.binding.recyclerThird) == 1 }
+
+        view(employ.binding, "mboundView28").performClick()
+        val skillIntent = shadowOf(employ).nextStartedActivity
+        val skill = Robolectric.buildActivity(AddSkillActivity::class.java, skillIntent).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view(skill.binding, "boundButton").performClick()
+        assertEquals("请输入技能名称", ShadowToast.getTextOfLatestToast())
+        (view(skill.binding, "boundInput") as TextView).text = "电焊"
+        skill.binding.rootLayout.performClick()
+        tapInDialog("熟练")
+        view(skill.binding, "boundButton").performClick()
+        until("skill saved") { skill.isFinishing }
+        shadowOf(employ).receiveResult(skillIntent, android.app.Activity.RESULT_OK, android.content.Intent())
+        val skills = employ.binding.recyclerSecond
+        until("skill listed") { rows(skills) == 1 }
+
+        skills.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        skills.layout(0, 0, 1080, 1920)
+        val skillRow = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(skills.getChildAt(0))!!.apply { executePendingBindings() }
+        view(skillRow, "iconView").performClick()
+        ShadowLooper.idleMainLooper()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        until("skill deleted") { rows(skills) == 0 }
+        val mine = post("api.auth.Center/myrelease", "token", token, "type", "3")
+        assertTrue(mine, mine.contains("招商轮船") && !mine.contains("电焊"))
     }
 
     /** Fills and saves the work-experience editor that [open] starts. */
