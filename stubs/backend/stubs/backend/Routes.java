@@ -135,7 +135,7 @@ final class Routes {
         api.auth.Purchase/favourite               toggle    purchases   none   kind=fav on=action:1
         api.auth.UserPurchase/list                list      quotes      page   mine flip=purchases:purchase_id:user_order by=tab,status
         api.auth.ShipEngineMaintenance/repairlist list      repairs     page
-        api.auth.ShipEngineMaintenance/quicklist  list      repairs     arr    fix=quick:1
+        api.auth.ShipEngineMaintenance/quicklist  list      repairs     arr    fix=quick:2
         api.auth.ShipEngineMaintenance/repairoffer save      offers      none   ren=id>repair_id uniq=repair_id need=repairs:repair_id
         api.auth.ShipEngineMaintenance/subrepair  save      repairs     none   arr=imgs set=status:1 no=order_no
         api.auth.ShipEngineMaintenance/acceptancelist list      acceptances page

@@ -5,15 +5,45 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenretro.ship.activity.RepairActivity
 import com.fenretro.ship.activity.RepairDetailActivity
+import com.fenretro.ship.model.RepairListBean
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeAddress
+import com.amap.api.services.poisearch.PoiSearch
+import com.fenretro.ship.activity.AddRepairActivity
+import com.fenretro.ship.activity.ChosePlaceActivity
+import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.fragment.HomeOneFragment
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RepairTest : BackendTest() {
+    @After
+    fun mapsAnswerNothing() {
+        AMapLocationClient.answerWith(null)
+        PoiSearch.answerWith(null)
+        GeocodeSearch.answerWith(null)
+    }
+
     @Test
     fun repairRequestsListAndOpenOne() {
         loginSeeded(backend, "13800000032")
@@ -21,14 +51,99 @@ class RepairTest : BackendTest() {
         val repair = Robolectric.buildActivity(RepairActivity::class.java).setup().get()
         val list = repair.findViewById<RecyclerView>(R.id.recycler_view)
         val a = list.adapter as BaseQuickAdapter<*, *>
-        until("repair requests listed") { a.data.size == 1 }
-        val holder = a.createViewHolder(list, a.getItemViewType(a.headerLayoutCount))
-        (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, a.headerLayoutCount)
+        until("repair requests listed") { a.data.any { (it as RepairListBean).id == "r1" } }
+        val pos = a.headerLayoutCount + a.data.indexOfFirst { (it as RepairListBean).id == "r1" }
+        val holder = a.createViewHolder(list, a.getItemViewType(pos))
+        (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, pos)
         DataBindingUtil.getBinding<app.binding.RepairItemBinding>(holder.itemView)!!.layoutRoot.performClick()
         val open = shadowOf(repair).nextStartedActivity
         assertEquals(RepairDetailActivity::class.java.name, open.component!!.className)
 
         val detail = Robolectric.buildActivity(RepairDetailActivity::class.java, open).setup().get()
         until("detail loaded") { detail.vm.repairDetail.value?.describe == "主机漏油" }
+    }
+
+    /** The app from its start to the Repair screen, as the home tab's repair entry opens it. */
+    private fun openRepair(): RepairActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).vm.openRepair()
+        return Robolectric.buildActivity(RepairActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    /** Starts the activity [a] asked for, waiting for the request when it comes from a reply. */
+    private fun <T : Activity> next(a: Activity, cls: Class<T>): T {
+        var i: Intent? = null
+        until("${cls.simpleName} opens") { i = i ?: shadowOf(a).nextStartedActivity; i != null }
+        assertEquals(cls.name, i!!.component!!.className)
+        return Robolectric.buildActivity(cls, i).setup().get()
+    }
+
+    /** Taps [tile], picks "照片" in the sheet and hands a new picture back as what the picker chose. */
+    private fun pickPicture(a: Activity, tile: View) {
+        tile.performClick()
+        until("the picture sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = all(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        sheet.layout(0, 0, sheet.measuredWidth, sheet.measuredHeight)
+        sheet.getChildAt(1).performClick()
+        var picker: Intent? = null
+        until("the picker opens") { picker = picker ?: shadowOf(a).nextStartedActivity; picker != null }
+        val file = File.createTempFile("hull", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = LocalMedia().apply { path = file.path }
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media)))
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+
+    private inline fun <reified T : View> views(v: View): List<T> = all(v).filterIsInstance<T>()
+
+    private fun pickDate(view: View, y: Int, m: Int, d: Int) {
+        view.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, m, d) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun postARepairOrderFromThePlusMenu() {
+        loginSeeded(backend, "13800000033")
+        GeocodeSearch.answerWith(RegeocodeAddress().apply { formatAddress = "浙江省舟山市定海区"; cityCode = "0580"; adCode = "330902" })
+        AMapLocationClient.answerWith(AMapLocation("gps").apply { latitude = 30.02; longitude = 122.1; city = "舟山市" })
+        PoiSearch.answerWith(listOf(PoiItem("p1", LatLonPoint(30.02, 122.1), "定海船厂", "临城街道1号").apply {
+            provinceName = "浙江省"; cityName = "舟山市"; adName = "定海区"; cityCode = "0580"; adCode = "330902" }))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val repair = openRepair()
+        repair.binding.layoutSecond.performClick()
+        until("the add menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.img_two).performClick()
+        val add = next(repair, AddRepairActivity::class.java)
+        val root = add.binding.root as android.view.ViewGroup
+        val submit = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root).first()
+        submit.performClick()
+        assertEquals("请上传产品图片", ShadowToast.getTextOfLatestToast())
+
+        pickPicture(add, add.binding.recyclerView.getChildAt(0).findViewById(R.id.fl))
+        until("picture uploaded") { add.vm.images.size == 1 }
+        pickDate(add.binding.timeText, 2027, 0, 5)
+        Thread.sleep(500)
+        pickDate(add.binding.nameText, 2027, 0, 8)
+        assertEquals("2027-01-05", add.vm.startTime.value)
+        add.binding.contentLayout.performClick()
+        val place = next(add, ChosePlaceActivity::class.java)
+        until("places nearby") { place.vm.chosenAddress?.position == "定海船厂" }
+        place.binding.confirmButton.performClick()
+        until("place chosen") { place.isFinishing }
+        shadowOf(add).receiveResult(Intent(add, ChosePlaceActivity::class.java), shadowOf(place).resultCode, shadowOf(place).resultIntent)
+        views<com.torverio.base.widget.DelEditText>(root).first().setText("螺旋桨损坏")
+        submit.performClick()
+        until("order posted") { add.isFinishing }
+        shadowOf(repair).receiveResult(Intent(repair, AddRepairActivity::class.java), shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        val a = repair.adapter()
+        until("the new order is listed") { a.data.any { it.describe == "螺旋桨损坏" } }
+        val posted = a.data.first { it.describe == "螺旋桨损坏" }
+        assertEquals(listOf("浙江省", "舟山市", "定海区", "2027-01-05", "2027-01-08"), listOf(posted.province, posted.city, posted.area, posted.start_time, posted.end_time))
+        assertEquals(1, posted.imgs.size)
     }
 }

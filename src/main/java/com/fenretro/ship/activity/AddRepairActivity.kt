@@ -136,7 +136,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
     override fun listeners() {
         super.listeners()
 
-        binding.nameText.click {
+        binding.timeText.click {
             DatePickerUtils.showDatePicker(context(),object : ChoiceLocalData{
                 override fun onRestuse(value: String) {
                     vm.startTime.value = value
@@ -144,7 +144,7 @@ class AddRepairActivity : BaseKeyboardActivity<AddRepairVModel, AddRepairBinding
 
             })
         }
-        binding.timeText.click {
+        binding.nameText.click {
             DatePickerUtils.showDatePicker(context(),object : ChoiceLocalData{
                 override fun onRestuse(value: String) {
                     vm.endTime.value = value
