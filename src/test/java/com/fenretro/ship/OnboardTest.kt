@@ -16,6 +16,9 @@ import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.activity.BoatActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.FrimActivity
+import com.fenretro.ship.activity.MyTuckActivity
+import com.fenretro.ship.activity.ShipyardDetailActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -168,5 +171,37 @@ class OnboardTest : BackendTest() {
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.ll_status).visibility)
         assertEquals("1 Dock Rd", form.findViewById<TextView>(R.id.tv_address).text.toString())
         assertEquals(2, form.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun favouritesListEachKindTheUserKept() {
+        val uid = login("13900000051")
+        val post = ""","content":"c","imgs":[],"share_count":"3","collection_count":"1","user":{"nickname":"Chen"},"uid":"u0"}"""
+        backend.seed("teaching", """{"id":"tk51","title":"Knots"$post""")
+        backend.seed("best", """{"id":"bk51","title":"Engines"$post""")
+        backend.seed("purchases", """{"id":"pu51","tab":1,"status":1,"title":"Steel plate","merchant":{"company":"Acme Steel"},"uid":"u0"}""")
+        backend.seed("shipyards", """{"id":"sy51","name":"North Yard","address":"Pier 3","distance":"2.5","uid":"u0"}""")
+        backend.seed("_marks", """[{"uid":"$uid","kind":"collect","coll":"teaching","rid":"tk51"},{"uid":"$uid","kind":"collect","coll":"best","rid":"bk51"},
+            {"uid":"$uid","kind":"fav","coll":"purchases","rid":"pu51"},{"uid":"$uid","kind":"fav","coll":"shipyards","rid":"sy51"}]""")
+        val (main, mine) = openMine()
+        mine.findViewById<View>(R.id.tv_collect).performClick()
+        val tuck = follow(main, MyTuckActivity::class.java)
+        val lists = tuck.supportFragmentManager.fragments.filter { it.javaClass.name.startsWith("com.fenretro") }
+            .map { it.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
+        until("every tab lists its kept item") { lists.all { (it.adapter as BaseQuickAdapter<*, *>).data.size == 1 && it.childCount > 0 } }
+        val rows = lists.map { texts(it.getChildAt(0)) }
+        assertEquals(listOf("Chen", "Knots", "3分享", "1收藏"), rows[0].filter { it.isNotEmpty() })
+        assertEquals(listOf("Chen", "Engines", "3分享", "1收藏"), rows[1])
+        assertEquals("Acme Steel", rows[2][0])
+        assertEquals(listOf("North Yard", "2.5km", "Pier 3"), rows[3].filter { it.isNotEmpty() })
+        tap(tuck.binding.linear1)
+        lists[3].getChildAt(0).performClick()
+        assertEquals(ShipyardDetailActivity::class.java.name, shadowOf(tuck).nextStartedActivity.component!!.className)
     }
 }
