@@ -735,7 +735,7 @@ public final class Backend {
             if (matches(x, v, by, kw)) out.add(v);
         }
         for (String[] so : r.pairs("sort", ",")) {
-            String dir = x.p(so[0]);
+            String dir = so[0].equals("-") ? "desc" : x.p(so[0]);
             Comparator<JsonObject> cmp = Comparator.comparingDouble(o -> num(s(o, so[1])));
             if (!dir.isEmpty()) out.sort(dir.equals("2") || dir.equalsIgnoreCase("desc") ? cmp.reversed() : cmp);
         }

@@ -13,7 +13,8 @@ final class Routes {
      * Options: mine (the caller's records, field uid); vis (the caller's and those without uid); id=p (the
      * parameter with the record id, comma-separated ids for delete); by=p>f,... (list filter or show
      * look-up: a sent parameter p matches field f, dotted, any element of an array; by=p means p>p);
-     * fix=f:v (fixed filter); range=f:pmin:pmax; sort=p:f (sort on f when p is sent, 2/desc descending);
+     * fix=f:v (fixed filter); range=f:pmin:pmax; sort=p:f (sort on f when p is sent, 2/desc descending; p "-":
+     * always descending);
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
      * @uid, @now, $field of the record); copy (set takes all body fields too); if=f:v|w (state required);
      * uniq=f (save edits the caller's record with the same f); need=c:f (f names a record of c); no=f (new
@@ -243,7 +244,8 @@ final class Routes {
         User_center/messageList                   list      messages    page   when=page vis flag=isRead:read
         User_center/messageList                   list      messages    recs   vis flag=isRead:read
         User_center/messageRead                   show      messages    none   vis touch=read
-        User_center/invitedRecord|User_center/myInvitedRecord list      invites     page   mine
+        User_center/myInvitedRecord               list      invites     page   mine
+        User_center/invitedRecord                 list      invite_ranks page  sort=-:invitenum
         User_center/openQB                        conf      settings    obj    key=qb_url
         User_center/updateSecondPass              uset      users       none   ren=password>_second_password
         User_center/bindCard|api/user/setCard     save      cards       none   skip=id

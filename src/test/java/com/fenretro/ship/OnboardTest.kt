@@ -3,7 +3,10 @@ package com.fenretro.ship
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.ClipboardManager
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +20,8 @@ import com.fenretro.ship.activity.BoatActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.FrimActivity
 import com.fenretro.ship.activity.MyTuckActivity
+import com.fenretro.ship.activity.SpreadActivity
+import com.fenretro.ship.activity.InviteRecordActivity
 import com.fenretro.ship.activity.ShipyardDetailActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.PictureSelector
@@ -203,5 +208,31 @@ class OnboardTest : BackendTest() {
         tap(tuck.binding.linear1)
         lists[3].getChildAt(0).performClick()
         assertEquals(ShipyardDetailActivity::class.java.name, shadowOf(tuck).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun promotionShowsTheInviteQrCopiesTheLinkAndListsInvitesAndRanking() {
+        val uid = login("13900000052")
+        backend.seed("invites", """[{"uid":"$uid","name":"Zhou","phone":"139****0001","createAt":"2026-12-01"},{"uid":"u0","name":"Other","phone":"139****0002"}]""")
+        backend.seed("invite_ranks", """[{"zcName":"Top","zcPhone":"138****0001","invitenum":"9"},{"zcName":"Next","zcPhone":"138****0002","invitenum":"4"}]""")
+        val (main, mine) = openMine()
+        mine.findViewById<View>(R.id.tv_spread).performClick()
+        val spread = follow(main, SpreadActivity::class.java)
+        tap(spread.binding.container)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val poster = popup.contentView
+        assertEquals(400, (poster.findViewById<ImageView>(R.id.img_code).drawable as BitmapDrawable).bitmap.width)
+        tap(poster.findViewById(R.id.but_copy))
+        assertEquals("文字已复制到粘贴板", ShadowToast.getTextOfLatestToast())
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals(true, clip.getItemAt(0).text.contains("?invite="))
+        tap(spread.findViewById(R.id.ll_record))
+        val records = follow(spread, InviteRecordActivity::class.java)
+        val lists = records.supportFragmentManager.fragments.filter { it.javaClass.name.startsWith("com.fenretro") }
+            .map { it.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
+        until("both lists load") { lists.all { (it.adapter as BaseQuickAdapter<*, *>).data.size > 0 && it.childCount > 1 } }
+        assertEquals(listOf("Zhou", "2026-12-01"), texts(lists[0].getChildAt(0)))
+        assertEquals(listOf("Top", "9"), texts(lists[1].getChildAt(0)).filter { it.isNotEmpty() })
+        assertEquals(listOf("Next", "4"), texts(lists[1].getChildAt(1)).filter { it.isNotEmpty() })
     }
 }
