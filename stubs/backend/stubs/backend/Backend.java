@@ -1080,9 +1080,9 @@ public final class Backend {
         }
         JsonObject address = obj("address_name", s(a, "name"), "address_phone", s(a, "phone"), "address_province", s(a, "province"),
                 "address_city", s(a, "city"), "address_area", s(a, "area"), "address_content", s(a, "address"));
-        return add("orders", obj("uid", x.uid(), "order_no", number(), "pay_no", payNo, "admin_id", s(g, "admin_id"),
+        return add("orders", obj("uid", x.uid(), "order_no", number(), "pay_no", payNo, "payment_trade", payNo, "admin_id", s(g, "admin_id"),
                 "admin_name", s(g, "admin_name"), "goods_item", lines, "amount_goods", money(sum), "amount_total", money(sum),
-                "payment_amount", "0.00", "status", 2, "remind", 0, "refund_status", 0, "user_address", address,
+                "payment_amount", money(sum), "status", 2, "remind", 0, "refund_status", 0, "user_address", address,
                 "order_remark", x.p("order_remark"), "_deadline", secs() + PAY_SECONDS));
     }
 

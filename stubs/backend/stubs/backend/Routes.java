@@ -158,6 +158,9 @@ final class Routes {
         api.Order/order_create                    order     orders      obj
         api.Order/crat_create                     cartorder orders      obj    mine id=cart_ids
         api.Order/order_pay                       pay       orders      obj
+        api.Order/order_list                      list      orders      plist  mine when=status:1
+        api.Order/order_list                      list      orders      plist  mine when=status:3 fix=status:4
+        api.Order/order_list                      list      orders      plist  mine when=status:4 fix=status:5
         api.Order/order_list                      list      orders      plist  mine by=status
         api.Order/order_info                      show      orders      obj    mine by=order_id>id
         api.Order/cancel_order                    set       orders      none   mine id=order_id if=status:2 set=status:8,cancel_remark:@cancel_remark

@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.MeActivity
 import com.fenretro.ship.activity.CollectActivity
+import com.fenretro.ship.activity.MyOrdeActivity
+import com.fenretro.ship.activity.OrderDetailActivity
+import com.fenretro.ship.fragment.GoodsOrderListFragment
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.AreaSelectActivity
 import com.amap.api.location.AMapLocation
@@ -287,5 +290,69 @@ class MallTest : BackendTest() {
             PoiSearch.answerWith(null)
             GeocodeSearch.answerWith(null)
         }
+    }
+
+    private fun seedOrder(status: Int, extra: String = ""): String = backend.seed("orders", """{"uid":"$uid","order_no":"N$status$uid",
+        "pay_no":"P$status$uid","payment_trade":"P$status$uid","admin_id":"s1","admin_name":"Harbour Store","amount_total":"30.00",
+        "payment_amount":"30.00","status":$status,"remind":0,"refund_status":0,"time":"0"$extra,"goods_item":[{"id":"l$status","goods_id":"g1",
+        "goods_name":"Rope 20m","goods_cover":"a.jpg","goods_spec":"Size::S","price_selling":"30.00","stock_sales":"1","item_id":"i1","num":"1"}]}""")[0]
+
+    private fun orderRow(list: GoodsOrderListFragment, id: String): ViewGroup {
+        val rows = list.view!!.findViewById<RecyclerView>(R.id.recycler_view).also { lay(it) }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        lay(rows)
+        return rows.findViewHolderForAdapterPosition(list.adapter().data.indexOfFirst { it.id == id })!!.itemView as ViewGroup
+    }
+
+    private fun order(id: String) = api("api.Order/order_info", "order_id=$id")["data"].asJsonObject
+
+    @Test
+    fun ordersAreCancelledWithAReasonRemindedPaidAndReceived() {
+        backend.seed("channels", """[{"id":"ch1","type":"wechat_app","code":"wx","name":"WeChat"}]""")
+        val unpaid = seedOrder(2)
+        val paid = seedOrder(4)
+        val sent = seedOrder(5)
+        val payable = seedOrder(2, ""","order_remark":"again"""")
+        val me = openMe()
+        me.findViewById<View>(R.id.tv_order).performClick()
+        val orders = next(me, MyOrdeActivity::class.java)
+        val all = orders.list!![0] as GoodsOrderListFragment
+        until("all listed") { all.adapter().data.size == 4 }
+
+        (text(orderRow(all, unpaid), "取消订单")!!.parent as View).performClick()
+        val reasons = popup()
+        reasons.findViewById<View>(R.id.but_sure).performClick()
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
+        click(reasons.findViewById(R.id.recycler_view), 2)
+        Thread.sleep(500)
+        reasons.findViewById<View>(R.id.but_sure).performClick()
+        until("cancelled") { order(unpaid)["status"].asInt == 8 }
+        assertEquals("不想要了", order(unpaid)["cancel_remark"].asString)
+        until("row shows cancelled") { all.adapter().data.first { it.id == unpaid }.status == 0 }
+
+        (text(orderRow(all, paid), "提醒发货")!!.parent as View).performClick()
+        until("reminded") { order(paid)["remind"].asInt == 1 }
+
+        orders.binding.sectionFive.performClick()
+        val due = orders.list!![1] as GoodsOrderListFragment
+        until("unpaid tab") { due.adapter().data.map { it.id }.toSet() == setOf(unpaid, payable) }
+        (text(orderRow(due, payable), "立即支付")!!.parent as View).performClick()
+        until("channels") { due.vm.wechatCode == "wx" }
+        val pay = popup()
+        pay.findViewById<View>(R.id.ll_wx).performClick()
+        pay.findViewById<View>(R.id.tv_pay).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
+        assertEquals("the WeChat stand-in leaves it unpaid", 2, order(payable)["status"].asInt)
+
+        Thread.sleep(500)
+        orders.binding.sectionTwo.performClick()
+        val receiving = orders.list!![3] as GoodsOrderListFragment
+        until("to-receive tab") { receiving.adapter().data.map { it.id } == listOf(sent) }
+        orderRow(receiving, sent).performClick()
+        val detail = next(orders, OrderDetailActivity::class.java)
+        until("detail") { detail.vm.orderLiveData.value?.status == 5 }
+        text(detail.binding.root, "确认收货")!!.performClick()
+        until("received") { order(sent)["status"].asInt == 6 }
     }
 }
