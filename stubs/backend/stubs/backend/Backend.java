@@ -424,7 +424,7 @@ public final class Backend {
         Route r = x.r;
         boolean ok = !r.has("mine") || s(o, "uid").equals(x.uid()) && !x.uid().isEmpty();
         ok &= !r.has("vis") || s(o, "uid").isEmpty() || s(o, "uid").equals(x.uid());
-        for (String[] f : r.pairs("fix", ",")) ok &= s(o, f[0]).equals(f[1]);
+        for (String[] f : r.pairs("fix", ",")) ok &= Arrays.asList(f[1].split("\\|")).contains(s(o, f[0]));
         return ok;
     }
 

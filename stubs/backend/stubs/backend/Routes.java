@@ -13,7 +13,7 @@ final class Routes {
      * Options: mine (the caller's records, field uid); vis (the caller's and those without uid); id=p (the
      * parameter with the record id, comma-separated ids for delete); by=p>f,... (list filter or show
      * look-up: a sent parameter p matches field f, dotted, any element of an array; by=p means p>p);
-     * fix=f:v (fixed filter); range=f:pmin:pmax; sort=p:f (sort on f when p is sent, 2/desc descending);
+     * fix=f:v|w (fixed filter, any of the values); range=f:pmin:pmax; sort=p:f (sort on f when p is sent, 2/desc descending);
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
      * @uid, @now, $field of the record); copy (set takes all body fields too); if=f:v|w (state required);
      * uniq=f (save edits the caller's record with the same f); need=c:f (f names a record of c); no=f (new
@@ -161,6 +161,7 @@ final class Routes {
         api.Order/order_list                      list      orders      plist  mine when=status:1
         api.Order/order_list                      list      orders      plist  mine when=status:3 fix=status:4
         api.Order/order_list                      list      orders      plist  mine when=status:4 fix=status:5
+        api.Order/order_list                      list      orders      plist  mine when=status:5 fix=refund_status:1|2|3
         api.Order/order_list                      list      orders      plist  mine by=status
         api.Order/order_info                      show      orders      obj    mine by=order_id>id
         api.Order/cancel_order                    set       orders      none   mine id=order_id if=status:2 set=status:8,cancel_remark:@cancel_remark

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.MeActivity
 import com.fenretro.ship.activity.CollectActivity
+import com.fenretro.ship.activity.RefundActivity
+import com.fenretro.ship.activity.AfterSalesActivity
+import com.fenretro.ship.activity.SalesDetailActivity
+import com.fenretro.ship.activity.ConferActivity
 import com.fenretro.ship.activity.MyOrdeActivity
 import com.fenretro.ship.activity.OrderDetailActivity
 import com.fenretro.ship.fragment.GoodsOrderListFragment
@@ -354,5 +358,55 @@ class MallTest : BackendTest() {
         until("detail") { detail.vm.orderLiveData.value?.status == 5 }
         text(detail.binding.root, "确认收货")!!.performClick()
         until("received") { order(sent)["status"].asInt == 6 }
+    }
+
+    @Test
+    fun aRefundIsAskedForFollowedInAfterSalesAndItsRecordDeleted() {
+        val paid = seedOrder(4)
+        val me = openMe()
+        me.findViewById<View>(R.id.tv_order).performClick()
+        val orders = next(me, MyOrdeActivity::class.java)
+        val all = orders.list!![0] as GoodsOrderListFragment
+        until("listed") { all.adapter().data.any { it.id == paid } }
+        (text(orderRow(all, paid), "申请退款")!!.parent as View).performClick()
+        val refund = next(orders, RefundActivity::class.java)
+        until("goods shown") { refund.vm.orderInfo.value != null }
+        text(refund.binding.root, "提交")!!.performClick()
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast())
+        refund.binding.container.performClick()
+        val reasons = popup()
+        click(reasons.findViewById(R.id.recycler_view), 5)
+        Thread.sleep(500)
+        reasons.findViewById<View>(R.id.but_sure).performClick()
+        assertEquals("货物破损已拒签", refund.vm.reason.value)
+        ((refund.binding.root as ViewGroup).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }
+            .filterIsInstance<EditText>()[0]).setText("torn on arrival")
+        text(refund.binding.root, "提交")!!.performClick()
+        until("asked") { refund.isFinishing }
+        assertTrue("the order list closes", orders.isFinishing)
+        val asked = order(paid)
+        assertEquals(1, asked["refund_status"].asInt)
+        assertEquals("货物破损已拒签", asked["refund_reason"].asString)
+        assertEquals("torn on arrival", asked["refund_desc"].asString)
+
+        me.findViewById<View>(R.id.tv_after_sales).performClick()
+        val sales = next(me, AfterSalesActivity::class.java)
+        until("after-sales listed") { sales.adapter().data.map { it.id } == listOf(paid) }
+        val list = sales.binding.root.findViewById<RecyclerView>(R.id.recycler_view).also { lay(it) }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        lay(list)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertTrue(text(row, "申请中") != null)
+        (text(row, "查看详情")!!.parent as View).performClick()
+        val detail = next(sales, SalesDetailActivity::class.java)
+        until("refund detail") { detail.vm.refundStatus.value == 1 }
+        (text(detail.binding.root, "协商历史")!!.parent as View).performClick()
+        val history = next(detail, ConferActivity::class.java)
+        until("history") { history.vm.refundStatusText(history.vm.refundStatus.value) == "等待审核" }
+
+        Thread.sleep(500)
+        (text(row, "删除记录")!!.parent as View).performClick()
+        until("record deleted") { order(paid)["refund_status"].asInt == 0 }
+        until("the empty page replaces the list") { !list.isShown }
     }
 }
