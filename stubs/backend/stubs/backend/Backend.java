@@ -447,7 +447,8 @@ public final class Backend {
     private List<JsonObject> byIds(Req x, String c) {
         List<JsonObject> out = new ArrayList<>();
         for (String id : x.p(x.r.idParam()).split(",")) {
-            JsonObject o = byId(c, id.trim());
+            List<JsonObject> named = where(c, x.r.has("idf") ? x.r.o("idf") : "id", id.trim());
+            JsonObject o = id.isBlank() || named.isEmpty() ? null : named.get(0);
             if (o != null && visible(x, o)) out.add(o);
         }
         if (out.isEmpty()) throw new Fail(0, "not found");
@@ -553,11 +554,12 @@ public final class Backend {
         return out;
     }
 
-    /** An assignment's value: @uid, @now, @param, $field of the record, or a literal. */
+    /** An assignment's value: @uid, @now, @due (when an unpaid order lapses), @param, $field of the record, or a literal. */
     private JsonElement value(Req x, JsonObject rec, String spec) {
         String k = spec.length() > 1 ? spec.substring(1) : "";
         if (spec.equals("@uid")) return str(x.uid());
         if (spec.equals("@now")) return str(now());
+        if (spec.equals("@due")) return str(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((secs() + PAY_SECONDS) * 1000)));
         if (spec.startsWith("@")) return x.q.has(k) ? x.q.get(k) : str("");
         if (spec.startsWith("$")) return rec != null && rec.has(k) ? rec.get(k) : str("");
         return spec.matches("-?\\d{1,9}") ? new JsonPrimitive(Integer.parseInt(spec)) : str(spec);
@@ -779,6 +781,12 @@ public final class Backend {
         }
         String[] need = r.o("need").split(":");
         if (need.length == 2 && byId(need[0], s(f, need[1])) == null) throw new Fail(0, "no such " + need[0]);
+        String[] from = r.o("from").split(":");
+        JsonObject src = from.length == 2 ? byId(from[0], s(f, from[1])) : null;
+        if (from.length == 2 && src == null) throw new Fail(0, "no such " + from[0]);
+        for (Map.Entry<String, JsonElement> en : src == null ? List.<Map.Entry<String, JsonElement>>of() : src.entrySet()) {
+            if (!f.has(en.getKey()) && !en.getKey().matches("_.*|id|uid|create_at|create_time") && !en.getKey().equals(r.o("no"))) f.add(en.getKey(), en.getValue().deepCopy());
+        }
         if (rec == null) rec = add(c, r.has("no") ? obj("uid", x.uid(), r.o("no"), number()) : obj("uid", x.uid()));
         JsonObject target = rec;
         f.entrySet().forEach(en -> target.add(en.getKey(), en.getValue()));

@@ -15,7 +15,8 @@ final class Routes {
      * look-up: a sent parameter p matches field f, dotted, any element of an array; by=p means p>p);
      * fix=f:v (fixed filter); range=f:pmin:pmax; sort=p:f (sort on f when p is sent, 2/desc descending);
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
-     * @uid, @now, $field of the record); copy (set takes all body fields too); if=f:v|w (state required);
+     * @uid, @now, @due: when an unpaid order lapses, $field of the record); copy (set takes all body fields
+     * too); if=f:v|w (state required);
      * uniq=f (save edits the caller's record with the same f); need=c:f (f names a record of c); no=f (new
      * number); excl=f:v (the caller's other records get f=0); flag=n:kind[:b] (1/0 or true/false: the
      * caller marked it; kinds collect, like, fav, read); cnt=n:kind or n:c.f (count of marks, or of records
@@ -25,7 +26,9 @@ final class Routes {
      * (toggle; on=1/0 fixed, none flips); wrap=n (marks list items {id, create_at, n}; wrap=- merges,
      * fk=f names the record id); key=f (conf answers one field); ret=f (answer field f as a string);
      * list=f:p cid=p (kid: entry list f, content from p, entry id from p); kids=type:f:p;... (own: the
-     * type parameter picks a kid list); verify=p (own: the SMS code in "code" must fit phone p).
+     * type parameter picks a kid list); verify=p (own: the SMS code in "code" must fit phone p); idf=f (the id
+     * parameter names records by field f, not id); from=c:f (save: a new record takes the fields it is not
+     * sent from the record of c that its field f names).
      */
     static final String TABLE = """
         api.login/status                          conf      settings    obj    key=home_status
@@ -207,10 +210,11 @@ final class Routes {
         Login/agreement                           conf      rules       obj    key=service_agreement
         Login/privacy_policy                      conf      rules       obj    key=privacy_policy
         Order/getMyOrderList|Order/getMySendList  list      legorders   page   mine by=status
+        Order/MyOrderListDetail                   show      legorders   obj    when=order_no mine by=order_no>orderNo
         Order/MyOrderListDetail|Order/getMySendListDetail show      legorders   obj    mine
         Order/createOrder                         save      legorders   obj    ret=id set=status:0
-        Order/payOrder                            set       legorders   obj    mine ret=id if=status:0 set=status:1
-        Order/cancelOrder                         set       legorders   none   mine if=status:0 set=status:2
+        Order/payOrder                            show      legorders   none   mine by=order_no>orderNo
+        Order/cancelOrder                         set       legorders   none   mine id=order_no idf=orderNo if=status:0 set=status:2
         Shopping/shopping_list                    list      shop        page
         Shopping/shopping_detail                  show      shop        obj
         Shopping/place_order                      save      shoporders  none   skip=id
@@ -224,15 +228,16 @@ final class Routes {
         Shopping/set_area                         save      shopareas   none   skip=id
         Shopping/alter_area                       save      shopareas   none
         Shopping/del_area                         delete    shopareas   none   mine
-        Secondary/sell                            save      sells       none   skip=id
-        Secondary/cancel_sell                     delete    sells       none   mine
+        Secondary/sell                            save      sells       none   ren=id>nft_id from=nfts:nft_id
+        Secondary/cancel_sell                     delete    sells       none   mine idf=nft_id
         Secondary/sell_list                       list      sells       page
         Secondary/sell_list_detail                show      sells       obj
         Secondary/label_list                      conf      settings    obj    key=second_labels
-        Secondary/createOrder                     save      secorders   none   skip=id set=status:0
+        Secondary/createOrder                     save      secorders   none   ren=id>sell_id from=sells:sell_id no=orderNo set=status:0,cancelAutoAt:@due
+        Secondary/cancelOrder                     set       secorders   none   when=order_no mine id=order_no idf=orderNo if=status:0 set=status:2
         Secondary/cancelOrder                     set       secorders   none   mine if=status:0 set=status:2
-        Secondary/payOrder                        set       secorders   none   mine if=status:0 set=status:1
-        Secondary/secondaryOrderD                 show      secorders   obj    mine
+        Secondary/payOrder                        show      secorders   none   mine by=order_no>orderNo
+        Secondary/secondaryOrderD                 show      secorders   obj    mine by=order_no>orderNo
         Secondary/secondaryOrderList01|Secondary/secondaryOrderList23 list      secorders   page   mine by=status
         Synthetic/synList                         list      syn         arr
         Synthetic/CollectionDetail                show      syn         obj

@@ -8,7 +8,26 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.MineTest.Companion.loginAs
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import app.binding.MyOrderInfoBinding
+import app.binding.SecondListBinding
+import com.fenretro.ship.activity.AllCollectDetailsActivity
 import com.fenretro.ship.activity.CollectDetailsActivity
+import com.fenretro.ship.activity.MyOrderActivity
+import com.fenretro.ship.activity.OrderCountdownActivity
+import com.fenretro.ship.fragment.OrderListFragment2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.fenretro.ship.activity.OrderCancelActivity
+import com.fenretro.ship.activity.OrderTabsActivity
+import com.fenretro.ship.activity.WebViewActivity
+import com.fenretro.ship.fragment.ConsignOrderListFragment
+import com.tencent.mmkv.MMKV
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenretro.ship.activity.CollectionComposeActivity
 import com.fenretro.ship.activity.SynthesisActivity
 import com.fenretro.ship.activity.GiftActivity
@@ -40,6 +59,17 @@ class LegacyTest : BackendTest() {
         list.layout(0, 0, 1000, 2000)
         return list.childCount
     }
+
+    /** The rows a list's adapter holds, once laid out. */
+    private fun items(list: RecyclerView): Int {
+        rows(list)
+        return (list.adapter as BaseQuickAdapter<*, *>).data.size
+    }
+
+    /** A JSON call to the backend as the logged-in user, as the app makes it. */
+    private fun api(path: String, json: String): String =
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + path).header("api-token", MMKV.defaultMMKV().decodeString("token", "")!!)
+            .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().body()!!.string()
 
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
@@ -128,5 +158,59 @@ class LegacyTest : BackendTest() {
         until("it loads") { ready.vm.composeInfo.value?.id == "s593" }
         tap(ready.binding.layoutContent)
         until("it is synthesised") { ShadowToast.getTextOfLatestToast() == "ok" }
+    }
+
+    @Test
+    fun secondaryMarketBuyThenCancelTheUnpaidOrder() {
+        backend.seed("sells", """{"id":"sl600","uid":"u601","name":"玉舟","resalePrice":"30","orderNo":"SN600","isBuy":0,"proInfoObj":{"cover":""}}""")
+        MMKV.defaultMMKV().putString("token", "")
+        val market = Robolectric.buildActivity(AllCollectDetailsActivity::class.java,
+            Intent().putExtra("id", "sl600").putExtra("index", "0")).setup().get()
+        until("the listing shows") { market.binding.tvSubtitle.text.toString() == "玉舟" }
+        tap(market.binding.btnSubmit)
+        assertEquals("登录后去购买", ShadowToast.getTextOfLatestToast())
+        loginAs("13900000600")
+        tap(market.binding.btnSubmit)
+        tap(popup().findViewById(R.id.tv_pay))
+        follow(market, WebViewActivity::class.java)
+
+        val tabs = Robolectric.buildActivity(OrderTabsActivity::class.java).setup().get()
+        tabs.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        var unpaid: ConsignOrderListFragment? = null
+        until("the unpaid tab opens") {
+            unpaid = tabs.supportFragmentManager.fragments.filterIsInstance<ConsignOrderListFragment>().firstOrNull { it.vm.status == "0" }
+            unpaid?.view != null
+        }
+        val list = unpaid!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the order is listed") { items(list) == 1 }
+        tap(DataBindingUtil.getBinding<SecondListBinding>(list.getChildAt(0))!!.layout)
+        val order = follow(tabs, OrderCancelActivity::class.java)
+        until("the time left shows") { order.vm.title.value?.startsWith("支付剩余时间：00时") == true }
+        tap(byText(order.binding.root, "取消订单"))
+        until("it is cancelled") { order.isFinishing }
+        assertTrue(api("Secondary/secondaryOrderD", """{"order_no":"${order.vm.secondList.value!!.orderNo}"}""").contains("\"status\":2"))
+    }
+
+    @Test
+    fun primaryOrdersCountdownAndCancel() {
+        loginAs("13900000602", ""","id":"u602"""")
+        backend.seed("legorders", """{"id":"lo602","uid":"u602","orderNo":"LO602","status":"0","name":"银舟","cover":"","payType":"qb",
+            "cancelTime":"2099-01-01 00:00:00","proInfoObj":{"cover":""}}""")
+        val orders = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
+        var unpaid: OrderListFragment2? = null
+        until("the unpaid tab opens") {
+            unpaid = orders.supportFragmentManager.fragments.filterIsInstance<OrderListFragment2>().firstOrNull { it.vm.getOrderStatus() == "0" }
+            unpaid?.view != null
+        }
+        val list = unpaid!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the order is listed") { items(list) == 1 }
+        tap(DataBindingUtil.getBinding<MyOrderInfoBinding>(list.getChildAt(0))!!.infoLayout)
+        val order = follow(orders, OrderCountdownActivity::class.java)
+        until("the time left shows") { order.vm.statusText.value?.startsWith("支付剩余时间：") == true }
+        val root = order.binding.root as ViewGroup
+        val pay = (0 until root.childCount).first { root.getChildAt(it) is QMUIRoundButton }
+        tap(root.getChildAt(pay + 1))
+        tap(popup().findViewById(R.id.tv_sure))
+        until("it is cancelled") { api("Order/MyOrderListDetail", """{"id":"lo602"}""").contains("\"status\":2") }
     }
 }
