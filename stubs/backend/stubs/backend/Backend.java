@@ -781,11 +781,13 @@ public final class Backend {
         }
         String[] need = r.o("need").split(":");
         if (need.length == 2 && byId(need[0], s(f, need[1])) == null) throw new Fail(0, "no such " + need[0]);
-        String[] from = r.o("from").split(":");
-        JsonObject src = from.length == 2 ? byId(from[0], s(f, from[1])) : null;
-        if (from.length == 2 && src == null) throw new Fail(0, "no such " + from[0]);
-        for (Map.Entry<String, JsonElement> en : src == null ? List.<Map.Entry<String, JsonElement>>of() : src.entrySet()) {
-            if (!f.has(en.getKey()) && !en.getKey().matches("_.*|id|uid|create_at|create_time") && !en.getKey().equals(r.o("no"))) f.add(en.getKey(), en.getValue().deepCopy());
+        for (String[] from : r.pairs("from", ",")) {
+            JsonObject src = byId(from[0], s(f, from[1]));
+            if (src == null) throw new Fail(0, "no such " + from[0]);
+            if (from.length > 2) f.add(from[2], view(x, from[0], src, false));
+            for (Map.Entry<String, JsonElement> en : from.length > 2 ? List.<Map.Entry<String, JsonElement>>of() : src.entrySet()) {
+                if (!f.has(en.getKey()) && !en.getKey().matches("_.*|id|uid|create_at|create_time") && !en.getKey().equals(r.o("no"))) f.add(en.getKey(), en.getValue().deepCopy());
+            }
         }
         if (rec == null) rec = add(c, r.has("no") ? obj("uid", x.uid(), r.o("no"), number()) : obj("uid", x.uid()));
         JsonObject target = rec;

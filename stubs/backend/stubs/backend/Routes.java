@@ -27,8 +27,8 @@ final class Routes {
      * fk=f names the record id); key=f (conf answers one field); ret=f (answer field f as a string);
      * list=f:p cid=p (kid: entry list f, content from p, entry id from p); kids=type:f:p;... (own: the
      * type parameter picks a kid list); verify=p (own: the SMS code in "code" must fit phone p); idf=f (the id
-     * parameter names records by field f, not id); from=c:f (save: a new record takes the fields it is not
-     * sent from the record of c that its field f names).
+     * parameter names records by field f, not id); from=c:f[:n],... (save: a new record takes the fields it is
+     * not sent from the record of c that its field f names, or holds that record as field n).
      */
     static final String TABLE = """
         api.login/status                          conf      settings    obj    key=home_status
@@ -217,7 +217,7 @@ final class Routes {
         Order/cancelOrder                         set       legorders   none   mine id=order_no idf=orderNo if=status:0 set=status:2
         Shopping/shopping_list                    list      shop        page
         Shopping/shopping_detail                  show      shop        obj
-        Shopping/place_order                      save      shoporders  none   skip=id
+        Shopping/place_order                      save      shoporders  none   ren=id>shop_id from=shop:shop_id:infoObj,shopareas:area_id no=orderNo set=state:0,createTime:@now
         Shopping/place_order_list                 list      shoporders  page   mine by=state
         Shopping/integral_sign                    save      signs       obj    skip=id ret=id
         Shopping/integral_sign_sf                 exists    signs       obj

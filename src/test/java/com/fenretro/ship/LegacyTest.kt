@@ -14,6 +14,14 @@ import app.binding.MyOrderInfoBinding
 import app.binding.SecondListBinding
 import com.fenretro.ship.activity.AllCollectDetailsActivity
 import com.fenretro.ship.activity.CollectDetailsActivity
+import com.fenretro.ship.activity.ConfirmOrderActivity
+import com.fenretro.ship.activity.ConvetSuessActivity
+import com.fenretro.ship.activity.MallOrderActivity
+import com.fenretro.ship.activity.MyInterActivity
+import com.fenretro.ship.activity.ShopDetailActivity2
+import com.fenretro.ship.activity.ShopDetailsActivity
+import com.fenretro.ship.fragment.MallListFragment
+import app.binding.ShopOrderItemBinding
 import com.fenretro.ship.activity.MyOrderActivity
 import com.fenretro.ship.activity.OrderCountdownActivity
 import com.fenretro.ship.fragment.OrderListFragment2
@@ -212,5 +220,37 @@ class LegacyTest : BackendTest() {
         tap(root.getChildAt(pay + 1))
         tap(popup().findViewById(R.id.tv_sure))
         until("it is cancelled") { api("Order/MyOrderListDetail", """{"id":"lo602"}""").contains("\"status\":2") }
+    }
+
+    @Test
+    fun pointsBalanceMallExchangeAndItsOrder() {
+        loginAs("13900000610", ""","id":"u610","integral":"120"""")
+        val points = Robolectric.buildActivity(MyInterActivity::class.java).setup().get()
+        until("the points show") { points.vm.integral.value == "120" }
+
+        backend.seed("shop", """{"id":"g610","name":"船模","pirce":"100","ddescribe":"a.png","pic":"","cover":""}""")
+        val goods = Robolectric.buildActivity(ShopDetailActivity2::class.java, Intent().putExtra("id", "g610")).setup().get()
+        until("the goods show") { goods.vm.shopDetailLiveData.value?.name == "船模" }
+        tap(byText(goods.binding.root, "立即兑换"))
+        val confirm = shadowOf(goods).peekNextStartedActivity()
+        val noAddress = follow(goods, ConfirmOrderActivity::class.java)
+        until("the address list is asked") { noAddress.vm.getAddressEmpty().value == true }
+        tap(byText(noAddress.binding.root, "提交订单"))
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+
+        backend.seed("shopareas", """{"id":"a610","uid":"u610","isDefault":1,"areaIdPathStr":"浙江_舟山","userAddress":"港路1号","userName":"王","userPhone":"13900000610"}""")
+        val order = Robolectric.buildActivity(ConfirmOrderActivity::class.java, confirm).setup().get()
+        until("the address shows") { order.vm.getAddress().value == "浙江舟山港路1号" }
+        tap(byText(order.binding.root, "提交订单"))
+        follow(order, ConvetSuessActivity::class.java)
+
+        val mall = Robolectric.buildActivity(MallOrderActivity::class.java).setup().get()
+        var all: MallListFragment? = null
+        until("the orders tab opens") { all = mall.supportFragmentManager.fragments.filterIsInstance<MallListFragment>().firstOrNull(); all?.view != null }
+        val list = all!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the exchange is listed") { items(list) == 1 }
+        tap(DataBindingUtil.getBinding<ShopOrderItemBinding>(list.getChildAt(0))!!.container)
+        val shown = follow(mall, ShopDetailsActivity::class.java)
+        until("the order shows") { shown.vm.shopDetails.value?.name == "船模" }
     }
 }
