@@ -14,6 +14,7 @@ import app.binding.MyOrderInfoBinding
 import app.binding.SecondListBinding
 import com.fenretro.ship.activity.AllCollectDetailsActivity
 import com.fenretro.ship.activity.CollectDetailsActivity
+import com.fenretro.ship.activity.TaskDetailsActivity
 import com.fenretro.ship.activity.ConfirmOrderActivity
 import com.fenretro.ship.activity.ConvetSuessActivity
 import com.fenretro.ship.activity.MallOrderActivity
@@ -252,5 +253,15 @@ class LegacyTest : BackendTest() {
         tap(DataBindingUtil.getBinding<ShopOrderItemBinding>(list.getChildAt(0))!!.container)
         val shown = follow(mall, ShopDetailsActivity::class.java)
         until("the order shows") { shown.vm.shopDetails.value?.name == "船模" }
+    }
+
+    @Test
+    fun serviceTaskDetailAndItsCheck() {
+        loginAs("13900000620")
+        backend.seed("serves", """{"id":"sv620","cate":"清洗、检查","status":0,"name":"舱体清洗"}""")
+        val task = Robolectric.buildActivity(TaskDetailsActivity::class.java, Intent().putExtra("position", "0").putExtra("id", "sv620")).setup().get()
+        until("the task shows") { task.binding.text4.text.toString() == "待服务" }
+        tap(byText(task.binding.root, "提交"))
+        assertEquals("请上传三张照片", ShadowToast.getTextOfLatestToast())
     }
 }
