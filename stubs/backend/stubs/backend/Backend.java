@@ -594,6 +594,7 @@ public final class Backend {
             }
             case "owned": {
                 JsonObject o = own(x, c, false);
+                if (o == null && r.has("must")) throw new Fail(0, "not found");
                 return ok(r, o == null ? null : view(x, c, o, true));
             }
             case "kid": return ok(r, kid(x, own(x, c, true), r.o("list").split(":")[0], r.o("list").split(":")[1]));

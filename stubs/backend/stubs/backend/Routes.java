@@ -26,9 +26,10 @@ final class Routes {
      * (toggle; on=1/0 fixed, none flips); wrap=n (marks list items {id, create_at, n}; wrap=- merges,
      * fk=f names the record id); key=f (conf answers one field); ret=f (answer field f as a string);
      * list=f:p cid=p (kid: entry list f, content from p, entry id from p); kids=type:f:p;... (own: the
-     * type parameter picks a kid list); verify=p (own: the SMS code in "code" must fit phone p); idf=f (the id
-     * parameter names records by field f, not id); from=c:f[:n],... (save: a new record takes the fields it is
-     * not sent from the record of c that its field f names, or holds that record as field n).
+     * type parameter picks a kid list); must (owned: none is an error); verify=p (own: the SMS code in
+     * "code" must fit phone p); idf=f (the id parameter names records by field f, not id); from=c:f[:n],...
+     * (save: a new record takes the fields it is not sent from the record of c that its field f names, or
+     * holds that record as field n).
      */
     static final String TABLE = """
         api.login/status                          conf      settings    obj    key=home_status
@@ -45,7 +46,8 @@ final class Routes {
         api.auth.Center/upload                    upload    -           obj
         api.auth.Center/get                       user      users       obj
         api.auth.Center/set                       uset      users       none
-        api.auth.Center/uppass|User_center/updatePass|api/user/setPwd uppass    users       none
+        api.auth.Center/uppass|api/user/setPwd    uppass    users       none
+        User_center/updatePass                    uset      users       none   ren=old_password>email
         api.auth.Center/cancellation              unregister users       none
         api.auth.Center/userCertification         uset      users       none   ren=username>real_name set=is_auth:1
         api.auth.Center/initFaceVerify            face      faces       obj
@@ -250,11 +252,14 @@ final class Routes {
         User_center/messageRead                   show      messages    none   vis touch=read
         User_center/invitedRecord|User_center/myInvitedRecord list      invites     page   mine
         User_center/openQB                        conf      settings    obj    key=qb_url
-        User_center/updateSecondPass              uset      users       none   ren=password>_second_password
-        User_center/bindCard|api/user/setCard     save      cards       none   skip=id
+        User_center/updateSecondPass              uset      users       none   ren=new_password>_second_password skip=yzm,confirm_password
+        User_center/bindCard                      save      cards       none   ren=bank_card_no>number,id_card_no>idcard,mobile>phone
+        api/user/setCard                          save      cards       none   skip=id
         api/amount/amountList                     list      moneylogs   arr    mine by=type
         api/amount/getCard                        owned     cards       obj
         api/info/infoList                         list      infos       arr    by=type_id,goods_type,info_state
+        api/user/getInfo                          owned     cards       obj    when=type:4 must
+        api/user/getInfo                          conf      settings    obj    when=type:5
         api/user/getInfo                          owned     certs       obj
         api/user/getSmsCode                       sms       -           obj
         api/user/setProfile                       uset      users       none   ren=avatar>headimg,name>nickname

@@ -13,7 +13,14 @@ import androidx.viewpager.widget.ViewPager
 import app.binding.MyOrderInfoBinding
 import app.binding.SecondListBinding
 import com.fenretro.ship.activity.AllCollectDetailsActivity
+import androidx.appcompat.app.AppCompatActivity
+import com.fenretro.ship.activity.BindBankCardActivity
+import com.fenretro.ship.activity.ChangePasswordActivity
 import com.fenretro.ship.activity.CollectDetailsActivity
+import com.fenretro.ship.activity.MailboxActivity
+import com.fenretro.ship.activity.WithdrawActivity2
+import com.fenretro.ship.fragment.BillFragment
+import com.torverio.base.widget.TitleBar
 import com.fenretro.ship.activity.TaskDetailsActivity
 import com.fenretro.ship.activity.ConfirmOrderActivity
 import com.fenretro.ship.activity.ConvetSuessActivity
@@ -263,5 +270,55 @@ class LegacyTest : BackendTest() {
         until("the task shows") { task.binding.text4.text.toString() == "待服务" }
         tap(byText(task.binding.root, "提交"))
         assertEquals("请上传三张照片", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The view bound as binding_[n] in a flat layout: the root's children past the title bar. */
+    private fun slot(root: ViewGroup, n: Int): View {
+        return (0 until root.childCount).map { root.getChildAt(it) }.filter { it !is TitleBar }[n - 1]
+    }
+
+    @Test
+    fun oldWalletBankCardWithdrawMailboxPayPasswordAndBill() {
+        loginAs("13900000630", ""","id":"u630","money":"80.00"""")
+        backend.seed("settings", """{"withdraw_min_price":"1","tips":"T+1"}""")
+        val noCard = Robolectric.buildActivity(WithdrawActivity2::class.java, Intent().putExtra("money", "")).setup().get()
+        until("the tips show") { noCard.vm.getTips().value == "T+1" }
+        tap(slot(noCard.binding.root as ViewGroup, 8))
+        assertEquals("请去绑定银行卡信息", ShadowToast.getTextOfLatestToast())
+
+        val bind = Robolectric.buildActivity(BindBankCardActivity::class.java).setup().get()
+        tap(slot(bind.binding.root as ViewGroup, 5))
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        listOf("李四", "6222000011113333", "330900199001011234", "13900000630").forEachIndexed { i, v -> (slot(bind.binding.root as ViewGroup, i + 1) as EditText).setText(v) }
+        tap(slot(bind.binding.root as ViewGroup, 5))
+        until("the card is bound") { bind.isFinishing }
+
+        val withdraw = Robolectric.buildActivity(WithdrawActivity2::class.java, Intent().putExtra("money", "")).setup().get()
+        until("the card shows") { withdraw.vm.getBankInfo().value?.number == "6222000011113333" }
+        (slot(withdraw.binding.root as ViewGroup, 4) as EditText).setText("0.5")
+        tap(slot(withdraw.binding.root as ViewGroup, 8))
+        assertEquals("单笔不低于1元", ShadowToast.getTextOfLatestToast())
+        (slot(withdraw.binding.root as ViewGroup, 4) as EditText).setText("30")
+        tap(slot(withdraw.binding.root as ViewGroup, 8))
+        until("withdrawn") { withdraw.isFinishing }
+        assertTrue(api("api.auth.Center/get", "{}").contains("\"money\":\"50.00\""))
+
+        val mail = Robolectric.buildActivity(MailboxActivity::class.java).setup().get()
+        (slot(mail.binding.root as ViewGroup, 1) as EditText).setText("li@example.com")
+        tap(slot(mail.binding.root as ViewGroup, 2))
+        until("the mailbox is bound") { mail.isFinishing }
+        assertTrue(api("api.auth.Center/get", "{}").contains("\"email\":\"li@example.com\""))
+
+        val pay = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        tap(slot(pay.binding.root as ViewGroup, 6))
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        listOf(2 to "1234", 4 to "112233", 5 to "112233").forEach { (n, v) -> (slot(pay.binding.root as ViewGroup, n) as EditText).setText(v) }
+        tap(slot(pay.binding.root as ViewGroup, 6))
+        until("the pay password is set") { pay.isFinishing }
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bill = BillFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, bill).commitNow()
+        until("the balance shows") { bill.vm.amount.value != null }
     }
 }
