@@ -116,7 +116,7 @@ class RepairTest : BackendTest() {
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val repair = openRepair()
         repair.binding.layoutSecond.performClick()
-        until("the add menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
+        until("the add menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.img_two) != null }
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.img_two).performClick()
         val add = next(repair, AddRepairActivity::class.java)
         val root = add.binding.root as android.view.ViewGroup
