@@ -61,6 +61,7 @@ class OnboardTest : BackendTest() {
 
     /** Taps [v], picks "照片" in the sheet and answers the gallery with one image file. */
     private fun pickImage(a: Activity, v: View) {
+        Thread.sleep(300) // with tap's wait, over the 800 ms in which PictureSelector drops a second forResult
         tap(v)
         var item: View? = null
         until("the picker sheet") { item = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "照片") }; item != null }
