@@ -95,8 +95,8 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
         this.timeLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.submitClickListener = new ClickHandler(this, 2);
-        this.imageClickListener = new ClickHandler(this, 1);
+        this.submitClickListener = new ClickHandler(this, 1);
+        this.imageClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 

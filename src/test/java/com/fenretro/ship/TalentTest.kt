@@ -24,6 +24,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.fenretro.ship.activity.AddInfoActivity
 import com.fenretro.ship.activity.AddPoolActivity
+import com.fenretro.ship.activity.AddJobActivity
+import com.fenretro.ship.activity.AddQualActivity
 import com.fenretro.ship.activity.AddSkillActivity
 import com.fenretro.ship.activity.AddWorkActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
@@ -317,7 +319,7 @@ class TalentTest : BackendTest() {
     }
 
     @Test
-    fun applicationSectionsAddAWorkAndASkillAndDeleteTheSkill() {
+    fun applicationSectionsAddWorkSkillIntentionAndCertificateAndDeleteTheSkill() {
         val token = loginSeeded(backend, "13800000126")
         val labor = Robolectric.buildActivity(LaborActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -353,8 +355,40 @@ class TalentTest : BackendTest() {
         ShadowLooper.idleMainLooper()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure).performClick()
         until("skill deleted") { rows(skills) == 0 }
+
+        view(employ.binding, "mboundView15").performClick()
+        val jobIntent = shadowOf(employ).nextStartedActivity
+        val job = Robolectric.buildActivity(AddJobActivity::class.java, jobIntent).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        (view(job.binding, "amountInput") as TextView).text = "大副"
+        (view(job.binding, "secondInput") as TextView).text = "长江沿线"
+        (view(job.binding, "thirdInput") as TextView).text = "8"
+        job.binding.firstRow.performClick()
+        val salary = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        salary.findViewById<com.cncoderx.wheelview.Wheel3DView>(R.id.wheel3d_one).setCurrentIndex(7)
+        salary.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals("8~9k", job.binding.submitText.text.toString())
+        job.binding.secondRow.performClick()
+        tapInDialog("全职")
+        view(job.binding, "submitButton").performClick()
+        until("intention saved") { job.isFinishing }
+        shadowOf(employ).receiveResult(jobIntent, android.app.Activity.RESULT_OK, android.content.Intent())
+        until("intention shown") { (view(employ.binding, "mboundView18") as TextView).text == "大副" }
+
+        view(employ.binding, "mboundView33").performClick()
+        val qualIntent = shadowOf(employ).nextStartedActivity
+        val qual = Robolectric.buildActivity(AddQualActivity::class.java, qualIntent).setup().get()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        (view(qual.binding, "amountInput") as TextView).text = "适任证书"
+        qual.binding.content.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        view(qual.binding, "submitButton").performClick()
+        until("certificate saved") { qual.isFinishing }
+        shadowOf(employ).receiveResult(qualIntent, android.app.Activity.RESULT_OK, android.content.Intent())
+        until("certificate listed") { rows(employ.binding.recyclerFirst) == 1 }
         val mine = post("api.auth.Center/myrelease", "token", token, "type", "3")
-        assertTrue(mine, mine.contains("招商轮船") && !mine.contains("电焊"))
+        assertTrue(mine, mine.contains("招商轮船") && !mine.contains("电焊") && mine.contains("适任证书") && mine.contains("\"monthly_salary\":\"8~9\""))
     }
 
     /** Fills and saves the work-experience editor that [open] starts. */
