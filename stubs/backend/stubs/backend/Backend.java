@@ -996,12 +996,20 @@ public final class Backend {
                 }
                 return ok(r, payReply(s(o, "pay_no"), paid));
             }
+            case "quote": {
+                JsonObject o = byId(c, s(save(x), "id")), rep = byId("repairs", s(o, "repair_id"));
+                JsonArray prices = o.has("prices") ? o.getAsJsonArray("prices") : new JsonArray();
+                prices.add(obj("id", s(o, "id") + "-" + (prices.size() + 1), "price", s(o, "price")));
+                o.add("prices", prices);
+                if (s(rep, "status").equals("1")) rep.addProperty("status", 2);
+                return ok(r, null);
+            }
             case "accept": {
                 JsonObject rep = byIds(x, "repairs").get(0), offer = offerOf(x.p("id"), x.p("offer_id"));
-                if (!s(rep, "uid").equals(x.uid()) || !s(rep, "status").equals("1")) throw new Fail(0, "not allowed in this state");
+                if (!s(rep, "uid").equals(x.uid()) || !s(rep, "status").equals("2")) throw new Fail(0, "not allowed in this state");
                 if (offer == null) throw new Fail(0, "no such offer");
                 JsonObject who = byId("users", s(offer, "uid"));
-                rep.addProperty("status", 2);
+                rep.addProperty("status", 3);
                 rep.addProperty("success_uuid", s(offer, "uid"));
                 rep.addProperty("success_price", s(offer, "price"));
                 rep.add("success", who == null ? JsonNull.INSTANCE : pub(who));
@@ -1012,7 +1020,8 @@ public final class Backend {
                 JsonArray list = new JsonArray(), imgs = new JsonArray(), msgs = new JsonArray();
                 for (JsonObject o : where("offers", "repair_id", x.p("id"))) {
                     if (!s(o, "uid").equals(who)) continue;
-                    list.add(obj("id", s(o, "id"), "price", s(o, "price")));
+                    if (o.has("prices")) o.getAsJsonArray("prices").forEach(list::add);
+                    else list.add(obj("id", s(o, "id"), "price", s(o, "price")));
                     Arrays.stream(s(o, "imgs").split(",")).filter(i -> !i.isBlank()).forEach(i -> imgs.add(i.trim()));
                 }
                 for (JsonObject m : where("leavemsgs", "repair_id", x.p("id"))) {

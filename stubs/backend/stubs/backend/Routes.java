@@ -69,7 +69,7 @@ final class Routes {
         api.auth.Center/addupmaintenance          own       maintenance none   set=audit:0
         api.auth.Center/zclist                    list      zc          arr
         api.auth.Center/repair                    list      offers      page   when=type:2 mine by=status>repair.status ref=repair:repairs:repair_id
-        api.auth.Center/repair                    list      repairs     page   mine by=type>status
+        api.auth.Center/repair                    list      repairs     page   mine by=status
         api.auth.Center/repairdel                 delete    repairs     none   mine if=status:1
         api.auth.Center/repairdetail              show      offers      obj    when=type:2 mine by=id>repair_id ref=repair:repairs:repair_id
         api.auth.Center/repairdetail|api.auth.ShipEngineMaintenance/repairdetail show      repairs     obj    join=offer:offers:repair_id
@@ -136,7 +136,7 @@ final class Routes {
         api.auth.UserPurchase/list                list      quotes      page   mine flip=purchases:purchase_id:user_order by=tab,status
         api.auth.ShipEngineMaintenance/repairlist list      repairs     page
         api.auth.ShipEngineMaintenance/quicklist  list      repairs     arr    fix=quick:2
-        api.auth.ShipEngineMaintenance/repairoffer save      offers      none   ren=id>repair_id uniq=repair_id need=repairs:repair_id
+        api.auth.ShipEngineMaintenance/repairoffer quote     offers      none   ren=id>repair_id uniq=repair_id need=repairs:repair_id
         api.auth.ShipEngineMaintenance/subrepair  save      repairs     none   arr=imgs set=status:1 no=order_no
         api.auth.ShipEngineMaintenance/acceptancelist list      acceptances page
         api.auth.ShipEngineMaintenance/acceptancedetail show      acceptances obj

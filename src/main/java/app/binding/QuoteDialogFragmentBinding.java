@@ -16,9 +16,9 @@ import com.torverio.base.widget.DelEditText;
 /**
  * Binds fragment_quote_dialog: the root at slot 0 and the views of FragmentQuoteDialogBinding at slots 1-3,
  * found by tag or id.
- * The text inputs are bound both ways to the view model's price.
+ * The text inputs are bound both ways to the view model's price; the button at slot 4 submits the quote.
  */
-public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
+public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding implements callback.ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,7 +43,7 @@ public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
     private long mDirtyFlags = -1L;
 
     public QuoteDialogFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private QuoteDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,16 @@ public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding {
             ((View) view).setTag(null);
         }
         setRootTag(root);
+        ((View) bindings[4]).setOnClickListener(new callback.ClickHandler(this, 1));
         invalidateAll();
+    }
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        QuoteDialogVModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.toSubmit();
+        }
     }
 
     @Override

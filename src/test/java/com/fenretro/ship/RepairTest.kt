@@ -28,6 +28,8 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.fenretro.ship.activity.AddRepairActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.MainActivity
+import com.fenretro.ship.activity.OfferDetailActivity
+import com.fenretro.ship.fragment.QuoteDialogFragment
 import com.fenretro.ship.fragment.HomeOneFragment
 import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.RuntimeEnvironment
@@ -145,5 +147,63 @@ class RepairTest : BackendTest() {
         val posted = a.data.first { it.describe == "螺旋桨损坏" }
         assertEquals(listOf("浙江省", "舟山市", "定海区", "2027-01-05", "2027-01-08"), listOf(posted.province, posted.city, posted.area, posted.start_time, posted.end_time))
         assertEquals(1, posted.imgs.size)
+    }
+
+    /** Binds the list row of repair [id] and taps its order button. */
+    private fun tapOrderButton(repair: RepairActivity, id: String) {
+        val a = repair.adapter()
+        until("repair $id listed") { a.data.any { it.id == id } }
+        val pos = a.headerLayoutCount + a.data.indexOfFirst { it.id == id }
+        val list = repair.findViewById<RecyclerView>(R.id.recycler_view)
+        var row: RecyclerView.ViewHolder? = null
+        until("row of $id shown") { list.scrollToPosition(pos); row = list.findViewHolderForAdapterPosition(pos); row != null }
+        DataBindingUtil.getBinding<app.binding.RepairItemBinding>(row!!.itemView)!!.apply { executePendingBindings() }.layoutRound.performClick()
+    }
+
+    /** The prices of the offer popup the Repair screen shows for the caller's own quotes. */
+    private fun quotedPrices(repair: RepairActivity, id: String): List<String> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val before = app.latestPopupWindow
+        tapOrderButton(repair, id)
+        until("my quotes shown") { app.latestPopupWindow != null && app.latestPopupWindow !== before }
+        val money = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_money)
+        return (money.adapter as com.fenretro.ship.adapter.LookMoneyAdapter).data.map { it.price }
+    }
+
+    @Test
+    fun quoteOnARepairOrderThenQuoteAgain() {
+        val me = login("13800000034")
+        backend.seed("maintenance", """{"uid":"$me","name":"修船师傅","audit":1}""")
+        backend.seed("repairs", """{"id":"r34","uid":"owner34","order_no":"R034","imgs":[],"start_time":"2027-02-01","end_time":"2027-02-03","province":"浙江","city":"舟山","area":"普陀","address":"沈家门","describe":"舵机异响","quick":1,"status":1,"user":{"id":"owner34","nickname":"船东","headimg":""}}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val repair = openRepair()
+        tapOrderButton(repair, "r34")
+        var quote: QuoteDialogFragment? = null
+        until("the quote form") { quote = repair.supportFragmentManager.fragments.filterIsInstance<QuoteDialogFragment>().firstOrNull(); quote?.view != null }
+        val form = quote!!
+        val send = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(form.requireView()).first()
+        form.binding.inputSearch.setText("1800")
+        send.performClick()
+        assertEquals("请上传图片及资质证明图", ShadowToast.getTextOfLatestToast())
+        pickPicture(repair, form.binding.recyclerView.getChildAt(0).findViewById(R.id.fl))
+        until("picture uploaded") { form.vm.images.size == 1 }
+        send.performClick()
+        until("quote sent") { repair.adapter().data.first { it.id == "r34" }.status == 2 }
+        assertEquals(listOf("1800"), quotedPrices(repair, "r34"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.but_look).performClick()
+        val offer = next(repair, OfferDetailActivity::class.java)
+        until("my quote loaded") { offer.vm.imageList.size == 1 }
+        val price = offer.binding.root.let { views<com.torverio.base.widget.DelEditText>(it).first() }
+        val resend = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(offer.binding.root).first()
+        resend.performClick()
+        assertEquals("请填写报价！", ShadowToast.getTextOfLatestToast())
+        price.setText("1600")
+        Thread.sleep(500)
+        resend.performClick()
+        until("quoted again") { offer.isFinishing }
+        Thread.sleep(500)
+        assertEquals(listOf("1800", "1600"), quotedPrices(repair, "r34"))
     }
 }
