@@ -19,6 +19,7 @@ import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.activity.BoatActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.FrimActivity
+import com.fenretro.ship.activity.MemberActivity
 import com.fenretro.ship.activity.MyTuckActivity
 import com.fenretro.ship.activity.SpreadActivity
 import com.fenretro.ship.activity.InviteRecordActivity
@@ -234,5 +235,36 @@ class OnboardTest : BackendTest() {
         assertEquals(listOf("Zhou", "2026-12-01"), texts(lists[0].getChildAt(0)))
         assertEquals(listOf("Top", "9"), texts(lists[1].getChildAt(0)).filter { it.isNotEmpty() })
         assertEquals(listOf("Next", "4"), texts(lists[1].getChildAt(1)).filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun vipIsBoughtWithTheBalanceOnceTheAgreementIsTicked() {
+        backend.seed("vipinfo", """{"price":"30.00","user_vip_des":"<p>Priority listing</p>","user_vip_agreement":"<p>VIP terms</p>"}""")
+        backend.seed("channels", """[{"name":"支付宝支付","type":"alipay_app","code":"ali"},{"name":"微信支付","type":"wechat_app","code":"wx"},{"name":"余额支付","type":"balance","code":"bal"}]""")
+        loginAs("13900000053", ""","money":"100.00"""")
+        val (_, mine) = openMine()
+        until("the user is kept") { mine.findViewById<TextView>(R.id.tv_money).text == "余额：100.00" }
+        val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
+        until("the offer shows") { member.findViewById<TextView>(R.id.tv_desc).text.toString().trim() == "Priority listing" }
+        assertEquals("¥30.00", member.findViewById<TextView>(R.id.tv_price).text.toString())
+        tap(member.findViewById(R.id.but_sure))
+        assertEquals("请阅读协议！", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
+        member.findViewById<View>(R.id.tv_agreement).performClick()
+        val terms = shadowOf(member).nextStartedActivity.extras!!
+        assertEquals(listOf("7", "<p>VIP terms</p>"), listOf(terms.getString("chose"), terms.getString("data")))
+
+        member.findViewById<View>(R.id.img_choose).performClick()
+        tap(member.findViewById(R.id.but_sure))
+        val pay = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tap(pay.findViewById(R.id.ll_alipay))
+        tap(pay.findViewById(R.id.ll_alipay))
+        tap(pay.findViewById(R.id.tv_pay))
+        assertEquals("请选择支付方式！", ShadowToast.getTextOfLatestToast())
+        tap(pay.findViewById(R.id.ll_yu))
+        tap(pay.findViewById(R.id.tv_pay))
+        until("the membership is paid") { member.isFinishing }
+        val (_, after) = openMine()
+        until("the balance paid for it") { after.findViewById<TextView>(R.id.tv_money).text == "余额：70.00" }
     }
 }
