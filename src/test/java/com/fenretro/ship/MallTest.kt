@@ -17,6 +17,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.MeActivity
 import com.fenretro.ship.activity.CollectActivity
+import com.fenretro.ship.activity.IMShopChatActivity
+import com.fenretro.ship.activity.MessageListActivity
+import com.fenretro.ship.fragment.ChatConversationFragment
+import com.fenretro.ship.fragment.ChatRoomFragment
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
 import com.fenretro.ship.activity.RefundActivity
 import com.fenretro.ship.activity.AfterSalesActivity
 import com.fenretro.ship.activity.SalesDetailActivity
@@ -408,5 +415,68 @@ class MallTest : BackendTest() {
         (text(row, "删除记录")!!.parent as View).performClick()
         until("record deleted") { order(paid)["refund_status"].asInt == 0 }
         until("the empty page replaces the list") { !list.isShown }
+    }
+
+    private fun signIn(name: String, password: String) {
+        val chat = EMClient.getInstance()
+        val done = object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String) = throw AssertionError(error)
+            override fun onProgress(progress: Int, status: String) {}
+        }
+        if (chat.isLoggedIn) chat.logout(true, done)
+        chat.login(name, password, done)
+    }
+
+    @Test
+    fun theBuyerChatsWithTheMerchantListsTheConversationAndDeletesIt() {
+        val me = "hx$uid"
+        val shop = "shop$uid"
+        EMClient.getInstance().createAccount(me, RuntimeEnvironment.getApplication().getString(R.string.chat_password))
+        EMClient.getInstance().createAccount(shop, "shop-pw")
+        backend.seed("users", """{"id":"$uid","huanxinID":"$me"}""")
+        backend.seed("goods", """{"id":"g1","huanxinID":"$shop"}""")
+        backend.seed("settings", """{"id":"home_status","home_status":"1"}""")
+        MMKV.defaultMMKV().putBoolean("Enable", true)
+        MMKV.defaultMMKV().putString("homeStatus", "1")
+        try {
+            val profile = openMe()
+            until("signed in to chat") { EMClient.getInstance().currentUser == me }
+
+            val detail = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
+            until("goods loaded") { detail.vm.goods.value != null }
+            detail.binding.layoutSecond.performClick()
+            val chat = next(detail, IMShopChatActivity::class.java)
+            val room = chat.supportFragmentManager.fragments.first { it is ChatRoomFragment } as ChatRoomFragment
+            val bar = room.chatLayout.getChildAt(1) as ViewGroup
+            (bar.getChildAt(0) as EditText).setText("Is the rope in stock?")
+            bar.getChildAt(1).performClick()
+            val sent = EMClient.getInstance().chatManager().getConversation(shop).lastMessage
+            assertEquals("Is the rope in stock?", sent.body.message)
+            assertEquals("buyer", sent.getStringAttribute("nickname", ""))
+
+            signIn(shop, "shop-pw")
+            EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("Yes, 50 left", me))
+            signIn(me, RuntimeEnvironment.getApplication().getString(R.string.chat_password))
+
+            profile.findViewById<View>(R.id.tv_msg).performClick()
+            val messages = next(profile, MessageListActivity::class.java)
+            val list = (messages.supportFragmentManager.fragments.first { it is ChatConversationFragment } as ChatConversationFragment).conversationListLayout
+            assertEquals("$shop\nYes, 50 left", list.adapter.getItem(0))
+            list.performItemClick(list, 0, 0)
+            val again = next(messages, IMShopChatActivity::class.java)
+            again.binding.avatarView.performClick()
+            popup().findViewById<View>(R.id.tv_sure).performClick()
+            until("conversation deleted") { list.adapter.count == 0 }
+            assertEquals("会话内容已删除", ShadowToast.getTextOfLatestToast())
+            assertTrue(EMClient.getInstance().chatManager().getConversation(shop) == null)
+        } finally {
+            EMClient.getInstance().logout(true, object : EMCallBack {
+                override fun onSuccess() {}
+                override fun onError(code: Int, error: String) {}
+                override fun onProgress(progress: Int, status: String) {}
+            })
+            MMKV.defaultMMKV().putBoolean("Enable", false)
+        }
     }
 }
