@@ -13,9 +13,11 @@ final class Routes {
      * Options: mine (the caller's records, field uid); vis (the caller's and those without uid); id=p (the
      * parameter with the record id, comma-separated ids for delete); by=p>f,... (list filter or show
      * look-up: a sent parameter p matches field f, dotted, any element of an array; by=p means p>p);
-     * fix=f:v|w (fixed filter, any of the values); range=f:pmin:pmax; sort=p:f (sort on f when p is sent, 2/desc descending);
+     * fix=f:v|w (fixed filter, any of the values); range=f:pmin:pmax; sort=p:f (sort on f when p is sent,
+     * 2/desc descending; p "-": always descending);
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
-     * @uid, @now, $field of the record); copy (set takes all body fields too); if=f:v|w (state required);
+     * @uid, @now, @due: when an unpaid order lapses, $field of the record); copy (set takes all body fields
+     * too); if=f:v|w (state required);
      * uniq=f (save edits the caller's record with the same f); need=c:f (f names a record of c); no=f (new
      * number); excl=f:v (the caller's other records get f=0); flag=n:kind[:b] (1/0 or true/false: the
      * caller marked it; kinds collect, like, fav, read); cnt=n:kind or n:c.f (count of marks, or of records
@@ -25,7 +27,10 @@ final class Routes {
      * (toggle; on=1/0 fixed, none flips); wrap=n (marks list items {id, create_at, n}; wrap=- merges,
      * fk=f names the record id); key=f (conf answers one field); ret=f (answer field f as a string);
      * list=f:p cid=p (kid: entry list f, content from p, entry id from p); kids=type:f:p;... (own: the
-     * type parameter picks a kid list); verify=p (own: the SMS code in "code" must fit phone p).
+     * type parameter picks a kid list); must (owned: none is an error); verify=p (own: the SMS code in
+     * "code" must fit phone p); idf=f (the id parameter names records by field f, not id); from=c:f[:n],...
+     * (save: a new record takes the fields it is not sent from the record of c that its field f names, or
+     * holds that record as field n).
      */
     static final String TABLE = """
         api.login/status                          conf      settings    obj    key=home_status
@@ -42,7 +47,8 @@ final class Routes {
         api.auth.Center/upload                    upload    -           obj
         api.auth.Center/get                       user      users       obj
         api.auth.Center/set                       uset      users       none
-        api.auth.Center/uppass|User_center/updatePass|api/user/setPwd uppass    users       none
+        api.auth.Center/uppass|api/user/setPwd    uppass    users       none
+        User_center/updatePass                    uset      users       none   ren=old_password>email
         api.auth.Center/cancellation              unregister users       none
         api.auth.Center/userCertification         uset      users       none   ren=username>real_name set=is_auth:1
         api.auth.Center/initFaceVerify            face      faces       obj
@@ -135,7 +141,7 @@ final class Routes {
         api.auth.Purchase/favourite               toggle    purchases   none   kind=fav on=action:1
         api.auth.UserPurchase/list                list      quotes      page   mine flip=purchases:purchase_id:user_order by=tab,status
         api.auth.ShipEngineMaintenance/repairlist list      repairs     page
-        api.auth.ShipEngineMaintenance/quicklist  list      repairs     arr    fix=quick:1
+        api.auth.ShipEngineMaintenance/quicklist  list      repairs     arr    fix=quick:2
         api.auth.ShipEngineMaintenance/repairoffer save      offers      none   ren=id>repair_id uniq=repair_id need=repairs:repair_id
         api.auth.ShipEngineMaintenance/subrepair  save      repairs     none   arr=imgs set=status:1 no=order_no
         api.auth.ShipEngineMaintenance/acceptancelist list      acceptances page
@@ -211,13 +217,14 @@ final class Routes {
         Login/agreement                           conf      rules       obj    key=service_agreement
         Login/privacy_policy                      conf      rules       obj    key=privacy_policy
         Order/getMyOrderList|Order/getMySendList  list      legorders   page   mine by=status
+        Order/MyOrderListDetail                   show      legorders   obj    when=order_no mine by=order_no>orderNo
         Order/MyOrderListDetail|Order/getMySendListDetail show      legorders   obj    mine
         Order/createOrder                         save      legorders   obj    ret=id set=status:0
-        Order/payOrder                            set       legorders   obj    mine ret=id if=status:0 set=status:1
-        Order/cancelOrder                         set       legorders   none   mine if=status:0 set=status:2
+        Order/payOrder                            show      legorders   none   mine by=order_no>orderNo
+        Order/cancelOrder                         set       legorders   none   mine id=order_no idf=orderNo if=status:0 set=status:2
         Shopping/shopping_list                    list      shop        page
         Shopping/shopping_detail                  show      shop        obj
-        Shopping/place_order                      save      shoporders  none   skip=id
+        Shopping/place_order                      save      shoporders  none   ren=id>shop_id from=shop:shop_id:infoObj,shopareas:area_id no=orderNo set=state:0,createTime:@now
         Shopping/place_order_list                 list      shoporders  page   mine by=state
         Shopping/integral_sign                    save      signs       obj    skip=id ret=id
         Shopping/integral_sign_sf                 exists    signs       obj
@@ -228,15 +235,16 @@ final class Routes {
         Shopping/set_area                         save      shopareas   none   skip=id
         Shopping/alter_area                       save      shopareas   none
         Shopping/del_area                         delete    shopareas   none   mine
-        Secondary/sell                            save      sells       none   skip=id
-        Secondary/cancel_sell                     delete    sells       none   mine
+        Secondary/sell                            save      sells       none   ren=id>nft_id from=nfts:nft_id
+        Secondary/cancel_sell                     delete    sells       none   mine idf=nft_id
         Secondary/sell_list                       list      sells       page
         Secondary/sell_list_detail                show      sells       obj
         Secondary/label_list                      conf      settings    obj    key=second_labels
-        Secondary/createOrder                     save      secorders   none   skip=id set=status:0
+        Secondary/createOrder                     save      secorders   none   ren=id>sell_id from=sells:sell_id no=orderNo set=status:0,cancelAutoAt:@due
+        Secondary/cancelOrder                     set       secorders   none   when=order_no mine id=order_no idf=orderNo if=status:0 set=status:2
         Secondary/cancelOrder                     set       secorders   none   mine if=status:0 set=status:2
-        Secondary/payOrder                        set       secorders   none   mine if=status:0 set=status:1
-        Secondary/secondaryOrderD                 show      secorders   obj    mine
+        Secondary/payOrder                        show      secorders   none   mine by=order_no>orderNo
+        Secondary/secondaryOrderD                 show      secorders   obj    mine by=order_no>orderNo
         Secondary/secondaryOrderList01|Secondary/secondaryOrderList23 list      secorders   page   mine by=status
         Synthetic/synList                         list      syn         arr
         Synthetic/CollectionDetail                show      syn         obj
@@ -247,13 +255,17 @@ final class Routes {
         User_center/messageList                   list      messages    page   when=page vis flag=isRead:read
         User_center/messageList                   list      messages    recs   vis flag=isRead:read
         User_center/messageRead                   show      messages    none   vis touch=read
-        User_center/invitedRecord|User_center/myInvitedRecord list      invites     page   mine
+        User_center/myInvitedRecord               list      invites     page   mine
+        User_center/invitedRecord                 list      invite_ranks page  sort=-:invitenum
         User_center/openQB                        conf      settings    obj    key=qb_url
-        User_center/updateSecondPass              uset      users       none   ren=password>_second_password
-        User_center/bindCard|api/user/setCard     save      cards       none   skip=id
+        User_center/updateSecondPass              uset      users       none   ren=new_password>_second_password skip=yzm,confirm_password
+        User_center/bindCard                      save      cards       none   ren=bank_card_no>number,id_card_no>idcard,mobile>phone
+        api/user/setCard                          save      cards       none   skip=id
         api/amount/amountList                     list      moneylogs   arr    mine by=type
         api/amount/getCard                        owned     cards       obj
         api/info/infoList                         list      infos       arr    by=type_id,goods_type,info_state
+        api/user/getInfo                          owned     cards       obj    when=type:4 must
+        api/user/getInfo                          conf      settings    obj    when=type:5
         api/user/getInfo                          owned     certs       obj
         api/user/getSmsCode                       sms       -           obj
         api/user/setProfile                       uset      users       none   ren=avatar>headimg,name>nickname

@@ -2,63 +2,68 @@ package com.fenretro.ship
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import android.provider.Settings
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.TextView
+import cn.jpush.android.api.JPushInterface
 import com.fenretro.ship.activity.LibraryDetailActivity
+import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.MemberActivity
 import com.fenretro.ship.activity.ShipyardDetailActivity
+import com.fenretro.ship.activity.WebActivity
+import com.fenretro.ship.activity.WebFileActivity
+import com.fenretro.ship.activity.WebViewActivity
+import com.fenretro.ship.model.User
+import com.fenretro.ship.update.UpgradeFragment
+import com.fenretro.ship.update.service.UpgradeService
 import com.fenretro.ship.wxapi.WXEntryActivity
 import com.fenretro.ship.wxapi.WXPayEntryActivity
+import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelpay.PayResp
-import org.robolectric.shadows.ShadowToast
-import cn.jpush.android.api.JPushInterface
-import com.fenretro.ship.model.User
+import com.tencent.mmkv.MMKV
 import com.torverio.base.route.IJpush
-import router.Router
-import android.app.Service
-import android.content.ComponentName
-import android.content.IntentFilter
-import com.fenretro.ship.update.service.UpgradeService
-import com.google.gson.JsonParser
-import com.liulishuo.filedownloader.services.FileDownloadService
+import java.io.File
+import java.util.Properties
+import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import java.io.File
-import java.util.Properties
-import android.app.NotificationManager
-import android.provider.Settings
-import android.content.Intent
-import android.view.View
-import android.webkit.WebView
-import com.fenretro.ship.activity.WebActivity
-import com.fenretro.ship.activity.WebViewActivity
-import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
-import android.widget.TextView
-import com.fenretro.ship.activity.MainActivity
-import com.fenretro.ship.update.UpgradeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import router.Router
 
 @RunWith(RobolectricTestRunner::class)
 class SystemTest : BackendTest() {
@@ -228,6 +233,43 @@ class SystemTest : BackendTest() {
         })
         return Robolectric.buildActivity(type, shadowOf(app).nextStartedActivity).setup().get()
     }
+
+    @Test
+    fun filePreviewOpensTheViewerAndWebPagesGetTheGalleryPickForTheirFileInput() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val file = backend.baseUrl() + "uploads/plan.pdf"
+        val preview = Robolectric.buildActivity(WebFileActivity::class.java,
+            Intent(app, WebFileActivity::class.java).putExtra("url", file)).setup().get()
+        assertEquals("https://view.officeapps.live.com/op/view.aspx?src=$file", shadowOf(webIn(preview.window.decorView)).lastLoadedUrl)
+        assertTrue(textsIn(preview.window.decorView).contains("文件预览"))
+        val page = Robolectric.buildActivity(WebActivity::class.java,
+            Intent(app, WebActivity::class.java).putExtra("url", backend.baseUrl() + "page.html")).setup().get()
+        for (web in listOf(page, preview)) {
+            val view = webIn(web.window.decorView)!!
+            var picked: Array<Uri>? = null
+            shadowOf(view).webChromeClient!!.onShowFileChooser(view, { picked = it }, object : WebChromeClient.FileChooserParams() {
+                override fun getMode() = MODE_OPEN
+                override fun getAcceptTypes() = arrayOf("image/*")
+                override fun isCaptureEnabled() = false
+                override fun getTitle() = null
+                override fun getFilenameHint() = null
+                override fun createIntent() = Intent()
+            })
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(800)
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_img).performClick()
+            val gallery = shadowOf(web).nextStartedActivityForResult
+            shadowOf(web).receiveResult(gallery.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = "/storage/pic.jpg" })))
+            assertEquals(listOf(Uri.fromFile(File("/storage/pic.jpg"))), picked?.toList())
+        }
+    }
+
+    private fun textsIn(v: View): List<String> =
+        (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList()
 
     private fun webIn(v: View): WebView? =
         v as? WebView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
