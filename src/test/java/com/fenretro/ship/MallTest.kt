@@ -18,6 +18,8 @@ import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.MeActivity
 import com.fenretro.ship.activity.CollectActivity
 import com.fenretro.ship.activity.IMShopChatActivity
+import com.fenretro.ship.activity.IMChatActivity
+import com.fenretro.ship.activity.JobDetailActivity
 import com.fenretro.ship.activity.MessageListActivity
 import com.fenretro.ship.fragment.ChatConversationFragment
 import com.fenretro.ship.fragment.ChatRoomFragment
@@ -470,6 +472,40 @@ class MallTest : BackendTest() {
             until("conversation deleted") { list.adapter.count == 0 }
             assertEquals("会话内容已删除", ShadowToast.getTextOfLatestToast())
             assertTrue(EMClient.getInstance().chatManager().getConversation(shop) == null)
+        } finally {
+            EMClient.getInstance().logout(true, object : EMCallBack {
+                override fun onSuccess() {}
+                override fun onError(code: Int, error: String) {}
+                override fun onProgress(progress: Int, status: String) {}
+            })
+            MMKV.defaultMMKV().putBoolean("Enable", false)
+        }
+    }
+
+    @Test
+    fun aRecruiterMessagesAJobSeekerFromTheirResume() {
+        val me = "hx$uid"
+        val seeker = "seeker$uid"
+        EMClient.getInstance().createAccount(me, RuntimeEnvironment.getApplication().getString(R.string.chat_password))
+        EMClient.getInstance().createAccount(seeker, "seeker-pw")
+        backend.seed("users", """{"id":"$uid","huanxinID":"$me"}""")
+        val resume = backend.seed("resumes", """{"real_name":"Qian","job_application":"Bosun","phone":"13800000009","huanxinID":"$seeker"}""")[0]
+        MMKV.defaultMMKV().putBoolean("Enable", true)
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            until("signed in to chat") { EMClient.getInstance().currentUser == me }
+            val job = Robolectric.buildActivity(JobDetailActivity::class.java, android.content.Intent().putExtra("id", resume)).setup().get()
+            until("resume loaded") { job.vm.getAcceptInfo().value != null }
+            job.binding.topLayout.performClick()
+            val chat = next(job, IMChatActivity::class.java)
+            assertEquals("Qian", chat.binding.titleView.text.toString())
+            assertEquals("Bosun", chat.binding.hintView.text.toString())
+            val room = chat.supportFragmentManager.fragments.first { it is ChatRoomFragment } as ChatRoomFragment
+            val bar = room.chatLayout.getChildAt(1) as ViewGroup
+            (bar.getChildAt(0) as EditText).setText("Free to start on Monday?")
+            bar.getChildAt(1).performClick()
+            signIn(seeker, "seeker-pw")
+            assertEquals("Free to start on Monday?", EMClient.getInstance().chatManager().getConversation(me).lastMessage.body.message)
         } finally {
             EMClient.getInstance().logout(true, object : EMCallBack {
                 override fun onSuccess() {}
