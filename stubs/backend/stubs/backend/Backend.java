@@ -11,7 +11,9 @@
  * Single values come from the merged "settings" records: home_status, platform_phone, pool_tel, know_video,
  * teaching_video, qr_code, qb_url, second_labels, withdraw_min_price, withdraw_max_price, poundage_proportion.
  * The payment channel of type "balance" takes the user's money; any other leaves the order unpaid (seed
- * {"id": <order id>, "status": 4} into orders to pay it). Backend.start() binds 127.0.0.1 at a free port;
+ * {"id": <order id>, "status": 4} into orders to pay it). Upload/getSignedUrl signs uploads to a stand-in for
+ * the object store at <base URL>oss, which keeps the posted file under its key and serves it back at oss/<key>.
+ * Backend.start() binds 127.0.0.1 at a free port;
  * main() also seeds files given as collection=file.json and prints the base URL.
  */
 package stubs.backend;
@@ -50,7 +52,7 @@ public final class Backend {
     private static final int PAGE_SIZE = 15;
     private static final int PAY_SECONDS = 1800;
     private static final Set<String> GUEST_OPS = Set.of("sms", "register", "login", "smslogin", "findpwd",
-            "conf", "list", "show", "refuse", "cities");
+            "conf", "list", "show", "refuse", "cities", "ossput");
     private static final Set<String> NOT_FIELDS = Set.of("page", "p", "limit", "page_size", "token");
     private static final Set<String> USER_LOCKED = Set.of("id", "phone", "money", "is_vip", "vip_datetime", "_password");
 
@@ -709,6 +711,14 @@ public final class Backend {
                 String key = "uploads/" + (++seq) + "-" + String.valueOf(f[0]).replaceAll("[^A-Za-z0-9._-]", "_");
                 files.put(key, f);
                 return ok(r, obj("url", baseUrl() + key));
+            }
+            case "ossign":
+                return ok(r, obj("OSSAccessKeyId", "stand-in", "policy", "", "Signature", "", "host", baseUrl() + "oss",
+                        "expire", secs() + 3600, "success_action_status", 200, "key", "uploads/"));
+            case "ossput": {
+                if (x.files.isEmpty() || x.p("key").isEmpty()) throw new Fail(0, "no file");
+                files.put("oss/" + x.p("key"), x.files.get(0));
+                return ok(r, null);
             }
             default:
                 return shop(x);

@@ -41,7 +41,9 @@ final class Routes {
         api.Login/platform_phone                  conf      settings    obj    key=platform_phone
         api.Login/getloginset|api.auth.Center/getrule|api.auth.Center/getplatformrules|api.ResCenter/config conf      rules       obj
         Publics/configInfo                        conf      rules       obj
-        api/index/siml_register|api/index/wxLogin|api/index/jiguangLogin|Upload/getSignedUrl refuse    -           none
+        api/index/siml_register|api/index/wxLogin|api/index/jiguangLogin refuse    -           none
+        Upload/getSignedUrl                       ossign    -           obj
+        oss                                       ossput    -           none
         api/wxocr/cv_bankCard|loadLexisList.action refuse    -           none
         api.auth.Center/upload                    upload    -           obj
         api.auth.Center/get                       user      users       obj

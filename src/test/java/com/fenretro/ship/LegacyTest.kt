@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fenretro.ship.activity.BindBankCardActivity
 import com.fenretro.ship.activity.ChangePasswordActivity
 import com.fenretro.ship.activity.CollectDetailsActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.fenretro.ship.activity.MailboxActivity
 import com.fenretro.ship.activity.WithdrawActivity2
 import com.fenretro.ship.fragment.BillFragment
@@ -270,6 +272,22 @@ class LegacyTest : BackendTest() {
         until("the task shows") { task.binding.text4.text.toString() == "待服务" }
         tap(byText(task.binding.root, "提交"))
         assertEquals("请上传三张照片", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        listOf(task.binding.frameLayout1, task.binding.frameLayout3, task.binding.frameLayout2).forEachIndexed { i, slot ->
+            Thread.sleep(300)
+            tap(slot)
+            until("camera $i opens") { shadowOf(task).peekNextStartedActivityForResult() != null }
+            val camera = shadowOf(task).nextStartedActivityForResult
+            val photo = java.io.File.createTempFile("check$i", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(task).receiveResult(camera.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+            until("photo $i is uploaded") { listOf(task.vm.checkPhoto1, task.vm.checkPhoto2, task.vm.checkPhoto3)[i].isNotEmpty() }
+        }
+        tap(byText(task.binding.root, "提交"))
+        until("the check is sent") { task.isFinishing }
+        val sent = post("Index/serve_detail", "id", "sv620")
+        assertTrue(sent, sent.contains("\"is_check\":1") && sent.contains("/oss/uploads/"))
     }
 
     /** The view bound as binding_[n] in a flat layout: the root's children past the title bar. */
