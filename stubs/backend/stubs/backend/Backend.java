@@ -426,7 +426,7 @@ public final class Backend {
         Route r = x.r;
         boolean ok = !r.has("mine") || s(o, "uid").equals(x.uid()) && !x.uid().isEmpty();
         ok &= !r.has("vis") || s(o, "uid").isEmpty() || s(o, "uid").equals(x.uid());
-        for (String[] f : r.pairs("fix", ",")) ok &= s(o, f[0]).equals(f[1]);
+        for (String[] f : r.pairs("fix", ",")) ok &= Arrays.asList(f[1].split("\\|")).contains(s(o, f[0]));
         return ok;
     }
 
@@ -748,7 +748,7 @@ public final class Backend {
             if (matches(x, v, by, kw)) out.add(v);
         }
         for (String[] so : r.pairs("sort", ",")) {
-            String dir = x.p(so[0]);
+            String dir = so[0].equals("-") ? "desc" : x.p(so[0]);
             Comparator<JsonObject> cmp = Comparator.comparingDouble(o -> num(s(o, so[1])));
             if (!dir.isEmpty()) out.sort(dir.equals("2") || dir.equalsIgnoreCase("desc") ? cmp.reversed() : cmp);
         }
@@ -1101,9 +1101,9 @@ public final class Backend {
         }
         JsonObject address = obj("address_name", s(a, "name"), "address_phone", s(a, "phone"), "address_province", s(a, "province"),
                 "address_city", s(a, "city"), "address_area", s(a, "area"), "address_content", s(a, "address"));
-        return add("orders", obj("uid", x.uid(), "order_no", number(), "pay_no", payNo, "admin_id", s(g, "admin_id"),
+        return add("orders", obj("uid", x.uid(), "order_no", number(), "pay_no", payNo, "payment_trade", payNo, "admin_id", s(g, "admin_id"),
                 "admin_name", s(g, "admin_name"), "goods_item", lines, "amount_goods", money(sum), "amount_total", money(sum),
-                "payment_amount", "0.00", "status", 2, "remind", 0, "refund_status", 0, "user_address", address,
+                "payment_amount", money(sum), "status", 2, "remind", 0, "refund_status", 0, "user_address", address,
                 "order_remark", x.p("order_remark"), "_deadline", secs() + PAY_SECONDS));
     }
 

@@ -13,7 +13,8 @@ final class Routes {
      * Options: mine (the caller's records, field uid); vis (the caller's and those without uid); id=p (the
      * parameter with the record id, comma-separated ids for delete); by=p>f,... (list filter or show
      * look-up: a sent parameter p matches field f, dotted, any element of an array; by=p means p>p);
-     * fix=f:v (fixed filter); range=f:pmin:pmax; sort=p:f (sort on f when p is sent, 2/desc descending);
+     * fix=f:v|w (fixed filter, any of the values); range=f:pmin:pmax; sort=p:f (sort on f when p is sent,
+     * 2/desc descending; p "-": always descending);
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
      * @uid, @now, @due: when an unpaid order lapses, $field of the record); copy (set takes all body fields
      * too); if=f:v|w (state required);
@@ -142,7 +143,7 @@ final class Routes {
         api.auth.Purchase/favourite               toggle    purchases   none   kind=fav on=action:1
         api.auth.UserPurchase/list                list      quotes      page   mine flip=purchases:purchase_id:user_order by=tab,status
         api.auth.ShipEngineMaintenance/repairlist list      repairs     page
-        api.auth.ShipEngineMaintenance/quicklist  list      repairs     arr    fix=quick:1
+        api.auth.ShipEngineMaintenance/quicklist  list      repairs     arr    fix=quick:2
         api.auth.ShipEngineMaintenance/repairoffer save      offers      none   ren=id>repair_id uniq=repair_id need=repairs:repair_id
         api.auth.ShipEngineMaintenance/subrepair  save      repairs     none   arr=imgs set=status:1 no=order_no
         api.auth.ShipEngineMaintenance/acceptancelist list      acceptances page
@@ -165,6 +166,10 @@ final class Routes {
         api.Order/order_create                    order     orders      obj
         api.Order/crat_create                     cartorder orders      obj    mine id=cart_ids
         api.Order/order_pay                       pay       orders      obj
+        api.Order/order_list                      list      orders      plist  mine when=status:1
+        api.Order/order_list                      list      orders      plist  mine when=status:3 fix=status:4
+        api.Order/order_list                      list      orders      plist  mine when=status:4 fix=status:5
+        api.Order/order_list                      list      orders      plist  mine when=status:5 fix=refund_status:1|2|3
         api.Order/order_list                      list      orders      plist  mine by=status
         api.Order/order_info                      show      orders      obj    mine by=order_id>id
         api.Order/cancel_order                    set       orders      none   mine id=order_id if=status:2 set=status:8,cancel_remark:@cancel_remark
@@ -252,7 +257,8 @@ final class Routes {
         User_center/messageList                   list      messages    page   when=page vis flag=isRead:read
         User_center/messageList                   list      messages    recs   vis flag=isRead:read
         User_center/messageRead                   show      messages    none   vis touch=read
-        User_center/invitedRecord|User_center/myInvitedRecord list      invites     page   mine
+        User_center/myInvitedRecord               list      invites     page   mine
+        User_center/invitedRecord                 list      invite_ranks page  sort=-:invitenum
         User_center/openQB                        conf      settings    obj    key=qb_url
         User_center/updateSecondPass              uset      users       none   ren=new_password>_second_password skip=yzm,confirm_password
         User_center/bindCard                      save      cards       none   ren=bank_card_no>number,id_card_no>idcard,mobile>phone
