@@ -9,7 +9,8 @@
  * Routes.TABLE maps every path the app calls to a collection, an operation and a reply shape.
  *
  * Single values come from the merged "settings" records: home_status, platform_phone, pool_tel, know_video,
- * teaching_video, qr_code, qb_url, second_labels, withdraw_min_price, withdraw_max_price, poundage_proportion.
+ * teaching_video, qr_code, qb_url, second_labels, withdraw_min_price, withdraw_max_price, poundage_proportion,
+ * recharge_card (the platform's card {card, bank} a recharge is paid to).
  * The payment channel of type "balance" takes the user's money; any other leaves the order unpaid (seed
  * {"id": <order id>, "status": 4} into orders to pay it). Upload/getSignedUrl signs uploads to a stand-in for
  * the object store at <base URL>oss, which keeps the posted file under its key and serves it back at oss/<key>.

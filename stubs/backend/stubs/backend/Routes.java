@@ -264,7 +264,7 @@ final class Routes {
         User_center/bindCard                      save      cards       none   ren=bank_card_no>number,id_card_no>idcard,mobile>phone
         api/user/setCard                          save      cards       none   skip=id
         api/amount/amountList                     list      moneylogs   arr    mine by=type
-        api/amount/getCard                        owned     cards       obj
+        api/amount/getCard                        conf      settings    obj    key=recharge_card
         api/info/infoList                         list      infos       arr    by=type_id,goods_type,info_state
         api/user/getInfo                          owned     cards       obj    when=type:4 must
         api/user/getInfo                          conf      settings    obj    when=type:5

@@ -20,6 +20,7 @@ import com.fenretro.ship.activity.CollectDetailsActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.fenretro.ship.activity.MailboxActivity
+import com.fenretro.ship.activity.RechargeActivity
 import com.fenretro.ship.activity.WithdrawActivity2
 import com.fenretro.ship.fragment.BillFragment
 import com.torverio.base.widget.TitleBar
@@ -333,6 +334,15 @@ class LegacyTest : BackendTest() {
         listOf(2 to "1234", 4 to "112233", 5 to "112233").forEach { (n, v) -> (slot(pay.binding.root as ViewGroup, n) as EditText).setText(v) }
         tap(slot(pay.binding.root as ViewGroup, 6))
         until("the pay password is set") { pay.isFinishing }
+
+        val noSystemCard = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        tap(slot(noSystemCard.binding.root as ViewGroup, 6))
+        assertEquals("没有系统卡号，暂时无法充值", ShadowToast.getTextOfLatestToast())
+        backend.seed("settings", """{"recharge_card":{"card":"6217000099990000","bank":"港口银行"}}""")
+        val recharge = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        until("the platform card shows") { recharge.vm.card.value?.card == "6217000099990000" }
+        tap(slot(recharge.binding.root as ViewGroup, 6))
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bill = BillFragment()
