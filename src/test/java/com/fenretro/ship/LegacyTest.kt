@@ -17,7 +17,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fenretro.ship.activity.BindBankCardActivity
 import com.fenretro.ship.activity.ChangePasswordActivity
 import com.fenretro.ship.activity.CollectDetailsActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.fenretro.ship.activity.MailboxActivity
+import com.fenretro.ship.activity.RechargeActivity
 import com.fenretro.ship.activity.WithdrawActivity2
 import com.fenretro.ship.fragment.BillFragment
 import com.torverio.base.widget.TitleBar
@@ -270,6 +273,22 @@ class LegacyTest : BackendTest() {
         until("the task shows") { task.binding.text4.text.toString() == "待服务" }
         tap(byText(task.binding.root, "提交"))
         assertEquals("请上传三张照片", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        listOf(task.binding.frameLayout1, task.binding.frameLayout3, task.binding.frameLayout2).forEachIndexed { i, slot ->
+            Thread.sleep(300)
+            tap(slot)
+            until("camera $i opens") { shadowOf(task).peekNextStartedActivityForResult() != null }
+            val camera = shadowOf(task).nextStartedActivityForResult
+            val photo = java.io.File.createTempFile("check$i", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(task).receiveResult(camera.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+            until("photo $i is uploaded") { listOf(task.vm.checkPhoto1, task.vm.checkPhoto2, task.vm.checkPhoto3)[i].isNotEmpty() }
+        }
+        tap(byText(task.binding.root, "提交"))
+        until("the check is sent") { task.isFinishing }
+        val sent = post("Index/serve_detail", "id", "sv620")
+        assertTrue(sent, sent.contains("\"is_check\":1") && sent.contains("/oss/uploads/"))
     }
 
     /** The view bound as binding_[n] in a flat layout: the root's children past the title bar. */
@@ -315,6 +334,15 @@ class LegacyTest : BackendTest() {
         listOf(2 to "1234", 4 to "112233", 5 to "112233").forEach { (n, v) -> (slot(pay.binding.root as ViewGroup, n) as EditText).setText(v) }
         tap(slot(pay.binding.root as ViewGroup, 6))
         until("the pay password is set") { pay.isFinishing }
+
+        val noSystemCard = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        tap(slot(noSystemCard.binding.root as ViewGroup, 6))
+        assertEquals("没有系统卡号，暂时无法充值", ShadowToast.getTextOfLatestToast())
+        backend.seed("settings", """{"recharge_card":{"card":"6217000099990000","bank":"港口银行"}}""")
+        val recharge = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        until("the platform card shows") { recharge.vm.card.value?.card == "6217000099990000" }
+        tap(slot(recharge.binding.root as ViewGroup, 6))
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bill = BillFragment()
