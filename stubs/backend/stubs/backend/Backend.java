@@ -9,9 +9,12 @@
  * Routes.TABLE maps every path the app calls to a collection, an operation and a reply shape.
  *
  * Single values come from the merged "settings" records: home_status, platform_phone, pool_tel, know_video,
- * teaching_video, qr_code, qb_url, second_labels, withdraw_min_price, withdraw_max_price, poundage_proportion.
+ * teaching_video, qr_code, qb_url, second_labels, withdraw_min_price, withdraw_max_price, poundage_proportion,
+ * recharge_card (the platform's card {card, bank} a recharge is paid to).
  * The payment channel of type "balance" takes the user's money; any other leaves the order unpaid (seed
- * {"id": <order id>, "status": 4} into orders to pay it). Backend.start() binds 127.0.0.1 at a free port;
+ * {"id": <order id>, "status": 4} into orders to pay it). Upload/getSignedUrl signs uploads to a stand-in for
+ * the object store at <base URL>oss, which keeps the posted file under its key and serves it back at oss/<key>.
+ * Backend.start() binds 127.0.0.1 at a free port;
  * main() also seeds files given as collection=file.json and prints the base URL.
  */
 package stubs.backend;
@@ -50,7 +53,7 @@ public final class Backend {
     private static final int PAGE_SIZE = 15;
     private static final int PAY_SECONDS = 1800;
     private static final Set<String> GUEST_OPS = Set.of("sms", "register", "login", "smslogin", "findpwd",
-            "conf", "list", "show", "refuse", "cities");
+            "conf", "list", "show", "refuse", "cities", "ossput");
     private static final Set<String> NOT_FIELDS = Set.of("page", "p", "limit", "page_size", "token");
     private static final Set<String> USER_LOCKED = Set.of("id", "phone", "money", "is_vip", "vip_datetime", "_password");
 
@@ -710,6 +713,14 @@ public final class Backend {
                 files.put(key, f);
                 return ok(r, obj("url", baseUrl() + key));
             }
+            case "ossign":
+                return ok(r, obj("OSSAccessKeyId", "stand-in", "policy", "", "Signature", "", "host", baseUrl() + "oss",
+                        "expire", secs() + 3600, "success_action_status", 200, "key", "uploads/"));
+            case "ossput": {
+                if (x.files.isEmpty() || x.p("key").isEmpty()) throw new Fail(0, "no file");
+                files.put("oss/" + x.p("key"), x.files.get(0));
+                return ok(r, null);
+            }
             default:
                 return shop(x);
         }
@@ -1007,12 +1018,20 @@ public final class Backend {
                 }
                 return ok(r, payReply(s(o, "pay_no"), paid));
             }
+            case "quote": {
+                JsonObject o = byId(c, s(save(x), "id")), rep = byId("repairs", s(o, "repair_id"));
+                JsonArray prices = o.has("prices") ? o.getAsJsonArray("prices") : new JsonArray();
+                prices.add(obj("id", s(o, "id") + "-" + (prices.size() + 1), "price", s(o, "price")));
+                o.add("prices", prices);
+                if (s(rep, "status").equals("1")) rep.addProperty("status", 2);
+                return ok(r, null);
+            }
             case "accept": {
                 JsonObject rep = byIds(x, "repairs").get(0), offer = offerOf(x.p("id"), x.p("offer_id"));
-                if (!s(rep, "uid").equals(x.uid()) || !s(rep, "status").equals("1")) throw new Fail(0, "not allowed in this state");
+                if (!s(rep, "uid").equals(x.uid()) || !s(rep, "status").equals("2")) throw new Fail(0, "not allowed in this state");
                 if (offer == null) throw new Fail(0, "no such offer");
                 JsonObject who = byId("users", s(offer, "uid"));
-                rep.addProperty("status", 2);
+                rep.addProperty("status", 3);
                 rep.addProperty("success_uuid", s(offer, "uid"));
                 rep.addProperty("success_price", s(offer, "price"));
                 rep.add("success", who == null ? JsonNull.INSTANCE : pub(who));
@@ -1023,7 +1042,8 @@ public final class Backend {
                 JsonArray list = new JsonArray(), imgs = new JsonArray(), msgs = new JsonArray();
                 for (JsonObject o : where("offers", "repair_id", x.p("id"))) {
                     if (!s(o, "uid").equals(who)) continue;
-                    list.add(obj("id", s(o, "id"), "price", s(o, "price")));
+                    if (o.has("prices")) o.getAsJsonArray("prices").forEach(list::add);
+                    else list.add(obj("id", s(o, "id"), "price", s(o, "price")));
                     Arrays.stream(s(o, "imgs").split(",")).filter(i -> !i.isBlank()).forEach(i -> imgs.add(i.trim()));
                 }
                 for (JsonObject m : where("leavemsgs", "repair_id", x.p("id"))) {

@@ -42,7 +42,9 @@ final class Routes {
         api.Login/platform_phone                  conf      settings    obj    key=platform_phone
         api.Login/getloginset|api.auth.Center/getrule|api.auth.Center/getplatformrules|api.ResCenter/config conf      rules       obj
         Publics/configInfo                        conf      rules       obj
-        api/index/siml_register|api/index/wxLogin|api/index/jiguangLogin|Upload/getSignedUrl refuse    -           none
+        api/index/siml_register|api/index/wxLogin|api/index/jiguangLogin refuse    -           none
+        Upload/getSignedUrl                       ossign    -           obj
+        oss                                       ossput    -           none
         api/wxocr/cv_bankCard|loadLexisList.action refuse    -           none
         api.auth.Center/upload                    upload    -           obj
         api.auth.Center/get                       user      users       obj
@@ -75,7 +77,7 @@ final class Routes {
         api.auth.Center/addupmaintenance          own       maintenance none   set=audit:0
         api.auth.Center/zclist                    list      zc          arr
         api.auth.Center/repair                    list      offers      page   when=type:2 mine by=status>repair.status ref=repair:repairs:repair_id
-        api.auth.Center/repair                    list      repairs     page   mine by=type>status
+        api.auth.Center/repair                    list      repairs     page   mine by=status
         api.auth.Center/repairdel                 delete    repairs     none   mine if=status:1
         api.auth.Center/repairdetail              show      offers      obj    when=type:2 mine by=id>repair_id ref=repair:repairs:repair_id
         api.auth.Center/repairdetail|api.auth.ShipEngineMaintenance/repairdetail show      repairs     obj    join=offer:offers:repair_id
@@ -142,7 +144,7 @@ final class Routes {
         api.auth.UserPurchase/list                list      quotes      page   mine flip=purchases:purchase_id:user_order by=tab,status
         api.auth.ShipEngineMaintenance/repairlist list      repairs     page
         api.auth.ShipEngineMaintenance/quicklist  list      repairs     arr    fix=quick:2
-        api.auth.ShipEngineMaintenance/repairoffer save      offers      none   ren=id>repair_id uniq=repair_id need=repairs:repair_id
+        api.auth.ShipEngineMaintenance/repairoffer quote     offers      none   ren=id>repair_id uniq=repair_id need=repairs:repair_id
         api.auth.ShipEngineMaintenance/subrepair  save      repairs     none   arr=imgs set=status:1 no=order_no
         api.auth.ShipEngineMaintenance/acceptancelist list      acceptances page
         api.auth.ShipEngineMaintenance/acceptancedetail show      acceptances obj
@@ -262,7 +264,7 @@ final class Routes {
         User_center/bindCard                      save      cards       none   ren=bank_card_no>number,id_card_no>idcard,mobile>phone
         api/user/setCard                          save      cards       none   skip=id
         api/amount/amountList                     list      moneylogs   arr    mine by=type
-        api/amount/getCard                        owned     cards       obj
+        api/amount/getCard                        conf      settings    obj    key=recharge_card
         api/info/infoList                         list      infos       arr    by=type_id,goods_type,info_state
         api/user/getInfo                          owned     cards       obj    when=type:4 must
         api/user/getInfo                          conf      settings    obj    when=type:5
