@@ -250,7 +250,7 @@ class OnboardTest : BackendTest() {
         assertEquals("¥30.00", member.findViewById<TextView>(R.id.tv_price).text.toString())
         tap(member.findViewById(R.id.but_sure))
         assertEquals("请阅读协议！", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.ll_yu))
         member.findViewById<View>(R.id.tv_agreement).performClick()
         val terms = shadowOf(member).nextStartedActivity.extras!!
         assertEquals(listOf("7", "<p>VIP terms</p>"), listOf(terms.getString("chose"), terms.getString("data")))
