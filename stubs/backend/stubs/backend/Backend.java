@@ -451,6 +451,7 @@ public final class Backend {
         List<JsonObject> out = new ArrayList<>();
         for (String id : x.p(x.r.idParam()).split(",")) {
             List<JsonObject> named = where(c, x.r.has("idf") ? x.r.o("idf") : "id", id.trim());
+            if (named.isEmpty() && x.r.has("idf")) named = where(c, "id", id.trim());
             JsonObject o = id.isBlank() || named.isEmpty() ? null : named.get(0);
             if (o != null && visible(x, o)) out.add(o);
         }

@@ -28,7 +28,7 @@ final class Routes {
      * fk=f names the record id); key=f (conf answers one field); ret=f (answer field f as a string);
      * list=f:p cid=p (kid: entry list f, content from p, entry id from p); kids=type:f:p;... (own: the
      * type parameter picks a kid list); must (owned: none is an error); verify=p (own: the SMS code in
-     * "code" must fit phone p); idf=f (the id parameter names records by field f, not id); from=c:f[:n],...
+     * "code" must fit phone p); idf=f (the id parameter names records by field f, or else by id); from=c:f[:n],...
      * (save: a new record takes the fields it is not sent from the record of c that its field f names, or
      * holds that record as field n).
      */
@@ -247,6 +247,7 @@ final class Routes {
         Secondary/cancelOrder                     set       secorders   none   mine if=status:0 set=status:2
         Secondary/payOrder                        show      secorders   none   mine by=order_no>orderNo
         Secondary/secondaryOrderD                 show      secorders   obj    mine by=order_no>orderNo
+        Secondary/secondaryOrderList23            list      sells       page   when=status:2 mine
         Secondary/secondaryOrderList01|Secondary/secondaryOrderList23 list      secorders   page   mine by=status
         Synthetic/synList                         list      syn         arr
         Synthetic/CollectionDetail                show      syn         obj

@@ -41,6 +41,9 @@ import com.fenretro.ship.activity.OrderCancelActivity
 import com.fenretro.ship.activity.OrderTabsActivity
 import com.fenretro.ship.activity.WebViewActivity
 import com.fenretro.ship.fragment.ConsignOrderListFragment
+import com.fenretro.ship.fragment.SellOrderListFragment
+import com.fenretro.ship.activity.GoodsDetailActivity
+import com.fenretro.ship.activity.OrderDetailActivity2
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -208,6 +211,28 @@ class LegacyTest : BackendTest() {
         tap(byText(order.binding.root, "取消订单"))
         until("it is cancelled") { order.isFinishing }
         assertTrue(api("Secondary/secondaryOrderD", """{"order_no":"${order.vm.secondList.value!!.orderNo}"}""").contains("\"status\":2"))
+
+        backend.seed("sells", """{"id":"sl601","uid":"u601","name":"铜舟","resalePrice":"40","proInfoObj":{"cover":""}}""")
+        loginAs("13900000601", ""","id":"u601"""")
+        val seller = Robolectric.buildActivity(OrderTabsActivity::class.java).setup().get()
+        seller.findViewById<ViewPager>(R.id.view_pager).currentItem = 3
+        var onSale: SellOrderListFragment? = null
+        until("the on-sale tab opens") {
+            onSale = seller.supportFragmentManager.fragments.filterIsInstance<SellOrderListFragment>().firstOrNull { it.vm.status == "2" }
+            onSale?.view != null
+        }
+        val sells = onSale!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("both listings show") { items(sells) == 2 && (sells.getChildAt(1) as ViewGroup).getChildAt(6).hasOnClickListeners() }
+        tap((sells.getChildAt(1) as ViewGroup).getChildAt(6))
+        tap(popup().findViewById(R.id.tv_sure))
+        until("the row is withdrawn") { items(sells) == 1 }
+        tap(sells.getChildAt(0))
+        val goods = follow(seller, GoodsDetailActivity::class.java)
+        val shown = goods.binding.root as ViewGroup
+        tap((0 until shown.childCount).map(shown::getChildAt).first { it is QMUIRoundButton })
+        tap(popup().findViewById(R.id.tv_sure))
+        until("the resale is withdrawn") { goods.isFinishing }
+        assertTrue(!post("Secondary/sell_list").contains("\"sl60"))
     }
 
     @Test
@@ -231,6 +256,18 @@ class LegacyTest : BackendTest() {
         tap(root.getChildAt(pay + 1))
         tap(popup().findViewById(R.id.tv_sure))
         until("it is cancelled") { api("Order/MyOrderListDetail", """{"id":"lo602"}""").contains("\"status\":2") }
+
+        orders.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        var sent: OrderListFragment2? = null
+        until("the sent tab opens") {
+            sent = orders.supportFragmentManager.fragments.filterIsInstance<OrderListFragment2>().firstOrNull { it.vm.getOrderStatus() == "-1" }
+            sent?.view != null
+        }
+        val sentList = sent!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the cancelled order is listed") { items(sentList) == 1 }
+        tap(DataBindingUtil.getBinding<MyOrderInfoBinding>(sentList.getChildAt(0))!!.infoLayout)
+        val detail = follow(orders, OrderDetailActivity2::class.java)
+        until("its details show") { detail.vm.orderDetail.value?.name == "银舟" }
     }
 
     @Test
