@@ -193,7 +193,8 @@ class TalentTest : BackendTest() {
         val labor = Robolectric.buildActivity(LaborActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         view(labor.binding, "mboundView9").performClick()
-        val employ = Robolectric.buildActivity(EmployActivity::class.java, shadowOf(labor).nextStartedActivity).setup().get()
+        val employScreen = Robolectric.buildActivity(EmployActivity::class.java, shadowOf(labor).nextStartedActivity).setup()
+        val employ = employScreen.get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         view(employ.binding, "mboundView2").performClick()
         val infoIntent = shadowOf(employ).nextStartedActivity
@@ -241,6 +242,7 @@ class TalentTest : BackendTest() {
         dlg.inputThird.setText(code)
         dlg.buttonSubmit.performClick()
         until("submitted") { employ.isFinishing }
+        employScreen.pause().stop().destroy()
         val mine = post("api.auth.Center/myrelease", "token", token, "type", "3")
         assertTrue(mine, mine.contains("\"welfare_benefits\":\"五险一金\"") && mine.contains("\"remark\":\"可出海\"") && mine.contains("\"id_card\":\"330000199001010026\""))
     }

@@ -67,8 +67,7 @@ open class EmpolyDialogVModel(application: Application) : BaseViewModel<BReposit
     }
 
     private fun disposeTimer() {
-        // dispose() is only reached when there is no disposable
-        timerDisposable?.isDisposed ?: timerDisposable?.dispose()
+        if (timerDisposable?.isDisposed == false) timerDisposable?.dispose()
     }
 
     fun requestSmsCode(second: Long) {
