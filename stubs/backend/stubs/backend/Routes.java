@@ -66,7 +66,7 @@ final class Routes {
         api.auth.Center/addupmerchants            own       merchants   none   arr=imgs_videos set=audit:1
         api.auth.Center/adduppooltalent           own       talents     none   arr=zz_imgs set=audit:0
         api.auth.Center/adduppooltalentchild      kid       talents     none   list=gzll:content cid=id
-        api.auth.Center/addupmaintenance          own       maintenance none   set=audit:0
+        api.auth.Center/addupmaintenance          own       maintenance none   set=audit:1
         api.auth.Center/zclist                    list      zc          arr
         api.auth.Center/repair                    list      offers      page   when=type:2 mine by=status>repair.status ref=repair:repairs:repair_id
         api.auth.Center/repair                    list      repairs     page   mine by=status

@@ -25,6 +25,7 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.poisearch.PoiSearch
+import com.fenretro.ship.activity.AddMtActivity
 import com.fenretro.ship.activity.AddRepairActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.MainActivity
@@ -87,6 +88,7 @@ class RepairTest : BackendTest() {
         val sheet = all(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         sheet.layout(0, 0, sheet.measuredWidth, sheet.measuredHeight)
+        Thread.sleep(800) // the picker ignores a second call within 800 ms
         sheet.getChildAt(1).performClick()
         var picker: Intent? = null
         until("the picker opens") { picker = picker ?: shadowOf(a).nextStartedActivity; picker != null }
@@ -100,6 +102,27 @@ class RepairTest : BackendTest() {
 
     private inline fun <reified T : View> views(v: View): List<T> = all(v).filterIsInstance<T>()
 
+    /** Grants the camera, storage and location, and has the phone stand at a shipyard the map's searches find. */
+    private fun grantAndLocate() {
+        GeocodeSearch.answerWith(RegeocodeAddress().apply { formatAddress = "浙江省舟山市定海区"; cityCode = "0580"; adCode = "330902" })
+        AMapLocationClient.answerWith(AMapLocation("gps").apply { latitude = 30.02; longitude = 122.1; city = "舟山市" })
+        PoiSearch.answerWith(listOf(PoiItem("p1", LatLonPoint(30.02, 122.1), "定海船厂", "临城街道1号").apply {
+            provinceName = "浙江省"; cityName = "舟山市"; adName = "定海区"; cityCode = "0580"; adCode = "330902" }))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    /** Taps [row], takes the nearby shipyard the map offers first and hands it back to [a]. */
+    private fun pickPlace(a: Activity, row: View) {
+        row.performClick()
+        val place = next(a, ChosePlaceActivity::class.java)
+        until("places nearby") { place.vm.chosenAddress?.position == "定海船厂" }
+        place.binding.confirmButton.performClick()
+        until("place chosen") { place.isFinishing }
+        shadowOf(a).receiveResult(Intent(a, ChosePlaceActivity::class.java), shadowOf(place).resultCode, shadowOf(place).resultIntent)
+    }
+
     private fun pickDate(view: View, y: Int, m: Int, d: Int) {
         view.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, m, d) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
@@ -109,13 +132,7 @@ class RepairTest : BackendTest() {
     @Test
     fun postARepairOrderFromThePlusMenu() {
         loginSeeded(backend, "13800000033")
-        GeocodeSearch.answerWith(RegeocodeAddress().apply { formatAddress = "浙江省舟山市定海区"; cityCode = "0580"; adCode = "330902" })
-        AMapLocationClient.answerWith(AMapLocation("gps").apply { latitude = 30.02; longitude = 122.1; city = "舟山市" })
-        PoiSearch.answerWith(listOf(PoiItem("p1", LatLonPoint(30.02, 122.1), "定海船厂", "临城街道1号").apply {
-            provinceName = "浙江省"; cityName = "舟山市"; adName = "定海区"; cityCode = "0580"; adCode = "330902" }))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        grantAndLocate()
         val repair = openRepair()
         repair.binding.layoutSecond.performClick()
         until("the add menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
@@ -132,12 +149,7 @@ class RepairTest : BackendTest() {
         Thread.sleep(500)
         pickDate(add.binding.nameText, 2027, 0, 8)
         assertEquals("2027-01-05", add.vm.startTime.value)
-        add.binding.contentLayout.performClick()
-        val place = next(add, ChosePlaceActivity::class.java)
-        until("places nearby") { place.vm.chosenAddress?.position == "定海船厂" }
-        place.binding.confirmButton.performClick()
-        until("place chosen") { place.isFinishing }
-        shadowOf(add).receiveResult(Intent(add, ChosePlaceActivity::class.java), shadowOf(place).resultCode, shadowOf(place).resultIntent)
+        pickPlace(add, add.binding.contentLayout)
         views<com.torverio.base.widget.DelEditText>(root).first().setText("螺旋桨损坏")
         submit.performClick()
         until("order posted") { add.isFinishing }
@@ -205,5 +217,46 @@ class RepairTest : BackendTest() {
         until("quoted again") { offer.isFinishing }
         Thread.sleep(500)
         assertEquals(listOf("1800", "1600"), quotedPrices(repair, "r34"))
+    }
+
+    @Test
+    fun applyAsRepairmanFromTheOrderGate() {
+        login("13800000035")
+        backend.seed("repairs", """{"id":"r35","uid":"owner35","order_no":"R035","imgs":[],"start_time":"2027-03-01","end_time":"2027-03-02","province":"浙江","city":"舟山","area":"岱山","address":"码头","describe":"锚机故障","quick":1,"status":1,"user":{"id":"owner35","nickname":"船东","headimg":""}}""")
+        grantAndLocate()
+        val repair = openRepair()
+        tapOrderButton(repair, "r35")
+        until("the apply popup") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.ll_sure) != null }
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll_sure).performClick()
+        val apply = next(repair, AddMtActivity::class.java)
+        val root = apply.binding.root
+        val (name, idCard, email, results) = views<com.torverio.base.widget.DelEditText>(root)
+        val nextStep = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root)[3]
+        name.setText("王师傅")
+        idCard.setText("330902199001011234")
+        email.setText("wang@example.com")
+        nextStep.performClick()
+        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast())
+        pickPlace(apply, apply.binding.layout4)
+        pickPicture(apply, apply.binding.layout2)
+        until("ID front uploaded") { apply.vm.idCardFrontImg.value != null }
+        Thread.sleep(500)
+        pickPicture(apply, apply.binding.layout1)
+        until("ID back uploaded") { apply.vm.idCardBackImg.value != null }
+        Thread.sleep(500)
+        nextStep.performClick()
+        val submit = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout>(root).first()
+        submit.performClick()
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast())
+        pickPicture(apply, apply.binding.layout5)
+        until("licence uploaded") { apply.vm.businessImg.value != null }
+        results.setText("十年主机维修")
+        Thread.sleep(500)
+        submit.performClick()
+        until("under review") { apply.vm.readOnly.value == true }
+
+        val again = Robolectric.buildActivity(AddMtActivity::class.java).setup().get()
+        until("the application is kept") { again.vm.name == "王师傅" }
+        assertEquals(listOf("审核中", "十年主机维修", "浙江省舟山市定海区临城街道1号"), listOf(again.vm.auditStatus.value, again.vm.results, again.vm.address.value))
     }
 }

@@ -73,7 +73,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
         binding.titleView.click {
             vm.resetState()
         }
-        binding.layout1.click {
+        binding.layout4.click {
             lifecycleScope.launch {
                 // Navigation only happens when every permission is granted. On partial or denied
                 // results the tap does nothing.
@@ -121,7 +121,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 }
             }
         }
-        binding.layout3.click {
+        binding.layout1.click {
             lifecycleScope.launch {
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
@@ -139,7 +139,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 }
             }
         }
-        binding.layout4.click {
+        binding.layout5.click {
             lifecycleScope.launch {
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
@@ -157,7 +157,7 @@ class AddMtActivity : BaseKeyboardActivity<AddMaintenanceViewModel, AddMtBinding
                 }
             }
         }
-        binding.layout5.click {
+        binding.layout3.click {
             lifecycleScope.launch {
                 val per = PermissionManager.requestPermissions(
                     this@AddMtActivity,
