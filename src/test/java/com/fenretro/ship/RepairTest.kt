@@ -81,6 +81,16 @@ class RepairTest : BackendTest() {
         return Robolectric.buildActivity(cls, i).setup().get()
     }
 
+    /** The view [id] of the latest popup that has one, once a popup other than [before] shows it. */
+    private fun popupView(id: Int, before: android.widget.PopupWindow? = null): View {
+        var v: View? = null
+        until("a popup with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") {
+            v = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it !== before && it.isShowing }?.contentView?.findViewById(id)
+            v != null
+        }
+        return v!!
+    }
+
     /** Taps [tile], picks "照片" in the sheet and hands a new picture back as what the picker chose. */
     private fun pickPicture(a: Activity, tile: View) {
         tile.performClick()
@@ -135,8 +145,7 @@ class RepairTest : BackendTest() {
         grantAndLocate()
         val repair = openRepair()
         repair.binding.layoutSecond.performClick()
-        until("the add menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.img_two).performClick()
+        popupView(R.id.img_two).performClick()
         val add = next(repair, AddRepairActivity::class.java)
         val root = add.binding.root as android.view.ViewGroup
         val submit = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root).first()
@@ -174,11 +183,9 @@ class RepairTest : BackendTest() {
 
     /** The prices of the offer popup the Repair screen shows for the caller's own quotes. */
     private fun quotedPrices(repair: RepairActivity, id: String): List<String> {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val before = app.latestPopupWindow
+        val before = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         tapOrderButton(repair, id)
-        until("my quotes shown") { app.latestPopupWindow != null && app.latestPopupWindow !== before }
-        val money = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_money)
+        val money = popupView(R.id.recycler_money, before) as RecyclerView
         return (money.adapter as com.fenretro.ship.adapter.LookMoneyAdapter).data.map { it.price }
     }
 
@@ -204,7 +211,7 @@ class RepairTest : BackendTest() {
         until("quote sent") { repair.adapter().data.first { it.id == "r34" }.status == 2 }
         assertEquals(listOf("1800"), quotedPrices(repair, "r34"))
 
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.but_look).performClick()
+        popupView(R.id.but_look).performClick()
         val offer = next(repair, OfferDetailActivity::class.java)
         until("my quote loaded") { offer.vm.imageList.size == 1 }
         val price = offer.binding.root.let { views<com.torverio.base.widget.DelEditText>(it).first() }
@@ -226,8 +233,7 @@ class RepairTest : BackendTest() {
         grantAndLocate()
         val repair = openRepair()
         tapOrderButton(repair, "r35")
-        until("the apply popup") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.ll_sure) != null }
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll_sure).performClick()
+        popupView(R.id.ll_sure).performClick()
         val apply = next(repair, AddMtActivity::class.java)
         val root = apply.binding.root
         val (name, idCard, email, results) = views<com.torverio.base.widget.DelEditText>(root)
