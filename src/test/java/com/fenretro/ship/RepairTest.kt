@@ -27,6 +27,9 @@ import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.poisearch.PoiSearch
 import com.fenretro.ship.activity.AddMtActivity
 import com.fenretro.ship.activity.AddRepairActivity
+import com.fenretro.ship.activity.AddTakeActivity
+import com.fenretro.ship.activity.MarineActivity
+import com.fenretro.ship.activity.MarineDetailActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.OfferDetailActivity
@@ -37,6 +40,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+
+private operator fun <T> List<T>.component6() = this[5]
 
 @RunWith(RobolectricTestRunner::class)
 class RepairTest : BackendTest() {
@@ -264,5 +269,47 @@ class RepairTest : BackendTest() {
         val again = Robolectric.buildActivity(AddMtActivity::class.java).setup().get()
         until("the application is kept") { again.vm.name == "王师傅" }
         assertEquals(listOf("审核中", "十年主机维修", "浙江省舟山市定海区临城街道1号"), listOf(again.vm.auditStatus.value, again.vm.results, again.vm.address.value))
+    }
+
+    @Test
+    fun repairmanDirectoryAndTakingOrdersForm() {
+        val me = login("13800000036")
+        backend.seed("maintenance", """{"uid":"$me","name":"李师傅","audit":2}""")
+        backend.seed("acceptances", """{"id":"a36","uid":"other36","name":"赵师傅","company_name":"东海修船","phone":"13900000036","province":"浙江","city":"宁波","area":"北仑","job_resume":"二十年","specialty":"焊接"}""")
+        grantAndLocate()
+        val repair = openRepair()
+        repair.binding.roundLayout.performClick()
+        val marine = next(repair, MarineActivity::class.java)
+        val a = marine.adapter()
+        until("repairmen listed") { a.data.any { it.id == "a36" } }
+        val pos = a.headerLayoutCount + a.data.indexOfFirst { it.id == "a36" }
+        var row: RecyclerView.ViewHolder? = null
+        until("the row shows") { marine.binding.recyclerView.scrollToPosition(pos); row = marine.binding.recyclerView.findViewHolderForAdapterPosition(pos); row != null }
+        DataBindingUtil.getBinding<app.binding.AcceptanceItemBinding>(row!!.itemView)!!.card.performClick()
+        val detail = next(marine, MarineDetailActivity::class.java)
+        until("repairman details") { detail.vm.accDetail.value?.company_name == "东海修船" }
+
+        marine.binding.container.performClick()
+        val take = next(marine, AddTakeActivity::class.java)
+        val root = take.binding.root
+        val send = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root).first()
+        send.performClick()
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
+        val (name, unit, phone, email, experience, strengths) = views<com.torverio.base.widget.DelEditText>(root)
+        name.setText("李师傅")
+        unit.setText("定海修船厂")
+        pickPicture(take, take.binding.frameFooter)
+        pickPicture(take, take.binding.frameExtra)
+        pickPicture(take, take.binding.frameContainer)
+        until("three pictures uploaded") { listOf(take.vm.businessLicenseLive, take.vm.idCardFaceLive, take.vm.idCardBackLive).all { it.value != null } }
+        phone.setText("13800000036")
+        email.setText("li@example.com")
+        pickPlace(take, take.binding.linearRoot)
+        experience.setText("十五年船机维修")
+        strengths.setText("液压")
+        send.performClick()
+        until("posted") { take.isFinishing }
+        shadowOf(marine).receiveResult(Intent(marine, AddTakeActivity::class.java), shadowOf(take).resultCode, shadowOf(take).resultIntent)
+        until("I am listed") { a.data.any { it.name == "李师傅" && it.city == "舟山市" } }
     }
 }
