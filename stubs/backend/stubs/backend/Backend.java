@@ -9,9 +9,12 @@
  * Routes.TABLE maps every path the app calls to a collection, an operation and a reply shape.
  *
  * Single values come from the merged "settings" records: home_status, platform_phone, pool_tel, know_video,
- * teaching_video, qr_code, qb_url, second_labels, withdraw_min_price, withdraw_max_price, poundage_proportion.
+ * teaching_video, qr_code, qb_url, second_labels, withdraw_min_price, withdraw_max_price, poundage_proportion,
+ * recharge_card (the platform's card {card, bank} a recharge is paid to).
  * The payment channel of type "balance" takes the user's money; any other leaves the order unpaid (seed
- * {"id": <order id>, "status": 4} into orders to pay it). Backend.start() binds 127.0.0.1 at a free port;
+ * {"id": <order id>, "status": 4} into orders to pay it). Upload/getSignedUrl signs uploads to a stand-in for
+ * the object store at <base URL>oss, which keeps the posted file under its key and serves it back at oss/<key>.
+ * Backend.start() binds 127.0.0.1 at a free port;
  * main() also seeds files given as collection=file.json and prints the base URL.
  */
 package stubs.backend;
@@ -50,7 +53,7 @@ public final class Backend {
     private static final int PAGE_SIZE = 15;
     private static final int PAY_SECONDS = 1800;
     private static final Set<String> GUEST_OPS = Set.of("sms", "register", "login", "smslogin", "findpwd",
-            "conf", "list", "show", "refuse", "cities");
+            "conf", "list", "show", "refuse", "cities", "ossput");
     private static final Set<String> NOT_FIELDS = Set.of("page", "p", "limit", "page_size", "token");
     private static final Set<String> USER_LOCKED = Set.of("id", "phone", "money", "is_vip", "vip_datetime", "_password");
 
@@ -424,7 +427,7 @@ public final class Backend {
         Route r = x.r;
         boolean ok = !r.has("mine") || s(o, "uid").equals(x.uid()) && !x.uid().isEmpty();
         ok &= !r.has("vis") || s(o, "uid").isEmpty() || s(o, "uid").equals(x.uid());
-        for (String[] f : r.pairs("fix", ",")) ok &= s(o, f[0]).equals(f[1]);
+        for (String[] f : r.pairs("fix", ",")) ok &= Arrays.asList(f[1].split("\\|")).contains(s(o, f[0]));
         return ok;
     }
 
@@ -447,7 +450,8 @@ public final class Backend {
     private List<JsonObject> byIds(Req x, String c) {
         List<JsonObject> out = new ArrayList<>();
         for (String id : x.p(x.r.idParam()).split(",")) {
-            JsonObject o = byId(c, id.trim());
+            List<JsonObject> named = where(c, x.r.has("idf") ? x.r.o("idf") : "id", id.trim());
+            JsonObject o = id.isBlank() || named.isEmpty() ? null : named.get(0);
             if (o != null && visible(x, o)) out.add(o);
         }
         if (out.isEmpty()) throw new Fail(0, "not found");
@@ -553,11 +557,12 @@ public final class Backend {
         return out;
     }
 
-    /** An assignment's value: @uid, @now, @param, $field of the record, or a literal. */
+    /** An assignment's value: @uid, @now, @due (when an unpaid order lapses), @param, $field of the record, or a literal. */
     private JsonElement value(Req x, JsonObject rec, String spec) {
         String k = spec.length() > 1 ? spec.substring(1) : "";
         if (spec.equals("@uid")) return str(x.uid());
         if (spec.equals("@now")) return str(now());
+        if (spec.equals("@due")) return str(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((secs() + PAY_SECONDS) * 1000)));
         if (spec.startsWith("@")) return x.q.has(k) ? x.q.get(k) : str("");
         if (spec.startsWith("$")) return rec != null && rec.has(k) ? rec.get(k) : str("");
         return spec.matches("-?\\d{1,9}") ? new JsonPrimitive(Integer.parseInt(spec)) : str(spec);
@@ -592,6 +597,7 @@ public final class Backend {
             }
             case "owned": {
                 JsonObject o = own(x, c, false);
+                if (o == null && r.has("must")) throw new Fail(0, "not found");
                 return ok(r, o == null ? null : view(x, c, o, true));
             }
             case "kid": return ok(r, kid(x, own(x, c, true), r.o("list").split(":")[0], r.o("list").split(":")[1]));
@@ -707,6 +713,14 @@ public final class Backend {
                 files.put(key, f);
                 return ok(r, obj("url", baseUrl() + key));
             }
+            case "ossign":
+                return ok(r, obj("OSSAccessKeyId", "stand-in", "policy", "", "Signature", "", "host", baseUrl() + "oss",
+                        "expire", secs() + 3600, "success_action_status", 200, "key", "uploads/"));
+            case "ossput": {
+                if (x.files.isEmpty() || x.p("key").isEmpty()) throw new Fail(0, "no file");
+                files.put("oss/" + x.p("key"), x.files.get(0));
+                return ok(r, null);
+            }
             default:
                 return shop(x);
         }
@@ -735,7 +749,7 @@ public final class Backend {
             if (matches(x, v, by, kw)) out.add(v);
         }
         for (String[] so : r.pairs("sort", ",")) {
-            String dir = x.p(so[0]);
+            String dir = so[0].equals("-") ? "desc" : x.p(so[0]);
             Comparator<JsonObject> cmp = Comparator.comparingDouble(o -> num(s(o, so[1])));
             if (!dir.isEmpty()) out.sort(dir.equals("2") || dir.equalsIgnoreCase("desc") ? cmp.reversed() : cmp);
         }
@@ -779,6 +793,14 @@ public final class Backend {
         }
         String[] need = r.o("need").split(":");
         if (need.length == 2 && byId(need[0], s(f, need[1])) == null) throw new Fail(0, "no such " + need[0]);
+        for (String[] from : r.pairs("from", ",")) {
+            JsonObject src = byId(from[0], s(f, from[1]));
+            if (src == null) throw new Fail(0, "no such " + from[0]);
+            if (from.length > 2) f.add(from[2], view(x, from[0], src, false));
+            for (Map.Entry<String, JsonElement> en : from.length > 2 ? List.<Map.Entry<String, JsonElement>>of() : src.entrySet()) {
+                if (!f.has(en.getKey()) && !en.getKey().matches("_.*|id|uid|create_at|create_time") && !en.getKey().equals(r.o("no"))) f.add(en.getKey(), en.getValue().deepCopy());
+            }
+        }
         if (rec == null) rec = add(c, r.has("no") ? obj("uid", x.uid(), r.o("no"), number()) : obj("uid", x.uid()));
         JsonObject target = rec;
         f.entrySet().forEach(en -> target.add(en.getKey(), en.getValue()));
@@ -1089,9 +1111,9 @@ public final class Backend {
         }
         JsonObject address = obj("address_name", s(a, "name"), "address_phone", s(a, "phone"), "address_province", s(a, "province"),
                 "address_city", s(a, "city"), "address_area", s(a, "area"), "address_content", s(a, "address"));
-        return add("orders", obj("uid", x.uid(), "order_no", number(), "pay_no", payNo, "admin_id", s(g, "admin_id"),
+        return add("orders", obj("uid", x.uid(), "order_no", number(), "pay_no", payNo, "payment_trade", payNo, "admin_id", s(g, "admin_id"),
                 "admin_name", s(g, "admin_name"), "goods_item", lines, "amount_goods", money(sum), "amount_total", money(sum),
-                "payment_amount", "0.00", "status", 2, "remind", 0, "refund_status", 0, "user_address", address,
+                "payment_amount", money(sum), "status", 2, "remind", 0, "refund_status", 0, "user_address", address,
                 "order_remark", x.p("order_remark"), "_deadline", secs() + PAY_SECONDS));
     }
 

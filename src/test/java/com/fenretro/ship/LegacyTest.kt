@@ -8,7 +8,45 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.MineTest.Companion.loginAs
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import app.binding.MyOrderInfoBinding
+import app.binding.SecondListBinding
+import com.fenretro.ship.activity.AllCollectDetailsActivity
+import androidx.appcompat.app.AppCompatActivity
+import com.fenretro.ship.activity.BindBankCardActivity
+import com.fenretro.ship.activity.ChangePasswordActivity
 import com.fenretro.ship.activity.CollectDetailsActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.fenretro.ship.activity.MailboxActivity
+import com.fenretro.ship.activity.RechargeActivity
+import com.fenretro.ship.activity.WithdrawActivity2
+import com.fenretro.ship.fragment.BillFragment
+import com.torverio.base.widget.TitleBar
+import com.fenretro.ship.activity.TaskDetailsActivity
+import com.fenretro.ship.activity.ConfirmOrderActivity
+import com.fenretro.ship.activity.ConvetSuessActivity
+import com.fenretro.ship.activity.MallOrderActivity
+import com.fenretro.ship.activity.MyInterActivity
+import com.fenretro.ship.activity.ShopDetailActivity2
+import com.fenretro.ship.activity.ShopDetailsActivity
+import com.fenretro.ship.fragment.MallListFragment
+import app.binding.ShopOrderItemBinding
+import com.fenretro.ship.activity.MyOrderActivity
+import com.fenretro.ship.activity.OrderCountdownActivity
+import com.fenretro.ship.fragment.OrderListFragment2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.fenretro.ship.activity.OrderCancelActivity
+import com.fenretro.ship.activity.OrderTabsActivity
+import com.fenretro.ship.activity.WebViewActivity
+import com.fenretro.ship.fragment.ConsignOrderListFragment
+import com.tencent.mmkv.MMKV
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenretro.ship.activity.CollectionComposeActivity
 import com.fenretro.ship.activity.SynthesisActivity
 import com.fenretro.ship.activity.GiftActivity
@@ -40,6 +78,17 @@ class LegacyTest : BackendTest() {
         list.layout(0, 0, 1000, 2000)
         return list.childCount
     }
+
+    /** The rows a list's adapter holds, once laid out. */
+    private fun items(list: RecyclerView): Int {
+        rows(list)
+        return (list.adapter as BaseQuickAdapter<*, *>).data.size
+    }
+
+    /** A JSON call to the backend as the logged-in user, as the app makes it. */
+    private fun api(path: String, json: String): String =
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + path).header("api-token", MMKV.defaultMMKV().decodeString("token", "")!!)
+            .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().body()!!.string()
 
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
@@ -128,5 +177,176 @@ class LegacyTest : BackendTest() {
         until("it loads") { ready.vm.composeInfo.value?.id == "s593" }
         tap(ready.binding.layoutContent)
         until("it is synthesised") { ShadowToast.getTextOfLatestToast() == "ok" }
+    }
+
+    @Test
+    fun secondaryMarketBuyThenCancelTheUnpaidOrder() {
+        backend.seed("sells", """{"id":"sl600","uid":"u601","name":"玉舟","resalePrice":"30","orderNo":"SN600","isBuy":0,"proInfoObj":{"cover":""}}""")
+        MMKV.defaultMMKV().putString("token", "")
+        val market = Robolectric.buildActivity(AllCollectDetailsActivity::class.java,
+            Intent().putExtra("id", "sl600").putExtra("index", "0")).setup().get()
+        until("the listing shows") { market.binding.tvSubtitle.text.toString() == "玉舟" }
+        tap(market.binding.btnSubmit)
+        assertEquals("登录后去购买", ShadowToast.getTextOfLatestToast())
+        loginAs("13900000600")
+        tap(market.binding.btnSubmit)
+        tap(popup().findViewById(R.id.tv_pay))
+        follow(market, WebViewActivity::class.java)
+
+        val tabs = Robolectric.buildActivity(OrderTabsActivity::class.java).setup().get()
+        tabs.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        var unpaid: ConsignOrderListFragment? = null
+        until("the unpaid tab opens") {
+            unpaid = tabs.supportFragmentManager.fragments.filterIsInstance<ConsignOrderListFragment>().firstOrNull { it.vm.status == "0" }
+            unpaid?.view != null
+        }
+        val list = unpaid!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the order is listed") { items(list) == 1 }
+        tap(DataBindingUtil.getBinding<SecondListBinding>(list.getChildAt(0))!!.layout)
+        val order = follow(tabs, OrderCancelActivity::class.java)
+        until("the time left shows") { order.vm.title.value?.startsWith("支付剩余时间：00时") == true }
+        tap(byText(order.binding.root, "取消订单"))
+        until("it is cancelled") { order.isFinishing }
+        assertTrue(api("Secondary/secondaryOrderD", """{"order_no":"${order.vm.secondList.value!!.orderNo}"}""").contains("\"status\":2"))
+    }
+
+    @Test
+    fun primaryOrdersCountdownAndCancel() {
+        loginAs("13900000602", ""","id":"u602"""")
+        backend.seed("legorders", """{"id":"lo602","uid":"u602","orderNo":"LO602","status":"0","name":"银舟","cover":"","payType":"qb",
+            "cancelTime":"2099-01-01 00:00:00","proInfoObj":{"cover":""}}""")
+        val orders = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
+        var unpaid: OrderListFragment2? = null
+        until("the unpaid tab opens") {
+            unpaid = orders.supportFragmentManager.fragments.filterIsInstance<OrderListFragment2>().firstOrNull { it.vm.getOrderStatus() == "0" }
+            unpaid?.view != null
+        }
+        val list = unpaid!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the order is listed") { items(list) == 1 }
+        tap(DataBindingUtil.getBinding<MyOrderInfoBinding>(list.getChildAt(0))!!.infoLayout)
+        val order = follow(orders, OrderCountdownActivity::class.java)
+        until("the time left shows") { order.vm.statusText.value?.startsWith("支付剩余时间：") == true }
+        val root = order.binding.root as ViewGroup
+        val pay = (0 until root.childCount).first { root.getChildAt(it) is QMUIRoundButton }
+        tap(root.getChildAt(pay + 1))
+        tap(popup().findViewById(R.id.tv_sure))
+        until("it is cancelled") { api("Order/MyOrderListDetail", """{"id":"lo602"}""").contains("\"status\":2") }
+    }
+
+    @Test
+    fun pointsBalanceMallExchangeAndItsOrder() {
+        loginAs("13900000610", ""","id":"u610","integral":"120"""")
+        val points = Robolectric.buildActivity(MyInterActivity::class.java).setup().get()
+        until("the points show") { points.vm.integral.value == "120" }
+
+        backend.seed("shop", """{"id":"g610","name":"船模","pirce":"100","ddescribe":"a.png","pic":"","cover":""}""")
+        val goods = Robolectric.buildActivity(ShopDetailActivity2::class.java, Intent().putExtra("id", "g610")).setup().get()
+        until("the goods show") { goods.vm.shopDetailLiveData.value?.name == "船模" }
+        tap(byText(goods.binding.root, "立即兑换"))
+        val confirm = shadowOf(goods).peekNextStartedActivity()
+        val noAddress = follow(goods, ConfirmOrderActivity::class.java)
+        until("the address list is asked") { noAddress.vm.getAddressEmpty().value == true }
+        tap(byText(noAddress.binding.root, "提交订单"))
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+
+        backend.seed("shopareas", """{"id":"a610","uid":"u610","isDefault":1,"areaIdPathStr":"浙江_舟山","userAddress":"港路1号","userName":"王","userPhone":"13900000610"}""")
+        val order = Robolectric.buildActivity(ConfirmOrderActivity::class.java, confirm).setup().get()
+        until("the address shows") { order.vm.getAddress().value == "浙江舟山港路1号" }
+        tap(byText(order.binding.root, "提交订单"))
+        follow(order, ConvetSuessActivity::class.java)
+
+        val mall = Robolectric.buildActivity(MallOrderActivity::class.java).setup().get()
+        var all: MallListFragment? = null
+        until("the orders tab opens") { all = mall.supportFragmentManager.fragments.filterIsInstance<MallListFragment>().firstOrNull(); all?.view != null }
+        val list = all!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the exchange is listed") { items(list) == 1 }
+        tap(DataBindingUtil.getBinding<ShopOrderItemBinding>(list.getChildAt(0))!!.container)
+        val shown = follow(mall, ShopDetailsActivity::class.java)
+        until("the order shows") { shown.vm.shopDetails.value?.name == "船模" }
+    }
+
+    @Test
+    fun serviceTaskDetailAndItsCheck() {
+        loginAs("13900000620")
+        backend.seed("serves", """{"id":"sv620","cate":"清洗、检查","status":0,"name":"舱体清洗"}""")
+        val task = Robolectric.buildActivity(TaskDetailsActivity::class.java, Intent().putExtra("position", "0").putExtra("id", "sv620")).setup().get()
+        until("the task shows") { task.binding.text4.text.toString() == "待服务" }
+        tap(byText(task.binding.root, "提交"))
+        assertEquals("请上传三张照片", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        listOf(task.binding.frameLayout1, task.binding.frameLayout3, task.binding.frameLayout2).forEachIndexed { i, slot ->
+            Thread.sleep(300)
+            tap(slot)
+            until("camera $i opens") { shadowOf(task).peekNextStartedActivityForResult() != null }
+            val camera = shadowOf(task).nextStartedActivityForResult
+            val photo = java.io.File.createTempFile("check$i", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(task).receiveResult(camera.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+            until("photo $i is uploaded") { listOf(task.vm.checkPhoto1, task.vm.checkPhoto2, task.vm.checkPhoto3)[i].isNotEmpty() }
+        }
+        tap(byText(task.binding.root, "提交"))
+        until("the check is sent") { task.isFinishing }
+        val sent = post("Index/serve_detail", "id", "sv620")
+        assertTrue(sent, sent.contains("\"is_check\":1") && sent.contains("/oss/uploads/"))
+    }
+
+    /** The view bound as binding_[n] in a flat layout: the root's children past the title bar. */
+    private fun slot(root: ViewGroup, n: Int): View {
+        return (0 until root.childCount).map { root.getChildAt(it) }.filter { it !is TitleBar }[n - 1]
+    }
+
+    @Test
+    fun oldWalletBankCardWithdrawMailboxPayPasswordAndBill() {
+        loginAs("13900000630", ""","id":"u630","money":"80.00"""")
+        backend.seed("settings", """{"withdraw_min_price":"1","tips":"T+1"}""")
+        val noCard = Robolectric.buildActivity(WithdrawActivity2::class.java, Intent().putExtra("money", "")).setup().get()
+        until("the tips show") { noCard.vm.getTips().value == "T+1" }
+        tap(slot(noCard.binding.root as ViewGroup, 8))
+        assertEquals("请去绑定银行卡信息", ShadowToast.getTextOfLatestToast())
+
+        val bind = Robolectric.buildActivity(BindBankCardActivity::class.java).setup().get()
+        tap(slot(bind.binding.root as ViewGroup, 5))
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        listOf("李四", "6222000011113333", "330900199001011234", "13900000630").forEachIndexed { i, v -> (slot(bind.binding.root as ViewGroup, i + 1) as EditText).setText(v) }
+        tap(slot(bind.binding.root as ViewGroup, 5))
+        until("the card is bound") { bind.isFinishing }
+
+        val withdraw = Robolectric.buildActivity(WithdrawActivity2::class.java, Intent().putExtra("money", "")).setup().get()
+        until("the card shows") { withdraw.vm.getBankInfo().value?.number == "6222000011113333" }
+        (slot(withdraw.binding.root as ViewGroup, 4) as EditText).setText("0.5")
+        tap(slot(withdraw.binding.root as ViewGroup, 8))
+        assertEquals("单笔不低于1元", ShadowToast.getTextOfLatestToast())
+        (slot(withdraw.binding.root as ViewGroup, 4) as EditText).setText("30")
+        tap(slot(withdraw.binding.root as ViewGroup, 8))
+        until("withdrawn") { withdraw.isFinishing }
+        assertTrue(api("api.auth.Center/get", "{}").contains("\"money\":\"50.00\""))
+
+        val mail = Robolectric.buildActivity(MailboxActivity::class.java).setup().get()
+        (slot(mail.binding.root as ViewGroup, 1) as EditText).setText("li@example.com")
+        tap(slot(mail.binding.root as ViewGroup, 2))
+        until("the mailbox is bound") { mail.isFinishing }
+        assertTrue(api("api.auth.Center/get", "{}").contains("\"email\":\"li@example.com\""))
+
+        val pay = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        tap(slot(pay.binding.root as ViewGroup, 6))
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        listOf(2 to "1234", 4 to "112233", 5 to "112233").forEach { (n, v) -> (slot(pay.binding.root as ViewGroup, n) as EditText).setText(v) }
+        tap(slot(pay.binding.root as ViewGroup, 6))
+        until("the pay password is set") { pay.isFinishing }
+
+        val noSystemCard = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        tap(slot(noSystemCard.binding.root as ViewGroup, 6))
+        assertEquals("没有系统卡号，暂时无法充值", ShadowToast.getTextOfLatestToast())
+        backend.seed("settings", """{"recharge_card":{"card":"6217000099990000","bank":"港口银行"}}""")
+        val recharge = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        until("the platform card shows") { recharge.vm.card.value?.card == "6217000099990000" }
+        tap(slot(recharge.binding.root as ViewGroup, 6))
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bill = BillFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, bill).commitNow()
+        until("the balance shows") { bill.vm.amount.value != null }
     }
 }

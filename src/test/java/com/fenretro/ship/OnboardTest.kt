@@ -3,7 +3,10 @@ package com.fenretro.ship
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.ClipboardManager
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +19,12 @@ import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.activity.BoatActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.FrimActivity
+import com.fenretro.ship.activity.MemberActivity
+import com.fenretro.ship.activity.MyTuckActivity
+import com.fenretro.ship.activity.SpreadActivity
+import com.fenretro.ship.activity.InviteRecordActivity
+import com.fenretro.ship.activity.ShipyardDetailActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -168,5 +177,94 @@ class OnboardTest : BackendTest() {
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.ll_status).visibility)
         assertEquals("1 Dock Rd", form.findViewById<TextView>(R.id.tv_address).text.toString())
         assertEquals(2, form.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun favouritesListEachKindTheUserKept() {
+        val uid = login("13900000051")
+        val post = ""","content":"c","imgs":[],"share_count":"3","collection_count":"1","user":{"nickname":"Chen"},"uid":"u0"}"""
+        backend.seed("teaching", """{"id":"tk51","title":"Knots"$post""")
+        backend.seed("best", """{"id":"bk51","title":"Engines"$post""")
+        backend.seed("purchases", """{"id":"pu51","tab":1,"status":1,"title":"Steel plate","merchant":{"company":"Acme Steel"},"uid":"u0"}""")
+        backend.seed("shipyards", """{"id":"sy51","name":"North Yard","address":"Pier 3","distance":"2.5","uid":"u0"}""")
+        backend.seed("_marks", """[{"uid":"$uid","kind":"collect","coll":"teaching","rid":"tk51"},{"uid":"$uid","kind":"collect","coll":"best","rid":"bk51"},
+            {"uid":"$uid","kind":"fav","coll":"purchases","rid":"pu51"},{"uid":"$uid","kind":"fav","coll":"shipyards","rid":"sy51"}]""")
+        val (main, mine) = openMine()
+        mine.findViewById<View>(R.id.tv_collect).performClick()
+        val tuck = follow(main, MyTuckActivity::class.java)
+        val lists = tuck.supportFragmentManager.fragments.filter { it.javaClass.name.startsWith("com.fenretro") }
+            .map { it.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
+        until("every tab lists its kept item") { lists.all { (it.adapter as BaseQuickAdapter<*, *>).data.size == 1 && it.childCount > 0 } }
+        val rows = lists.map { texts(it.getChildAt(0)) }
+        assertEquals(listOf("Chen", "Knots", "3分享", "1收藏"), rows[0].filter { it.isNotEmpty() })
+        assertEquals(listOf("Chen", "Engines", "3分享", "1收藏"), rows[1])
+        assertEquals("Acme Steel", rows[2][0])
+        assertEquals(listOf("North Yard", "2.5km", "Pier 3"), rows[3].filter { it.isNotEmpty() })
+        tap(tuck.binding.linear1)
+        lists[3].getChildAt(0).performClick()
+        assertEquals(ShipyardDetailActivity::class.java.name, shadowOf(tuck).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun promotionShowsTheInviteQrCopiesTheLinkAndListsInvitesAndRanking() {
+        val uid = login("13900000052")
+        backend.seed("invites", """[{"uid":"$uid","name":"Zhou","phone":"139****0001","createAt":"2026-12-01"},{"uid":"u0","name":"Other","phone":"139****0002"}]""")
+        backend.seed("invite_ranks", """[{"zcName":"Top","zcPhone":"138****0001","invitenum":"9"},{"zcName":"Next","zcPhone":"138****0002","invitenum":"4"}]""")
+        val (main, mine) = openMine()
+        mine.findViewById<View>(R.id.tv_spread).performClick()
+        val spread = follow(main, SpreadActivity::class.java)
+        tap(spread.binding.container)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val poster = popup.contentView
+        assertEquals(400, (poster.findViewById<ImageView>(R.id.img_code).drawable as BitmapDrawable).bitmap.width)
+        tap(poster.findViewById(R.id.but_copy))
+        assertEquals("文字已复制到粘贴板", ShadowToast.getTextOfLatestToast())
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals(true, clip.getItemAt(0).text.contains("?invite="))
+        tap(spread.findViewById(R.id.ll_record))
+        val records = follow(spread, InviteRecordActivity::class.java)
+        val lists = records.supportFragmentManager.fragments.filter { it.javaClass.name.startsWith("com.fenretro") }
+            .map { it.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
+        until("both lists load") { lists.all { (it.adapter as BaseQuickAdapter<*, *>).data.size > 0 && it.childCount > 1 } }
+        assertEquals(listOf("Zhou", "2026-12-01"), texts(lists[0].getChildAt(0)))
+        assertEquals(listOf("Top", "9"), texts(lists[1].getChildAt(0)).filter { it.isNotEmpty() })
+        assertEquals(listOf("Next", "4"), texts(lists[1].getChildAt(1)).filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun vipIsBoughtWithTheBalanceOnceTheAgreementIsTicked() {
+        backend.seed("vipinfo", """{"price":"30.00","user_vip_des":"<p>Priority listing</p>","user_vip_agreement":"<p>VIP terms</p>"}""")
+        backend.seed("channels", """[{"name":"支付宝支付","type":"alipay_app","code":"ali"},{"name":"微信支付","type":"wechat_app","code":"wx"},{"name":"余额支付","type":"balance","code":"bal"}]""")
+        loginAs("13900000053", ""","money":"100.00"""")
+        val (_, mine) = openMine()
+        until("the user is kept") { mine.findViewById<TextView>(R.id.tv_money).text == "余额：100.00" }
+        val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
+        until("the offer shows") { member.findViewById<TextView>(R.id.tv_desc).text.toString().trim() == "Priority listing" }
+        assertEquals("¥30.00", member.findViewById<TextView>(R.id.tv_price).text.toString())
+        tap(member.findViewById(R.id.but_sure))
+        assertEquals("请阅读协议！", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
+        member.findViewById<View>(R.id.tv_agreement).performClick()
+        val terms = shadowOf(member).nextStartedActivity.extras!!
+        assertEquals(listOf("7", "<p>VIP terms</p>"), listOf(terms.getString("chose"), terms.getString("data")))
+
+        member.findViewById<View>(R.id.img_choose).performClick()
+        tap(member.findViewById(R.id.but_sure))
+        val pay = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tap(pay.findViewById(R.id.ll_alipay))
+        tap(pay.findViewById(R.id.ll_alipay))
+        tap(pay.findViewById(R.id.tv_pay))
+        assertEquals("请选择支付方式！", ShadowToast.getTextOfLatestToast())
+        tap(pay.findViewById(R.id.ll_yu))
+        tap(pay.findViewById(R.id.tv_pay))
+        until("the membership is paid") { member.isFinishing }
+        val (_, after) = openMine()
+        until("the balance paid for it") { after.findViewById<TextView>(R.id.tv_money).text == "余额：70.00" }
     }
 }
