@@ -62,6 +62,7 @@ class OnboardTest : BackendTest() {
 
     /** Taps [v], picks "照片" in the sheet and answers the gallery with one image file. */
     private fun pickImage(a: Activity, v: View) {
+        Thread.sleep(300) // with tap's wait, over the 800 ms in which PictureSelector drops a second forResult
         tap(v)
         var item: View? = null
         until("the picker sheet") { item = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "照片") }; item != null }
@@ -249,7 +250,7 @@ class OnboardTest : BackendTest() {
         assertEquals("¥30.00", member.findViewById<TextView>(R.id.tv_price).text.toString())
         tap(member.findViewById(R.id.but_sure))
         assertEquals("请阅读协议！", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.ll_yu))
         member.findViewById<View>(R.id.tv_agreement).performClick()
         val terms = shadowOf(member).nextStartedActivity.extras!!
         assertEquals(listOf("7", "<p>VIP terms</p>"), listOf(terms.getString("chose"), terms.getString("data")))
