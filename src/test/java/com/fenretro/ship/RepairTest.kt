@@ -27,6 +27,9 @@ import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.poisearch.PoiSearch
 import com.fenretro.ship.activity.AddMtActivity
 import com.fenretro.ship.activity.AddRepairActivity
+import com.fenretro.ship.activity.UpKeepActivity
+import com.fenretro.ship.activity.UpkeepDetailActivity
+import com.fenretro.ship.fragment.UpkeepListFragment
 import com.fenretro.ship.activity.AddTakeActivity
 import com.fenretro.ship.activity.MarineActivity
 import com.fenretro.ship.activity.MarineDetailActivity
@@ -311,5 +314,38 @@ class RepairTest : BackendTest() {
         until("posted") { take.isFinishing }
         shadowOf(marine).receiveResult(Intent(marine, AddTakeActivity::class.java), shadowOf(take).resultCode, shadowOf(take).resultIntent)
         until("I am listed") { a.data.any { it.name == "李师傅" && it.city == "舟山市" } }
+    }
+
+    @Test
+    fun myRepairOrdersMatchAQuote() {
+        val worker = backend.seed("users", """{"phone":"13800000137","nickname":"钱师傅"}""")[0]
+        val me = login("13800000037")
+        backend.seed("repairs", """{"id":"r37","uid":"$me","order_no":"R037","imgs":[],"start_time":"2027-04-01","end_time":"2027-04-02","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"轴系振动","quick":1,"status":2}""")
+        backend.seed("offers", """{"id":"o37","uid":"$worker","repair_id":"r37","price":"2600","imgs":""}""")
+        val (main, mine) = MineTest.openMine()
+        until("user loaded") { mine.findViewById<TextView>(R.id.tv_name).text != "登录/注册" }
+        mine.findViewById<View>(R.id.tv_repair).performClick()
+        val orders = Robolectric.buildActivity(UpKeepActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        var quoted: UpkeepListFragment? = null
+        until("the quoted tab") { quoted = orders.supportFragmentManager.fragments.filterIsInstance<UpkeepListFragment>().firstOrNull { it.vm.keyword == "2" }; quoted?.view != null }
+        val list = quoted!!
+        until("my quoted order") { list.adapter().data.any { it.id == "r37" } }
+        val pos = list.adapter().headerLayoutCount + list.adapter().data.indexOfFirst { it.id == "r37" }
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val a = list.adapter() as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = a.createViewHolder(rv, a.getItemViewType(pos)).also { a.bindViewHolder(it, pos) }
+        val b = DataBindingUtil.getBinding<app.binding.RepairBinding>(row.itemView)!!.apply { executePendingBindings() }
+        (b.javaClass.getDeclaredField("layoutThird").apply { isAccessible = true }.get(b) as View).performClick()
+        val detail = next(orders, UpkeepDetailActivity::class.java)
+        until("the quotes") { detail.vm.repairDetail.value?.offer?.size == 1 }
+        detail.binding.button.performClick()
+        assertEquals("请选择要匹配的维修工", ShadowToast.getTextOfLatestToast())
+        val offers = detail.binding.secondList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        offers.getOnItemClickListener()!!.onItemClick(offers, detail.binding.secondList, 0)
+        Thread.sleep(500)
+        detail.binding.button.performClick()
+        popupView(R.id.but_sure).performClick()
+        until("matched") { detail.vm.status.value == 3 }
+        assertEquals("已匹配成功", detail.vm.getStatusText(detail.vm.status.value))
     }
 }
