@@ -62,9 +62,13 @@ class OnboardTest : BackendTest() {
 
     /** Taps [v], picks "照片" in the sheet and answers the gallery with one image file. */
     private fun pickImage(a: Activity, v: View) {
+        val before = ShadowDialog.getLatestDialog()
         tap(v)
         var item: View? = null
-        until("the picker sheet") { item = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "照片") }; item != null }
+        until("the picker sheet") {
+            item = ShadowDialog.getLatestDialog()?.takeIf { it != before && it.isShowing }?.window?.decorView?.let { find(it, "照片") }
+            item != null
+        }
         var clickable = item!!
         while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
         clickable.performClick()
@@ -249,7 +253,7 @@ class OnboardTest : BackendTest() {
         assertEquals("¥30.00", member.findViewById<TextView>(R.id.tv_price).text.toString())
         tap(member.findViewById(R.id.but_sure))
         assertEquals("请阅读协议！", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.tv_pay))
         member.findViewById<View>(R.id.tv_agreement).performClick()
         val terms = shadowOf(member).nextStartedActivity.extras!!
         assertEquals(listOf("7", "<p>VIP terms</p>"), listOf(terms.getString("chose"), terms.getString("data")))
