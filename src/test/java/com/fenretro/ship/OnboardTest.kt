@@ -71,11 +71,14 @@ class OnboardTest : BackendTest() {
         }
         var clickable = item!!
         while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
+        Thread.sleep(850) // the picker ignores a second start within 800 ms
         clickable.performClick()
-        val request = shadowOf(a).nextStartedActivityForResult
+        var request: Intent? = null
+        until("the gallery opens") { request = request ?: shadowOf(a).nextStartedActivityForResult?.intent; request != null }
+        assertEquals(true, request!!.component!!.className.startsWith("com.luck.picture"))
         val file = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val media = LocalMedia().apply { path = file.path }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
     }
 
     /** Taps [v] and answers the place picker with a port address. */
