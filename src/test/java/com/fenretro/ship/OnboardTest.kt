@@ -62,17 +62,23 @@ class OnboardTest : BackendTest() {
 
     /** Taps [v], picks "照片" in the sheet and answers the gallery with one image file. */
     private fun pickImage(a: Activity, v: View) {
-        Thread.sleep(300) // with tap's wait, over the 800 ms in which PictureSelector drops a second forResult
+        val before = ShadowDialog.getLatestDialog()
         tap(v)
         var item: View? = null
-        until("the picker sheet") { item = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "照片") }; item != null }
+        until("the picker sheet") {
+            item = ShadowDialog.getLatestDialog()?.takeIf { it != before && it.isShowing }?.window?.decorView?.let { find(it, "照片") }
+            item != null
+        }
         var clickable = item!!
         while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
+        Thread.sleep(850) // the picker ignores a second start within 800 ms
         clickable.performClick()
-        val request = shadowOf(a).nextStartedActivityForResult
+        var request: Intent? = null
+        until("the gallery opens") { request = request ?: shadowOf(a).nextStartedActivityForResult?.intent; request != null }
+        assertEquals(true, request!!.component!!.className.startsWith("com.luck.picture"))
         val file = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val media = LocalMedia().apply { path = file.path }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
     }
 
     /** Taps [v] and answers the place picker with a port address. */
@@ -250,7 +256,7 @@ class OnboardTest : BackendTest() {
         assertEquals("¥30.00", member.findViewById<TextView>(R.id.tv_price).text.toString())
         tap(member.findViewById(R.id.but_sure))
         assertEquals("请阅读协议！", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.ll_yu))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.tv_pay))
         member.findViewById<View>(R.id.tv_agreement).performClick()
         val terms = shadowOf(member).nextStartedActivity.extras!!
         assertEquals(listOf("7", "<p>VIP terms</p>"), listOf(terms.getString("chose"), terms.getString("data")))
