@@ -28,6 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import com.tencent.mmkv.MMKV
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -249,6 +250,7 @@ class OnboardTest : BackendTest() {
         backend.seed("vipinfo", """{"price":"30.00","user_vip_des":"<p>Priority listing</p>","user_vip_agreement":"<p>VIP terms</p>"}""")
         backend.seed("channels", """[{"name":"支付宝支付","type":"alipay_app","code":"ali"},{"name":"微信支付","type":"wechat_app","code":"wx"},{"name":"余额支付","type":"balance","code":"bal"}]""")
         loginAs("13900000053", ""","money":"100.00"""")
+        MMKV.defaultMMKV().putBoolean("First", true) // consent answered at an earlier start: no consent popup over the pay popup
         val (_, mine) = openMine()
         until("the user is kept") { mine.findViewById<TextView>(R.id.tv_money).text == "余额：100.00" }
         val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
