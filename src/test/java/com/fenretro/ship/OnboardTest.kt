@@ -28,6 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import com.tencent.mmkv.MMKV
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,17 +63,23 @@ class OnboardTest : BackendTest() {
 
     /** Taps [v], picks "照片" in the sheet and answers the gallery with one image file. */
     private fun pickImage(a: Activity, v: View) {
-        Thread.sleep(300) // with tap's wait, over the 800 ms in which PictureSelector drops a second forResult
+        val before = ShadowDialog.getLatestDialog()
         tap(v)
         var item: View? = null
-        until("the picker sheet") { item = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "照片") }; item != null }
+        until("the picker sheet") {
+            item = ShadowDialog.getLatestDialog()?.takeIf { it != before && it.isShowing }?.window?.decorView?.let { find(it, "照片") }
+            item != null
+        }
         var clickable = item!!
         while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
+        Thread.sleep(850) // the picker ignores a second start within 800 ms
         clickable.performClick()
-        val request = shadowOf(a).nextStartedActivityForResult
+        var request: Intent? = null
+        until("the gallery opens") { request = request ?: shadowOf(a).nextStartedActivityForResult?.intent; request != null }
+        assertEquals(true, request!!.component!!.className.startsWith("com.luck.picture"))
         val file = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val media = LocalMedia().apply { path = file.path }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
     }
 
     /** Taps [v] and answers the place picker with a port address. */
@@ -243,6 +250,7 @@ class OnboardTest : BackendTest() {
         backend.seed("vipinfo", """{"price":"30.00","user_vip_des":"<p>Priority listing</p>","user_vip_agreement":"<p>VIP terms</p>"}""")
         backend.seed("channels", """[{"name":"支付宝支付","type":"alipay_app","code":"ali"},{"name":"微信支付","type":"wechat_app","code":"wx"},{"name":"余额支付","type":"balance","code":"bal"}]""")
         loginAs("13900000053", ""","money":"100.00"""")
+        MMKV.defaultMMKV().putBoolean("First", true) // consent answered at an earlier start: no consent popup over the pay popup
         val (_, mine) = openMine()
         until("the user is kept") { mine.findViewById<TextView>(R.id.tv_money).text == "余额：100.00" }
         val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
@@ -250,7 +258,7 @@ class OnboardTest : BackendTest() {
         assertEquals("¥30.00", member.findViewById<TextView>(R.id.tv_price).text.toString())
         tap(member.findViewById(R.id.but_sure))
         assertEquals("请阅读协议！", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.ll_yu))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.tv_pay))
         member.findViewById<View>(R.id.tv_agreement).performClick()
         val terms = shadowOf(member).nextStartedActivity.extras!!
         assertEquals(listOf("7", "<p>VIP terms</p>"), listOf(terms.getString("chose"), terms.getString("data")))

@@ -25,7 +25,14 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.poisearch.PoiSearch
+import com.fenretro.ship.activity.AddMtActivity
 import com.fenretro.ship.activity.AddRepairActivity
+import com.fenretro.ship.activity.UpKeepActivity
+import com.fenretro.ship.activity.UpkeepDetailActivity
+import com.fenretro.ship.fragment.UpkeepListFragment
+import com.fenretro.ship.activity.AddTakeActivity
+import com.fenretro.ship.activity.MarineActivity
+import com.fenretro.ship.activity.MarineDetailActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.OfferDetailActivity
@@ -36,6 +43,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+
+private operator fun <T> List<T>.component6() = this[5]
 
 @RunWith(RobolectricTestRunner::class)
 class RepairTest : BackendTest() {
@@ -80,6 +89,16 @@ class RepairTest : BackendTest() {
         return Robolectric.buildActivity(cls, i).setup().get()
     }
 
+    /** The view [id] of the latest popup that has one, once a popup other than [before] shows it. */
+    private fun popupView(id: Int, before: android.widget.PopupWindow? = null): View {
+        var v: View? = null
+        until("a popup with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") {
+            v = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it !== before && it.isShowing }?.contentView?.findViewById(id)
+            v != null
+        }
+        return v!!
+    }
+
     /** Taps [tile], picks "照片" in the sheet and hands a new picture back as what the picker chose. */
     private fun pickPicture(a: Activity, tile: View) {
         tile.performClick()
@@ -87,6 +106,7 @@ class RepairTest : BackendTest() {
         val sheet = all(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         sheet.layout(0, 0, sheet.measuredWidth, sheet.measuredHeight)
+        Thread.sleep(800) // the picker ignores a second call within 800 ms
         sheet.getChildAt(1).performClick()
         var picker: Intent? = null
         until("the picker opens") { picker = picker ?: shadowOf(a).nextStartedActivity; picker != null }
@@ -100,6 +120,27 @@ class RepairTest : BackendTest() {
 
     private inline fun <reified T : View> views(v: View): List<T> = all(v).filterIsInstance<T>()
 
+    /** Grants the camera, storage and location, and has the phone stand at a shipyard the map's searches find. */
+    private fun grantAndLocate() {
+        GeocodeSearch.answerWith(RegeocodeAddress().apply { formatAddress = "浙江省舟山市定海区"; cityCode = "0580"; adCode = "330902" })
+        AMapLocationClient.answerWith(AMapLocation("gps").apply { latitude = 30.02; longitude = 122.1; city = "舟山市" })
+        PoiSearch.answerWith(listOf(PoiItem("p1", LatLonPoint(30.02, 122.1), "定海船厂", "临城街道1号").apply {
+            provinceName = "浙江省"; cityName = "舟山市"; adName = "定海区"; cityCode = "0580"; adCode = "330902" }))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    /** Taps [row], takes the nearby shipyard the map offers first and hands it back to [a]. */
+    private fun pickPlace(a: Activity, row: View) {
+        row.performClick()
+        val place = next(a, ChosePlaceActivity::class.java)
+        until("places nearby") { place.vm.chosenAddress?.position == "定海船厂" }
+        place.binding.confirmButton.performClick()
+        until("place chosen") { place.isFinishing }
+        shadowOf(a).receiveResult(Intent(a, ChosePlaceActivity::class.java), shadowOf(place).resultCode, shadowOf(place).resultIntent)
+    }
+
     private fun pickDate(view: View, y: Int, m: Int, d: Int) {
         view.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, m, d) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
@@ -109,17 +150,10 @@ class RepairTest : BackendTest() {
     @Test
     fun postARepairOrderFromThePlusMenu() {
         loginSeeded(backend, "13800000033")
-        GeocodeSearch.answerWith(RegeocodeAddress().apply { formatAddress = "浙江省舟山市定海区"; cityCode = "0580"; adCode = "330902" })
-        AMapLocationClient.answerWith(AMapLocation("gps").apply { latitude = 30.02; longitude = 122.1; city = "舟山市" })
-        PoiSearch.answerWith(listOf(PoiItem("p1", LatLonPoint(30.02, 122.1), "定海船厂", "临城街道1号").apply {
-            provinceName = "浙江省"; cityName = "舟山市"; adName = "定海区"; cityCode = "0580"; adCode = "330902" }))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        grantAndLocate()
         val repair = openRepair()
         repair.binding.layoutSecond.performClick()
-        until("the add menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.img_two) != null }
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.img_two).performClick()
+        popupView(R.id.img_two).performClick()
         val add = next(repair, AddRepairActivity::class.java)
         val root = add.binding.root as android.view.ViewGroup
         val submit = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root).first()
@@ -132,12 +166,7 @@ class RepairTest : BackendTest() {
         Thread.sleep(500)
         pickDate(add.binding.nameText, 2027, 0, 8)
         assertEquals("2027-01-05", add.vm.startTime.value)
-        add.binding.contentLayout.performClick()
-        val place = next(add, ChosePlaceActivity::class.java)
-        until("places nearby") { place.vm.chosenAddress?.position == "定海船厂" }
-        place.binding.confirmButton.performClick()
-        until("place chosen") { place.isFinishing }
-        shadowOf(add).receiveResult(Intent(add, ChosePlaceActivity::class.java), shadowOf(place).resultCode, shadowOf(place).resultIntent)
+        pickPlace(add, add.binding.contentLayout)
         views<com.torverio.base.widget.DelEditText>(root).first().setText("螺旋桨损坏")
         submit.performClick()
         until("order posted") { add.isFinishing }
@@ -162,11 +191,9 @@ class RepairTest : BackendTest() {
 
     /** The prices of the offer popup the Repair screen shows for the caller's own quotes. */
     private fun quotedPrices(repair: RepairActivity, id: String): List<String> {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val before = app.latestPopupWindow
+        val before = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         tapOrderButton(repair, id)
-        until("my quotes shown") { app.latestPopupWindow != null && app.latestPopupWindow !== before }
-        val money = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_money)
+        val money = popupView(R.id.recycler_money, before) as RecyclerView
         return (money.adapter as com.fenretro.ship.adapter.LookMoneyAdapter).data.map { it.price }
     }
 
@@ -192,7 +219,7 @@ class RepairTest : BackendTest() {
         until("quote sent") { repair.adapter().data.first { it.id == "r34" }.status == 2 }
         assertEquals(listOf("1800"), quotedPrices(repair, "r34"))
 
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.but_look).performClick()
+        popupView(R.id.but_look).performClick()
         val offer = next(repair, OfferDetailActivity::class.java)
         until("my quote loaded") { offer.vm.imageList.size == 1 }
         val price = offer.binding.root.let { views<com.torverio.base.widget.DelEditText>(it).first() }
@@ -205,5 +232,120 @@ class RepairTest : BackendTest() {
         until("quoted again") { offer.isFinishing }
         Thread.sleep(500)
         assertEquals(listOf("1800", "1600"), quotedPrices(repair, "r34"))
+    }
+
+    @Test
+    fun applyAsRepairmanFromTheOrderGate() {
+        login("13800000035")
+        backend.seed("repairs", """{"id":"r35","uid":"owner35","order_no":"R035","imgs":[],"start_time":"2027-03-01","end_time":"2027-03-02","province":"浙江","city":"舟山","area":"岱山","address":"码头","describe":"锚机故障","quick":1,"status":1,"user":{"id":"owner35","nickname":"船东","headimg":""}}""")
+        grantAndLocate()
+        val repair = openRepair()
+        tapOrderButton(repair, "r35")
+        popupView(R.id.ll_sure).performClick()
+        val apply = next(repair, AddMtActivity::class.java)
+        val root = apply.binding.root
+        val (name, idCard, email, results) = views<com.torverio.base.widget.DelEditText>(root)
+        val nextStep = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root)[3]
+        name.setText("王师傅")
+        idCard.setText("330902199001011234")
+        email.setText("wang@example.com")
+        nextStep.performClick()
+        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast())
+        pickPlace(apply, apply.binding.layout4)
+        pickPicture(apply, apply.binding.layout2)
+        until("ID front uploaded") { apply.vm.idCardFrontImg.value != null }
+        Thread.sleep(500)
+        pickPicture(apply, apply.binding.layout1)
+        until("ID back uploaded") { apply.vm.idCardBackImg.value != null }
+        Thread.sleep(500)
+        nextStep.performClick()
+        val submit = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout>(root).first()
+        submit.performClick()
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast())
+        pickPicture(apply, apply.binding.layout5)
+        until("licence uploaded") { apply.vm.businessImg.value != null }
+        results.setText("十年主机维修")
+        Thread.sleep(500)
+        submit.performClick()
+        until("under review") { apply.vm.readOnly.value == true }
+
+        val again = Robolectric.buildActivity(AddMtActivity::class.java).setup().get()
+        until("the application is kept") { again.vm.name == "王师傅" }
+        assertEquals(listOf("审核中", "十年主机维修", "浙江省舟山市定海区临城街道1号"), listOf(again.vm.auditStatus.value, again.vm.results, again.vm.address.value))
+    }
+
+    @Test
+    fun repairmanDirectoryAndTakingOrdersForm() {
+        val me = login("13800000036")
+        backend.seed("maintenance", """{"uid":"$me","name":"李师傅","audit":2}""")
+        backend.seed("acceptances", """{"id":"a36","uid":"other36","name":"赵师傅","company_name":"东海修船","phone":"13900000036","province":"浙江","city":"宁波","area":"北仑","job_resume":"二十年","specialty":"焊接"}""")
+        grantAndLocate()
+        val repair = openRepair()
+        repair.binding.roundLayout.performClick()
+        val marine = next(repair, MarineActivity::class.java)
+        val a = marine.adapter()
+        until("repairmen listed") { a.data.any { it.id == "a36" } }
+        val pos = a.headerLayoutCount + a.data.indexOfFirst { it.id == "a36" }
+        var row: RecyclerView.ViewHolder? = null
+        until("the row shows") { marine.binding.recyclerView.scrollToPosition(pos); row = marine.binding.recyclerView.findViewHolderForAdapterPosition(pos); row != null }
+        DataBindingUtil.getBinding<app.binding.AcceptanceItemBinding>(row!!.itemView)!!.card.performClick()
+        val detail = next(marine, MarineDetailActivity::class.java)
+        until("repairman details") { detail.vm.accDetail.value?.company_name == "东海修船" }
+
+        marine.binding.container.performClick()
+        val take = next(marine, AddTakeActivity::class.java)
+        val root = take.binding.root
+        val send = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root).first()
+        send.performClick()
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
+        val (name, unit, phone, email, experience, strengths) = views<com.torverio.base.widget.DelEditText>(root)
+        name.setText("李师傅")
+        unit.setText("定海修船厂")
+        pickPicture(take, take.binding.frameFooter)
+        pickPicture(take, take.binding.frameExtra)
+        pickPicture(take, take.binding.frameContainer)
+        until("three pictures uploaded") { listOf(take.vm.businessLicenseLive, take.vm.idCardFaceLive, take.vm.idCardBackLive).all { it.value != null } }
+        phone.setText("13800000036")
+        email.setText("li@example.com")
+        pickPlace(take, take.binding.linearRoot)
+        experience.setText("十五年船机维修")
+        strengths.setText("液压")
+        send.performClick()
+        until("posted") { take.isFinishing }
+        shadowOf(marine).receiveResult(Intent(marine, AddTakeActivity::class.java), shadowOf(take).resultCode, shadowOf(take).resultIntent)
+        until("I am listed") { a.data.any { it.name == "李师傅" && it.city == "舟山市" } }
+    }
+
+    @Test
+    fun myRepairOrdersMatchAQuote() {
+        val worker = backend.seed("users", """{"phone":"13800000137","nickname":"钱师傅"}""")[0]
+        val me = login("13800000037")
+        backend.seed("repairs", """{"id":"r37","uid":"$me","order_no":"R037","imgs":[],"start_time":"2027-04-01","end_time":"2027-04-02","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"轴系振动","quick":1,"status":2}""")
+        backend.seed("offers", """{"id":"o37","uid":"$worker","repair_id":"r37","price":"2600","imgs":""}""")
+        val (main, mine) = MineTest.openMine()
+        until("user loaded") { mine.findViewById<TextView>(R.id.tv_name).text != "登录/注册" }
+        mine.findViewById<View>(R.id.tv_repair).performClick()
+        val orders = Robolectric.buildActivity(UpKeepActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        var quoted: UpkeepListFragment? = null
+        until("the quoted tab") { quoted = orders.supportFragmentManager.fragments.filterIsInstance<UpkeepListFragment>().firstOrNull { it.vm.keyword == "2" }; quoted?.view != null }
+        val list = quoted!!
+        until("my quoted order") { list.adapter().data.any { it.id == "r37" } }
+        val pos = list.adapter().headerLayoutCount + list.adapter().data.indexOfFirst { it.id == "r37" }
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val a = list.adapter() as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = a.createViewHolder(rv, a.getItemViewType(pos)).also { a.bindViewHolder(it, pos) }
+        val b = DataBindingUtil.getBinding<app.binding.RepairBinding>(row.itemView)!!.apply { executePendingBindings() }
+        (b.javaClass.getDeclaredField("layoutThird").apply { isAccessible = true }.get(b) as View).performClick()
+        val detail = next(orders, UpkeepDetailActivity::class.java)
+        until("the quotes") { detail.vm.repairDetail.value?.offer?.size == 1 }
+        detail.binding.button.performClick()
+        assertEquals("请选择要匹配的维修工", ShadowToast.getTextOfLatestToast())
+        val offers = detail.binding.secondList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        offers.getOnItemClickListener()!!.onItemClick(offers, detail.binding.secondList, 0)
+        Thread.sleep(500)
+        detail.binding.button.performClick()
+        popupView(R.id.but_sure).performClick()
+        until("matched") { detail.vm.status.value == 3 }
+        assertEquals("已匹配成功", detail.vm.getStatusText(detail.vm.status.value))
     }
 }
