@@ -51,6 +51,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenretro.ship.activity.CollectionComposeActivity
+import com.fenretro.ship.activity.AssistCardActivity
 import com.fenretro.ship.activity.SynthesisActivity
 import com.fenretro.ship.activity.GiftActivity
 import com.fenretro.ship.activity.MyCollectActivity
@@ -180,6 +181,10 @@ class LegacyTest : BackendTest() {
         until("it loads") { ready.vm.composeInfo.value?.id == "s593" }
         tap(ready.binding.layoutContent)
         until("it is synthesised") { ShadowToast.getTextOfLatestToast() == "ok" }
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf()
+        tap(all(ready.binding.root).first { it is com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout && it !== ready.binding.layoutContent && it.hasOnClickListeners() })
+        val assist = follow(ready, AssistCardActivity::class.java)
+        assertTrue(assist.binding.recyclerView.adapter === assist.adapter)
     }
 
     @Test
