@@ -79,7 +79,7 @@ final class Routes {
         api.auth.Center/repair                    list      offers      page   when=type:2 mine by=status>repair.status ref=repair:repairs:repair_id
         api.auth.Center/repair                    list      repairs     page   mine by=status
         api.auth.Center/repairdel                 delete    repairs     none   mine if=status:1
-        api.auth.Center/repairdetail              show      offers      obj    when=type:2 mine by=id>repair_id ref=repair:repairs:repair_id
+        api.auth.Center/repairdetail              show      offers      obj    when=type:2 mine ref=repair:repairs:repair_id
         api.auth.Center/repairdetail|api.auth.ShipEngineMaintenance/repairdetail show      repairs     obj    join=offer:offers:repair_id
         api.auth.Center/repairoffer               accept    repairs     none
         api.auth.Center/userofferinfo|api.auth.ShipEngineMaintenance/offerinfo offerinfo offers      obj
