@@ -262,6 +262,7 @@ class OnboardTest : BackendTest() {
         assertEquals(listOf("7", "<p>VIP terms</p>"), listOf(terms.getString("chose"), terms.getString("data")))
 
         member.findViewById<View>(R.id.img_choose).performClick()
+        until("the pay channels load") { member.vm.channels.value != null }
         tap(member.findViewById(R.id.but_sure))
         val pay = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         tap(pay.findViewById(R.id.ll_alipay))
