@@ -51,6 +51,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenretro.ship.activity.CollectionComposeActivity
+import com.fenretro.ship.activity.CollectionExchangeActivity
 import com.fenretro.ship.activity.AssistCardActivity
 import com.fenretro.ship.activity.SynthesisActivity
 import com.fenretro.ship.activity.GiftActivity
@@ -147,6 +148,9 @@ class LegacyTest : BackendTest() {
         val result = follow(sell, SellResultActivity::class.java)
         assertEquals("转售成功，可在二级市场订单查看该商品", result.vm.titleData.value)
         assertTrue(post("Secondary/sell_list").contains("\"resalePrice\":\"20\""))
+        tap(byText(detail.binding.root, "取消"))
+        tap(popup().findViewById(R.id.tv_sure))
+        until("the resale is cancelled") { !post("Secondary/sell_list").contains("\"resalePrice\":\"20\"") }
 
         tap(byText(detail.binding.root, "查看订单"))
         val gift = follow(detail, GiftActivity::class.java)
@@ -161,6 +165,14 @@ class LegacyTest : BackendTest() {
         until("the transfer is done") { ShadowToast.getTextOfLatestToast() == "ok" }
         tap(popup().findViewById(R.id.tv_sure))
         assertTrue(gift.isFinishing)
+    }
+
+    @Test
+    fun collectionExchangeOpensWithItsRecordLink() {
+        val exchange = Robolectric.buildActivity(CollectionExchangeActivity::class.java).setup().get()
+        assertEquals("兑换记录", exchange.titleBar()!!.tvRight!!.text.toString())
+        assertTrue(exchange.binding.recyclerView.adapter === exchange.adapter)
+        assertEquals(0, items(exchange.binding.recyclerView))
     }
 
     @Test
