@@ -16,7 +16,7 @@ import com.fenretro.ship.vmodel.WorkerVModel;
  * Binds activity_worker: the root at slot 0 and the views of ActivityWorkerBinding at slots 1-1,
  * found by tag or id.
  * Its text inputs are the views at slots 2-2.
- * The text inputs are bound both ways to the view model's replyText.
+ * The text inputs are bound both ways to the view model's replyText; the button at slot 3 sends it.
  */
 public class WorkerActivityBinding extends ActivityWorkerBinding {
 
@@ -45,13 +45,14 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
     private long mDirtyFlags = -1L;
 
     public WorkerActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WorkerActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]);
         this.mboundView2 = (EditText) bindings[2];
+        ((View) bindings[3]).setOnClickListener(v -> { if (mViewModel != null) mViewModel.toReply(); });
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }

@@ -28,6 +28,10 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.fenretro.ship.activity.AddMtActivity
 import com.fenretro.ship.activity.AddRepairActivity
 import com.fenretro.ship.activity.UpKeepActivity
+import com.fenretro.ship.activity.UpWorkDetailActivity
+import com.fenretro.ship.activity.WoWorkActivity
+import com.fenretro.ship.activity.WorkerActivity
+import com.fenretro.ship.fragment.OrderListFragment
 import com.fenretro.ship.activity.UpkeepDetailActivity
 import com.fenretro.ship.fragment.UpkeepListFragment
 import com.fenretro.ship.activity.AddTakeActivity
@@ -347,5 +351,40 @@ class RepairTest : BackendTest() {
         popupView(R.id.but_sure).performClick()
         until("matched") { detail.vm.status.value == 3 }
         assertEquals("已匹配成功", detail.vm.getStatusText(detail.vm.status.value))
+    }
+
+    @Test
+    fun repairmanSeesHisQuotedOrderAndLeavesAMessage() {
+        val me = login("13800000237")
+        backend.seed("maintenance", """{"uid":"$me","name":"孙师傅","audit":1}""")
+        backend.seed("repairs", """{"id":"r237","uid":"owner237","order_no":"R237","imgs":[],"start_time":"2027-05-01","end_time":"2027-05-02","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"发电机故障","quick":1,"status":2,"user":{"id":"owner237","nickname":"船东","headimg":""}}""")
+        backend.seed("offers", """{"id":"o237","uid":"$me","repair_id":"r237","price":"3100","imgs":""}""")
+        val (main, mine) = MineTest.openMine()
+        until("user loaded") { mine.findViewById<TextView>(R.id.tv_name).text != "登录/注册" }
+        mine.findViewById<View>(R.id.tv_repair).performClick()
+        val orders = next(main, WoWorkActivity::class.java)
+        orders.binding.contentText.performClick()
+        var quoted: OrderListFragment? = null
+        until("my quoted tab") { quoted = orders.supportFragmentManager.findFragmentByTag("tab_1")?.childFragmentManager?.fragments?.filterIsInstance<OrderListFragment>()?.firstOrNull { it.vm.status == "2" }; quoted?.view != null }
+        val a = quoted!!.adapter()
+        until("the order I quoted on") { a.data.any { it.repair.id == "r237" } }
+        val pos = a.headerLayoutCount + a.data.indexOfFirst { it.repair.id == "r237" }
+        val rv = quoted!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val row = (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { it.createViewHolder(rv, it.getItemViewType(pos)).also { h -> it.bindViewHolder(h, pos) } }
+        val b = DataBindingUtil.getBinding<app.binding.RepairListItemBinding2>(row.itemView)!!.apply { executePendingBindings() }
+        (b.javaClass.getDeclaredField("rootLayout").apply { isAccessible = true }.get(b) as View).performClick()
+        val detail = next(orders, UpWorkDetailActivity::class.java)
+        until("the order's detail") { detail.vm.detail.value?.repair?.describe == "发电机故障" }
+        assertEquals("已报价，等待匹配", detail.vm.getStatusText(detail.vm.status.value, detail.vm.price.value))
+        detail.binding.button.performClick()
+        val talk = next(detail, WorkerActivity::class.java)
+        val send = views<android.widget.Button>(talk.binding.root).first()
+        send.performClick()
+        assertEquals("请输入要回复的信息", ShadowToast.getTextOfLatestToast())
+        views<android.widget.EditText>(talk.binding.root).first().setText("明早到码头")
+        Thread.sleep(500)
+        send.performClick()
+        val msgs = talk.binding.recyclerView
+        until("my message shows") { (msgs.adapter as? BaseQuickAdapter<*, *>)?.data?.any { (it as com.fenretro.ship.model.WorkDetaisBean).content == "明早到码头" } == true }
     }
 }
