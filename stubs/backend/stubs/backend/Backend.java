@@ -563,7 +563,7 @@ public final class Backend {
         String k = spec.length() > 1 ? spec.substring(1) : "";
         if (spec.equals("@uid")) return str(x.uid());
         if (spec.equals("@now")) return str(now());
-        if (spec.equals("@due")) return str(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((secs() + PAY_SECONDS) * 1000)));
+        if (spec.equals("@due")) return str(at((secs() + PAY_SECONDS) * 1000));
         if (spec.startsWith("@")) return x.q.has(k) ? x.q.get(k) : str("");
         if (spec.startsWith("$")) return rec != null && rec.has(k) ? rec.get(k) : str("");
         return spec.matches("-?\\d{1,9}") ? new JsonPrimitive(Integer.parseInt(spec)) : str(spec);
@@ -797,8 +797,11 @@ public final class Backend {
         for (String[] from : r.pairs("from", ",")) {
             JsonObject src = byId(from[0], s(f, from[1]));
             if (src == null) throw new Fail(0, "no such " + from[0]);
-            if (from.length > 2) f.add(from[2], view(x, from[0], src, false));
-            for (Map.Entry<String, JsonElement> en : from.length > 2 ? List.<Map.Entry<String, JsonElement>>of() : src.entrySet()) {
+            if (from.length > 2) {
+                f.add(from[2], view(x, from[0], src, false));
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> en : src.entrySet()) {
                 if (!f.has(en.getKey()) && !en.getKey().matches("_.*|id|uid|create_at|create_time") && !en.getKey().equals(r.o("no"))) f.add(en.getKey(), en.getValue().deepCopy());
             }
         }
@@ -1014,8 +1017,7 @@ public final class Backend {
                 JsonObject o = add(c, obj("uid", x.uid(), "pay_no", number(), "amount_total", money(price), "status", paid ? 4 : 2));
                 if (paid) {
                     x.user.addProperty("is_vip", 1);
-                    Date until = new Date(System.currentTimeMillis() + 365L * 86400000);
-                    x.user.addProperty("vip_datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(until));
+                    x.user.addProperty("vip_datetime", at(System.currentTimeMillis() + 365L * 86400000));
                 }
                 return ok(r, payReply(s(o, "pay_no"), paid));
             }
@@ -1225,7 +1227,11 @@ public final class Backend {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return at(System.currentTimeMillis());
+    }
+
+    private static String at(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
     private static long secs() {
