@@ -1,5 +1,6 @@
 package com.fenretro.ship
 
+import android.view.View
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.robolectric.shadows.ShadowLooper
@@ -25,6 +26,12 @@ abstract class BackendTest {
                 Thread.sleep(20)
             }
             assertTrue(what, done())
+        }
+
+        /** Taps [v] once the 500 ms in which the app's click handler drops a second tap have passed. */
+        fun tap(v: View) {
+            Thread.sleep(550)
+            v.performClick()
         }
     }
 }

@@ -113,11 +113,6 @@ class LegacyTest : BackendTest() {
     private fun edit(root: View): EditText =
         if (root is EditText) root else (0 until (root as ViewGroup).childCount).firstNotNullOf { runCatching { edit(root.getChildAt(it)) }.getOrNull() }
 
-    private fun tap(v: View) {
-        Thread.sleep(550)
-        v.performClick()
-    }
-
     @Test
     fun collectiblesListDetailResaleAndTransfer() {
         loginAs("13900000590", ""","id":"u590"""")

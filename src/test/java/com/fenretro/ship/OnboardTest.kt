@@ -50,11 +50,6 @@ class OnboardTest : BackendTest() {
 
     private fun idle() = until("idle") { Thread.sleep(100); true }
 
-    private fun tap(v: View) {
-        Thread.sleep(550)
-        v.performClick()
-    }
-
     private fun find(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
