@@ -28,10 +28,18 @@ abstract class BackendTest {
             assertTrue(what, done())
         }
 
-        /** Taps [v] once the 500 ms in which the app's click handler drops a second tap have passed. */
+        private var lastTap = 0L
+
+        /**
+         * Taps [v] as a user would: it fails unless [v] shows on screen with a size. It waits out the 500 ms
+         * in which the app's click handler drops a second tap.
+         */
         fun tap(v: View) {
-            Thread.sleep(550)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            assertTrue("$v shows with a size", v.isShown && v.width > 0 && v.height > 0)
+            Thread.sleep(maxOf(0L, lastTap + 550 - System.currentTimeMillis()))
             v.performClick()
+            lastTap = System.currentTimeMillis()
         }
     }
 }

@@ -202,6 +202,7 @@ class TitleBar : RelativeLayout {
     fun setLeftImg(leftImg: Drawable?) {
         imgLeft?.let {
             it.visibility = View.VISIBLE
+            it.setImageDrawable(leftImg)
         }
     }
 
