@@ -683,6 +683,7 @@ public final class Backend {
                 return ok(r, null);
             case "user": return ok(r, me(x));
             case "uset":
+                if (r.has("need") && !s(byId(r.o("need").split(":")[0], x.p(r.o("need").split(":")[1])), "uid").equals(x.uid())) throw new Fail(0, "not verified");
                 fields(x, x.user).entrySet().stream().filter(en -> !USER_LOCKED.contains(en.getKey()))
                         .forEach(en -> x.user.add(en.getKey(), en.getValue()));
                 return ok(r, null);

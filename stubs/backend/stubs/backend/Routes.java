@@ -18,7 +18,8 @@ final class Routes {
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
      * @uid, @now, @due: when an unpaid order lapses, $field of the record); copy (set takes all body fields
      * too); if=f:v|w (state required);
-     * uniq=f (save edits the caller's record with the same f); need=c:f (f names a record of c); no=f (new
+     * uniq=f (save edits the caller's record with the same f); need=c:f (f names a record of c; uset: one of
+     * the caller's); no=f (new
      * number); excl=f:v (the caller's other records get f=0); flag=n:kind[:b] (1/0 or true/false: the
      * caller marked it; kinds collect, like, fav, read); cnt=n:kind or n:c.f (count of marks, or of records
      * of c whose f is this id); join=n:c:f (records of c whose f is this id); ref=n:c:f (record of c whose
@@ -52,7 +53,7 @@ final class Routes {
         api.auth.Center/uppass|api/user/setPwd    uppass    users       none
         User_center/updatePass                    uset      users       none   ren=old_password>email
         api.auth.Center/cancellation              unregister users       none
-        api.auth.Center/userCertification         uset      users       none   ren=username>real_name set=is_auth:1
+        api.auth.Center/userCertification         uset      users       none   ren=username>real_name set=is_auth:1 need=faces:CertifyId
         api.auth.Center/initFaceVerify            face      faces       obj
         api.auth.Center/moneylog                  list      moneylogs   pcur   when=page mine
         api.auth.Center/moneylog|api/amount/amountCount wallet    users       obj

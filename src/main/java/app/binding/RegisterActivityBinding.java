@@ -19,6 +19,8 @@ import com.torverio.base.widget.DelEditText;
  * found by tag.
  * Its text inputs are the views at slots 5-8.
  * The text inputs are bound both ways to the view model's nickname, phone, smsCode, password.
+ * The code view shows the view model's buttonText; the agreement links at slots 9-10 open the
+ * service agreement and the protection policy.
  */
 public class RegisterActivityBinding extends RegisterBinding {
 
@@ -71,16 +73,17 @@ public class RegisterActivityBinding extends RegisterBinding {
     };
 
     /**
-     * 0x1 view model, 0x2-0x10 its text properties in the order above, 0x20 full rebind.
+     * 0x1 view model, 0x2-0x10 its text properties in the order above, 0x20 full rebind, 0x40
+     * buttonText.
      */
     private long mDirtyFlags = -1L;
 
     public RegisterActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private RegisterActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (TextView) bindings[1]
                 , (DelEditText) bindings[2]
                 , (ImageView) bindings[3]
@@ -90,6 +93,8 @@ public class RegisterActivityBinding extends RegisterBinding {
         this.mboundView7 = (EditText) bindings[7];
         this.mboundView8 = (EditText) bindings[8];
         this.submitText.setOnClickListener(v -> { if (mVm != null) mVm.getSmsCode(1L); });
+        ((View) bindings[9]).setOnClickListener(v -> { if (mVm != null) mVm.showArticle(2); });
+        ((View) bindings[10]).setOnClickListener(v -> { if (mVm != null) mVm.showArticle(1); });
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -134,6 +139,12 @@ public class RegisterActivityBinding extends RegisterBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         if (localFieldId != 0) {
             return false;
         }
@@ -182,6 +193,11 @@ public class RegisterActivityBinding extends RegisterBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, viewModel != null ? viewModel.getPassword() : null);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            androidx.lifecycle.LiveData<String> buttonText = viewModel != null ? viewModel.getButtonText() : null;
+            updateLiveDataRegistration(1, buttonText);
+            TextViewBindingAdapter.setText(this.submitText, buttonText != null ? buttonText.getValue() : null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, nicknameTextChanged);

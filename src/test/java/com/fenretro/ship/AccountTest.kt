@@ -57,7 +57,7 @@ class AccountTest : BackendTest() {
         open(LoginActivity::class.java)
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        popup.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        tap(popup.contentView.findViewById<View>(R.id.tv_sure))
         assertTrue(MMKV.defaultMMKV().getBoolean("Enable", false))
         assertTrue(MMKV.defaultMMKV().getBoolean("First", false))
     }
@@ -67,13 +67,13 @@ class AccountTest : BackendTest() {
         val login = open(LoginActivity::class.java)
         val root = login.binding.root
         root.at(3).type("13800000001")
-        root.at(6).performClick()
+        tap(root.at(6))
         until("code sent") { backend.smsCode("13800000001") != null }
-        root.at(18).performClick()
-        root.at(11).performClick()
+        tap(root.at(18))
+        tap(root.at(11))
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         root.at(5).type(backend.smsCode("13800000001"))
-        root.at(11).performClick()
+        tap(root.at(11))
         until("token stored") { token()!!.isNotEmpty() }
         assertEquals(MainActivity::class.java.name, started(login))
     }
@@ -82,17 +82,17 @@ class AccountTest : BackendTest() {
     fun anUnauthorizedReplyOpensLoginWhereThePasswordLogsIn() {
         backend.seed("users", """{"phone":"13800000002","password":"secret","nickname":"Wang"}""")
         val settings = open(SettingActivity::class.java)
-        settings.binding.layout2.performClick()
+        tap(settings.binding.layout2)
         until("login opened") { started(settings) == LoginActivity::class.java.name }
         val login = open(LoginActivity::class.java)
         val root = login.binding.root
-        root.at(12).performClick()
+        tap(root.at(12))
         root.at(3).type("13800000002")
-        root.at(18).performClick()
-        root.at(11).performClick()
+        tap(root.at(18))
+        tap(root.at(11))
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
         root.at(8).type("secret")
-        root.at(11).performClick()
+        tap(root.at(11))
         until("token stored") { token()!!.isNotEmpty() }
         assertEquals(MainActivity::class.java.name, started(login))
     }
@@ -101,17 +101,19 @@ class AccountTest : BackendTest() {
     fun registerWithSmsCode() {
         val register = open(RegisterActivity::class.java)
         val root = register.binding.root
+        tap(root.at(9))
+        val link = shadowOf(register).nextStartedActivity
+        assertEquals(ArticleDetailActivity::class.java.name to "2", link.component!!.className to link.getStringExtra("chose"))
         root.at(5).type("Zhao")
         root.at(6).type("13800000003")
-        root.at(1).performClick()
+        tap(root.at(1))
         until("code sent") { backend.smsCode("13800000003") != null }
         root.at(7).type(backend.smsCode("13800000003"))
-        root.at(3).performClick()
-        root.at(4).performClick()
+        tap(root.at(3))
+        tap(root.at(4))
         assertEquals("请设置登录密码", ShadowToast.getTextOfLatestToast())
         root.at(8).type("pw2")
-        Thread.sleep(500)
-        root.at(4).performClick()
+        tap(root.at(4))
         until("token stored") { token()!!.isNotEmpty() }
         assertEquals(MainActivity::class.java.name, started(register))
         assertTrue(apiLogin("13800000003", "pw2") != null)
@@ -123,13 +125,13 @@ class AccountTest : BackendTest() {
         val forget = open(ForgetPasswordActivity::class.java)
         val root = forget.binding.root
         root.at(1).type("13800000004")
-        root.at(3).performClick()
+        tap(root.at(3))
         until("code sent") { backend.smsCode("13800000004") != null }
         root.at(2).type(backend.smsCode("13800000004"))
-        root.at(5).performClick()
+        tap(root.at(5))
         assertEquals("请输入新密码", ShadowToast.getTextOfLatestToast())
         root.at(4).type("new1")
-        root.at(5).performClick()
+        tap(root.at(5))
         until("screen closed") { forget.isFinishing }
         assertTrue(apiLogin("13800000004", "new1") != null)
     }
@@ -139,12 +141,12 @@ class AccountTest : BackendTest() {
         backend.seed("versions", """{"version":1,"name":"1.0","title":"","content":"","download_url":""}""")
         loggedIn("13800000005")
         val settings = open(SettingActivity::class.java)
-        settings.binding.layout2.performClick()
+        tap(settings.binding.layout2)
         until("version checked") { ShadowToast.getTextOfLatestToast() == "当前已是最新版本！" }
-        settings.binding.layout1.performClick()
+        tap(settings.binding.layout1)
         assertEquals("缓存清理成功！", ShadowToast.getTextOfLatestToast())
-        settings.binding.layout3.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        tap(settings.binding.layout3)
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure))
         until("logged out") { token().isNullOrEmpty() }
         assertEquals(LoginActivity::class.java.name, started(settings))
         assertEquals(null, apiLogin("13800000005", "pw1"))
@@ -154,17 +156,17 @@ class AccountTest : BackendTest() {
     fun bindAnEmailAndChangeTheLoginPassword() {
         loggedIn("13800000006")
         val email = open(BindEmailActivity::class.java)
-        email.binding.root.at(2).performClick()
+        tap(email.binding.root.at(2))
         assertEquals("请输入邮箱账号", ShadowToast.getTextOfLatestToast())
         email.binding.root.at(1).type("li@example.com")
-        email.binding.root.at(2).performClick()
+        tap(email.binding.root.at(2))
         until("email saved") { email.isFinishing }
         val safe = open(AccountSafeActivity::class.java)
         safe.binding.root.at(1).type("pw1")
-        safe.binding.root.at(3).performClick()
+        tap(safe.binding.root.at(3))
         assertEquals("请输入新密码", ShadowToast.getTextOfLatestToast())
         safe.binding.root.at(2).type("pw9")
-        safe.binding.root.at(3).performClick()
+        tap(safe.binding.root.at(3))
         until("password changed") { safe.isFinishing }
         assertTrue(apiLogin("13800000006", "pw9") != null)
         assertTrue(URL(backend.baseUrl() + "api.auth.Center/get?token=" + apiLogin("13800000006", "pw9")).readText().contains("li@example.com"))
@@ -177,7 +179,7 @@ class AccountTest : BackendTest() {
         val recycler = list.findViewById<RecyclerView>(R.id.recycler_view)
         until("notice listed") { (recycler.adapter as MsgAdapter).data.size == 1 }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        recycler.getChildAt(0).performClick()
+        tap(recycler.getChildAt(0))
         val intent: Intent = shadowOf(list).nextStartedActivity
         assertEquals(MsgDetailActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(MsgDetailActivity::class.java, intent).setup().get()
@@ -188,7 +190,7 @@ class AccountTest : BackendTest() {
     fun theLoginScreensAgreementLinkShowsTheServiceAgreement() {
         backend.seed("rules", """{"service_agreement":"<p>Terms of service</p>","protection_policy":"<p>Privacy</p>"}""")
         val login = open(LoginActivity::class.java)
-        login.binding.root.at(9).performClick()
+        tap(login.binding.root.at(9))
         val intent: Intent = shadowOf(login).nextStartedActivity
         assertEquals(ArticleDetailActivity::class.java.name, intent.component!!.className)
         val article = Robolectric.buildActivity(ArticleDetailActivity::class.java, intent).setup().get()

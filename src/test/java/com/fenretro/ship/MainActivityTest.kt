@@ -34,7 +34,7 @@ class MainActivityTest : BackendTest() {
             activity.binding.mLayoutTab3 to HomeOneFragment::class.java
         )
         for ((tab, type) in tabs) {
-            tab?.performClick()
+            tab?.let { tap(it) }
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             val shown = activity.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden }
             assertTrue("${type.simpleName} shows", shown.size == 1 && type.isInstance(shown[0]))
@@ -47,7 +47,7 @@ class MainActivityTest : BackendTest() {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
-        popup.contentView.findViewById<View>(R.id.tv_cancel).performClick()
+        tap(popup.contentView.findViewById<View>(R.id.tv_cancel))
         assertFalse(MMKV.defaultMMKV().getBoolean("Enable", false))
         assertTrue(MMKV.defaultMMKV().getBoolean("First", false))
     }

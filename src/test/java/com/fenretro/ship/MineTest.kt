@@ -35,7 +35,7 @@ class MineTest : BackendTest() {
         /** Opens the app and its Mine tab; returns the tab's root view. */
         fun openMine(): Pair<MainActivity, View> {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            main.binding.mLayoutTab2.performClick()
+            tap(main.binding.mLayoutTab2)
             var root: View? = null
             until("the Mine tab shows") {
                 root = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment2>().firstOrNull()?.view
@@ -58,9 +58,9 @@ class MineTest : BackendTest() {
         assertEquals("余额：88.00", root.findViewById<TextView>(R.id.tv_money).text)
         until("unread dot shows") { root.findViewById<View>(R.id.v_dot).visibility == View.VISIBLE }
         next(main)
-        root.findViewById<View>(R.id.tv_wallet).performClick()
+        tap(root.findViewById<View>(R.id.tv_wallet))
         assertEquals(BalancActivity::class.java, next(main))
-        root.findViewById<View>(R.id.tv_repair).performClick()
+        tap(root.findViewById<View>(R.id.tv_repair))
         assertEquals(UpKeepActivity::class.java, next(main))
     }
 
@@ -69,7 +69,7 @@ class MineTest : BackendTest() {
         val (main, root) = openMine()
         assertEquals("登录/注册", root.findViewById<TextView>(R.id.tv_name).text)
         next(main)
-        root.findViewById<View>(R.id.tv_collect).performClick()
+        tap(root.findViewById<View>(R.id.tv_collect))
         assertEquals(LoginActivity::class.java, next(main))
     }
 }

@@ -3,15 +3,18 @@ package com.fenretro.ship
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.aliyunface.api.ZIMFacade
 import com.fenretro.ship.activity.AboutUsActivity
 import com.fenretro.ship.activity.AccountInfoActivity
+import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.activity.AuthenActivity
 import com.fenretro.ship.activity.CertificationActivity
 import com.fenretro.ship.activity.LoginActivity
@@ -76,34 +79,37 @@ class ProfileTest : BackendTest() {
         MineTest.loginAs("13900000071")
         grant()
         val (main, mine) = MineTest.openMine()
-        mine.findViewById<View>(R.id.tv_setting).performClick()
+        tap(mine.findViewById<View>(R.id.tv_setting))
         val settings = follow(main, SettingActivity::class.java)
-        settings.binding.root.text("个人信息").performClick()
+        tap(settings.binding.root.text("个人信息"))
         val info = follow(settings, MyInfoActivity::class.java)
         val nickname = info.binding.root.edits()[0]
         until("profile loaded") { nickname.text.toString() == "n13900000071" }
-        info.binding.root.text("保存").performClick()
+        tap(info.binding.root.text("保存"))
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
 
-        info.binding.avatar.performClick()
+        tap(info.binding.avatar)
         until("picker sheet shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
         idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.text("照片").let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.text("照片").let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } })
         var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         until("gallery opens") {
             pick = pick ?: generateSequence { shadowOf(info).nextStartedActivityForResult }.firstOrNull { it.requestCode == 10091 }
             pick != null
         }
-        val photo = File.createTempFile("face", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val photo = File.createTempFile("face", ".png").apply { writeBytes(File("src/main/res/drawable-xhdpi/ct_share.png").readBytes()) }
         shadowOf(info).receiveResult(pick!!.intent, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.absolutePath })))
         until("avatar uploaded") { info.vm.avatar.value?.contains("uploads/") == true }
+        val placeholder = (AppCompatResources.getDrawable(info, R.drawable.ph_avatar) as BitmapDrawable).bitmap
+        until("avatar shows the photo") { (info.binding.avatar.drawable as? BitmapDrawable)?.bitmap?.sameAs(placeholder) == false }
 
         nickname.setText("Captain Li")
-        info.binding.container.performClick()
+        tap(info.binding.container)
         val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.first { it is ListView } as ListView
         list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
-        info.binding.root.text("保存").performClick()
+        until("sex shows") { info.binding.container.first { it is TextView && it.text.toString() == "女" } != null }
+        tap(info.binding.root.text("保存"))
         until("profile saved") { info.isFinishing }
         val saved = me()
         assertTrue(saved, saved.contains("\"nickname\":\"Captain Li\"") && saved.contains("\"base_sex\":\"女\"") && saved.contains("uploads/"))
@@ -114,26 +120,27 @@ class ProfileTest : BackendTest() {
         MineTest.loginAs("13900000072")
         grant()
         val (main, mine) = MineTest.openMine()
-        mine.findViewById<View>(R.id.ll_head).performClick()
+        tap(mine.findViewById<View>(R.id.ll_head))
         val info = follow(main, MyInfoActivity::class.java)
         until("profile loaded") { info.vm.nickname != null }
-        info.binding.root.text("实名认证").performClick()
+        tap(info.binding.root.text("实名认证"))
         val cert = follow(info, CertificationActivity::class.java)
         val (name, idCard) = cert.binding.root.edits()
         name.setText("张三")
         idCard.setText("110101199001011234")
-        cert.binding.statusText.performClick()
+        tap(cert.binding.statusText)
         assertEquals("请勾选", ShadowToast.getTextOfLatestToast())
-        cert.binding.statusImage.performClick()
+        tap(cert.binding.statusImage)
         try {
             ZIMFacade.answerWith(2006)
-            Thread.sleep(500)
-            cert.binding.statusText.performClick()
+            tap(cert.binding.statusText)
             until("scan refused") { ShadowToast.getTextOfLatestToast() == "认证失败，请检查信息" }
             assertTrue(!me().contains("\"is_auth\":1"))
             ZIMFacade.answerWith(1000)
-            Thread.sleep(500)
-            cert.binding.statusText.performClick()
+            cert.vm.certifyIdLive.value = backend.seed("faces", """{"uid":"another user"}""")[0]
+            until("another user's CertifyId refused") { ShadowToast.getTextOfLatestToast() == "not verified" }
+            assertTrue(!me().contains("\"is_auth\":1"))
+            tap(cert.binding.statusText)
             val authen = follow(cert, AuthenActivity::class.java)
             until("masked name shows") { authen.binding.root.first { it is TextView && it.text.toString() == "*三" } != null }
             assertTrue(authen.binding.root.first { it is TextView && it.text.toString() == "1****************4" } != null)
@@ -147,31 +154,31 @@ class ProfileTest : BackendTest() {
     fun feedbackIsSentListedOpenedAndDeleted() {
         MineTest.loginAs("13900000073")
         val (main, mine) = MineTest.openMine()
-        mine.findViewById<View>(R.id.tv_opinion).performClick()
+        tap(mine.findViewById<View>(R.id.tv_opinion))
         val write = follow(main, OpinionActivity::class.java)
-        write.binding.root.text("提交").performClick()
+        tap(write.binding.root.text("提交"))
         assertEquals("请描述您遇到的具体问题", ShadowToast.getTextOfLatestToast())
         val (contact, content) = write.binding.root.edits()
         contact.setText("13900000073")
         content.setText("The chart page is blank")
-        write.binding.root.text("提交").performClick()
+        tap(write.binding.root.text("提交"))
         until("feedback sent") { write.isFinishing }
 
-        mine.findViewById<View>(R.id.tv_opinion).performClick()
+        tap(mine.findViewById<View>(R.id.tv_opinion))
         val again = follow(main, OpinionActivity::class.java)
-        again.binding.container.performClick()
+        tap(again.binding.container)
         val list = follow(again, OpinionListActivity::class.java)
         val recycler = list.binding.recyclerView
         until("feedback listed") { (recycler.adapter as OpinionListAdapter).data.size == 1 }
         idle()
         val row = recycler.getChildAt(0)
         assertTrue(row.first { it is TextView && it.text.toString() == "The chart page is blank" } != null)
-        row.performClick()
+        tap(row)
         val detail = follow(list, OpinionDetailActivity::class.java)
         until("detail shows") { detail.binding.root.first { it is TextView && it.text.toString() == "The chart page is blank" } != null }
 
-        (row as ViewGroup).getChildAt(2).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        tap((row as ViewGroup).getChildAt(2))
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure))
         until("feedback deleted") { (recycler.adapter as OpinionListAdapter).data.isEmpty() }
         assertTrue(!URL(backend.baseUrl() + "api.auth.Center/feedbacklist?token=" + MMKV.defaultMMKV().decodeString("token", "")).readText().contains("chart page"))
     }
@@ -181,13 +188,13 @@ class ProfileTest : BackendTest() {
         backend.seed("messages", """{"title":"Dock","type":"notice","content":"<p>Dock 3 closes at noon</p>"}""")
         MineTest.loginAs("13900000074")
         val (main, mine) = MineTest.openMine()
-        mine.findViewById<View>(R.id.tv_msg).performClick()
+        tap(mine.findViewById<View>(R.id.tv_msg))
         val centre = follow(main, MsgCenterActivity::class.java)
         val root = centre.binding.root as ViewGroup
         val notices = root.getChildAt(2) as TextView
         until("unread notices counted") { notices.text.toString().toIntOrNull() ?: 0 > 0 }
         val before = notices.text.toString().toInt()
-        root.getChildAt(1).performClick()
+        tap(root.getChildAt(1))
         val tide = follow(centre, TideActivity::class.java)
         val recycler = tide.findViewById<RecyclerView>(R.id.recycler_view)
         var row: View? = null
@@ -196,7 +203,7 @@ class ProfileTest : BackendTest() {
                 .firstOrNull { r -> r.first { it is TextView && it.text.toString().contains("Dock 3 closes") } != null }
             row != null
         }
-        row!!.performClick()
+        tap(row!!)
         val read = follow(tide, SystemMsgActivity::class.java)
         until("notice shown") { read.binding.messageText.text.toString().contains("Dock 3 closes at noon") }
         until("count goes down") { notices.text.toString() == (before - 1).toString() }
@@ -204,19 +211,23 @@ class ProfileTest : BackendTest() {
 
     @Test
     fun settingsRowsOpenTheirScreensAndLogOutThenLoginOffersRegister() {
+        backend.seed("rules", """{"service_agreement":"<p>Terms 75</p>"}""")
         MineTest.loginAs("13900000075")
         MMKV.defaultMMKV().putBoolean("Enable", false)
         val (main, mine) = MineTest.openMine()
-        mine.findViewById<View>(R.id.tv_setting).performClick()
+        tap(mine.findViewById<View>(R.id.tv_setting))
         val settings = follow(main, SettingActivity::class.java)
-        settings.binding.root.text("账号信息").performClick()
+        tap(settings.binding.root.text("账号信息"))
         follow(settings, AccountInfoActivity::class.java)
-        settings.binding.root.text("关于我们").performClick()
+        tap(settings.binding.root.text("关于我们"))
         follow(settings, AboutUsActivity::class.java)
-        settings.binding.root.text("退出登录").performClick()
+        tap(settings.binding.root.text("用户服务协议"))
+        val terms = follow(settings, ArticleDetailActivity::class.java)
+        until("agreement shows") { shadowOf(terms.binding.contentWebView).lastLoadDataWithBaseURL?.data?.contains("Terms 75") == true }
+        tap(settings.binding.root.text("退出登录"))
         assertTrue(MMKV.defaultMMKV().decodeString("token", "").isNullOrEmpty())
         val login = follow(settings, LoginActivity::class.java)
-        login.binding.root.findViewById<View>(R.id.tv_register).performClick()
+        tap(login.binding.root.findViewById<View>(R.id.tv_register))
         follow(login, RegisterActivity::class.java)
     }
 }

@@ -104,7 +104,7 @@ class SystemTest : BackendTest() {
         val target = File(dialog.fileDir, dialog.apkName)
         hostBinds(UpgradeService::class.java, Intent(app, UpgradeService::class.java)
             .putExtra("apkPath", target.absolutePath).putExtra("upgradeData", dialog.requireArguments().getString("upgradeData")))
-        dialog.requireView().findViewById<View>(R.id.btn_update).performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.btn_update))
         until("installer opens") { shadowOf(main).peekNextStartedActivity() != null }
         val install = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
@@ -142,7 +142,7 @@ class SystemTest : BackendTest() {
         val detail = Robolectric.buildActivity(ShipyardDetailActivity::class.java,
             Intent(app, ShipyardDetailActivity::class.java).putExtra("id", id)).setup().get()
         until("ship and share link") { detail.vm.shareUrl.value == "http://share/5701" && detail.vm.shipInfo.value != null }
-        detail.binding.imageBanner.performClick()
+        tap(detail.binding.imageBanner)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val popup = shadowOf(app).latestPopupWindow
         val poster = popup.contentView
@@ -151,7 +151,7 @@ class SystemTest : BackendTest() {
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
         assertEquals("http://share/5701", code.text)
-        poster.findViewById<View>(R.id.ll_save).performClick()
+        tap(poster.findViewById<View>(R.id.ll_save))
         Thread.sleep(3000)
         until("saved") { ShadowToast.getTextOfLatestToast() == "图片已保存在手机相册下！" }
         val saved = shadowOf(app.contentResolver).insertStatements.last()
@@ -168,8 +168,8 @@ class SystemTest : BackendTest() {
         val article = Robolectric.buildActivity(LibraryDetailActivity::class.java,
             Intent(app, LibraryDetailActivity::class.java).putExtra("id", "t5702")).setup().get()
         until("article") { article.vm.detail.value?.title == "Anchors" }
-        article.binding.layoutBottom.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.ll_wx).performClick()
+        tap(article.binding.layoutBottom)
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.ll_wx))
         val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
         val shared = wechatAnswers(WXEntryActivity::class.java, SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK })
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
@@ -190,7 +190,7 @@ class SystemTest : BackendTest() {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         val popup = shadowOf(app).latestPopupWindow
         assertTrue(popup.isShowing)
-        popup.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        tap(popup.contentView.findViewById<View>(R.id.tv_sure))
         assertTrue(MMKV.defaultMMKV().getBoolean("Notice", false))
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
@@ -259,7 +259,7 @@ class SystemTest : BackendTest() {
             })
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(800)
-            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_img).performClick()
+            tap(shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_img))
             val gallery = shadowOf(web).nextStartedActivityForResult
             shadowOf(web).receiveResult(gallery.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = "/storage/pic.jpg" })))
