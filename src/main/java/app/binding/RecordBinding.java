@@ -18,7 +18,7 @@ import com.fenretro.ship.vmodel.OpinionVModel;
  * found by tag or id.
  * Its text inputs are the views at slots 3-4.
  * The text inputs are bound both ways to the view model's contact, content.
- * The view at slot 5 submits the feedback.
+ * The view at slot 5 submits the feedback, the one at slot 6 closes the screen.
  */
 public class RecordBinding extends ActivityOpinionBinding {
 
@@ -58,7 +58,7 @@ public class RecordBinding extends ActivityOpinionBinding {
     private long mDirtyFlags = -1L;
 
     public RecordBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private RecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,6 +72,9 @@ public class RecordBinding extends ActivityOpinionBinding {
         }
         ((View) bindings[5]).setOnClickListener(v -> {
             if (RecordBinding.this.viewModel != null) RecordBinding.this.viewModel.submit();
+        });
+        ((View) bindings[6]).setOnClickListener(v -> {
+            if (RecordBinding.this.viewModel != null) RecordBinding.this.viewModel.close();
         });
         setRootTag(root);
         invalidateAll();
