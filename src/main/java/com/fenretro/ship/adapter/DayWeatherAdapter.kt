@@ -52,8 +52,8 @@ class DayWeatherAdapter(
 
 
         holder.dataBinding?.dateText?.let {
-            // Shows the first five characters of fxDate.
-            it.text = item.fxDate.slice(0..4)
+            // Shows the month and day of fxDate: "2026-01-02" gives "01-02".
+            it.text = item.fxDate.slice(5..9)
         }
 
         holder.dataBinding?.iconDay?.let {

@@ -20,7 +20,7 @@ class PurchaseListAdapter(private val viewModel: PurchaseListVModel) : BAdapter<
             val createTimes = item.create_time
             val times = createTimes.split(" ")
             val ttt = times[1].split(":")
-            (times[0] + " " + ttt[1] + ":" + ttt[2])
+            (times[0] + " " + ttt[0] + ":" + ttt[1])
         } catch (e:Exception){
             item.create_time
         }
