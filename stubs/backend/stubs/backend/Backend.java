@@ -750,8 +750,10 @@ public final class Backend {
             if (matches(x, v, by, kw)) out.add(v);
         }
         for (String[] so : r.pairs("sort", ",")) {
-            String dir = so[0].equals("-") ? "desc" : x.p(so[0]);
-            Comparator<JsonObject> cmp = Comparator.comparingDouble(o -> num(s(o, so[1])));
+            String[] pv = so[0].split("=");
+            if (pv.length > 1 && !x.p(pv[0]).equals(pv[1])) continue;
+            String dir = so[0].equals("-") ? "desc" : x.p(so.length > 2 ? so[2] : so[0]);
+            Comparator<JsonObject> cmp = Comparator.comparingDouble((JsonObject o) -> num(s(o, so[1]))).thenComparing(o -> s(o, so[1]));
             if (!dir.isEmpty()) out.sort(dir.equals("2") || dir.equalsIgnoreCase("desc") ? cmp.reversed() : cmp);
         }
         return paged(x, out);
@@ -775,6 +777,9 @@ public final class Backend {
         for (String[] rg : x.r.pairs("range", ",")) {
             double have = num(s(v, rg[0]));
             if (!x.p(rg[1]).isEmpty() && have < num(x.p(rg[1])) || !x.p(rg[2]).isEmpty() && have > num(x.p(rg[2]))) return false;
+        }
+        for (String[] w : x.r.pairs("within", ",")) {
+            if (!x.p(w[0]).isEmpty() && s(v, w[1]).compareTo(at(System.currentTimeMillis() - (long) (num(x.p(w[0])) * 86400000))) < 0) return false;
         }
         return kw.isEmpty() || v.toString().toLowerCase(Locale.ROOT).contains(kw.toLowerCase(Locale.ROOT));
     }

@@ -14,7 +14,8 @@ final class Routes {
      * parameter with the record id, comma-separated ids for delete); by=p>f,... (list filter or show
      * look-up: a sent parameter p matches field f, dotted, any element of an array; by=p means p>p);
      * fix=f:v|w (fixed filter, any of the values); range=f:pmin:pmax; sort=p:f (sort on f when p is sent,
-     * 2/desc descending; p "-": always descending);
+     * 2/desc descending; p "-": always descending; p=v:f:d: on f when p is v, parameter d giving the direction);
+     * within=p:f (field f, a date, lies within the last p days, when p is sent);
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
      * @uid, @now, @due: when an unpaid order lapses, $field of the record); copy (set takes all body fields
      * too); if=f:v|w (state required);
@@ -88,7 +89,7 @@ final class Routes {
         api.auth.Center/myneed                    owned     needs       obj    when=type:1
         api.auth.Center/myneed                    owned     acceptances obj
         api.auth.Center/myrelease                 list      teaching    page   when=page,type:1 mine
-        api.auth.Center/myrelease                 list      best        page   when=page mine
+        api.auth.Center/myrelease                 list      best        page   when=page mine ref=classTo:knowclasses:class_id
         api.auth.Center/myrelease                 owned     resumes     obj
         api.auth.Center/canhidden                 own       resumes     none
         api.auth.Center/subpurchaseacceptance     own       needs       none   arr=imgs
@@ -103,13 +104,13 @@ final class Routes {
         api.auth.BestKnowledge/knowdetail         show      best        obj    flag=is_collect:collect cnt=collection_count:collect ref=classTo:knowclasses:class_id
         api.auth.BestKnowledge/knowshare          bump      best        none   key=share_count
         api.auth.BestKnowledge/cocanclecollection toggle    best        none   kind=collect on=category:1
-        api.auth.BestKnowledge/subinfo            save      best        none   arr=imgs,file set=audit:0,type:2
+        api.auth.BestKnowledge/subinfo            save      best        none   arr=imgs,file set=audit:1,type:2
         api.auth.BestKnowledge/knowvideo          conf      settings    obj    key=know_video
         api.auth.TeachingKnowledge/knowlist       list      teaching    page   flag=is_collect:collect cnt=collection_count:collect
         api.auth.TeachingKnowledge/knowdetail     show      teaching    obj    flag=is_collect:collect cnt=collection_count:collect
         api.auth.TeachingKnowledge/knowshare      bump      teaching    none   key=share_count
         api.auth.TeachingKnowledge/cocanclecollection toggle    teaching    none   kind=collect on=category:1
-        api.auth.TeachingKnowledge/subinfo        save      teaching    none   arr=imgs,file set=audit:0,type:1
+        api.auth.TeachingKnowledge/subinfo        save      teaching    none   arr=imgs,file set=audit:1,type:1
         api.auth.TeachingKnowledge/teachingvideo  conf      settings    obj    key=teaching_video
         api.auth.DemandLabor/demandlist           list      resumes     page   when=type:2 flag=is_collection:collect
         api.auth.DemandLabor/demandlist           list      demands     page   flag=is_collection:collect ref=shipyard:shipyards:shipyard_id
@@ -127,7 +128,7 @@ final class Routes {
         api.auth.PoolTalent/polllist              list      talents     page   by=zc_id,city ref=zc:zc:zc_id
         api.auth.PoolTalent/polldetail            show      talents     obj    ref=zc:zc:zc_id
         api.auth.PoolTalent/polltel               conf      settings    obj    key=pool_tel
-        api.auth.Purchase/list                    list      purchases   page   by=tab flag=is_fav:fav:b
+        api.auth.Purchase/list                    list      purchases   page   by=tab flag=is_fav:fav:b sort=sort=1:amount:sort_dir,sort=2:create_time:sort_dir
         api.auth.Purchase/show                    show      purchases   obj    flag=is_fav:fav:b mine1=user_order:quotes:purchase_id
         api.auth.Purchase/production_show         show      purchases   obj    flag=is_fav:fav:b mine1=user_order:quotes:purchase_id
         api.auth.Purchase/coor_show               show      purchases   obj    flag=is_fav:fav:b mine1=user_order:quotes:purchase_id
@@ -197,7 +198,7 @@ final class Routes {
         api.Notice/index                          list      notices     page   flag=is_read:read:b
         api.Notice/show                           show      notices     obj    touch=read flag=is_read:read:b
         api.Bidding/types                         list      bidtypes    arr
-        api.Bidding/index                         list      bids        page   by=type_id range=amount:amount_min:amount_max
+        api.Bidding/index                         list      bids        page   by=type_id,b_type,city range=amount:amount_min:amount_max within=day:create_time sort=o_f=1:pl_time_start:o_b,o_f=2:pl_time_end:o_b
         api.Bidding/show                          show      bids        obj    ref=type:bidtypes:type_id
         api.ResCenter/index                       list      rescenter   page
         api.ResCenter/show                        show      rescenter   obj
