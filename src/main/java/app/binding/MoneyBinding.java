@@ -3,14 +3,18 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.FormVModel2;
@@ -21,6 +25,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * found by tag or id.
  * Its text inputs are the views at slots 10-13.
  * The text inputs are bound both ways to the view model's nickname, email, title, content.
+ * The view at slot 14 shows the view model's counter (is_have) as the ticked or unticked box.
  */
 public class MoneyBinding extends ActivityQuotaBuyBinding {
 
@@ -35,6 +40,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     private final EditText mboundView11;
     private final EditText mboundView12;
     private final EditText mboundView13;
+    private final ImageView mboundView14;
 
     private final InverseBindingListener nicknameTextChanged = new InverseBindingListener() {
         @Override
@@ -77,16 +83,17 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
     };
 
     /**
-     * 0x1 view model, 0x2-0x10 its text properties in the order above, 0x20 full rebind.
+     * 0x1 view model, 0x2-0x10 its text properties in the order above, 0x20 full rebind, 0x40 counter.
      */
     private long mDirtyFlags = -1L;
 
     public MoneyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private MoneyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        // Local field 0 is the view model, 1 its counter LiveData.
+        super(bindingComponent, root, 2
                 , (LinearLayout) bindings[1]
                 , (LinearLayout) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -100,6 +107,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
         this.mboundView11 = (EditText) bindings[11];
         this.mboundView12 = (EditText) bindings[12];
         this.mboundView13 = (EditText) bindings[13];
+        this.mboundView14 = (ImageView) bindings[14];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -144,6 +152,12 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         if (localFieldId != 0) {
             return false;
         }
@@ -192,6 +206,14 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView13, viewModel != null ? viewModel.getContent() : null);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            LiveData<Integer> counter = viewModel != null ? viewModel.getCounter() : null;
+            updateLiveDataRegistration(1, counter);
+            // 0, null or no view model gives the unticked box.
+            boolean none = ViewDataBinding.safeUnbox(counter != null ? counter.getValue() : null) == 0;
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView14, AppCompatResources.getDrawable(this.mboundView14.getContext(),
+                    none ? R.drawable.sp_chose_off : R.drawable.sp_chose_on));
         }
         if ((dirtyFlags & 0x20L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, nicknameTextChanged);
