@@ -4,14 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import app.binding.widget.ImageBindingAdapter;
+import com.fenretro.ship.R;
 
 /**
  * Binds fragment_rece_two: the root at slot 0 and the views of FragmentReceTwoBinding at slots 1-4,
@@ -19,6 +24,9 @@ import androidx.lifecycle.LiveData;
  * Its text inputs are the views at slots 5-10.
  * The text inputs are bound both ways to the view model's name, companyUnit, phone, email, workDescription, advantage.
  * The button at slot 11 shows submitText and submits.
+ * Slots 12-14 show the licence and the two ID card images, slot 15 the address, slot 16 the
+ * agreement box (tapping it toggles it); the form at slot 17 shows while expanded, and the view at
+ * slot 18, which expands it, while collapsed.
  */
 public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
 
@@ -32,6 +40,13 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     private final EditText mboundView9;
     private final EditText mboundView10;
     private final TextView mboundView11;
+    private final ImageView mboundView12;
+    private final ImageView mboundView13;
+    private final ImageView mboundView14;
+    private final TextView mboundView15;
+    private final ImageView mboundView16;
+    private final LinearLayout mboundView17;
+    private final TextView mboundView18;
 
     private final InverseBindingListener nameTextChanged = new InverseBindingListener() {
         @Override
@@ -94,16 +109,19 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
     };
 
     /**
-     * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind, 0x100 submitText.
+     * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind, 0x100 submitText,
+     * 0x200-0x800 the three images, 0x1000 address, 0x2000 agreement, 0x4000 expanded, 0x8000 collapsed.
      */
     private long mDirtyFlags = -1L;
 
     public ReceTwoFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ReceTwoFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        // Local fields: 0 view model, 1 submitText, 2-4 the three images, 5 address, 6 agreement,
+        // 7 expanded, 8 collapsed.
+        super(bindingComponent, root, 9
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]
                 , (FrameLayout) bindings[3]
@@ -117,6 +135,19 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setOnClickListener(v -> {
             if (viewModel != null) viewModel.submit();
+        });
+        this.mboundView12 = (ImageView) bindings[12];
+        this.mboundView13 = (ImageView) bindings[13];
+        this.mboundView14 = (ImageView) bindings[14];
+        this.mboundView15 = (TextView) bindings[15];
+        this.mboundView16 = (ImageView) bindings[16];
+        this.mboundView16.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.toggleAgreement();
+        });
+        this.mboundView17 = (LinearLayout) bindings[17];
+        this.mboundView18 = (TextView) bindings[18];
+        this.mboundView18.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.expand();
         });
         for (Object view : bindings) {
             ((View) view).setTag(null);
@@ -162,9 +193,10 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 1 && fieldId == 0) {
+        if (localFieldId >= 1 && fieldId == 0) {
+            // Slot 1 gives 0x100, slots 2-8 give 0x200-0x8000.
             synchronized(this) {
-                mDirtyFlags |= 0x100L;
+                mDirtyFlags |= 0x100L << (localFieldId - 1);
             }
             return true;
         }
@@ -233,6 +265,44 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
             LiveData<String> submitText = viewModel != null ? viewModel.getSubmitText() : null;
             updateLiveDataRegistration(1, submitText);
             TextViewBindingAdapter.setText(this.mboundView11, submitText != null ? submitText.getValue() : null);
+        }
+        if ((dirtyFlags & 0x281L) != 0) {
+            LiveData<String> licenseImage = viewModel != null ? viewModel.getLicenseImage() : null;
+            updateLiveDataRegistration(2, licenseImage);
+            ImageBindingAdapter.loadImage(this.mboundView12, licenseImage != null ? licenseImage.getValue() : null, null);
+        }
+        if ((dirtyFlags & 0x481L) != 0) {
+            LiveData<String> idFrontImage = viewModel != null ? viewModel.getIdFrontImage() : null;
+            updateLiveDataRegistration(3, idFrontImage);
+            ImageBindingAdapter.loadImage(this.mboundView13, idFrontImage != null ? idFrontImage.getValue() : null, null);
+        }
+        if ((dirtyFlags & 0x881L) != 0) {
+            LiveData<String> idBackImage = viewModel != null ? viewModel.getIdBackImage() : null;
+            updateLiveDataRegistration(4, idBackImage);
+            ImageBindingAdapter.loadImage(this.mboundView14, idBackImage != null ? idBackImage.getValue() : null, null);
+        }
+        if ((dirtyFlags & 0x1081L) != 0) {
+            LiveData<String> address = viewModel != null ? viewModel.getAddress() : null;
+            updateLiveDataRegistration(5, address);
+            TextViewBindingAdapter.setText(this.mboundView15, address != null ? address.getValue() : null);
+        }
+        if ((dirtyFlags & 0x2081L) != 0) {
+            LiveData<Boolean> agreement = viewModel != null ? viewModel.getAgreement() : null;
+            updateLiveDataRegistration(6, agreement);
+            // Null or false gives the unticked box.
+            boolean agreed = ViewDataBinding.safeUnbox(agreement != null ? agreement.getValue() : null);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView16, AppCompatResources.getDrawable(this.mboundView16.getContext(),
+                    agreed ? R.drawable.sp_chose_on : R.drawable.sp_chose_off));
+        }
+        if ((dirtyFlags & 0x4081L) != 0) {
+            LiveData<Boolean> expanded = viewModel != null ? viewModel.getExpanded() : null;
+            updateLiveDataRegistration(7, expanded);
+            this.mboundView17.setVisibility(ViewDataBinding.safeUnbox(expanded != null ? expanded.getValue() : null) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8081L) != 0) {
+            LiveData<Boolean> collapsed = viewModel != null ? viewModel.getCollapsed() : null;
+            updateLiveDataRegistration(8, collapsed);
+            this.mboundView18.setVisibility(ViewDataBinding.safeUnbox(collapsed != null ? collapsed.getValue() : null) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, nameTextChanged);

@@ -3,7 +3,10 @@ package com.fenretro.ship
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.view.children
+import androidx.core.view.descendants
+import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.AddLearnActivity
 import com.fenretro.ship.activity.LearnActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -39,6 +42,21 @@ fun login(phone: String): String {
     return Regex("\"uid\":\"(\\w+)\"").find(reply)!!.groupValues[1]
 }
 
+/** The shown row [i] of [rv], once it is laid out. */
+fun row(rv: RecyclerView, i: Int): View {
+    BackendTest.until("row $i") { rv.findViewHolderForAdapterPosition(i) != null }
+    return rv.findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** The shown view under [root] that reads [text], or the nearest one around it that takes a tap. */
+fun byText(root: View, text: String): View {
+    val shown = { (root as ViewGroup).descendants.firstOrNull { it is TextView && it.text.toString() == text && it.isShown } }
+    BackendTest.until(text) { shown() != null }
+    var v = shown()!!
+    while (!v.hasOnClickListeners() && v !== root && v.parent is View) v = v.parent as View
+    return if (v === root) shown()!! else v
+}
+
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : BackendTest() {
     @Test
@@ -53,11 +71,10 @@ class HomeTest : BackendTest() {
         until("feed of the first category") { home.adapter().data.size == 2 }
         assertTrue(home.binding.gridView.isShown)
         assertEquals(View.VISIBLE, home.binding.layoutTop.visibility)
-        val tap = { i: Int -> home.adapter().run { createViewHolder(home.binding.recyclerView, getItemViewType(i)).also { bindViewHolder(it, i) } }.itemView.performClick() }
         val ad = home.adapter().data.indexOfFirst { it.ctype == 2 }
-        tap(ad)
+        tap(row(home.binding.recyclerView, ad))
         assertEquals("广告没有详情哦!", ShadowToast.getTextOfLatestToast())
-        tap(1 - ad)
+        tap(row(home.binding.recyclerView, 1 - ad))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(LibraryDetailActivity::class.java.name, next.component!!.className)
         assertEquals("k1", next.getStringExtra("id"))
@@ -72,16 +89,16 @@ class HomeTest : BackendTest() {
         login("13800000016")
         backend.seed("teaching", """[{"id":"t1","title":"Pumps","content":"<p>Hi</p>","create_at":"2026-01-02 10:00:00"}]""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).vm.openLearn()
+        tap(byText((main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).binding.root, "知识库"))
         val learn = Robolectric.buildActivity(LearnActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         until("knowledge list") { learn.adapter().data.any { it.title == "Pumps" } }
         val pumps = learn.adapter().data.indexOfFirst { it.title == "Pumps" }
-        (learn.binding.root as ViewGroup).getChildAt(0).performClick()
+        tap((learn.binding.headerLayout.getChildAt(0) as ViewGroup).getChildAt(2))
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast())
-        learn.adapter().run { createViewHolder(learn.binding.listView, getItemViewType(pumps)).also { bindViewHolder(it, pumps) } }.itemView.performClick()
+        tap(row(learn.binding.listView, pumps))
         val detail = Robolectric.buildActivity(LibraryDetailActivity::class.java, shadowOf(learn).nextStartedActivity).setup().get()
         until("detail") { detail.vm.detail.value?.title == "Pumps" }
-        (detail.binding.root as ViewGroup).children.first { it.javaClass == LinearLayout::class.java }.performClick()
+        tap(byText(detail.binding.root, "收藏"))
         until("collected") { detail.vm.collectState.value == 1 }
     }
 
@@ -89,28 +106,32 @@ class HomeTest : BackendTest() {
     fun publishPricedKnowledgeFromThePlusButton() {
         login("13800000017")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.mLayoutTab1.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll_one).performClick()
+        tap(main.binding.mLayoutTab1)
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll_one))
         val add = Robolectric.buildActivity(AddLearnActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val root = add.binding.root as ViewGroup
         val edits = root.children.filterIsInstance<DelEditText>().toList()
-        val send = root.children.first { it is QMUIRoundButton }
-        send.performClick()
+        val send = byText(root, "发布")
+        tap(send)
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast())
         edits[0].setText("Gear oil")
         edits[1].setText("Change it yearly")
-        send.performClick()
+        tap(send)
         until("published") { add.isFinishing }
     }
 
     @Test
     fun myPublicationsListMineAndHoldThoseUnderReview() {
         val uid = login("13800000018")
-        backend.seed("teaching", """[{"id":"t8","uid":"$uid","title":"Bilge pumps","audit":1}]""")
+        backend.seed("knowclasses", """[{"id":"c18","name":"Pumps"}]""")
+        backend.seed("best", """[{"id":"b18","uid":"$uid","title":"Bilge pumps","class_id":"c18","audit":1}]""")
         val push = Robolectric.buildActivity(MyPushActivity::class.java).setup().get()
-        val mine = push.supportFragmentManager.fragments.filterIsInstance<PushOneFragment>().first { it.vm.status == "1" }
+        tap(byText(push.binding.root, "付费内容"))
+        val mine = push.supportFragmentManager.fragments.filterIsInstance<PushOneFragment>().first { it.vm.status == "2" }
         until("my publications") { mine.adapter().data.size == 1 }
-        (mine.adapter().run { createViewHolder(mine.binding.root as ViewGroup, getItemViewType(0)).also { bindViewHolder(it, 0) } }.dataBinding as app.binding.KnowDetailBinding2).contentLayout.performClick()
+        val item = row(mine.binding.root.findViewById(R.id.recycler_view), 0)
+        assertEquals("Pumps", item.findViewById<TextView>(R.id.tv_cate).text.toString())
+        tap(item)
         assertEquals("审核中，请等待！", ShadowToast.getTextOfLatestToast())
     }
 }

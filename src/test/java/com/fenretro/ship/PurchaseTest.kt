@@ -28,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.databinding.DataBindingUtil
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,69 +37,85 @@ class PurchaseTest : BackendTest() {
     @Test
     fun procurementListOpensADetailFavouritesAndQuotes() {
         login("13800000019")
-        backend.seed("purchases", """[{"id":"p1","tab":1,"title":"Steel plates","status":1,"merchant":{"company":"Acme Steel"}},{"id":"p2","tab":4,"title":"Cargo to Busan","status":1}]""")
+        backend.seed("purchases", """[{"id":"p1","tab":1,"title":"Steel plates","status":1,"amount":"900","create_time":"2026-01-02 10:20:30","merchant":{"company":"Acme Steel"}},
+            {"id":"p3","tab":1,"title":"Rivets","status":1,"amount":"1200","merchant":{"company":"Acme Bolt"}},{"id":"p2","tab":4,"title":"Cargo to Busan","status":1,"merchant":{"company":"Sea Lines"}}]""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).vm.openPurchase()
+        tap(byText((main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).binding.root, "采购项目"))
         val purchase = Robolectric.buildActivity(PurchaseActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val first = purchase.supportFragmentManager.fragments.filterIsInstance<PurchaseListFragment>().first { it.vm.filter == "1" }
-        until("procurement tab") { first.adapter().data.size == 1 }
-        first.adapter().run { createViewHolder(first.binding.root as ViewGroup, getItemViewType(0)).also { bindViewHolder(it, 0) } }.itemView.performClick()
+        until("procurement tab") { first.adapter().data.size == 2 }
+        tap(byText(first.binding.root, "价格"))
+        until("cheapest first") { first.adapter().data.map { it.id } == listOf("p1", "p3") }
+        byText(row(first.binding.recyclerView, 0), "发布于2026-01-02 10:20")
+        tap(DataBindingUtil.getBinding<app.binding.PurchaseItemBinding>(row(first.binding.recyclerView, 0))!!.layout)
         val next = shadowOf(purchase).nextStartedActivity
         assertEquals("p1", next.getStringExtra("id"))
         val detail = Robolectric.buildActivity(PurchaseDetailActivity::class.java, next).setup().get()
         until("detail") { detail.vm.favourite.value == false }
-        (detail.binding.root as ViewGroup).children.filter { it is ImageView && it.hasOnClickListeners() }.toList()[1].performClick()
+        val star = (detail.binding.root as ViewGroup).descendants.filter { it is ImageView && it.hasOnClickListeners() }.last()
+        until("detail shows") { star.isShown }
+        tap(star)
         until("favourite") { detail.vm.favourite.value == true }
-        detail.binding.remarkLayout.performClick()
+        tap(detail.binding.remarkLayout)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val quote = detail.supportFragmentManager.fragments.filterIsInstance<PurchQuoteDialogFragment>().single()
         val root = quote.binding.root as ViewGroup
         val send = root.descendants.first { it is QMUIRoundButton }
-        send.performClick()
+        tap(send)
         assertEquals("请填写货期", ShadowToast.getTextOfLatestToast())
         root.descendants.filterIsInstance<DelEditText>().toList().zip(listOf("1200", "2026-03-01", "Mill certs", "Mill certs")).forEach { (e, t) -> e.setText(t) }
         quote.vm.imageList.add("http://x/cert.png")
-        send.performClick()
+        tap(send)
         until("quoted") { quote.vm.submitResult.value == true }
     }
 
     @Test
     fun demandsListOpenADetailAndAPostNeedsADescription() {
         login("13800000022")
-        backend.seed("needs", """[{"id":"n1","description":"Twenty gate valves"}]""")
+        backend.seed("needs", """[{"id":"n1","description":"Twenty gate valves","username":"Wang Fang","addr":"Ningbo"}]""")
         val purchase = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
-        purchase.vm.openDemander()
+        tap((purchase.binding.root as ViewGroup).getChildAt(0))
         val demander = Robolectric.buildActivity(DemanderActivity::class.java, shadowOf(purchase).nextStartedActivity).setup().get()
         until("demands") { demander.adapter().data.size == 1 }
-        (demander.adapter().run { createViewHolder(demander.binding.root as ViewGroup, getItemViewType(0)).also { bindViewHolder(it, 0) } }.dataBinding as app.binding.NeedItemBinding).layoutRoot.performClick()
+        byText(row(demander.binding.recyclerView, 0), "Ningbo")
+        byText(row(demander.binding.recyclerView, 0), "Wang Fang")
+        tap(DataBindingUtil.getBinding<app.binding.NeedItemBinding>(row(demander.binding.recyclerView, 0))!!.layoutRoot)
         val detail = Robolectric.buildActivity(DederDetailActivity::class.java, shadowOf(demander).nextStartedActivity).setup().get()
         until("demand detail") { detail.vm.needDetails.value != null }
-        demander.vm.openAddDemander()
+        tap(byText(demander.binding.root, "添加需求方"))
         val add = Robolectric.buildActivity(AddDemanderActivity::class.java, shadowOf(demander).nextStartedActivity).setup().get()
         val root = add.binding.root as ViewGroup
         val send = root.children.first { it is QMUIRoundButton }
-        send.performClick()
+        tap(send)
         assertEquals("请详细描述你的采购需求", ShadowToast.getTextOfLatestToast())
         root.children.filterIsInstance<DelEditText>().first().setText("Forty bolts, M12")
         add.vm.license.value = "http://x/licence.png"
         add.vm.imagePaths.add("http://x/bolts.png")
-        send.performClick()
+        tap(send)
         until("posted") { add.isFinishing }
     }
 
     @Test
     fun tendersListOpenADetailAndCopyAnAttachmentLink() {
         login("13800000024")
-        backend.seed("bids", """[{"id":"b1","title":"Dredging works","amount":500,"summary":"<p>Port</p>","pl_time_start":"2026-01-01 08:00","pl_time_end":"2026-02-01 08:00","files":[{"filename":"spec.pdf","fileurl":"http://x/spec.pdf"}]}]""")
+        backend.seed("bids", """[{"id":"b1","title":"Dredging works","b_type":"1","amount":500,"summary":"<p>Port</p>","pl_time_start":"2026-01-05 08:00","pl_time_end":"2026-02-01 08:00","files":[{"filename":"spec.pdf","fileurl":"http://x/spec.pdf"}]},
+            {"id":"b2","title":"Buoys","b_type":"1","pl_time_start":"2026-01-01 08:00"},{"id":"b3","title":"Draft notice","b_type":"0"}]""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).vm.openBids()
+        tap(byText((main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).binding.root, "招投标"))
         val bids = Robolectric.buildActivity(BidsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        until("tenders") { bids.adapter().data.size == 1 }
-        bids.adapter().run { createViewHolder(bids.binding.root as ViewGroup, getItemViewType(0)).also { bindViewHolder(it, 0) } }.itemView.performClick()
+        until("tenders") { bids.adapter().data.size == 3 }
+        tap(byText(bids.binding.root, "筛选"))
+        val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tap(byText(filter, "正式披露"))
+        tap(byText(filter, "确定"))
+        until("formal tenders") { bids.adapter().data.map { it.id }.sorted() == listOf("b1", "b2") }
+        tap(byText(bids.binding.root, "开始时间"))
+        until("earliest start first") { bids.adapter().data.map { it.id } == listOf("b2", "b1") }
+        tap(DataBindingUtil.getBinding<app.binding.ItemBidBinding>(row(bids.binding.recyclerList, 1))!!.container)
         val detail = Robolectric.buildActivity(BidsDetailActivity::class.java, shadowOf(bids).nextStartedActivity).setup().get()
         until("tender detail") { detail.binding.bidsList.adapter != null }
         detail.binding.bidsList.run { measure(0, 0); layout(0, 0, 500, 500) }
-        detail.binding.bidsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(row(detail.binding.bidsList, 0))
         assertEquals("下载链接已复制到粘贴板！", ShadowToast.getTextOfLatestToast())
         assertEquals("http://x/spec.pdf", (detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
     }
@@ -110,7 +128,7 @@ class PurchaseTest : BackendTest() {
         val buy = Robolectric.buildActivity(BuyActivity::class.java).setup().get()
         val orders = buy.supportFragmentManager.fragments.filterIsInstance<BuyOrderFragment>().first { it.vm.status == "1" }
         until("quoted orders") { orders.adapter().data.size == 1 }
-        orders.adapter().run { createViewHolder(orders.binding.root as ViewGroup, getItemViewType(0)).also { bindViewHolder(it, 0) } }.dataBinding!!.rightLayout.performClick()
+        tap(DataBindingUtil.getBinding<app.binding.CloudGoodsBinding>(row(orders.binding.root.findViewById(R.id.recycler_view), 0))!!.rightLayout)
         assertEquals(BuyDetailActivity::class.java.name, shadowOf(buy).nextStartedActivity.component!!.className)
     }
 }

@@ -68,17 +68,22 @@ class WeatherTest : BackendTest() {
         assertEquals("31.23", MMKV.defaultMMKV().getString("lat", ""))
         until("weather on the home header") { home.vm.tempMax.value == "21" }
 
-        home.binding.layoutThree.performClick()
+        tap(home.binding.layoutThree)
         val weather = Robolectric.buildActivity(WeatherActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         until("seven-day list") { weather.binding.dayList.adapter != null }
         val texts = (weather.binding.root as ViewGroup).descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertTrue(texts.containsAll(listOf("Shanghai", "16°C")))
+        byText(row(weather.binding.dayList, 0), "01-02")
 
-        home.binding.layoutOne.performClick()
+        // The city entry shows while the home status is "0" (HomeOneFragment.onStatusChanged).
+        backend.seed("settings", """{"id":"s1","home_status":"0"}""")
+        home.vm.loadStatus()
+        until("city entry") { home.binding.layoutOne.isShown }
+        tap(home.binding.layoutOne)
         val city = Robolectric.buildActivity(CityActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val ningbo = { city.binding.firstLabel.children.firstOrNull { v -> (v as ViewGroup).descendants.any { it is TextView && it.text == "Ningbo" } } }
         until("hot cities") { ningbo() != null }
-        ningbo()!!.performClick()
+        tap(ningbo()!!)
         until("city screen closes") { city.isFinishing }
         until("city chosen") { MMKV.defaultMMKV().getString("lat", "") == "29.87" }
         assertEquals("Ningbo", home.binding.tvFirst.text.toString())
@@ -100,13 +105,13 @@ class WeatherTest : BackendTest() {
         var form = demand.supportFragmentManager.findFragmentByTag("tab_0") as ReceOneFragment
         var root = form.binding.root as ViewGroup
         val send = root.descendants.first { it is QMUIRoundButton }
-        send.performClick()
+        tap(send)
         assertEquals("请详细描述你的采购需求", ShadowToast.getTextOfLatestToast())
         root.descendants.filterIsInstance<DelEditText>().first().setText("Two hundred M12 bolts")
         form.vm.licenseLiveData.value = "http://x/licence.png"
         form.vm.images.add("http://x/bolts.png")
         until("located") { form.vm.getContactPhone() == "Ningbo" }
-        send.performClick()
+        tap(send)
         until("posted") { demand.isFinishing }
 
         demand = openDemand()
@@ -125,21 +130,23 @@ class WeatherTest : BackendTest() {
         val (main, mine) = MineTest.openMine()
         mine.findViewById<View>(R.id.tv_demand).performClick()
         val demand = Robolectric.buildActivity(DemandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        demand.binding.contentText.performClick()
+        tap(demand.binding.contentText)
         shadowOf(Looper.getMainLooper()).idle()
         val form = demand.supportFragmentManager.findFragmentByTag("tab_1") as ReceiveInfoFragment
         val root = form.binding.root as ViewGroup
+        until("collapsed form") { form.vm.collapsed.value == true }
+        tap(byText(root, "展开"))
         val send = root.descendants.first { it is Button }
-        send.performClick()
+        tap(send)
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
         root.descendants.filterIsInstance<EditText>().toList().zip(listOf("Li Lei", "Acme Marine", "13900000223", "li@acme.test", "Ten years of engine work", "Fast")).forEach { (e, t) -> e.setText(t) }
 
-        form.binding.layout.performClick()
+        tap(form.binding.layout)
         until("place picker") { shadowOf(demand).peekNextStartedActivityForResult() != null }
         val place = ChoseMapAddress("", "8 Harbour Rd", "29.9", "121.8", "Zhejiang", "Ningbo", "Beilun", true, "0574", "330206", "")
         shadowOf(demand).receiveResult(shadowOf(demand).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("item", Gson().toJson(place)))
 
-        form.binding.frameOne.performClick()
+        tap(form.binding.frameOne)
         until("photo sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView.let { it as ViewGroup }.descendants.filterIsInstance<RecyclerView>().first()
         sheet.run { measure(0, 0); layout(0, 0, 500, 500) }
@@ -151,12 +158,12 @@ class WeatherTest : BackendTest() {
         until("licence uploaded") { !form.vm.licenseImage.value.isNullOrEmpty() }
         form.vm.idFrontImage.value = "http://x/front.png"
         form.vm.idBackImage.value = "http://x/back.png"
-        send.performClick()
+        tap(send)
         until("sent") { demand.isFinishing }
 
         mine.findViewById<View>(R.id.tv_demand).performClick()
         val again = Robolectric.buildActivity(DemandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        again.binding.contentText.performClick()
+        tap(again.binding.contentText)
         shadowOf(Looper.getMainLooper()).idle()
         val saved = again.supportFragmentManager.findFragmentByTag("tab_1") as ReceiveInfoFragment
         until("my form loads") { ((saved.binding.root as ViewGroup).descendants.first { it is Button } as Button).text == "立即修改" }
