@@ -497,6 +497,10 @@ public final class Backend {
             v.addProperty("distance", String.format(Locale.ROOT, "%.1f", km(num(x.p("latitude")), num(x.p("longitude")),
                     num(s(rec, "latitude")), num(s(rec, "longitude")))));
         }
+        for (String[] yf : new String[][] {{"date_birth", "age"}, {"start_working_time", "work_year"}}) {
+            java.time.LocalDate from = s(rec, yf[0]).isEmpty() ? null : java.time.LocalDate.parse((s(rec, yf[0]) + "-01").substring(0, 10));
+            if (from != null) v.addProperty(yf[1], String.valueOf(java.time.Period.between(from, java.time.LocalDate.now()).getYears()));
+        }
         if (!full) return v;
         Route r = x.r;
         for (String[] f : r.pairs("flag", ",")) {
@@ -775,6 +779,12 @@ public final class Backend {
         for (String[] rg : x.r.pairs("range", ",")) {
             double have = num(s(v, rg[0]));
             if (!x.p(rg[1]).isEmpty() && have < num(x.p(rg[1])) || !x.p(rg[2]).isEmpty() && have > num(x.p(rg[2]))) return false;
+        }
+        for (String[] bd : x.r.pairs("band", ",")) {
+            int n = (int) num(x.p(bd[0]));
+            String[] b = n < 1 ? new String[] {"", ""} : bd[2].split("\\|")[n - 1].split("-", -1);
+            double have = num(s(v, bd[1]));
+            if (!b[0].isEmpty() && have < num(b[0]) || !b[1].isEmpty() && have >= num(b[1])) return false;
         }
         return kw.isEmpty() || v.toString().toLowerCase(Locale.ROOT).contains(kw.toLowerCase(Locale.ROOT));
     }

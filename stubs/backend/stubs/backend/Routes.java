@@ -15,6 +15,7 @@ final class Routes {
      * look-up: a sent parameter p matches field f, dotted, any element of an array; by=p means p>p);
      * fix=f:v|w (fixed filter, any of the values); range=f:pmin:pmax; sort=p:f (sort on f when p is sent,
      * 2/desc descending; p "-": always descending);
+     * band=p:f:lo-hi|... (f lies in the n-th band, n sent as p; an empty bound is open);
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
      * @uid, @now, @due: when an unpaid order lapses, $field of the record); copy (set takes all body fields
      * too); if=f:v|w (state required);
@@ -112,7 +113,7 @@ final class Routes {
         api.auth.TeachingKnowledge/subinfo        save      teaching    none   arr=imgs,file set=audit:0,type:1
         api.auth.TeachingKnowledge/teachingvideo  conf      settings    obj    key=teaching_video
         api.auth.DemandLabor/demandlist           list      resumes     page   when=type:2 flag=is_collection:collect
-        api.auth.DemandLabor/demandlist           list      demands     page   flag=is_collection:collect ref=shipyard:shipyards:shipyard_id
+        api.auth.DemandLabor/demandlist           list      demands     page   flag=is_collection:collect ref=shipyard:shipyards:shipyard_id band=salary:salary_start:-|-4000|4000-6000|6000-8000|8000-12000|12000-
         api.auth.DemandLabor/demanddetail         show      resumes     obj    when=type:2 flag=is_collection:collect,is_like:like
         api.auth.DemandLabor/demanddetail         show      demands     obj    flag=is_collection:collect,is_like:like
         api.auth.DemandLabor/cocanclecollection   toggle    resumes     none   when=type:2 kind=collect on=category:1

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenretro.ship.vmodel.EmpolyDialogVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
@@ -16,7 +17,8 @@ import com.torverio.base.widget.DelEditText;
  * Binds fragment_empoly_dialog: the root at slot 0 and the views of FragmentEmployDialogBinding at slots 1-6,
  * found by tag.
  * The text inputs are bound both ways to the view model's phone, idCard, code.
- * textFirst asks for the SMS code and buttonSubmit submits.
+ * textFirst asks for the SMS code and shows the view model's smsText (its countdown); buttonSubmit
+ * submits.
  */
 public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
 
@@ -54,7 +56,7 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
     };
 
     /**
-     * 0x1 view model, 0x2-0x8 its text properties in the order above, 0x10 full rebind.
+     * 0x1 view model, 0x2-0x8 its text properties in the order above, 0x10 full rebind, 0x20 smsText.
      */
     private long mDirtyFlags = -1L;
 
@@ -63,7 +65,7 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
     }
 
     private EmployDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (QMUIRoundButton) bindings[1]
                 , (DelEditText) bindings[2]
                 , (DelEditText) bindings[3]
@@ -114,6 +116,12 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
         if (localFieldId != 0) {
             return false;
         }
@@ -156,6 +164,11 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.inputThird, viewModel != null ? viewModel.getCode() : null);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            MutableLiveData<String> smsText = viewModel != null ? viewModel.getSmsText() : null;
+            updateLiveDataRegistration(1, smsText);
+            TextViewBindingAdapter.setText(this.textFirst, smsText != null ? smsText.getValue() : null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.inputFirst, null, null, null, phoneTextChanged);

@@ -1,9 +1,12 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
@@ -11,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.widget.EditorActionBinder;
+import callbacks.EditorActionHandler;
 import com.fenretro.ship.vmodel.NavigationVModel2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -18,10 +23,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * Binds activity_labor: the root at slot 0 and the views of LaborBinding at slots 1-6,
  * found by tag.
  * Its text inputs are the views at slots 7-7.
- * The text inputs are bound both ways to the view model's keyword.
- * Slots 8 and 9 open the favourites and the job-application screens.
+ * The text inputs are bound both ways to the view model's keyword; the keyboard's search action
+ * hands the keyword to the lists.
+ * Slots 8 and 9 open the favourites and the job-application screens; slot 10 closes the screen.
  */
-public class LaborActivityBinding extends LaborBinding {
+public class LaborActivityBinding extends LaborBinding implements EditorActionHandler.OnEditorActionContract {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -29,6 +35,8 @@ public class LaborActivityBinding extends LaborBinding {
     private final EditText mboundView7;
     private final TextView mboundView8;
     private final TextView mboundView9;
+    private final ImageView mboundView10;
+    private final TextView.OnEditorActionListener editorListener;
 
     private final InverseBindingListener keywordTextChanged = new InverseBindingListener() {
         @Override
@@ -46,7 +54,7 @@ public class LaborActivityBinding extends LaborBinding {
     private long mDirtyFlags = -1L;
 
     public LaborActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private LaborActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +68,8 @@ public class LaborActivityBinding extends LaborBinding {
         this.mboundView7 = (EditText) bindings[7];
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView9 = (TextView) bindings[9];
+        this.mboundView10 = (ImageView) bindings[10];
+        editorListener = new EditorActionHandler(this, 1);
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -136,6 +146,7 @@ public class LaborActivityBinding extends LaborBinding {
             TextViewBindingAdapter.setText(this.mboundView7, viewModel != null ? viewModel.getKeyword() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
+            EditorActionBinder.setEditorActionListener(this.mboundView7, editorListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, keywordTextChanged);
             this.mboundView8.setOnClickListener(v -> {
                 if (LaborActivityBinding.this.viewModel != null) LaborActivityBinding.this.viewModel.openDelivery();
@@ -143,6 +154,19 @@ public class LaborActivityBinding extends LaborBinding {
             this.mboundView9.setOnClickListener(v -> {
                 if (LaborActivityBinding.this.viewModel != null) LaborActivityBinding.this.viewModel.openEmploy();
             });
+            this.mboundView10.setOnClickListener(v -> {
+                if (LaborActivityBinding.this.viewModel != null) LaborActivityBinding.this.viewModel.finishActivity();
+            });
         }
+    }
+
+    @Override
+    public final boolean onEditorAction(int sourceView, TextView view, int actionId, KeyEvent event) {
+        NavigationVModel2 viewModel = this.viewModel;
+        if (viewModel == null || actionId != EditorInfo.IME_ACTION_SEARCH) {
+            return false;
+        }
+        viewModel.saveSearchKey();
+        return true;
     }
 }

@@ -1,14 +1,19 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.widget.EditorActionBinder;
+import callbacks.EditorActionHandler;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenretro.ship.R;
@@ -20,9 +25,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * Binds activity_pool: the root at slot 0 and the views of PoolBinding at slots 1-6,
  * found by tag or id.
  * Its text inputs are the views at slots 7-7.
- * The text inputs are bound both ways to the view model's filterType.
+ * The text inputs are bound both ways to the view model's filterType; the keyboard's search action
+ * reloads the list with it. Slot 8 closes the screen.
  */
-public class PoolActivityBinding extends PoolBinding {
+public class PoolActivityBinding extends PoolBinding implements EditorActionHandler.OnEditorActionContract {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,6 +39,8 @@ public class PoolActivityBinding extends PoolBinding {
     }
 
     private final EditText mboundView7;
+    private final ImageView mboundView8;
+    private final TextView.OnEditorActionListener editorListener;
 
     private final InverseBindingListener filterTypeTextChanged = new InverseBindingListener() {
         @Override
@@ -50,7 +58,7 @@ public class PoolActivityBinding extends PoolBinding {
     private long mDirtyFlags = -1L;
 
     public PoolActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private PoolActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +70,8 @@ public class PoolActivityBinding extends PoolBinding {
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]);
         this.mboundView7 = (EditText) bindings[7];
+        this.mboundView8 = (ImageView) bindings[8];
+        editorListener = new EditorActionHandler(this, 1);
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -138,7 +148,21 @@ public class PoolActivityBinding extends PoolBinding {
             TextViewBindingAdapter.setText(this.mboundView7, viewModel != null ? viewModel.getFilterType() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
+            EditorActionBinder.setEditorActionListener(this.mboundView7, editorListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, filterTypeTextChanged);
+            this.mboundView8.setOnClickListener(v -> {
+                if (mVm != null) mVm.finishActivity();
+            });
         }
+    }
+
+    @Override
+    public final boolean onEditorAction(int sourceView, TextView view, int actionId, KeyEvent event) {
+        PoolVModel viewModel = mVm;
+        if (viewModel == null || actionId != EditorInfo.IME_ACTION_SEARCH) {
+            return false;
+        }
+        viewModel.reload();
+        return true;
     }
 }

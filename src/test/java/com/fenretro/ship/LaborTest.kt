@@ -31,13 +31,21 @@ internal fun loginSeeded(backend: stubs.backend.Backend, phone: String): String 
 
 @RunWith(RobolectricTestRunner::class)
 class LaborTest : BackendTest() {
-    /** The row view of data item [i], made and bound by the list's own adapter. */
+    /** The row view of data item [i], as the list shows it. */
     private fun row(list: RecyclerView, i: Int): android.view.View {
-        val a = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        val pos = i + a.headerLayoutCount
-        val holder = a.createViewHolder(list, a.getItemViewType(pos))
-        (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, pos)
-        return holder.itemView
+        val pos = i + (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayoutCount
+        var v: android.view.View? = null
+        until("row $i shown") { v = list.findViewHolderForAdapterPosition(pos)?.itemView; v != null }
+        return v!!
+    }
+
+    /** The view under [root] that shows [text], or the nearest of its parents that takes a tap. */
+    private fun byText(root: android.view.View, text: String): android.view.View {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var hit: android.view.View? = null
+        until("$text shown") { hit = find(root); hit != null }
+        return generateSequence(hit) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }
     }
 
     private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
@@ -45,19 +53,32 @@ class LaborTest : BackendTest() {
     @Test
     fun jobPostsListOpenDetailAndTakeALike() {
         loginSeeded(backend, "13800000025")
-        backend.seed("demands", """[{"id":"d1","shipyard_id":"","title":"焊工","province":"浙江","city":"舟山","schooling":"高中","salary_start":"8000","salary_end":"12000","contact_person":"王","contact_headimg":"","contact_position":"经理","experience":"3年"}]""")
+        backend.seed("demands", """[{"id":"d1","shipyard_id":"","title":"焊工","province":"浙江","city":"舟山","schooling":"高中","salary_start":"8000","salary_end":"12000","contact_person":"王","contact_headimg":"","contact_position":"经理","experience":"3年"},
+            {"id":"d2","title":"焊工","salary_start":"4000","salary_end":"5000"},{"id":"d3","title":"水手","salary_start":"8000","salary_end":"9000"}]""")
+        MMKV.defaultMMKV().putBoolean("EnTips", true)
         val labor = Robolectric.buildActivity(com.fenretro.ship.activity.LaborActivity::class.java).setup().get()
         val tab = labor.supportFragmentManager.fragments.first { it is com.fenretro.ship.fragment.LaborSearchFragment }
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        until("job posts listed") { rows(list) == 1 }
-        androidx.databinding.DataBindingUtil.getBinding<app.binding.DemandItemBinding>(row(list, 0))!!.layoutRoot.performClick()
+        until("job posts listed") { rows(list) == 3 }
+        val search = app.binding.LaborActivityBinding::class.java.getDeclaredField("mboundView7").apply { isAccessible = true }.get(labor.binding) as android.widget.EditText
+        tap(search)
+        search.setText("焊工")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until("narrowed by keyword") { rows(list) == 2 }
+        tap(labor.binding.cardLayout)
+        val filter = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tap(byText(filter, "8K-12K"))
+        tap(byText(filter, "本科"))
+        tap(filter.findViewById(R.id.but_sure))
+        until("narrowed by salary") { rows(list) == 1 }
+        tap(androidx.databinding.DataBindingUtil.getBinding<app.binding.DemandItemBinding>(row(list, 0))!!.layoutRoot)
         val open = shadowOf(labor).nextStartedActivity
         assertEquals(com.fenretro.ship.activity.RecruitDetailActivity::class.java.name, open.component!!.className)
 
         val detail = Robolectric.buildActivity(com.fenretro.ship.activity.RecruitDetailActivity::class.java, open).setup().get()
         until("detail loaded") { detail.vm.detail.value?.title == "焊工" }
         val like = app.binding.DemandDetailBinding::class.java.getDeclaredField("likeImage").apply { isAccessible = true }
-        (like.get(detail.binding) as android.view.View).performClick()
+        tap(like.get(detail.binding) as android.view.View)
         until("liked") { detail.vm.likeState.value == 1 }
     }
 
@@ -69,7 +90,7 @@ class LaborTest : BackendTest() {
         val journ = Robolectric.buildActivity(JournActivity::class.java).setup().get()
         val list = journ.findViewById<RecyclerView>(R.id.recycler_view)
         until("news listed") { rows(list) == 1 }
-        androidx.databinding.DataBindingUtil.getBinding<app.binding.JornItemBinding>(row(list, 0))!!.container.performClick()
+        tap(androidx.databinding.DataBindingUtil.getBinding<app.binding.JornItemBinding>(row(list, 0))!!.container)
         val open = shadowOf(journ).nextStartedActivity
         assertEquals(NewsDetailActivity::class.java.name, open.component!!.className)
 

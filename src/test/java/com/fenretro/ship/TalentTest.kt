@@ -46,14 +46,12 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class TalentTest : BackendTest() {
-    /** The row view of data item [i], made and bound by the list's own adapter. */
+    /** The row view of data item [i], as the list shows it. */
     private fun row(list: RecyclerView, i: Int): View {
-        val a = list.adapter as BaseQuickAdapter<*, *>
-        val pos = i + a.headerLayoutCount
-        val holder = a.createViewHolder(list, a.getItemViewType(pos))
-        @Suppress("UNCHECKED_CAST")
-        (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, pos)
-        return holder.itemView
+        val pos = i + (list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount
+        var v: View? = null
+        until("row $i shown") { v = list.findViewHolderForAdapterPosition(pos)?.itemView; v != null }
+        return v!!
     }
 
     private fun rows(list: RecyclerView?) = (list?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: -1
@@ -80,19 +78,18 @@ class TalentTest : BackendTest() {
         val natural = Robolectric.buildActivity(NaturalActivity::class.java, open).setup().get()
         val list = natural.findViewById<RecyclerView>(R.id.recycler_view)
         until("resources listed") { rows(list) == 1 }
-        DataBindingUtil.getBinding<app.binding.ResCenterItemBinding2>(row(list, 0))!!.bottomLayout.performClick()
+        tap(DataBindingUtil.getBinding<app.binding.ResCenterItemBinding2>(row(list, 0))!!.bottomLayout)
         val detailIntent = shadowOf(natural).nextStartedActivity
         assertEquals("r30", detailIntent.getStringExtra("id"))
         val detail = Robolectric.buildActivity(NaturalDetailActivity::class.java, detailIntent).setup().get()
         until("detail loaded") { detail.vm.info.value?.title == "船舶资源" }
         val b = detail.binding
-        b.detailLayout.performClick()
+        tap(b.detailLayout)
         assertEquals("公约正文", b.titleText.text.toString())
-        Thread.sleep(500)
-        b.infoLayout.performClick()
+        tap(b.infoLayout)
         assertEquals("规则正文", b.titleText.text.toString())
 
-        natural.binding.midCard.performClick()
+        tap(natural.binding.midCard)
         val rule = shadowOf(natural).nextStartedActivity
         assertEquals(ArticleDetailActivity::class.java.name, rule.component!!.className)
         assertEquals("4", rule.getStringExtra("chose"))
@@ -115,38 +112,33 @@ class TalentTest : BackendTest() {
         assertEquals("4000000028", pool.vm.phone.value)
 
         val b = pool.binding
-        b.filterLayout.performClick()
+        tap(b.filterLayout)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val titles = popup.findViewById<RecyclerView>(R.id.recycler_education)
-        titles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        titles.layout(0, 0, 1080, 1920)
-        titles.getChildAt(pool.vm.zcList.value!!.indexOfFirst { it.name == "船长" }).performClick()
-        popup.findViewById<View>(R.id.but_sure).performClick()
+        tap(row(titles, pool.vm.zcList.value!!.indexOfFirst { it.name == "船长" }))
+        tap(popup.findViewById<View>(R.id.but_sure))
         until("filtered by title") { rows(list) == 1 }
         assertEquals("船长", b.emptyText.text.toString())
         val item = DataBindingUtil.getBinding<app.binding.PollItemBinding2>(row(list, 0))!!
         assertEquals("远洋/大副", item.titleView.text.toString())
         assertEquals("海大·航海", item.statusView.text.toString())
-
-        Thread.sleep(500)
-        b.filterLayout.performClick()
+        tap(b.filterLayout)
         val popup2 = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        popup2.findViewById<View>(R.id.but_repy).performClick()
-        Thread.sleep(500)
-        popup2.findViewById<View>(R.id.but_sure).performClick()
+        tap(popup2.findViewById<View>(R.id.but_repy))
+        tap(popup2.findViewById<View>(R.id.but_sure))
         until("title filter cleared") { rows(list) == 2 }
-        b.countText.performClick()
+        tap(b.countText)
         val city = Robolectric.buildActivity(CityActivity::class.java, shadowOf(pool).nextStartedActivity).setup().get()
         var label: View? = null
         until("hot cities") {
             label = (city.binding.firstLabel as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_label)?.text == "宁波" } }
             label != null
         }
-        label!!.performClick()
+        tap(label!!)
         until("filtered by city") { rows(list) == 1 && (list.adapter as BaseQuickAdapter<*, *>).data[0].let { (it as com.fenretro.ship.model.PollListBean).id } == "p2" }
         assertEquals("宁波", b.countText.text.toString())
 
-        DataBindingUtil.getBinding<app.binding.PollItemBinding2>(row(list, 0))!!.container.performClick()
+        tap(DataBindingUtil.getBinding<app.binding.PollItemBinding2>(row(list, 0))!!.container)
         val detail = Robolectric.buildActivity(PoolDetailActivity::class.java, shadowOf(pool).nextStartedActivity).setup().get()
         until("detail loaded") { detail.vm.pollDetail.value?.names == "李四" }
     }
@@ -155,25 +147,26 @@ class TalentTest : BackendTest() {
     fun laborFavouritesListBothKindsAndOpenThem() {
         val token = loginSeeded(backend, "13800000027")
         backend.seed("demands", """[{"id":"d27","title":"水手","contact_person":"赵","salary_start":"6000","salary_end":"9000"}]""")
-        backend.seed("resumes", """[{"id":"j27","real_name":"钱多多","city":"大连","age":"30","work_year":"5","schooling":"本科"}]""")
+        val y = java.time.LocalDate.now().year
+        backend.seed("resumes", """[{"id":"j27","real_name":"钱多多","city":"大连","date_birth":"${y - 30}-01-01","start_working_time":"${y - 5}-01","schooling":"本科"}]""")
         post("api.auth.DemandLabor/cocanclecollection", "token", token, "type", "1", "id", "d27", "category", "1")
         post("api.auth.DemandLabor/cocanclecollection", "token", token, "type", "2", "id", "j27", "category", "1")
 
         val labor = Robolectric.buildActivity(LaborActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view(labor.binding, "mboundView8").performClick()
+        tap(view(labor.binding, "mboundView8"))
         val open = shadowOf(labor).nextStartedActivity
         assertEquals(DeliveryActivity::class.java.name, open.component!!.className)
         val delivery = Robolectric.buildActivity(DeliveryActivity::class.java, open).setup().get()
         val posts = delivery.supportFragmentManager.fragments.filterIsInstance<DeliveryOneFragment>().first()
         val postList = posts.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         until("collected job posts") { rows(postList) == 1 }
-        DataBindingUtil.getBinding<app.binding.DemandCollectItemBinding>(row(postList, 0))!!.cardLayout.performClick()
+        tap(DataBindingUtil.getBinding<app.binding.DemandCollectItemBinding>(row(postList, 0))!!.cardLayout)
         val recruit = shadowOf(delivery).nextStartedActivity
         assertEquals(RecruitDetailActivity::class.java.name, recruit.component!!.className)
         assertEquals("d27", recruit.getStringExtra("id"))
 
-        delivery.binding.detailText.performClick()
+        tap(delivery.binding.detailText)
         var seekers: DeliveryFragment? = null
         until("second tab") { seekers = delivery.supportFragmentManager.fragments.filterIsInstance<DeliveryFragment>().firstOrNull(); seekers?.view != null }
         val seekerList = seekers!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -181,10 +174,12 @@ class TalentTest : BackendTest() {
         val item = DataBindingUtil.getBinding<app.binding.DemandCollectItemBinding2>(row(seekerList, 0))!!
         assertEquals("*多多", item.timeText.text.toString())
         assertEquals("大连｜30岁｜5年｜本科", item.titleText.text.toString())
-        item.roundContainer.performClick()
+        tap(item.roundContainer)
         val job = shadowOf(delivery).nextStartedActivity
         assertEquals(JobDetailActivity::class.java.name, job.component!!.className)
         assertEquals("j27", job.getStringExtra("id"))
+        val detail = Robolectric.buildActivity(JobDetailActivity::class.java, job).setup().get()
+        until("age and work years from the dates") { (view(detail.binding, "ageText") as TextView).text == "30岁" && (view(detail.binding, "workYearText") as TextView).text == "5年" }
     }
 
     @Test
@@ -192,55 +187,53 @@ class TalentTest : BackendTest() {
         val token = loginSeeded(backend, "13800000026")
         val labor = Robolectric.buildActivity(LaborActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view(labor.binding, "mboundView9").performClick()
+        tap(view(labor.binding, "mboundView9"))
         val employScreen = Robolectric.buildActivity(EmployActivity::class.java, shadowOf(labor).nextStartedActivity).setup()
         val employ = employScreen.get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view(employ.binding, "mboundView2").performClick()
+        tap(view(employ.binding, "mboundView2"))
         val infoIntent = shadowOf(employ).nextStartedActivity
         val info = Robolectric.buildActivity(AddInfoActivity::class.java, infoIntent).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         val form = info.binding
-        view(form, "submitButton").performClick()
+        tap(view(form, "submitButton"))
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        form.avatar.performClick()
+        tap(form.avatar)
         pickPhoto(info)
         until("avatar uploaded") { !info.vm.avatar.value.isNullOrEmpty() }
         (view(form, "etInputThree") as TextView).text = "钱多多"
         (view(form, "etInputOne") as TextView).text = "13800000026"
         (view(form, "etInputTwo") as TextView).text = "q@x.cn"
         for (row in listOf(form.firstRow, form.thirdRow)) {
-            Thread.sleep(500)
-            row.performClick()
-            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick()
+            tap(row)
+            tap((ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE))
             ShadowLooper.idleMainLooper()
         }
-        form.secondRow.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure).performClick()
-        Thread.sleep(500)
-        view(form, "submitButton").performClick()
+        tap(form.secondRow)
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure))
+        tap(view(form, "submitButton"))
         until("basic info saved") { info.isFinishing }
         shadowOf(employ).receiveResult(infoIntent, android.app.Activity.RESULT_OK, android.content.Intent())
         until("info shown") { (view(employ.binding, "mboundView4") as TextView).text == "钱多多" }
 
         (view(employ.binding, "mboundView36") as TextView).text = "五险一金"
         (view(employ.binding, "mboundView37") as TextView).text = "可出海"
-        employ.binding.submitButton.performClick()
+        tap(employ.binding.submitButton)
         var confirm: ConfirmDialogFragment? = null
         until("confirmation") { confirm = employ.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().firstOrNull(); confirm?.view != null }
         val dlg = confirm!!.binding
-        dlg.buttonSubmit.performClick()
+        tap(dlg.buttonSubmit)
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast())
         dlg.inputFirst.setText("13800000026")
         dlg.inputSecond.setText("330000199001010026")
-        dlg.textFirst.performClick()
+        tap(dlg.textFirst)
         var code: String? = null
         until("sms sent") { code = runCatching { backend.smsCode("13800000026") }.getOrNull(); code != null }
         dlg.inputThird.setText(code)
-        dlg.buttonSubmit.performClick()
+        tap(dlg.buttonSubmit)
         until("submitted") { employ.isFinishing }
         employScreen.pause().stop().destroy()
         val mine = post("api.auth.Center/myrelease", "token", token, "type", "3")
@@ -253,39 +246,36 @@ class TalentTest : BackendTest() {
         backend.seed("zc", """[{"id":"z9","name":"三副"}]""")
         val (main, mine) = MineTest.openMine()
         while (shadowOf(main).nextStartedActivity != null) continue
-        mine.findViewById<View>(R.id.tv_talent).performClick()
+        tap(mine.findViewById<View>(R.id.tv_talent))
         val open = shadowOf(main).nextStartedActivity
         assertEquals(AddPoolActivity::class.java.name, open.component!!.className)
         val add = Robolectric.buildActivity(AddPoolActivity::class.java, open).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         val f = add.binding
-        view(f, "saveButton").performClick()
+        tap(view(f, "saveButton"))
         assertEquals("请输入您的姓名", ShadowToast.getTextOfLatestToast())
 
         mapOf("remarkEdit" to "孙七", "workEdit" to "山东", "companyEdit" to "13800000029", "positionEdit" to "s@x.cn",
             "nameEdit" to "大连海大", "phoneEdit" to "航海技术", "emailEdit" to "6", "addressEdit" to "导航",
             "zipEdit" to "雷达,海图", "ageEdit" to "船员培训").forEach { (k, v) -> (view(f, k) as TextView).text = v }
         for ((row, pick) in listOf(f.layoutFive to "男", f.layoutOne to "35")) {
-            Thread.sleep(500)
-            row.performClick()
+            tap(row)
             val lv = find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView) { it is android.widget.ListView } as android.widget.ListView
             val i = (0 until lv.adapter.count).first { lv.adapter.getItem(it) == pick }
             lv.performItemClick(lv.adapter.getView(i, null, lv), i, i.toLong())
         }
-        f.layoutThree.performClick()
+        tap(f.layoutThree)
         tapInDialog("本科")
         until("titles") { !add.vm.zcList.value.isNullOrEmpty() }
-        f.layoutEight.performClick()
+        tap(f.layoutEight)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val titles = popup.findViewById<RecyclerView>(R.id.recycler_education)
-        titles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        titles.layout(0, 0, 1080, 1920)
-        titles.getChildAt(add.vm.zcList.value!!.indexOfFirst { it.name == "三副" }).performClick()
-        popup.findViewById<View>(R.id.but_sure).performClick()
+        tap(row(titles, add.vm.zcList.value!!.indexOfFirst { it.name == "三副" }))
+        tap(popup.findViewById<View>(R.id.but_sure))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        f.layoutTwo.performClick()
+        tap(f.layoutTwo)
         var place: android.content.Intent? = null
         until("map picker") {
             place = place ?: shadowOf(add).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ChosePlaceActivity::class.java.name }
@@ -293,14 +283,12 @@ class TalentTest : BackendTest() {
         }
         shadowOf(add).receiveResult(place, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("item",
             """{"position":"","address":"港湾路1号","latitude":"0","longitude":"0","provincename":"辽宁省","cityname":"大连市","areaname":"中山区","chose":false}"""))
-        f.recyclerOne.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        f.recyclerOne.layout(0, 0, 1080, 1920)
-        f.recyclerOne.getChildAt(0).findViewById<View>(R.id.fl).performClick()
+        tap(row(f.recyclerOne, 0).findViewById<View>(R.id.fl))
         pickPhoto(add)
         until("certificate uploaded") { add.vm.certImages.size == 1 }
-        view(f, "saveButton").performClick()
+        tap(view(f, "saveButton"))
         until("registered") { add.vm.submitSuccess.value == true }
-        view(f, "placeLayout").performClick()
+        tap(view(f, "placeLayout"))
         val workIntent = shadowOf(add).nextStartedActivity
         addWork(workIntent, "中远海运", "二副")
         shadowOf(add).receiveResult(workIntent, android.app.Activity.RESULT_OK, android.content.Intent())
@@ -309,7 +297,7 @@ class TalentTest : BackendTest() {
         val (main2, mine2) = MineTest.openMine()
         until("user info") { mine2.findViewById<TextView>(R.id.tv_name).text == "u13800000029" }
         while (shadowOf(main2).nextStartedActivity != null) continue
-        mine2.findViewById<View>(R.id.tv_talent).performClick()
+        tap(mine2.findViewById<View>(R.id.tv_talent))
         val own = shadowOf(main2).nextStartedActivity
         assertEquals(TalentActivity::class.java.name, own.component!!.className)
         val talent = Robolectric.buildActivity(TalentActivity::class.java, own).setup().get()
@@ -325,67 +313,64 @@ class TalentTest : BackendTest() {
         val token = loginSeeded(backend, "13800000126")
         val labor = Robolectric.buildActivity(LaborActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view(labor.binding, "mboundView9").performClick()
+        tap(view(labor.binding, "mboundView9"))
         val employ = Robolectric.buildActivity(EmployActivity::class.java, shadowOf(labor).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
 
-        view(employ.binding, "mboundView24").performClick()
+        tap(view(employ.binding, "mboundView24"))
         val workIntent = shadowOf(employ).nextStartedActivity
         addWork(workIntent, "招商轮船", "三副")
         shadowOf(employ).receiveResult(workIntent, android.app.Activity.RESULT_OK, android.content.Intent())
         until("work listed") { rows(employ.binding.recyclerThird) == 1 }
 
-        view(employ.binding, "mboundView28").performClick()
+        tap(view(employ.binding, "mboundView28"))
         val skillIntent = shadowOf(employ).nextStartedActivity
         val skill = Robolectric.buildActivity(AddSkillActivity::class.java, skillIntent).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view(skill.binding, "boundButton").performClick()
+        tap(view(skill.binding, "boundButton"))
         assertEquals("请输入技能名称", ShadowToast.getTextOfLatestToast())
         (view(skill.binding, "boundInput") as TextView).text = "电焊"
-        skill.binding.rootLayout.performClick()
+        tap(skill.binding.rootLayout)
         tapInDialog("熟练")
-        view(skill.binding, "boundButton").performClick()
+        tap(view(skill.binding, "boundButton"))
         until("skill saved") { skill.isFinishing }
         shadowOf(employ).receiveResult(skillIntent, android.app.Activity.RESULT_OK, android.content.Intent())
         val skills = employ.binding.recyclerSecond
         until("skill listed") { rows(skills) == 1 }
-
-        skills.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        skills.layout(0, 0, 1080, 1920)
-        val skillRow = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(skills.getChildAt(0))!!.apply { executePendingBindings() }
-        view(skillRow, "iconView").performClick()
+        val skillRow = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row(skills, 0))!!
+        tap(view(skillRow, "iconView"))
         ShadowLooper.idleMainLooper()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_sure))
         until("skill deleted") { rows(skills) == 0 }
 
-        view(employ.binding, "mboundView15").performClick()
+        tap(view(employ.binding, "mboundView15"))
         val jobIntent = shadowOf(employ).nextStartedActivity
         val job = Robolectric.buildActivity(AddJobActivity::class.java, jobIntent).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         (view(job.binding, "amountInput") as TextView).text = "大副"
         (view(job.binding, "secondInput") as TextView).text = "长江沿线"
         (view(job.binding, "thirdInput") as TextView).text = "8"
-        job.binding.firstRow.performClick()
+        tap(job.binding.firstRow)
         val salary = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         salary.findViewById<com.cncoderx.wheelview.Wheel3DView>(R.id.wheel3d_one).setCurrentIndex(7)
-        salary.findViewById<View>(R.id.tv_sure).performClick()
+        tap(salary.findViewById<View>(R.id.tv_sure))
         assertEquals("8~9k", job.binding.submitText.text.toString())
-        job.binding.secondRow.performClick()
+        tap(job.binding.secondRow)
         tapInDialog("全职")
-        view(job.binding, "submitButton").performClick()
+        tap(view(job.binding, "submitButton"))
         until("intention saved") { job.isFinishing }
         shadowOf(employ).receiveResult(jobIntent, android.app.Activity.RESULT_OK, android.content.Intent())
         until("intention shown") { (view(employ.binding, "mboundView18") as TextView).text == "大副" }
 
-        view(employ.binding, "mboundView33").performClick()
+        tap(view(employ.binding, "mboundView33"))
         val qualIntent = shadowOf(employ).nextStartedActivity
         val qual = Robolectric.buildActivity(AddQualActivity::class.java, qualIntent).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         (view(qual.binding, "amountInput") as TextView).text = "适任证书"
-        qual.binding.content.performClick()
-        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick()
+        tap(qual.binding.content)
+        tap((ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE))
         ShadowLooper.idleMainLooper()
-        view(qual.binding, "submitButton").performClick()
+        tap(view(qual.binding, "submitButton"))
         until("certificate saved") { qual.isFinishing }
         shadowOf(employ).receiveResult(qualIntent, android.app.Activity.RESULT_OK, android.content.Intent())
         until("certificate listed") { rows(employ.binding.recyclerFirst) == 1 }
@@ -398,17 +383,17 @@ class TalentTest : BackendTest() {
         assertEquals(AddWorkActivity::class.java.name, open.component!!.className)
         val work = Robolectric.buildActivity(AddWorkActivity::class.java, open).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view(work.binding, "btnSubmit").performClick()
+        tap(view(work.binding, "btnSubmit"))
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast())
         (view(work.binding, "etOne") as TextView).text = company
         (view(work.binding, "etTwo") as TextView).text = position
         (view(work.binding, "etThree") as TextView).text = "值班驾驶"
         for (row in listOf(work.binding.titleText, work.binding.submitText)) {
-            row.performClick()
-            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick()
+            tap(row)
+            tap((ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE))
             ShadowLooper.idleMainLooper()
         }
-        view(work.binding, "btnSubmit").performClick()
+        tap(view(work.binding, "btnSubmit"))
         until("work saved") { work.isFinishing }
     }
 
@@ -419,7 +404,7 @@ class TalentTest : BackendTest() {
             hit = (ShadowDialog.getLatestDialog()?.window?.decorView as? ViewGroup)?.let { find(it) { v -> v is TextView && v.text == text } }
             hit != null
         }
-        generateSequence(hit) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(hit) { it.parent as? View }.first { it.hasOnClickListeners() })
         ShadowLooper.idleMainLooper()
     }
 
