@@ -491,7 +491,8 @@ public final class Backend {
         rec.entrySet().stream().filter(en -> !en.getKey().startsWith("_")).forEach(en -> v.add(en.getKey(), en.getValue().deepCopy()));
         String id = s(rec, "id");
         if (deadline > 0) v.addProperty("time", s(rec, "status").equals("2") ? deadline - secs() : 0);
-        JsonObject owner = byId("users", s(rec, "uid"));
+        String[] of = full && x.r.has("owner") ? x.r.o("owner").split(":") : null;
+        JsonObject owner = byId("users", s(of == null ? rec : byId(of[0], s(rec, of[1])), "uid"));
         if (owner != null && !v.has("user") && !c.equals("users")) v.add("user", pub(owner));
         if (!x.p("longitude").isEmpty() && !s(rec, "latitude").isEmpty()) {
             v.addProperty("distance", String.format(Locale.ROOT, "%.1f", km(num(x.p("latitude")), num(x.p("longitude")),

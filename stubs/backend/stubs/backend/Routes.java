@@ -31,6 +31,7 @@ final class Routes {
      * "code" must fit phone p); idf=f (the id parameter names records by field f, or else by id); from=c:f[:n],...
      * (save: a new record takes the fields it is not sent from the record of c that its field f names, or
      * holds that record as field n).
+     * owner=c:f (show: its user is the owner of the record of c that field f names).
      */
     static final String TABLE = """
         api.login/status                          conf      settings    obj    key=home_status
@@ -79,7 +80,7 @@ final class Routes {
         api.auth.Center/repair                    list      offers      page   when=type:2 mine by=status>repair.status ref=repair:repairs:repair_id
         api.auth.Center/repair                    list      repairs     page   mine by=status
         api.auth.Center/repairdel                 delete    repairs     none   mine if=status:1
-        api.auth.Center/repairdetail              show      offers      obj    when=type:2 mine ref=repair:repairs:repair_id
+        api.auth.Center/repairdetail              show      offers      obj    when=type:2 mine ref=repair:repairs:repair_id owner=repairs:repair_id
         api.auth.Center/repairdetail|api.auth.ShipEngineMaintenance/repairdetail show      repairs     obj    join=offer:offers:repair_id
         api.auth.Center/repairoffer               accept    repairs     none
         api.auth.Center/userofferinfo|api.auth.ShipEngineMaintenance/offerinfo offerinfo offers      obj
@@ -142,9 +143,11 @@ final class Routes {
         api.auth.Purchase/ocean_create            save      quotes      none   ren=id>purchase_id uniq=purchase_id need=purchases:purchase_id skip=is_edit
         api.auth.Purchase/favourite               toggle    purchases   none   kind=fav on=action:1
         api.auth.UserPurchase/list                list      quotes      page   mine flip=purchases:purchase_id:user_order by=tab,status
+        api.auth.ShipEngineMaintenance/repairlist list      repairs     page   when=type:2 fix=quick:1
+        api.auth.ShipEngineMaintenance/repairlist list      repairs     page   when=type:3 fix=quick:2
         api.auth.ShipEngineMaintenance/repairlist list      repairs     page
         api.auth.ShipEngineMaintenance/quicklist  list      repairs     arr    fix=quick:2
-        api.auth.ShipEngineMaintenance/repairoffer quote     offers      none   ren=id>repair_id uniq=repair_id need=repairs:repair_id
+        api.auth.ShipEngineMaintenance/repairoffer quote     offers      none   ren=id>repair_id uniq=repair_id need=repairs:repair_id set=offer_id:@uid
         api.auth.ShipEngineMaintenance/subrepair  save      repairs     none   arr=imgs set=status:1 no=order_no
         api.auth.ShipEngineMaintenance/acceptancelist list      acceptances page
         api.auth.ShipEngineMaintenance/acceptancedetail show      acceptances obj

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import callback.ClickHandler;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.QuotationVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -19,9 +21,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * Binds activity_quotation: the root at slot 0 and the views of ActivityQuotationBinding at slots 1-6,
  * found by tag or id.
  * Its text inputs are the views at slots 7-7.
- * The text inputs are bound both ways to the view model's replyContent.
+ * The text inputs are bound both ways to the view model's replyContent; the button at slot 8 sends it.
  */
-public class QuotationActivityBinding extends ActivityQuotationBinding {
+public class QuotationActivityBinding extends ActivityQuotationBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,6 +33,8 @@ public class QuotationActivityBinding extends ActivityQuotationBinding {
     }
 
     private final EditText mboundView7;
+    private final Button mboundView8;
+    private final View.OnClickListener mCallback1;
 
     private final InverseBindingListener replyContentTextChanged = new InverseBindingListener() {
         @Override
@@ -48,7 +52,7 @@ public class QuotationActivityBinding extends ActivityQuotationBinding {
     private long mDirtyFlags = -1L;
 
     public QuotationActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private QuotationActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,10 +64,12 @@ public class QuotationActivityBinding extends ActivityQuotationBinding {
                 , (RelativeLayout) bindings[5]
                 , (TextView) bindings[6]);
         this.mboundView7 = (EditText) bindings[7];
+        this.mboundView8 = (Button) bindings[8];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -137,6 +143,15 @@ public class QuotationActivityBinding extends ActivityQuotationBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, replyContentTextChanged);
+            this.mboundView8.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        QuotationVModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.submitReply();
         }
     }
 }

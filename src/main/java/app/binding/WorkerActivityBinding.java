@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import callback.ClickHandler;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.WorkerVModel;
 
@@ -18,7 +19,7 @@ import com.fenretro.ship.vmodel.WorkerVModel;
  * Its text inputs are the views at slots 2-2.
  * The text inputs are bound both ways to the view model's replyText; the button at slot 3 sends it.
  */
-public class WorkerActivityBinding extends ActivityWorkerBinding {
+public class WorkerActivityBinding extends ActivityWorkerBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,6 +29,8 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
     }
 
     private final EditText mboundView2;
+    private final View mboundView3;
+    private final View.OnClickListener mCallback1;
 
     private final InverseBindingListener replyTextTextChanged = new InverseBindingListener() {
         @Override
@@ -52,11 +55,12 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]);
         this.mboundView2 = (EditText) bindings[2];
-        ((View) bindings[3]).setOnClickListener(v -> { if (mViewModel != null) mViewModel.toReply(); });
+        this.mboundView3 = (View) bindings[3];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -130,6 +134,15 @@ public class WorkerActivityBinding extends ActivityWorkerBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, replyTextTextChanged);
+            this.mboundView3.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        WorkerVModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.toReply();
         }
     }
 }

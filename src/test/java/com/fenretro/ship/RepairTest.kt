@@ -40,6 +40,7 @@ import com.fenretro.ship.activity.MarineDetailActivity
 import com.fenretro.ship.activity.ChosePlaceActivity
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.OfferDetailActivity
+import com.fenretro.ship.activity.QuotationActivity
 import com.fenretro.ship.fragment.QuoteDialogFragment
 import com.fenretro.ship.fragment.HomeOneFragment
 import com.luck.picture.lib.entity.LocalMedia
@@ -62,15 +63,14 @@ class RepairTest : BackendTest() {
     @Test
     fun repairRequestsListAndOpenOne() {
         loginSeeded(backend, "13800000032")
-        backend.seed("repairs", """[{"id":"r1","order_no":"R001","imgs":[],"start_time":"2026-12-20","end_time":"2026-12-22","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"主机漏油","quick":0,"status":1,"success_uuid":"","success_price":"","user":{"id":"9","nickname":"船东","headimg":""}}]""")
-        val repair = Robolectric.buildActivity(RepairActivity::class.java).setup().get()
-        val list = repair.findViewById<RecyclerView>(R.id.recycler_view)
-        val a = list.adapter as BaseQuickAdapter<*, *>
-        until("repair requests listed") { a.data.any { (it as RepairListBean).id == "r1" } }
-        val pos = a.headerLayoutCount + a.data.indexOfFirst { (it as RepairListBean).id == "r1" }
-        val holder = a.createViewHolder(list, a.getItemViewType(pos))
-        (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, pos)
-        DataBindingUtil.getBinding<app.binding.RepairItemBinding>(holder.itemView)!!.layoutRoot.performClick()
+        backend.seed("repairs", """[{"id":"r1","order_no":"R001","imgs":[],"start_time":"2026-12-20","end_time":"2026-12-22","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"主机漏油","quick":2,"status":1,"success_uuid":"","success_price":"","user":{"id":"9","nickname":"船东","headimg":""}},
+            {"id":"r2","order_no":"R002","imgs":[],"start_time":"2026-12-20","end_time":"2026-12-22","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"舱盖","quick":1,"status":1}]""")
+        val repair = openRepair()
+        val a = repair.adapter()
+        until("repair requests listed") { a.data.map { it.id }.containsAll(listOf("r1", "r2")) }
+        tap(repair.binding.layoutFourth)
+        until("the quick-repair tab lists quick repairs only") { a.data.any { it.id == "r1" } && a.data.all { it.quick == 2 } }
+        DataBindingUtil.getBinding<app.binding.RepairItemBinding>(shownRow(repair.binding.recyclerThird, a, a.data.indexOfFirst { it.id == "r1" }))!!.layoutRoot.let { tap(it) }
         val open = shadowOf(repair).nextStartedActivity
         assertEquals(RepairDetailActivity::class.java.name, open.component!!.className)
 
@@ -83,6 +83,13 @@ class RepairTest : BackendTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).vm.openRepair()
         return Robolectric.buildActivity(RepairActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    /** The row of [list] that shows item [i] of [a], scrolled to. */
+    private fun shownRow(list: RecyclerView, a: BaseQuickAdapter<*, *>, i: Int): View {
+        var row: RecyclerView.ViewHolder? = null
+        until("row $i shown") { list.scrollToPosition(a.headerLayoutCount + i); row = list.findViewHolderForAdapterPosition(a.headerLayoutCount + i); row != null }
+        return row!!.itemView
     }
 
     /** Starts the activity [a] asked for, waiting for the request when it comes from a reply. */
@@ -105,13 +112,13 @@ class RepairTest : BackendTest() {
 
     /** Taps [tile], picks "照片" in the sheet and hands a new picture back as what the picker chose. */
     private fun pickPicture(a: Activity, tile: View) {
-        tile.performClick()
+        tap(tile)
         until("the picture sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = all(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         sheet.layout(0, 0, sheet.measuredWidth, sheet.measuredHeight)
         Thread.sleep(800) // the picker ignores a second call within 800 ms
-        sheet.getChildAt(1).performClick()
+        tap(sheet.getChildAt(1))
         var picker: Intent? = null
         until("the picker opens") { picker = picker ?: shadowOf(a).nextStartedActivity; picker != null }
         val file = File.createTempFile("hull", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -137,17 +144,17 @@ class RepairTest : BackendTest() {
 
     /** Taps [row], takes the nearby shipyard the map offers first and hands it back to [a]. */
     private fun pickPlace(a: Activity, row: View) {
-        row.performClick()
+        tap(row)
         val place = next(a, ChosePlaceActivity::class.java)
         until("places nearby") { place.vm.chosenAddress?.position == "定海船厂" }
-        place.binding.confirmButton.performClick()
+        tap(place.binding.confirmButton)
         until("place chosen") { place.isFinishing }
         shadowOf(a).receiveResult(Intent(a, ChosePlaceActivity::class.java), shadowOf(place).resultCode, shadowOf(place).resultIntent)
     }
 
     private fun pickDate(view: View, y: Int, m: Int, d: Int) {
-        view.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, m, d) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        tap(view)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, m, d) }.getButton(DatePickerDialog.BUTTON_POSITIVE).let { tap(it) }
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
@@ -156,23 +163,22 @@ class RepairTest : BackendTest() {
         loginSeeded(backend, "13800000033")
         grantAndLocate()
         val repair = openRepair()
-        repair.binding.layoutSecond.performClick()
-        popupView(R.id.img_two).performClick()
+        tap(repair.binding.layoutSecond)
+        tap(popupView(R.id.img_two))
         val add = next(repair, AddRepairActivity::class.java)
         val root = add.binding.root as android.view.ViewGroup
         val submit = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root).first()
-        submit.performClick()
+        tap(submit)
         assertEquals("请上传产品图片", ShadowToast.getTextOfLatestToast())
 
         pickPicture(add, add.binding.recyclerView.getChildAt(0).findViewById(R.id.fl))
         until("picture uploaded") { add.vm.images.size == 1 }
         pickDate(add.binding.timeText, 2027, 0, 5)
-        Thread.sleep(500)
         pickDate(add.binding.nameText, 2027, 0, 8)
         assertEquals("2027-01-05", add.vm.startTime.value)
         pickPlace(add, add.binding.contentLayout)
         views<com.torverio.base.widget.DelEditText>(root).first().setText("螺旋桨损坏")
-        submit.performClick()
+        tap(submit)
         until("order posted") { add.isFinishing }
         shadowOf(repair).receiveResult(Intent(repair, AddRepairActivity::class.java), shadowOf(add).resultCode, shadowOf(add).resultIntent)
         val a = repair.adapter()
@@ -186,11 +192,8 @@ class RepairTest : BackendTest() {
     private fun tapOrderButton(repair: RepairActivity, id: String) {
         val a = repair.adapter()
         until("repair $id listed") { a.data.any { it.id == id } }
-        val pos = a.headerLayoutCount + a.data.indexOfFirst { it.id == id }
-        val list = repair.findViewById<RecyclerView>(R.id.recycler_view)
-        var row: RecyclerView.ViewHolder? = null
-        until("row of $id shown") { list.scrollToPosition(pos); row = list.findViewHolderForAdapterPosition(pos); row != null }
-        DataBindingUtil.getBinding<app.binding.RepairItemBinding>(row!!.itemView)!!.apply { executePendingBindings() }.layoutRound.performClick()
+        val row = shownRow(repair.binding.recyclerThird, a, a.data.indexOfFirst { it.id == id })
+        tap(DataBindingUtil.getBinding<app.binding.RepairItemBinding>(row)!!.apply { executePendingBindings() }.layoutRound)
     }
 
     /** The prices of the offer popup the Repair screen shows for the caller's own quotes. */
@@ -215,24 +218,23 @@ class RepairTest : BackendTest() {
         val form = quote!!
         val send = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(form.requireView()).first()
         form.binding.inputSearch.setText("1800")
-        send.performClick()
+        tap(send)
         assertEquals("请上传图片及资质证明图", ShadowToast.getTextOfLatestToast())
         pickPicture(repair, form.binding.recyclerView.getChildAt(0).findViewById(R.id.fl))
         until("picture uploaded") { form.vm.images.size == 1 }
-        send.performClick()
+        tap(send)
         until("quote sent") { repair.adapter().data.first { it.id == "r34" }.status == 2 }
         assertEquals(listOf("1800"), quotedPrices(repair, "r34"))
 
-        popupView(R.id.but_look).performClick()
+        tap(popupView(R.id.but_look))
         val offer = next(repair, OfferDetailActivity::class.java)
         until("my quote loaded") { offer.vm.imageList.size == 1 }
         val price = offer.binding.root.let { views<com.torverio.base.widget.DelEditText>(it).first() }
         val resend = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(offer.binding.root).first()
-        resend.performClick()
+        tap(resend)
         assertEquals("请填写报价！", ShadowToast.getTextOfLatestToast())
         price.setText("1600")
-        Thread.sleep(500)
-        resend.performClick()
+        tap(resend)
         until("quoted again") { offer.isFinishing }
         Thread.sleep(500)
         assertEquals(listOf("1800", "1600"), quotedPrices(repair, "r34"))
@@ -245,32 +247,29 @@ class RepairTest : BackendTest() {
         grantAndLocate()
         val repair = openRepair()
         tapOrderButton(repair, "r35")
-        popupView(R.id.ll_sure).performClick()
+        tap(popupView(R.id.ll_sure))
         val apply = next(repair, AddMtActivity::class.java)
         val root = apply.binding.root
         val (name, idCard, email, results) = views<com.torverio.base.widget.DelEditText>(root)
-        val nextStep = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root)[3]
+        val nextStep = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root)[0]
         name.setText("王师傅")
         idCard.setText("330902199001011234")
         email.setText("wang@example.com")
-        nextStep.performClick()
+        tap(nextStep)
         assertEquals("请输入地址", ShadowToast.getTextOfLatestToast())
         pickPlace(apply, apply.binding.layout4)
         pickPicture(apply, apply.binding.layout2)
         until("ID front uploaded") { apply.vm.idCardFrontImg.value != null }
-        Thread.sleep(500)
         pickPicture(apply, apply.binding.layout1)
         until("ID back uploaded") { apply.vm.idCardBackImg.value != null }
-        Thread.sleep(500)
-        nextStep.performClick()
-        val submit = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout>(root).first()
-        submit.performClick()
+        tap(nextStep)
+        val submit = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout>(root)[2]
+        tap(submit)
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast())
         pickPicture(apply, apply.binding.layout5)
         until("licence uploaded") { apply.vm.businessImg.value != null }
         results.setText("十年主机维修")
-        Thread.sleep(500)
-        submit.performClick()
+        tap(submit)
         until("under review") { apply.vm.readOnly.value == true }
 
         val again = Robolectric.buildActivity(AddMtActivity::class.java).setup().get()
@@ -285,22 +284,19 @@ class RepairTest : BackendTest() {
         backend.seed("acceptances", """{"id":"a36","uid":"other36","name":"赵师傅","company_name":"东海修船","phone":"13900000036","province":"浙江","city":"宁波","area":"北仑","job_resume":"二十年","specialty":"焊接"}""")
         grantAndLocate()
         val repair = openRepair()
-        repair.binding.roundLayout.performClick()
+        tap(repair.binding.roundLayout)
         val marine = next(repair, MarineActivity::class.java)
         val a = marine.adapter()
         until("repairmen listed") { a.data.any { it.id == "a36" } }
-        val pos = a.headerLayoutCount + a.data.indexOfFirst { it.id == "a36" }
-        var row: RecyclerView.ViewHolder? = null
-        until("the row shows") { marine.binding.recyclerView.scrollToPosition(pos); row = marine.binding.recyclerView.findViewHolderForAdapterPosition(pos); row != null }
-        DataBindingUtil.getBinding<app.binding.AcceptanceItemBinding>(row!!.itemView)!!.card.performClick()
+        tap(DataBindingUtil.getBinding<app.binding.AcceptanceItemBinding>(shownRow(marine.binding.recyclerView, a, a.data.indexOfFirst { it.id == "a36" }))!!.card)
         val detail = next(marine, MarineDetailActivity::class.java)
         until("repairman details") { detail.vm.accDetail.value?.company_name == "东海修船" }
 
-        marine.binding.container.performClick()
+        tap(marine.binding.container)
         val take = next(marine, AddTakeActivity::class.java)
         val root = take.binding.root
         val send = views<com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton>(root).first()
-        send.performClick()
+        tap(send)
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
         val (name, unit, phone, email, experience, strengths) = views<com.torverio.base.widget.DelEditText>(root)
         name.setText("李师傅")
@@ -314,7 +310,7 @@ class RepairTest : BackendTest() {
         pickPlace(take, take.binding.linearRoot)
         experience.setText("十五年船机维修")
         strengths.setText("液压")
-        send.performClick()
+        tap(send)
         until("posted") { take.isFinishing }
         shadowOf(marine).receiveResult(Intent(marine, AddTakeActivity::class.java), shadowOf(take).resultCode, shadowOf(take).resultIntent)
         until("I am listed") { a.data.any { it.name == "李师傅" && it.city == "舟山市" } }
@@ -325,32 +321,36 @@ class RepairTest : BackendTest() {
         val worker = backend.seed("users", """{"phone":"13800000137","nickname":"钱师傅"}""")[0]
         val me = login("13800000037")
         backend.seed("repairs", """{"id":"r37","uid":"$me","order_no":"R037","imgs":[],"start_time":"2027-04-01","end_time":"2027-04-02","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"轴系振动","quick":1,"status":2}""")
-        backend.seed("offers", """{"id":"o37","uid":"$worker","repair_id":"r37","price":"2600","imgs":""}""")
+        backend.seed("offers", """{"id":"o37","uid":"$worker","offer_id":"$worker","repair_id":"r37","price":"2600","imgs":""}""")
         val (main, mine) = MineTest.openMine()
         until("user loaded") { mine.findViewById<TextView>(R.id.tv_name).text != "登录/注册" }
-        mine.findViewById<View>(R.id.tv_repair).performClick()
+        tap(mine.findViewById<View>(R.id.tv_repair))
         val orders = Robolectric.buildActivity(UpKeepActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         var quoted: UpkeepListFragment? = null
         until("the quoted tab") { quoted = orders.supportFragmentManager.fragments.filterIsInstance<UpkeepListFragment>().firstOrNull { it.vm.keyword == "2" }; quoted?.view != null }
         val list = quoted!!
         until("my quoted order") { list.adapter().data.any { it.id == "r37" } }
-        val pos = list.adapter().headerLayoutCount + list.adapter().data.indexOfFirst { it.id == "r37" }
-        val rv = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        val a = list.adapter() as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val row = a.createViewHolder(rv, a.getItemViewType(pos)).also { a.bindViewHolder(it, pos) }
-        val b = DataBindingUtil.getBinding<app.binding.RepairBinding>(row.itemView)!!.apply { executePendingBindings() }
-        (b.javaClass.getDeclaredField("layoutThird").apply { isAccessible = true }.get(b) as View).performClick()
+        val row = shownRow(list.requireView().findViewById(R.id.recycler_view), list.adapter(), list.adapter().data.indexOfFirst { it.id == "r37" })
+        val b = DataBindingUtil.getBinding<app.binding.RepairBinding>(row)!!.apply { executePendingBindings() }
+        tap(b.javaClass.getDeclaredField("layoutThird").apply { isAccessible = true }.get(b) as View)
         val detail = next(orders, UpkeepDetailActivity::class.java)
         until("the quotes") { detail.vm.repairDetail.value?.offer?.size == 1 }
-        detail.binding.button.performClick()
+        tap(detail.binding.button)
         assertEquals("请选择要匹配的维修工", ShadowToast.getTextOfLatestToast())
-        val offers = detail.binding.secondList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        offers.getOnItemClickListener()!!.onItemClick(offers, detail.binding.secondList, 0)
-        Thread.sleep(500)
-        detail.binding.button.performClick()
-        popupView(R.id.but_sure).performClick()
+        tap(detail.binding.secondList.getChildAt(0))
+        tap(detail.binding.button)
+        tap(popupView(R.id.but_sure))
         until("matched") { detail.vm.status.value == 3 }
         assertEquals("已匹配成功", detail.vm.getStatusText(detail.vm.status.value))
+
+        val d = detail.binding
+        tap(d.javaClass.getDeclaredField("mboundView8").apply { isAccessible = true }.get(d) as View)
+        val quote = next(detail, QuotationActivity::class.java)
+        assertEquals("o37", quote.vm.replyTargetId)
+        until("the matched quote") { quote.vm.offerData.value?.list?.map { it.price } == listOf("2600") }
+        views<android.widget.EditText>(quote.window.decorView).first().setText("周一到码头")
+        tap(views<android.widget.Button>(quote.window.decorView).first())
+        until("my reply stored") { quote.vm.offerData.value?.messagelist?.any { it.content == "周一到码头" } == true }
     }
 
     @Test
@@ -361,29 +361,26 @@ class RepairTest : BackendTest() {
         backend.seed("offers", """{"id":"o237","uid":"$me","repair_id":"r237","price":"3100","imgs":""}""")
         val (main, mine) = MineTest.openMine()
         until("user loaded") { mine.findViewById<TextView>(R.id.tv_name).text != "登录/注册" }
-        mine.findViewById<View>(R.id.tv_repair).performClick()
+        tap(mine.findViewById<View>(R.id.tv_repair))
         val orders = next(main, WoWorkActivity::class.java)
-        orders.binding.contentText.performClick()
+        tap(orders.binding.contentText)
         var quoted: OrderListFragment? = null
         until("my quoted tab") { quoted = orders.supportFragmentManager.findFragmentByTag("tab_1")?.childFragmentManager?.fragments?.filterIsInstance<OrderListFragment>()?.firstOrNull { it.vm.status == "2" }; quoted?.view != null }
         val a = quoted!!.adapter()
         until("the order I quoted on") { a.data.any { it.repair.id == "r237" } }
-        val pos = a.headerLayoutCount + a.data.indexOfFirst { it.repair.id == "r237" }
-        val rv = quoted!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        val row = (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { it.createViewHolder(rv, it.getItemViewType(pos)).also { h -> it.bindViewHolder(h, pos) } }
-        val b = DataBindingUtil.getBinding<app.binding.RepairListItemBinding2>(row.itemView)!!.apply { executePendingBindings() }
-        (b.javaClass.getDeclaredField("rootLayout").apply { isAccessible = true }.get(b) as View).performClick()
+        val row = shownRow(quoted!!.requireView().findViewById(R.id.recycler_view), a, a.data.indexOfFirst { it.repair.id == "r237" })
+        val b = DataBindingUtil.getBinding<app.binding.RepairListItemBinding2>(row)!!.apply { executePendingBindings() }
+        tap(b.javaClass.getDeclaredField("rootLayout").apply { isAccessible = true }.get(b) as View)
         val detail = next(orders, UpWorkDetailActivity::class.java)
         until("the order's detail") { detail.vm.detail.value?.repair?.describe == "发电机故障" }
         assertEquals("已报价，等待匹配", detail.vm.getStatusText(detail.vm.status.value, detail.vm.price.value))
-        detail.binding.button.performClick()
+        tap(detail.binding.button)
         val talk = next(detail, WorkerActivity::class.java)
         val send = views<android.widget.Button>(talk.binding.root).first()
-        send.performClick()
+        tap(send)
         assertEquals("请输入要回复的信息", ShadowToast.getTextOfLatestToast())
         views<android.widget.EditText>(talk.binding.root).first().setText("明早到码头")
-        Thread.sleep(500)
-        send.performClick()
+        tap(send)
         val msgs = talk.binding.recyclerView
         until("my message shows") { (msgs.adapter as? BaseQuickAdapter<*, *>)?.data?.any { (it as com.fenretro.ship.model.WorkDetaisBean).content == "明早到码头" } == true }
     }
