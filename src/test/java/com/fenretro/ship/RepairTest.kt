@@ -356,6 +356,7 @@ class RepairTest : BackendTest() {
     @Test
     fun repairmanSeesHisQuotedOrderAndLeavesAMessage() {
         val me = login("13800000237")
+        backend.seed("users", """{"id":"owner237","phone":"13800000238","nickname":"船东"}""")
         backend.seed("maintenance", """{"uid":"$me","name":"孙师傅","audit":1}""")
         backend.seed("repairs", """{"id":"r237","uid":"owner237","order_no":"R237","imgs":[],"start_time":"2027-05-01","end_time":"2027-05-02","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"发电机故障","quick":1,"status":2,"user":{"id":"owner237","nickname":"船东","headimg":""}}""")
         backend.seed("offers", """{"id":"o237","uid":"$me","repair_id":"r237","price":"3100","imgs":""}""")
@@ -374,6 +375,7 @@ class RepairTest : BackendTest() {
         val detail = next(orders, UpWorkDetailActivity::class.java)
         until("the order's detail") { detail.vm.detail.value?.repair?.describe == "发电机故障" }
         assertEquals("已报价，等待匹配", detail.vm.getStatusText(detail.vm.status.value, detail.vm.price.value))
+        assertEquals("船东", detail.vm.detail.value?.user?.nickname)
         tap(detail.binding.button)
         val talk = next(detail, WorkerActivity::class.java)
         val send = views<android.widget.Button>(talk.binding.root).first()
