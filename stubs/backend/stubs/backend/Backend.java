@@ -754,6 +754,11 @@ public final class Backend {
             Comparator<JsonObject> cmp = Comparator.comparingDouble(o -> num(s(o, so[1])));
             if (!dir.isEmpty()) out.sort(dir.equals("2") || dir.equalsIgnoreCase("desc") ? cmp.reversed() : cmp);
         }
+        for (String[] nr : r.pairs("near", ",")) {
+            if (!x.p(nr[0]).equals(nr[1]) || x.p("latitude").isEmpty()) continue;
+            double la = num(x.p("latitude")), lo = num(x.p("longitude")), k = Math.cos(Math.toRadians(la));
+            out.sort(Comparator.comparingDouble(o -> Math.pow(num(s(o, "latitude")) - la, 2) + Math.pow((num(s(o, "longitude")) - lo) * k, 2)));
+        }
         return paged(x, out);
     }
 

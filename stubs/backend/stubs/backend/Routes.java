@@ -14,7 +14,8 @@ final class Routes {
      * parameter with the record id, comma-separated ids for delete); by=p>f,... (list filter or show
      * look-up: a sent parameter p matches field f, dotted, any element of an array; by=p means p>p);
      * fix=f:v|w (fixed filter, any of the values); range=f:pmin:pmax; sort=p:f (sort on f when p is sent,
-     * 2/desc descending; p "-": always descending);
+     * 2/desc descending; p "-": always descending); near=p:v (p sent as v: nearest first to the latitude and
+     * longitude sent);
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
      * @uid, @now, @due: when an unpaid order lapses, $field of the record); copy (set takes all body fields
      * too); if=f:v|w (state required);
@@ -175,8 +176,8 @@ final class Routes {
         api.Order/cancel_order                    set       orders      none   mine id=order_id if=status:2 set=status:8,cancel_remark:@cancel_remark
         api.Order/order_end                       set       orders      none   mine id=order_id if=status:4|5 set=status:6
         api.Order/remind                          set       orders      none   mine id=order_id if=status:4 set=remind:1
-        api.Order/refund                          set       orders      none   mine id=order_id if=status:4|5|6 set=refund_status:1,refund_type:@type,refund_reason:@reason,refund_desc:@desc,refund_images:@images,refund_money:$amount_total,refund_time:@now
-        api.Order/cancel_refund                   set       orders      none   mine id=order_id if=refund_status:1 set=refund_status:0
+        api.Order/refund                          set       orders      none   mine id=order_id if=status:4|5|6 set=refund_status:1,refund_type:@type,refund_reason:@reason,refund_desc:@desc,refund_images:@images,refund_money:$amount_total,refund_time:@now,status:7,status_before:$status
+        api.Order/cancel_refund                   set       orders      none   mine id=order_id if=refund_status:1 set=refund_status:0,status:$status_before
         api.Order/del_refund                      set       orders      none   mine id=order_id set=refund_status:0
         api.Order/refund_return                   set       orders      none   mine id=order_id if=refund_status:1 set=express_name:@express_name,express_no:@express_no
         api.User/address_list                     list      addresses   page   mine
@@ -190,7 +191,7 @@ final class Routes {
         api.Xw/like                               toggle    news        none   kind=like
         api.Xw/comments                           list      comments    page   by=id>news_id
         api.Xw/comment                            save      comments    none   ren=id>news_id need=news:news_id
-        api.ShipYard/index                        list      shipyards   page   flag=is_fav:fav:b
+        api.ShipYard/index                        list      shipyards   page   flag=is_fav:fav:b near=sort:2
         api.ShipYard/show                         show      shipyards   obj    flag=is_fav:fav:b
         api.ShipYard/fav                          toggle    shipyards   none   kind=fav id=shipyard_id on=action:1
         api.ShipYard/jobs                         list      demands     arr    by=shipyard_id
