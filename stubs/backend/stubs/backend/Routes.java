@@ -17,6 +17,7 @@ final class Routes {
      * 2/desc descending; p "-": always descending; p=v:f:d: on f when p is v, parameter d giving the direction);
      * within=p:f (field f, a date, lies within the last p days, when p is sent);
      * band=p:f:lo-hi|... (f lies in the n-th band, n sent as p; an empty bound is open);
+     * near=p:v (p sent as v: nearest first to the latitude and longitude sent);
      * ren=p>f (store p as f); arr=f,... (split comma lists); skip=p,...; set=f:v,... (literal, @param,
      * @uid, @now, @due: when an unpaid order lapses, $field of the record); copy (set takes all body fields
      * too); if=f:v|w (state required);
@@ -181,8 +182,8 @@ final class Routes {
         api.Order/cancel_order                    set       orders      none   mine id=order_id if=status:2 set=status:8,cancel_remark:@cancel_remark
         api.Order/order_end                       set       orders      none   mine id=order_id if=status:4|5 set=status:6
         api.Order/remind                          set       orders      none   mine id=order_id if=status:4 set=remind:1
-        api.Order/refund                          set       orders      none   mine id=order_id if=status:4|5|6 set=refund_status:1,refund_type:@type,refund_reason:@reason,refund_desc:@desc,refund_images:@images,refund_money:$amount_total,refund_time:@now
-        api.Order/cancel_refund                   set       orders      none   mine id=order_id if=refund_status:1 set=refund_status:0
+        api.Order/refund                          set       orders      none   mine id=order_id if=status:4|5|6 set=refund_status:1,refund_type:@type,refund_reason:@reason,refund_desc:@desc,refund_images:@images,refund_money:$amount_total,refund_time:@now,status:7,status_before:$status
+        api.Order/cancel_refund                   set       orders      none   mine id=order_id if=refund_status:1 set=refund_status:0,status:$status_before
         api.Order/del_refund                      set       orders      none   mine id=order_id set=refund_status:0
         api.Order/refund_return                   set       orders      none   mine id=order_id if=refund_status:1 set=express_name:@express_name,express_no:@express_no
         api.User/address_list                     list      addresses   page   mine
@@ -196,7 +197,7 @@ final class Routes {
         api.Xw/like                               toggle    news        none   kind=like
         api.Xw/comments                           list      comments    page   by=id>news_id
         api.Xw/comment                            save      comments    none   ren=id>news_id need=news:news_id
-        api.ShipYard/index                        list      shipyards   page   flag=is_fav:fav:b
+        api.ShipYard/index                        list      shipyards   page   flag=is_fav:fav:b near=sort:2
         api.ShipYard/show                         show      shipyards   obj    flag=is_fav:fav:b
         api.ShipYard/fav                          toggle    shipyards   none   kind=fav id=shipyard_id on=action:1
         api.ShipYard/jobs                         list      demands     arr    by=shipyard_id
