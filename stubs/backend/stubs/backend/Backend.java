@@ -690,8 +690,70 @@ public final class Backend {
                 JsonObject f = add(c, obj("uid", x.uid(), "username", x.p("username"), "id_card", x.p("id_card")));
                 return ok(r, obj("Code", "200", "message", "ok", "resultObject", obj("certifyId", s(f, "id"), "certifyUrl", "")));
             }
-            case "wallet":
-                return ok(r, obj("money", money(num(s(x.user, "money"))), "bank_count", where("banks", "uid", x.uid()).size()));
+            case "wallet": {
+                double in = 0, out = 0;
+                for (JsonObject m : where("moneylogs", "uid", x.uid())) {
+                    if (s(m, "pm").equals("1")) in += num(s(m, "change")); else out += num(s(m, "change"));
+                }
+                String money = money(num(s(x.user, "money")));
+                return ok(r, obj("money", money, "bank_count", where("banks", "uid", x.uid()).size(), "can_use", money, "frozen", money(0),
+                        "money_in", money(in), "money_out", money(out)));
+            }
+            case "amountlist": {
+                JsonObject o = list(x);
+                o.getAsJsonArray("data").forEach(e -> e.getAsJsonObject().add("set", e.getAsJsonObject().get("pm")));
+                o.getAsJsonArray("data").forEach(e -> e.getAsJsonObject().add("money", e.getAsJsonObject().get("change")));
+                return o;
+            }
+            case "synthesise": {
+                JsonObject syn = byId("syn", x.p("id"));
+                if (syn == null) throw new Fail(0, "not found");
+                List<JsonObject> used = new ArrayList<>();
+                for (JsonElement e : syn.has("materialList") ? syn.getAsJsonArray("materialList") : new JsonArray()) {
+                    String cid = s(e.getAsJsonObject(), "cid");
+                    long need = (long) num(s(e.getAsJsonObject(), "num"));
+                    List<JsonObject> have = where("nfts", "uid", x.uid()).stream().filter(n -> s(n, "cid").equals(cid)).limit(need).toList();
+                    if (have.size() < need) throw new Fail(0, "materials short");
+                    used.addAll(have);
+                }
+                all("nfts").removeAll(used);
+                add("nfts", obj("uid", x.uid(), "cid", s(syn, "id"), "name", s(syn, "name"), "aaname", s(syn, "name")));
+                return ok(r, null);
+            }
+            case "convert":
+            case "transfer": {
+                JsonObject n = byId("nfts", x.p("id"));
+                if (n == null || !s(n, "uid").equals(x.uid())) throw new Fail(0, "not your collectible");
+                if (r.op.equals("transfer")) {
+                    List<JsonObject> to = where("users", "phone", phone);
+                    if (to.isEmpty()) throw new Fail(0, "phone not registered");
+                    n.addProperty("uid", s(to.get(0), "id"));
+                    return ok(r, null);
+                }
+                JsonElement pro = n.get("proInfoObj");
+                long pts = pro != null && pro.isJsonObject() ? (long) num(s(pro.getAsJsonObject(), "firstTime")) : 0;
+                if (pts <= 0) throw new Fail(0, "not exchangeable");
+                all("nfts").remove(n);
+                points(x, pts, "藏品兑换");
+                return ok(r, null);
+            }
+            case "sign": {
+                if (where(c, "uid", x.uid()).stream().anyMatch(o -> s(o, "create_at").startsWith(now().substring(0, 10)))) throw new Fail(0, "signed in today");
+                JsonObject set = merged("settings");
+                long pts = set.has("sign_integral") ? (long) num(s(set, "sign_integral")) : 10;
+                add(c, obj("uid", x.uid(), "num", pts));
+                points(x, pts, "签到");
+                return ok(r, str("" + pts));
+            }
+            case "pointorder": {
+                JsonObject g = byId("shop", x.p("id"));
+                if (g == null) throw new Fail(0, "not found");
+                long cost = (long) (num(s(g, "pirce")) * Math.max(1, num(x.p("num"))));
+                if (cost > num(s(x.user, "integral"))) throw new Fail(0, "not enough points");
+                JsonObject o = save(x);
+                points(x, -cost, "积分兑换");
+                return ok(r, o);
+            }
             case "withinfo": {
                 JsonObject o = merged(c);
                 o.addProperty("money", money(num(s(x.user, "money"))));
@@ -939,9 +1001,15 @@ public final class Backend {
         return log;
     }
 
+    /** Adds change to the caller's points and lists it in their points log. */
+    private void points(Req x, long change, String title) {
+        x.user.addProperty("integral", "" + ((long) num(s(x.user, "integral")) + change));
+        add("integrals", obj("uid", x.uid(), "typeName", title, "type", change >= 0 ? 1 : 0, "num", "" + Math.abs(change), "createTime", now()));
+    }
+
     private JsonObject moneyLog(Req x, int type, String title, double change) {
         return add("moneylogs", obj("uid", x.uid(), "type", type, "title", title, "change", money(Math.abs(change)),
-                "money", money(change), "pm", change >= 0 ? 1 : 0));
+                "money", money(change), "pm", change >= 0 ? 1 : 0, "total", s(x.user, "money")));
     }
 
     // ---- mall, orders, repairs, areas ----

@@ -226,9 +226,9 @@ final class Routes {
         Order/cancelOrder                         set       legorders   none   mine id=order_no idf=orderNo if=status:0 set=status:2
         Shopping/shopping_list                    list      shop        page
         Shopping/shopping_detail                  show      shop        obj
-        Shopping/place_order                      save      shoporders  none   ren=id>shop_id from=shop:shop_id:infoObj,shopareas:area_id no=orderNo set=state:0,createTime:@now
+        Shopping/place_order                      pointorder shoporders  none   ren=id>shop_id from=shop:shop_id:infoObj,shopareas:area_id no=orderNo set=state:0,createTime:@now
         Shopping/place_order_list                 list      shoporders  page   mine by=state
-        Shopping/integral_sign                    save      signs       obj    skip=id ret=id
+        Shopping/integral_sign                    sign      signs       obj
         Shopping/integral_sign_sf                 exists    signs       obj
         Shopping/currentIntegral                  conf      users       obj    mine key=integral
         Shopping/integral_list                    list      integrals   page   mine
@@ -251,10 +251,10 @@ final class Routes {
         Secondary/secondaryOrderList01|Secondary/secondaryOrderList23 list      secorders   page   mine by=status
         Synthetic/synList                         list      syn         arr
         Synthetic/CollectionDetail                show      syn         obj
-        Synthetic/synCollection                   save      synlogs     none   skip=id
+        Synthetic/synCollection                   synthesise syn        none
         User_center/myCollectionList|User_center/myCollection list      nfts        arr    mine
-        User_center/conversion                    save      conversions none   skip=id
-        User_center/examples                      save      examples    none   skip=id
+        User_center/conversion                    convert   nfts        none
+        User_center/examples                      transfer  nfts        none
         User_center/messageList                   list      messages    page   when=page vis flag=isRead:read
         User_center/messageList                   list      messages    recs   vis flag=isRead:read
         User_center/messageRead                   show      messages    none   vis touch=read
@@ -264,7 +264,7 @@ final class Routes {
         User_center/updateSecondPass              uset      users       none   ren=new_password>_second_password skip=yzm,confirm_password
         User_center/bindCard                      save      cards       none   ren=bank_card_no>number,id_card_no>idcard,mobile>phone
         api/user/setCard                          save      cards       none   skip=id
-        api/amount/amountList                     list      moneylogs   arr    mine by=type
+        api/amount/amountList                     amountlist moneylogs  arr    mine by=type
         api/amount/getCard                        conf      settings    obj    key=recharge_card
         api/info/infoList                         list      infos       arr    by=type_id,goods_type,info_state
         api/user/getInfo                          owned     cards       obj    when=type:4 must

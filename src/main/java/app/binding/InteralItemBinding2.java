@@ -2,29 +2,37 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.model.InteralList;
 
 /**
- * Binds item_my_inter: the root at slot 0 and the views of InteralItemBinding at slots 1-0,
- * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Binds item_my_inter: the root at slot 0 and, found by tag, the texts at slots 1-3: the entry's
+ * name, its time and its points signed by the view model's formatAmount.
  */
 public class InteralItemBinding2 extends InteralItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final TextView nameText;
+    private final TextView timeText;
+    private final TextView amountText;
+
     private long mDirtyFlags = -1L;
 
     public InteralItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private InteralItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.nameText = (TextView) bindings[1];
+        this.timeText = (TextView) bindings[2];
+        this.amountText = (TextView) bindings[3];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -89,8 +97,19 @@ public class InteralItemBinding2 extends InteralItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.fenretro.ship.vmodel.IntegralVModel viewModel = this.viewModel;
+        InteralList item = this.item;
+        if ((dirtyFlags & 0x7L) != 0 && item != null) {
+            TextViewBindingAdapter.setText(this.nameText, item.getTypeName());
+            TextViewBindingAdapter.setText(this.timeText, item.getCreateTime());
+            if (viewModel != null) {
+                TextViewBindingAdapter.setText(this.amountText, viewModel.formatAmount(item.getType(), item.getNum()));
+            }
         }
     }
 }

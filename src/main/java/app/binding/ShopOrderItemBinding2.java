@@ -3,27 +3,36 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.model.ShopOrderInfo;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 /**
  * Binds item_mall_list: the root at slot 0 and the views of ShopOrderItemBinding at slots 1-3,
  * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * The texts at slots 4-8 inside the container show the order's goods name, points, number and
+ * time, and its state in the view model's text and colour.
  */
 public class ShopOrderItemBinding2 extends ShopOrderItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
+    private final TextView nameText;
+    private final TextView priceText;
+    private final TextView orderNoText;
+    private final TextView timeText;
+    private final TextView statusText;
+
     private long mDirtyFlags = -1L;
 
     public ShopOrderItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ShopOrderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +40,11 @@ public class ShopOrderItemBinding2 extends ShopOrderItemBinding {
                 , (QMUIRadiusImageView) bindings[1]
                 , (AppCompatImageView) bindings[2]
                 , (LinearLayout) bindings[3]);
+        this.nameText = (TextView) bindings[4];
+        this.priceText = (TextView) bindings[5];
+        this.orderNoText = (TextView) bindings[6];
+        this.timeText = (TextView) bindings[7];
+        this.statusText = (TextView) bindings[8];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -95,8 +109,23 @@ public class ShopOrderItemBinding2 extends ShopOrderItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.fenretro.ship.vmodel.MallListVModel viewModel = this.viewModel;
+        ShopOrderInfo item = this.item;
+        // 0x7: the view model, the item or a full rebind; a row needs both before it shows.
+        if ((dirtyFlags & 0x7L) != 0 && item != null) {
+            TextViewBindingAdapter.setText(this.nameText, item.getInfoObj() != null ? item.getInfoObj().getName() : null);
+            TextViewBindingAdapter.setText(this.priceText, item.getInfoObj() != null ? item.getInfoObj().getPirce() : null);
+            TextViewBindingAdapter.setText(this.orderNoText, item.getOrderNo());
+            TextViewBindingAdapter.setText(this.timeText, item.getCreateTime());
+            if (viewModel != null) {
+                TextViewBindingAdapter.setText(this.statusText, viewModel.getStatusText(item.getState()));
+                this.statusText.setTextColor(viewModel.getStatusColor(item.getState()));
+            }
         }
     }
 }

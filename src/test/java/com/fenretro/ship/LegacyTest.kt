@@ -120,7 +120,7 @@ class LegacyTest : BackendTest() {
             "isDestruction":0,"type":2,"examplesIllustrate":"说明","proInfoObj":{"firstTime":"0"}}""")
         val mine = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get()
         until("the collectible is listed") { rows(mine.binding.mRecyclerView) == 1 }
-        mine.binding.mRecyclerView.getChildAt(0).performClick()
+        tap(mine.binding.mRecyclerView.getChildAt(0))
         val detail = follow(mine, CollectDetailsActivity::class.java)
         until("its details show") { detail.binding.textSecond.text.toString() == "龙舟" }
         tap((detail.binding.scrollView.getChildAt(0) as ViewGroup).getChildAt(9))
@@ -147,19 +147,21 @@ class LegacyTest : BackendTest() {
         tap(popup().findViewById(R.id.tv_sure))
         until("the resale is cancelled") { !post("Secondary/sell_list").contains("\"resalePrice\":\"20\"") }
 
+        backend.seed("users", """{"id":"u591","phone":"13900000591"}""")
         tap(byText(detail.binding.root, "查看订单"))
         val gift = follow(detail, GiftActivity::class.java)
         tap(gift.binding.tvTwo)
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
         edit(gift.binding.root).setText("13900000591")
         tap(gift.binding.tvTwo)
-        popup().findViewById<View>(R.id.ll_read).performClick()
+        tap(popup().findViewById(R.id.ll_read))
         tap(popup().findViewById(R.id.tv_sure))
         popup().findViewById<EditText>(R.id.et_num).setText("123456")
         tap(popup().findViewById(R.id.tv_sure))
         until("the transfer is done") { ShadowToast.getTextOfLatestToast() == "ok" }
         tap(popup().findViewById(R.id.tv_sure))
         assertTrue(gift.isFinishing)
+        assertTrue(api("User_center/myCollectionDetail", """{"id":"n590"}""").contains("\"uid\":\"u591\""))
     }
 
     @Test
@@ -178,12 +180,12 @@ class LegacyTest : BackendTest() {
         val syn = Robolectric.buildActivity(SynthesisActivity::class.java).setup().get()
         val list = syn.binding.listView
         until("both are listed") { rows(list) == 2 }
-        list.getChildAt(1).performClick()
+        tap(list.getChildAt(1))
         val short = follow(syn, CollectionComposeActivity::class.java)
         until("it loads") { short.vm.composeInfo.value != null }
         tap(short.binding.layoutContent)
         assertEquals("合成材料不足", ShadowToast.getTextOfLatestToast())
-        list.getChildAt(0).performClick()
+        tap(list.getChildAt(0))
         val ready = follow(syn, CollectionComposeActivity::class.java)
         until("it loads") { ready.vm.composeInfo.value?.id == "s593" }
         tap(ready.binding.layoutContent)
@@ -285,8 +287,10 @@ class LegacyTest : BackendTest() {
     @Test
     fun pointsBalanceMallExchangeAndItsOrder() {
         loginAs("13900000610", ""","id":"u610","integral":"120"""")
+        assertTrue(api("Shopping/integral_sign", "{}").contains("\"data\":\"10\""))
+        assertTrue(api("Shopping/integral_sign", "{}").contains("signed in today"))
         val points = Robolectric.buildActivity(MyInterActivity::class.java).setup().get()
-        until("the points show") { points.vm.integral.value == "120" }
+        until("the points show") { points.vm.integral.value == "130" }
 
         backend.seed("shop", """{"id":"g610","name":"船模","pirce":"100","ddescribe":"a.png","pic":"","cover":""}""")
         val goods = Robolectric.buildActivity(ShopDetailActivity2::class.java, Intent().putExtra("id", "g610")).setup().get()
@@ -303,6 +307,8 @@ class LegacyTest : BackendTest() {
         until("the address shows") { order.vm.getAddress().value == "浙江舟山港路1号" }
         tap(byText(order.binding.root, "提交订单"))
         follow(order, ConvetSuessActivity::class.java)
+        val left = Robolectric.buildActivity(MyInterActivity::class.java).setup().get()
+        until("the order took its points") { left.vm.integral.value == "30" }
 
         val mall = Robolectric.buildActivity(MallOrderActivity::class.java).setup().get()
         var all: MallListFragment? = null
@@ -396,6 +402,7 @@ class LegacyTest : BackendTest() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bill = BillFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, bill).commitNow()
-        until("the balance shows") { bill.vm.amount.value != null }
+        until("the totals show") { bill.vm.amount.value?.money_out == "30.00" && runCatching { find(bill.requireView(), "¥50.00") }.isSuccess }
+        until("the withdrawal is listed") { rows(bill.requireView().findViewById(R.id.recycler_view)) > 1 && runCatching { find(bill.requireView(), "-30.00") }.isSuccess }
     }
 }
