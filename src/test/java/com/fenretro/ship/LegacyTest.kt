@@ -148,6 +148,7 @@ class LegacyTest : BackendTest() {
         until("the resale is cancelled") { !post("Secondary/sell_list").contains("\"resalePrice\":\"20\"") }
 
         backend.seed("users", """{"id":"u591","phone":"13900000591"}""")
+        until("the details show again") { byText(detail.binding.root, "查看订单").isShown }
         tap(byText(detail.binding.root, "查看订单"))
         val gift = follow(detail, GiftActivity::class.java)
         tap(gift.binding.tvTwo)
@@ -189,7 +190,7 @@ class LegacyTest : BackendTest() {
         val ready = follow(syn, CollectionComposeActivity::class.java)
         until("it loads") { ready.vm.composeInfo.value?.id == "s593" }
         tap(ready.binding.layoutContent)
-        until("it is synthesised") { ShadowToast.getTextOfLatestToast() == "ok" }
+        until("it is synthesised and shows again") { ShadowToast.getTextOfLatestToast() == "ok" && ready.binding.layoutContent.isShown }
         fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf()
         tap(all(ready.binding.root).first { it is com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout && it !== ready.binding.layoutContent && it.hasOnClickListeners() })
         val assist = follow(ready, AssistCardActivity::class.java)
@@ -332,7 +333,7 @@ class LegacyTest : BackendTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         listOf(task.binding.frameLayout1, task.binding.frameLayout3, task.binding.frameLayout2).forEachIndexed { i, slot ->
-            Thread.sleep(300)
+            Thread.sleep(800)
             tap(slot)
             until("camera $i opens") { shadowOf(task).peekNextStartedActivityForResult() != null }
             val camera = shadowOf(task).nextStartedActivityForResult
