@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenretro.ship.activity.RepairActivity
 import com.fenretro.ship.activity.RepairDetailActivity
-import com.fenretro.ship.model.RepairListBean
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
