@@ -31,12 +31,13 @@ abstract class BackendTest {
         private var lastTap = 0L
 
         /**
-         * Taps [v] as a user would: it fails unless [v] shows on screen with a size. It waits out the 500 ms
-         * in which the app's click handler drops a second tap.
+         * Taps [v] as a user would: it fails unless [v] shows on screen with a size once the screen has drawn.
+         * It waits out the 500 ms in which the app's click handler drops a second tap.
          */
         fun tap(v: View) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            assertTrue("$v shows with a size", v.isShown && v.width > 0 && v.height > 0)
+            val shown = { v.isShown && v.width > 0 && v.height > 0 }
+            repeat(20) { if (!shown()) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }  // the screen draws
+            assertTrue("$v shows with a size", shown())
             Thread.sleep(maxOf(0L, lastTap + 550 - System.currentTimeMillis()))
             v.performClick()
             lastTap = System.currentTimeMillis()
