@@ -114,7 +114,6 @@ class PurchaseTest : BackendTest() {
         tap(DataBindingUtil.getBinding<app.binding.ItemBidBinding>(row(bids.binding.recyclerList, 1))!!.container)
         val detail = Robolectric.buildActivity(BidsDetailActivity::class.java, shadowOf(bids).nextStartedActivity).setup().get()
         until("tender detail") { detail.binding.bidsList.adapter != null }
-        detail.binding.bidsList.run { measure(0, 0); layout(0, 0, 500, 500) }
         tap(row(detail.binding.bidsList, 0))
         assertEquals("下载链接已复制到粘贴板！", ShadowToast.getTextOfLatestToast())
         assertEquals("http://x/spec.pdf", (detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
