@@ -34,6 +34,7 @@ class MineTest : BackendTest() {
 
         /** Opens the app and its Mine tab; returns the tab's root view. */
         fun openMine(): Pair<MainActivity, View> {
+            backend.seed("settings", """{"id":"s1","home_status":"1"}""")  // not review mode, which hides the rows
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             tap(main.binding.mLayoutTab2)
             var root: View? = null

@@ -98,7 +98,7 @@ class WeatherTest : BackendTest() {
         AMapLocationClient.answerWith(AMapLocation("gps").apply { province = "Zhejiang"; city = "Ningbo"; district = "Beilun" })
         val (main, mine) = MineTest.openMine()
         val openDemand = {
-            mine.findViewById<View>(R.id.tv_demand).performClick()
+            tap(mine.findViewById<View>(R.id.tv_demand))
             Robolectric.buildActivity(DemandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         }
         var demand = openDemand()
@@ -128,7 +128,7 @@ class WeatherTest : BackendTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val (main, mine) = MineTest.openMine()
-        mine.findViewById<View>(R.id.tv_demand).performClick()
+        tap(mine.findViewById<View>(R.id.tv_demand))
         val demand = Robolectric.buildActivity(DemandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         tap(demand.binding.contentText)
         shadowOf(Looper.getMainLooper()).idle()
@@ -161,7 +161,7 @@ class WeatherTest : BackendTest() {
         tap(send)
         until("sent") { demand.isFinishing }
 
-        mine.findViewById<View>(R.id.tv_demand).performClick()
+        tap(mine.findViewById<View>(R.id.tv_demand))
         val again = Robolectric.buildActivity(DemandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         tap(again.binding.contentText)
         shadowOf(Looper.getMainLooper()).idle()
