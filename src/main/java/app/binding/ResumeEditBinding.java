@@ -327,7 +327,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         return false;
     }
     /**
-     * Slot 3 holds viewModel.getRefresh(). A change sets 0x8, which the 0x20a mask picks
+     * Slot 3 holds viewModel.getHasData(). A change sets 0x8, which the 0x20a mask picks
      * up to swap mboundView27 and mboundView29.
      */
     private boolean onChangeIsSexVisible(MutableLiveData<Boolean> isSexVisible, int fieldId) {
@@ -353,7 +353,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         return false;
     }
     /**
-     * Slot 4 holds viewModel.getHasData(). A change sets 0x10, which the 0x212 mask picks up
+     * Slot 4 holds viewModel.getRefresh(). A change sets 0x10, which the 0x212 mask picks up
      * to swap mboundView31 and mboundView34.
      */
     private boolean onChangeIsCertificateVisible(MutableLiveData<Boolean> isCertificateVisible, int fieldId) {
@@ -700,17 +700,17 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
         String viewModelAcceptInfoScopeWorkArea = null;
         // viewModel.welfareBenefits
         String viewModelWelfareBenefits = null;
-        // viewModel.getRefresh()
-        LiveData<Boolean> viewModelIsCertificateVisible = null;
-        // viewModel.getRefresh() ? View.VISIBLE : View.GONE
-        int viewModelIsCertificateVisibleViewVISIBLEViewGONE = 0;
-        // viewModel.getRefresh() ? View.GONE : View.VISIBLE
-        int viewModelIsCertificateVisibleViewGONEViewVISIBLE = 0;
         // viewModel.getHasData()
-        LiveData<Boolean> viewModelIsWelfareVisible = null;
+        LiveData<Boolean> viewModelIsCertificateVisible = null;
         // viewModel.getHasData() ? View.VISIBLE : View.GONE
-        int viewModelIsWelfareVisibleViewVISIBLEViewGONE = 0;
+        int viewModelIsCertificateVisibleViewVISIBLEViewGONE = 0;
         // viewModel.getHasData() ? View.GONE : View.VISIBLE
+        int viewModelIsCertificateVisibleViewGONEViewVISIBLE = 0;
+        // viewModel.getRefresh()
+        LiveData<Boolean> viewModelIsWelfareVisible = null;
+        // viewModel.getRefresh() ? View.VISIBLE : View.GONE
+        int viewModelIsWelfareVisibleViewVISIBLEViewGONE = 0;
+        // viewModel.getRefresh() ? View.GONE : View.VISIBLE
         int viewModelIsWelfareVisibleViewGONEViewVISIBLE = 0;
         // viewModel.getSubmitting()
         LiveData<Boolean> viewModelIsSubmitting = null;
@@ -822,8 +822,8 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
             // 0x20a is slot 3 (0x8), the view model, and invalidateAll.
             if ((dirtyFlags & 0x20aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getRefresh()
-                        viewModelIsCertificateVisible = viewModel.getRefresh();
+                        // read viewModel.getHasData()
+                        viewModelIsCertificateVisible = viewModel.getHasData();
                     }
                     updateLiveDataRegistration(3, viewModelIsCertificateVisible);
 
@@ -838,16 +838,16 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
                             dirtyFlags |= 0x4000000L;
                     }
                 }
-                    // read viewModel.getRefresh() ? View.VISIBLE : View.GONE
+                    // read viewModel.getHasData() ? View.VISIBLE : View.GONE
                     viewModelIsCertificateVisibleViewVISIBLEViewGONE = ((viewModelIsCertificateVisibleValue) ? (View.VISIBLE) : (View.GONE));
-                    // read viewModel.getRefresh() ? View.GONE : View.VISIBLE
+                    // read viewModel.getHasData() ? View.GONE : View.VISIBLE
                     viewModelIsCertificateVisibleViewGONEViewVISIBLE = ((viewModelIsCertificateVisibleValue) ? (View.GONE) : (View.VISIBLE));
             }
             // 0x212 is slot 4 (0x10), the view model, and invalidateAll.
             if ((dirtyFlags & 0x212L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getHasData()
-                        viewModelIsWelfareVisible = viewModel.getHasData();
+                        // read viewModel.getRefresh()
+                        viewModelIsWelfareVisible = viewModel.getRefresh();
                     }
                     updateLiveDataRegistration(4, viewModelIsWelfareVisible);
 
@@ -862,9 +862,9 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                    // read viewModel.getHasData() ? View.VISIBLE : View.GONE
+                    // read viewModel.getRefresh() ? View.VISIBLE : View.GONE
                     viewModelIsWelfareVisibleViewVISIBLEViewGONE = ((viewModelIsWelfareVisibleValue) ? (View.VISIBLE) : (View.GONE));
-                    // read viewModel.getHasData() ? View.GONE : View.VISIBLE
+                    // read viewModel.getRefresh() ? View.GONE : View.VISIBLE
                     viewModelIsWelfareVisibleViewGONEViewVISIBLE = ((viewModelIsWelfareVisibleValue) ? (View.GONE) : (View.VISIBLE));
             }
             // 0x222 is slot 5 (0x20), the view model, and invalidateAll.
