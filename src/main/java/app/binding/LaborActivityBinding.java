@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import app.binding.widget.EditorActionBinder;
 import callbacks.EditorActionHandler;
 import com.fenretro.ship.vmodel.NavigationVModel2;
@@ -26,6 +27,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * The text inputs are bound both ways to the view model's keyword; the keyboard's search action
  * hands the keyword to the lists.
  * Slots 8 and 9 open the favourites and the job-application screens; slot 10 closes the screen.
+ * Slots 11 and 12 mark the chosen tab: visibleFlag for the first, hiddenFlag for the second.
  */
 public class LaborActivityBinding extends LaborBinding implements EditorActionHandler.OnEditorActionContract {
 
@@ -36,6 +38,8 @@ public class LaborActivityBinding extends LaborBinding implements EditorActionHa
     private final TextView mboundView8;
     private final TextView mboundView9;
     private final ImageView mboundView10;
+    private final View mboundView11;
+    private final View mboundView12;
     private final TextView.OnEditorActionListener editorListener;
 
     private final InverseBindingListener keywordTextChanged = new InverseBindingListener() {
@@ -49,16 +53,17 @@ public class LaborActivityBinding extends LaborBinding implements EditorActionHa
     };
 
     /**
-     * 0x1 view model, 0x2-0x2 its text properties in the order above, 0x4 full rebind.
+     * 0x1 view model, 0x2-0x2 its text properties in the order above, 0x4 full rebind,
+     * 0x8 visibleFlag, 0x10 hiddenFlag.
      */
     private long mDirtyFlags = -1L;
 
     public LaborActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private LaborActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]
                 , (FrameLayout) bindings[3]
@@ -69,6 +74,8 @@ public class LaborActivityBinding extends LaborBinding implements EditorActionHa
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView10 = (ImageView) bindings[10];
+        this.mboundView11 = (View) bindings[11];
+        this.mboundView12 = (View) bindings[12];
         editorListener = new EditorActionHandler(this, 1);
         for (Object view : bindings) {
             ((View) view).setTag(null);
@@ -114,6 +121,12 @@ public class LaborActivityBinding extends LaborBinding implements EditorActionHa
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if ((localFieldId == 1 || localFieldId == 2) && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= localFieldId == 1 ? 0x8L : 0x10L;
+            }
+            return true;
+        }
         if (localFieldId != 0) {
             return false;
         }
@@ -144,6 +157,16 @@ public class LaborActivityBinding extends LaborBinding implements EditorActionHa
         NavigationVModel2 viewModel = LaborActivityBinding.this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, viewModel != null ? viewModel.getKeyword() : null);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            MutableLiveData<Boolean> visibleFlag = viewModel != null ? viewModel.getVisibleFlag() : null;
+            updateLiveDataRegistration(1, visibleFlag);
+            this.mboundView11.setVisibility(safeUnbox(visibleFlag != null ? visibleFlag.getValue() : null) ? View.VISIBLE : View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            MutableLiveData<Boolean> hiddenFlag = viewModel != null ? viewModel.getHiddenFlag() : null;
+            updateLiveDataRegistration(2, hiddenFlag);
+            this.mboundView12.setVisibility(safeUnbox(hiddenFlag != null ? hiddenFlag.getValue() : null) ? View.VISIBLE : View.INVISIBLE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             EditorActionBinder.setEditorActionListener(this.mboundView7, editorListener);
