@@ -38,9 +38,10 @@ class NavigationVModel2(application: Application) : BaseViewModel<BRepository>(a
     }
 
     /**
-     * Passes keyword as it stands, null included, under "SEARCH_KEY".
+     * Passes keyword under "SEARCH_KEY"; an untouched box (null) searches for "", as RxBus posts
+     * no null.
      */
     fun saveSearchKey(){
-        com.hwangjr.rxbus.RxBus.get().post("SEARCH_KEY",keyword)
+        com.hwangjr.rxbus.RxBus.get().post("SEARCH_KEY",keyword ?: "")
     }
 }
