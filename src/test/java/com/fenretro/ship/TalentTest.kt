@@ -122,6 +122,7 @@ class TalentTest : BackendTest() {
         val item = DataBindingUtil.getBinding<app.binding.PollItemBinding2>(row(list, 0))!!
         assertEquals("远洋/大副", item.titleView.text.toString())
         assertEquals("海大·航海", item.statusView.text.toString())
+
         tap(b.filterLayout)
         val popup2 = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         tap(popup2.findViewById<View>(R.id.but_repy))
@@ -337,6 +338,7 @@ class TalentTest : BackendTest() {
         shadowOf(employ).receiveResult(skillIntent, android.app.Activity.RESULT_OK, android.content.Intent())
         val skills = employ.binding.recyclerSecond
         until("skill listed") { rows(skills) == 1 }
+
         val skillRow = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row(skills, 0))!!
         tap(view(skillRow, "iconView"))
         ShadowLooper.idleMainLooper()
