@@ -65,7 +65,7 @@ class TalentTest : BackendTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view(home.binding, tile).performClick()
+        tap(view(home.binding, tile))
         return shadowOf(main).nextStartedActivity
     }
 
