@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AddBoatVModel;
@@ -23,6 +24,7 @@ import com.fenretro.ship.vmodel.AddBoatVModel;
  * The text inputs are bound both ways to the view model's shipyardName, contactName, contactPhone, staffCount, introduction, productIntro.
  * Slot 16 shows the chosen address, 17 ticks the policy, 18 opens the rules (chose 9), 19 submits and
  * shows while the form can be sent; 20 (the status texts) shows once sent, and status (9) after a refusal.
+ * The image at slot 2 shows the head image, 21 the licence.
  */
 public class AddBoatActivityBinding extends AddBoatBinding {
 
@@ -41,6 +43,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final EditText mboundView15;
     private final TextView addressView;
     private final ImageView policyView;
+    private final ImageView licenseView;
     private final View submitView;
     private final View statusPanel;
 
@@ -106,16 +109,17 @@ public class AddBoatActivityBinding extends AddBoatBinding {
 
     /**
      * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind, 0x100-0x1000
-     * its live data (address, policy, canSubmit, submitted, submitLoading).
+     * its live data (address, policy, canSubmit, submitted, submitLoading), 0x2000-0x4000 the head image
+     * and licence.
      */
     private long mDirtyFlags = -1L;
 
     public AddBoatActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private AddBoatActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 8
                 , (FrameLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -135,6 +139,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
         this.policyView = (ImageView) bindings[17];
         this.submitView = (View) bindings[19];
         this.statusPanel = (View) bindings[20];
+        this.licenseView = (ImageView) bindings[21];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -148,7 +153,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1f80L;
+            mDirtyFlags = 0x7f80L;
         }
         requestRebind();
     }
@@ -236,6 +241,12 @@ public class AddBoatActivityBinding extends AddBoatBinding {
         updateLiveDataRegistration(3, viewModel == null ? null : viewModel.getCanSubmit());
         updateLiveDataRegistration(4, viewModel == null ? null : viewModel.getSubmitted());
         updateLiveDataRegistration(5, viewModel == null ? null : viewModel.getSubmitLoading());
+        updateLiveDataRegistration(6, viewModel == null ? null : viewModel.getHeadImage());
+        updateLiveDataRegistration(7, viewModel == null ? null : viewModel.getLicenseImage());
+        if ((dirtyFlags & 0x6081L) != 0 && viewModel != null) {
+            ImageBindingAdapter.loadImage(image, viewModel.getHeadImage().getValue(), null);
+            ImageBindingAdapter.loadImage(licenseView, viewModel.getLicenseImage().getValue(), null);
+        }
         if ((dirtyFlags & 0x1f01L) != 0 && viewModel != null) {
             TextViewBindingAdapter.setText(addressView, viewModel.getAddressSelection().getValue());
             policyView.setSelected(Boolean.TRUE.equals(viewModel.getPolicyAgreed().getValue()));

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AddVFrimModel;
@@ -23,6 +24,7 @@ import com.fenretro.ship.vmodel.AddVFrimModel;
  * The text inputs are bound both ways to the view model's shopName, contactName, contactPhone, shopIntro.
  * Slot 14 shows the chosen address, 15 ticks the policy, 16 opens the rules (chose 8), 17 submits and
  * shows while the form can be sent; 18 (the status texts) shows once sent, and textFourth after a refusal.
+ * The image at slot 2 shows the head image, 19 the licence.
  */
 public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
@@ -39,6 +41,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
     private final EditText mboundView13;
     private final TextView addressView;
     private final ImageView policyView;
+    private final ImageView licenseView;
     private final View submitView;
     private final View statusPanel;
 
@@ -84,16 +87,17 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
     /**
      * 0x1 view model, 0x2-0x10 its text properties in the order above, 0x20 full rebind, 0x40-0x400
-     * its live data (address, policy, saving, successFlag, progressVisible).
+     * its live data (address, policy, saving, successFlag, progressVisible), 0x800-0x1000 the head
+     * image and licence.
      */
     private long mDirtyFlags = -1L;
 
     public AddFrimActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private AddFrimActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 8
                 , (FrameLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -111,6 +115,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
         this.policyView = (ImageView) bindings[15];
         this.submitView = (View) bindings[17];
         this.statusPanel = (View) bindings[18];
+        this.licenseView = (ImageView) bindings[19];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -124,7 +129,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7e0L;
+            mDirtyFlags = 0x1fe0L;
         }
         requestRebind();
     }
@@ -206,6 +211,12 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
         updateLiveDataRegistration(3, viewModel == null ? null : viewModel.getSaving());
         updateLiveDataRegistration(4, viewModel == null ? null : viewModel.getSuccessFlag());
         updateLiveDataRegistration(5, viewModel == null ? null : viewModel.getProgressVisible());
+        updateLiveDataRegistration(6, viewModel == null ? null : viewModel.getAvatarUrlLive());
+        updateLiveDataRegistration(7, viewModel == null ? null : viewModel.getLicenseImage());
+        if ((dirtyFlags & 0x1821L) != 0 && viewModel != null) {
+            ImageBindingAdapter.loadImage(image, viewModel.getAvatarUrlLive().getValue(), null);
+            ImageBindingAdapter.loadImage(licenseView, viewModel.getLicenseImage().getValue(), null);
+        }
         if ((dirtyFlags & 0x7c1L) != 0 && viewModel != null) {
             TextViewBindingAdapter.setText(addressView, viewModel.getAddressLive().getValue());
             policyView.setSelected(Boolean.TRUE.equals(viewModel.getPolicyAgreed().getValue()));

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.model.AddressListBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
- * Binds item_chose_address: the root at slot 0 and the views of AddressItemBinding3 at slots 1-2,
- * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Binds item_chose_address: the root at slot 0, the views of AddressItemBinding3 at slots 1-2 and
+ * the address's name and address at slots 3-4, found by tag.
  */
 public class AddressItemBinding4 extends AddressItemBinding3 {
 
@@ -20,9 +20,11 @@ public class AddressItemBinding4 extends AddressItemBinding3 {
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
+    private final TextView nameText;
+    private final TextView addressText;
 
     public AddressItemBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AddressItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,8 @@ public class AddressItemBinding4 extends AddressItemBinding3 {
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        nameText = (TextView) bindings[3];
+        addressText = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -83,5 +87,7 @@ public class AddressItemBinding4 extends AddressItemBinding3 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TextViewBindingAdapter.setText(nameText, item == null ? null : item.getName());
+        TextViewBindingAdapter.setText(addressText, item == null ? null : item.getAddress());
     }
 }

@@ -2,10 +2,14 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenretro.ship.R;
@@ -13,9 +17,9 @@ import com.fenretro.ship.vmodel.ShopCartVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Binds activity_shop_cart: the root at slot 0 and the views of ShopCartBinding at slots 1-6,
- * found by tag or id.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Binds activity_shop_cart: the root at slot 0, the views of ShopCartBinding at slots 1-6, found
+ * by tag or id, and the two select-all ticks and the total at slots 7-9. Page 1 shows the checkout
+ * row, page 2 (manage) the delete row; the total shows the chosen goods' sum and count.
  */
 public class ShopCartActivityBinding extends ShopCartBinding {
 
@@ -28,13 +32,16 @@ public class ShopCartActivityBinding extends ShopCartBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private final ImageView settleTick;
+    private final ImageView manageTick;
+    private final TextView totalText;
 
     public ShopCartActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ShopCartActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
                 , (QMUIRoundButton) bindings[1]
                 , (QMUIRoundButton) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -44,6 +51,9 @@ public class ShopCartActivityBinding extends ShopCartBinding {
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        settleTick = (ImageView) bindings[7];
+        manageTick = (ImageView) bindings[8];
+        totalText = (TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +61,7 @@ public class ShopCartActivityBinding extends ShopCartBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -87,13 +97,42 @@ public class ShopCartActivityBinding extends ShopCartBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x2L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ShopCartVModel viewModel = this.viewModel;
+        MutableLiveData<Integer> page = viewModel == null ? null : viewModel.getPage();
+        MutableLiveData<Boolean> settleAll = viewModel == null ? null : viewModel.isEditMode();
+        MutableLiveData<Boolean> manageAll = viewModel == null ? null : viewModel.getSelectAll();
+        MutableLiveData<String> price = viewModel == null ? null : viewModel.getTotalPrice();
+        MutableLiveData<String> count = viewModel == null ? null : viewModel.getTotalCount();
+        updateLiveDataRegistration(0, page);
+        updateLiveDataRegistration(1, settleAll);
+        updateLiveDataRegistration(2, manageAll);
+        updateLiveDataRegistration(3, price);
+        updateLiveDataRegistration(4, count);
+        if ((dirtyFlags & 0x7fL) != 0) {
+            boolean manage = page != null && Integer.valueOf(2).equals(page.getValue());
+            emptyLayout.setVisibility(manage ? View.GONE : View.VISIBLE);
+            checkoutButton.setVisibility(manage ? View.GONE : View.VISIBLE);
+            contentLayout.setVisibility(manage ? View.VISIBLE : View.GONE);
+            deleteButton.setVisibility(manage ? View.VISIBLE : View.GONE);
+            settleTick.setImageResource(settleAll != null && Boolean.TRUE.equals(settleAll.getValue()) ? R.drawable.sp_chose_on : R.drawable.sp_chose_off);
+            manageTick.setImageResource(manageAll != null && Boolean.TRUE.equals(manageAll.getValue()) ? R.drawable.sp_chose_on : R.drawable.sp_chose_off);
+            TextViewBindingAdapter.setText(totalText, price == null ? null : "合计：¥" + price.getValue() + "（" + (count == null ? "0" : count.getValue()) + "件）");
         }
     }
 }

@@ -116,13 +116,13 @@ class MallTest : BackendTest() {
         val exact = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)
         list.measure(exact, exact)
         list.layout(0, 0, 2000, 2000)
-        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(at)!!.itemView)
     }
 
     @Test
     fun mallTabListsGoodsAndOpensTheirDetail() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.mLayoutTab4.performClick()
+        tap(main.binding.mLayoutTab4)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val shop = main.supportFragmentManager.fragments.first { it is HomeShopFragment } as HomeShopFragment
         val list = shop.view!!.findViewById<RecyclerView>(R.id.recycler_view)
@@ -138,30 +138,28 @@ class MallTest : BackendTest() {
         backend.seed("channels", """[{"id":"ch1","type":"wechat_app","code":"wx","name":"WeChat"}]""")
         val detail = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
         until("goods loaded") { detail.vm.goods.value != null }
-        detail.binding.textSecond.performClick()
+        tap(detail.binding.textSecond)
         var pop = popup()
-        pop.findViewById<View>(R.id.tv_sure).performClick()
+        tap(pop.findViewById<View>(R.id.tv_sure))
         assertEquals("Size", ShadowToast.getTextOfLatestToast())
-        text(pop, "S")!!.performClick()
-        pop.findViewById<View>(R.id.tv_add).performClick()
-        Thread.sleep(500)
-        pop.findViewById<View>(R.id.tv_sure).performClick()
+        tap(text(pop, "S")!!)
+        tap(pop.findViewById<View>(R.id.tv_add))
+        tap(pop.findViewById<View>(R.id.tv_sure))
         until("cart holds 2") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
 
         val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
         until("cart listed") { cart.adapter().data.isNotEmpty() }
-        cart.binding.checkoutButton.performClick()
+        until("the shop's name heads its goods") { text(cart.binding.root, "Harbour Store")?.isShown == true }
+        tap(cart.binding.checkoutButton)
         assertEquals("请选择要结算的项！", ShadowToast.getTextOfLatestToast())
-        cart.binding.emptyLayout.performClick()
-        Thread.sleep(500)
-        cart.binding.checkoutButton.performClick()
+        tap(cart.binding.emptyLayout)
+        tap(cart.binding.checkoutButton)
         val order = next(cart, PlaceOrderActivity::class.java)
         until("address and channels") { order.vm.address != null && order.vm.wechatCode == "wx" }
         assertEquals("60.00", order.vm.amountText.value)
-        order.binding.bottomBar.performClick()
-        order.binding.totalText.performClick()
-        Thread.sleep(500)
-        order.binding.totalText.performClick()
+        tap(order.binding.bottomBar)
+        tap(order.binding.totalText)
+        tap(order.binding.totalText)
         assertEquals("正在请求，请稍候", ShadowToast.getTextOfLatestToast())
         until("order made") { api("api.Order/order_list", "page=1").toString().contains("\"amount_total\":\"60.00\"") }
         val list = api("api.Order/order_list", "page=1").toString()
@@ -173,17 +171,17 @@ class MallTest : BackendTest() {
     fun addressIsAddedAsDefaultAndListed() {
         val list = Robolectric.buildActivity(AddressActivity::class.java, android.content.Intent().putExtra("type", "0")).setup().get()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        list.binding.container.getChildAt(3).performClick()
+        tap(list.binding.container.getChildAt(3))
         val add = next(list, AddAddressActivity::class.java)
         val form = add.binding.root as ViewGroup
         val inputs = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<EditText>()
-        text(form, "保存地址")!!.performClick()
+        tap(text(form, "保存地址")!!)
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast())
         inputs[0].setText("Wang")
         inputs[1].setText("13900000001")
         inputs[2].setText("Dock 7")
-        add.binding.imageTwo.performClick()
-        text(form, "保存地址")!!.performClick()
+        tap(add.binding.imageTwo)
+        tap(text(form, "保存地址")!!)
         until("saved") { add.isFinishing }
         val saved = api("api.User/address_list", "page=1").toString()
         assertTrue(saved, saved.contains("\"name\":\"Wang\"") && saved.contains("\"type\":\"1\""))
@@ -193,11 +191,11 @@ class MallTest : BackendTest() {
 
     private fun openMe(): MeActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.mLayoutTab4.performClick()
+        tap(main.binding.mLayoutTab4)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val shop = main.supportFragmentManager.fragments.first { it is HomeShopFragment }
         val me = ArrayList<View>().also { shop.view!!.findViewsWithText(it, "我的", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        me[0].performClick()
+        tap(me[0])
         return next(main, MeActivity::class.java)
     }
 
@@ -205,22 +203,21 @@ class MallTest : BackendTest() {
     fun goodsCollectedOnTheirDetailAreListedAndDeletedInTheFavourites() {
         val detail = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
         until("goods loaded") { detail.vm.goods.value != null }
-        detail.binding.imageFirst.performClick()
-        popup().findViewById<View>(R.id.tv_sure).performClick()
+        tap(detail.binding.imageFirst)
+        tap(popup().findViewById<View>(R.id.tv_sure))
         until("collected") { detail.vm.collectionState.value == 1 }
 
         val me = openMe()
-        me.findViewById<View>(R.id.tv_collect).performClick()
+        tap(me.findViewById<View>(R.id.tv_collect))
         val collect = next(me, CollectActivity::class.java)
         until("listed") { collect.adapter().data.size == 1 }
         assertEquals("Rope 20m", collect.adapter().data[0].name)
-        collect.binding.mButtonCollect.performClick()
+        tap(collect.titleBar()!!.tvRight!!)
+        tap(collect.binding.mButtonCollect)
         assertEquals("请选择要删除的项目！", ShadowToast.getTextOfLatestToast())
-        collect.titleBar()!!.tvRight!!.performClick()
         val rows = collect.binding.mRecyclerView.also { lay(it) }
-        (rows.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
-        Thread.sleep(500)
-        collect.binding.mButtonCollect.performClick()
+        tap((rows.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0))
+        tap(collect.binding.mButtonCollect)
         until("the empty page replaces the list") { !rows.isShown }
         assertTrue(!api("api.Goods/collection_list", "page=1").toString().contains("Rope 20m"))
     }
@@ -230,31 +227,31 @@ class MallTest : BackendTest() {
         backend.seed("addresses", """{"uid":"$uid","name":"Li","phone":"13800000000","province":"P","city":"C","area":"A","address":"Pier 3","type":1}""")
         backend.seed("addresses", """{"uid":"$uid","name":"Zhao","phone":"13800000002","province":"P","city":"C","area":"A","address":"Yard 9","type":0}""")
         val me = openMe()
-        me.findViewById<View>(R.id.tv_address).performClick()
+        tap(me.findViewById<View>(R.id.tv_address))
         val list = next(me, AddressActivity::class.java)
         until("listed") { list.adapter().data.size == 2 }
         val rows = list.binding.recyclerView
         fun row(at: Int): ViewGroup = lay(rows).let { rows.findViewHolderForAdapterPosition(at)!!.itemView as ViewGroup }
-        row(1).getChildAt(3).performClick()
+        tap(row(1).getChildAt(3))
         assertEquals("已经设为默认地址了", ShadowToast.getTextOfLatestToast())
-        row(0).getChildAt(3).performClick()
+        tap(row(0).getChildAt(3))
         until("Yard 9 is the default") { list.adapter().data.first { it.address == "Yard 9" }.type == 1 }
         assertEquals(0, list.adapter().data.first { it.address == "Pier 3" }.type)
 
-        row(0).performClick()
+        tap(row(0))
         val edit = next(list, AddAddressActivity::class.java)
         val form = edit.binding.root as ViewGroup
         val name = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<EditText>()[0]
         assertEquals("Zhao", name.text.toString())
         name.setText("Zhao Wu")
-        text(edit.binding.root, "保存地址")!!.performClick()
+        tap(text(edit.binding.root, "保存地址")!!)
         until("saved") { edit.isFinishing }
         shadowOf(list).receiveResult(edit.intent, Activity.RESULT_OK, android.content.Intent())
         until("relisted") { list.adapter().data.any { it.name == "Zhao Wu" } }
 
         val pier = list.adapter().data.indexOfFirst { it.address == "Pier 3" }
-        row(pier).getChildAt(5).performClick()
-        popup().findViewById<View>(R.id.tv_sure).performClick()
+        tap(row(pier).getChildAt(5))
+        tap(popup().findViewById<View>(R.id.tv_sure))
         until("removed") { list.adapter().data.size == 1 }
         val left = api("api.User/address_list", "page=1").toString()
         assertTrue(left, !left.contains("Pier 3") && left.contains("Zhao Wu"))
@@ -271,12 +268,12 @@ class MallTest : BackendTest() {
             android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
         try {
             val add = Robolectric.buildActivity(AddAddressActivity::class.java, android.content.Intent().putExtra("type", "1")).setup().get()
-            add.binding.imageOne.performClick()
+            tap(add.binding.imageOne)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             val map = next(add, ChosePlaceActivity::class.java)
             until("nearby places") { map.vm.chosenAddress?.position == "Berth 4" }
 
-            map.binding.resultLayout.performClick()
+            tap(map.binding.resultLayout)
             val areas = next(map, AreaSelectActivity::class.java)
             for (level in listOf("Eastshore", "Portcity", "Quay")) {
                 until(level) { areas.adapter().data.map { it.name } == listOf(level) }
@@ -286,7 +283,7 @@ class MallTest : BackendTest() {
             shadowOf(map).receiveResult(areas.intent, shadowOf(areas).resultCode, shadowOf(areas).resultIntent)
             assertEquals("Portcity", map.vm.addressText.value)
 
-            map.binding.confirmButton.performClick()
+            tap(map.binding.confirmButton)
             until("picked") { map.isFinishing }
             shadowOf(add).receiveResult(map.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
             assertEquals("EastshorePortcityQuay", add.vm.addressDetail.value + add.vm.district.value + add.vm.city.value)
@@ -294,7 +291,7 @@ class MallTest : BackendTest() {
             val inputs = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<EditText>()
             inputs[0].setText("Sun")
             inputs[1].setText("13900000003")
-            text(add.binding.root, "保存地址")!!.performClick()
+            tap(text(add.binding.root, "保存地址")!!)
             until("saved") { add.isFinishing }
             val saved = api("api.User/address_list", "page=1").toString()
             assertTrue(saved, saved.contains("\"province\":\"Eastshore\"") && saved.contains("Harbour Rd 1"))
@@ -327,45 +324,43 @@ class MallTest : BackendTest() {
         val sent = seedOrder(5)
         val payable = seedOrder(2, ""","order_remark":"again"""")
         val me = openMe()
-        me.findViewById<View>(R.id.tv_order).performClick()
+        tap(me.findViewById<View>(R.id.tv_order))
         val orders = next(me, MyOrdeActivity::class.java)
         val all = orders.list!![0] as GoodsOrderListFragment
         until("all listed") { all.adapter().data.size == 4 }
 
-        (text(orderRow(all, unpaid), "取消订单")!!.parent as View).performClick()
+        tap(text(orderRow(all, unpaid), "取消订单")!!.parent as View)
         val reasons = popup()
-        reasons.findViewById<View>(R.id.but_sure).performClick()
+        tap(reasons.findViewById<View>(R.id.but_sure))
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
         click(reasons.findViewById(R.id.recycler_view), 2)
-        Thread.sleep(500)
-        reasons.findViewById<View>(R.id.but_sure).performClick()
+        tap(reasons.findViewById<View>(R.id.but_sure))
         until("cancelled") { order(unpaid)["status"].asInt == 8 }
         assertEquals("不想要了", order(unpaid)["cancel_remark"].asString)
         until("row shows cancelled") { all.adapter().data.first { it.id == unpaid }.status == 0 }
 
-        (text(orderRow(all, paid), "提醒发货")!!.parent as View).performClick()
+        tap(text(orderRow(all, paid), "提醒发货")!!.parent as View)
         until("reminded") { order(paid)["remind"].asInt == 1 }
 
-        orders.binding.sectionFive.performClick()
+        tap(orders.binding.sectionFive)
         val due = orders.list!![1] as GoodsOrderListFragment
         until("unpaid tab") { due.adapter().data.map { it.id }.toSet() == setOf(unpaid, payable) }
-        (text(orderRow(due, payable), "立即支付")!!.parent as View).performClick()
+        tap(text(orderRow(due, payable), "立即支付")!!.parent as View)
         until("channels") { due.vm.wechatCode == "wx" }
         val pay = popup()
-        pay.findViewById<View>(R.id.ll_wx).performClick()
-        pay.findViewById<View>(R.id.tv_pay).performClick()
+        tap(pay.findViewById<View>(R.id.ll_wx))
+        tap(pay.findViewById<View>(R.id.tv_pay))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
         assertEquals("the WeChat stand-in leaves it unpaid", 2, order(payable)["status"].asInt)
 
-        Thread.sleep(500)
-        orders.binding.sectionTwo.performClick()
+        tap(orders.binding.sectionTwo)
         val receiving = orders.list!![3] as GoodsOrderListFragment
         until("to-receive tab") { receiving.adapter().data.map { it.id } == listOf(sent) }
-        orderRow(receiving, sent).performClick()
+        tap(orderRow(receiving, sent))
         val detail = next(orders, OrderDetailActivity::class.java)
         until("detail") { detail.vm.orderLiveData.value?.status == 5 }
-        text(detail.binding.root, "确认收货")!!.performClick()
+        tap(text(detail.binding.root, "确认收货")!!)
         until("received") { order(sent)["status"].asInt == 6 }
     }
 
@@ -373,32 +368,32 @@ class MallTest : BackendTest() {
     fun aRefundIsAskedForFollowedInAfterSalesAndItsRecordDeleted() {
         val paid = seedOrder(4)
         val me = openMe()
-        me.findViewById<View>(R.id.tv_order).performClick()
+        tap(me.findViewById<View>(R.id.tv_order))
         val orders = next(me, MyOrdeActivity::class.java)
         val all = orders.list!![0] as GoodsOrderListFragment
         until("listed") { all.adapter().data.any { it.id == paid } }
-        (text(orderRow(all, paid), "申请退款")!!.parent as View).performClick()
+        tap(text(orderRow(all, paid), "申请退款")!!.parent as View)
         val refund = next(orders, RefundActivity::class.java)
         until("goods shown") { refund.vm.orderInfo.value != null }
-        text(refund.binding.root, "提交")!!.performClick()
+        tap(text(refund.binding.root, "提交")!!)
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast())
-        refund.binding.container.performClick()
+        tap(refund.binding.container)
         val reasons = popup()
         click(reasons.findViewById(R.id.recycler_view), 5)
-        Thread.sleep(500)
-        reasons.findViewById<View>(R.id.but_sure).performClick()
+        tap(reasons.findViewById<View>(R.id.but_sure))
         assertEquals("货物破损已拒签", refund.vm.reason.value)
         ((refund.binding.root as ViewGroup).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }
             .filterIsInstance<EditText>()[0]).setText("torn on arrival")
-        text(refund.binding.root, "提交")!!.performClick()
+        tap(text(refund.binding.root, "提交")!!)
         until("asked") { refund.isFinishing }
         assertTrue("the order list closes", orders.isFinishing)
         val asked = order(paid)
         assertEquals(1, asked["refund_status"].asInt)
+        assertEquals(7, asked["status"].asInt)
         assertEquals("货物破损已拒签", asked["refund_reason"].asString)
         assertEquals("torn on arrival", asked["refund_desc"].asString)
 
-        me.findViewById<View>(R.id.tv_after_sales).performClick()
+        tap(me.findViewById<View>(R.id.tv_after_sales))
         val sales = next(me, AfterSalesActivity::class.java)
         until("after-sales listed") { sales.adapter().data.map { it.id } == listOf(paid) }
         val list = sales.binding.root.findViewById<RecyclerView>(R.id.recycler_view).also { lay(it) }
@@ -406,15 +401,23 @@ class MallTest : BackendTest() {
         lay(list)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         assertTrue(text(row, "申请中") != null)
-        (text(row, "查看详情")!!.parent as View).performClick()
+        tap(text(row, "查看详情")!!.parent as View)
         val detail = next(sales, SalesDetailActivity::class.java)
         until("refund detail") { detail.vm.refundStatus.value == 1 }
-        (text(detail.binding.root, "协商历史")!!.parent as View).performClick()
+        tap(text(detail.binding.root, "协商历史")!!.parent as View)
         val history = next(detail, ConferActivity::class.java)
         until("history") { history.vm.refundStatusText(history.vm.refundStatus.value) == "等待审核" }
 
-        Thread.sleep(500)
-        (text(row, "删除记录")!!.parent as View).performClick()
+        tap(me.findViewById<View>(R.id.tv_order))
+        val again = next(me, MyOrdeActivity::class.java).list!![0] as GoodsOrderListFragment
+        until("relisted") { again.adapter().data.any { it.id == paid } }
+        tap(orderRow(again, paid))
+        val shown = next(again.requireActivity(), OrderDetailActivity::class.java)
+        until("refunding") { shown.vm.orderLiveData.value?.status == 7 }
+        tap(ArrayList<View>().also { shown.binding.root.findViewsWithText(it, "取消退款", View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown })
+        until("the state is given back") { order(paid)["status"].asInt == 4 && order(paid)["refund_status"].asInt == 0 }
+
+        tap(text(row, "删除记录")!!.parent as View)
         until("record deleted") { order(paid)["refund_status"].asInt == 0 }
         until("the empty page replaces the list") { !list.isShown }
     }
@@ -447,12 +450,12 @@ class MallTest : BackendTest() {
 
             val detail = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
             until("goods loaded") { detail.vm.goods.value != null }
-            detail.binding.layoutSecond.performClick()
+            tap(detail.binding.layoutSecond)
             val chat = next(detail, IMShopChatActivity::class.java)
             val room = chat.supportFragmentManager.fragments.first { it is ChatRoomFragment } as ChatRoomFragment
             val bar = room.chatLayout.getChildAt(1) as ViewGroup
             (bar.getChildAt(0) as EditText).setText("Is the rope in stock?")
-            bar.getChildAt(1).performClick()
+            tap(bar.getChildAt(1))
             val sent = EMClient.getInstance().chatManager().getConversation(shop).lastMessage
             assertEquals("Is the rope in stock?", sent.body.message)
             assertEquals("buyer", sent.getStringAttribute("nickname", ""))
@@ -461,14 +464,14 @@ class MallTest : BackendTest() {
             EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("Yes, 50 left", me))
             signIn(me, RuntimeEnvironment.getApplication().getString(R.string.chat_password))
 
-            profile.findViewById<View>(R.id.tv_msg).performClick()
+            tap(profile.findViewById<View>(R.id.tv_msg))
             val messages = next(profile, MessageListActivity::class.java)
             val list = (messages.supportFragmentManager.fragments.first { it is ChatConversationFragment } as ChatConversationFragment).conversationListLayout
             assertEquals("$shop\nYes, 50 left", list.adapter.getItem(0))
             list.performItemClick(list, 0, 0)
             val again = next(messages, IMShopChatActivity::class.java)
-            again.binding.avatarView.performClick()
-            popup().findViewById<View>(R.id.tv_sure).performClick()
+            tap(again.binding.avatarView)
+            tap(popup().findViewById<View>(R.id.tv_sure))
             until("conversation deleted") { list.adapter.count == 0 }
             assertEquals("会话内容已删除", ShadowToast.getTextOfLatestToast())
             assertTrue(EMClient.getInstance().chatManager().getConversation(shop) == null)
@@ -503,7 +506,7 @@ class MallTest : BackendTest() {
             val room = chat.supportFragmentManager.fragments.first { it is ChatRoomFragment } as ChatRoomFragment
             val bar = room.chatLayout.getChildAt(1) as ViewGroup
             (bar.getChildAt(0) as EditText).setText("Free to start on Monday?")
-            bar.getChildAt(1).performClick()
+            tap(bar.getChildAt(1))
             signIn(seeker, "seeker-pw")
             assertEquals("Free to start on Monday?", EMClient.getInstance().chatManager().getConversation(me).lastMessage.body.message)
         } finally {

@@ -68,7 +68,7 @@ class OnboardTest : BackendTest() {
         var clickable = item!!
         while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
         Thread.sleep(850) // the picker ignores a second start within 800 ms
-        clickable.performClick()
+        tap(clickable)
         var request: Intent? = null
         until("the gallery opens") { request = request ?: shadowOf(a).nextStartedActivityForResult?.intent; request != null }
         assertEquals(true, request!!.component!!.className.startsWith("com.luck.picture"))
@@ -103,7 +103,7 @@ class OnboardTest : BackendTest() {
         grant()
         loginAs("13900000039")
         val (main, mine) = openMine()
-        mine.findViewById<View>(R.id.tv_boat).performClick()
+        tap(mine.findViewById<View>(R.id.tv_boat))
         val intro = follow(main, BoatActivity::class.java)
         tap(intro.findViewById(R.id.tv_join))
         var form = follow(intro, AddBoatActivity::class.java)
@@ -149,7 +149,7 @@ class OnboardTest : BackendTest() {
         grant()
         loginAs("13900000040")
         val (main, mine) = openMine()
-        mine.findViewById<View>(R.id.tv_frim).performClick()
+        tap(mine.findViewById<View>(R.id.tv_frim))
         val intro = follow(main, FrimActivity::class.java)
         tap(intro.findViewById(R.id.tv_join))
         var form = follow(intro, AddFrimActivity::class.java)
@@ -199,7 +199,7 @@ class OnboardTest : BackendTest() {
         backend.seed("_marks", """[{"uid":"$uid","kind":"collect","coll":"teaching","rid":"tk51"},{"uid":"$uid","kind":"collect","coll":"best","rid":"bk51"},
             {"uid":"$uid","kind":"fav","coll":"purchases","rid":"pu51"},{"uid":"$uid","kind":"fav","coll":"shipyards","rid":"sy51"}]""")
         val (main, mine) = openMine()
-        mine.findViewById<View>(R.id.tv_collect).performClick()
+        tap(mine.findViewById<View>(R.id.tv_collect))
         val tuck = follow(main, MyTuckActivity::class.java)
         val lists = tuck.supportFragmentManager.fragments.filter { it.javaClass.name.startsWith("com.fenretro") }
             .map { it.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
@@ -210,7 +210,7 @@ class OnboardTest : BackendTest() {
         assertEquals("Acme Steel", rows[2][0])
         assertEquals(listOf("North Yard", "2.5km", "Pier 3"), rows[3].filter { it.isNotEmpty() })
         tap(tuck.binding.linear1)
-        lists[3].getChildAt(0).performClick()
+        tap(lists[3].getChildAt(0))
         assertEquals(ShipyardDetailActivity::class.java.name, shadowOf(tuck).nextStartedActivity.component!!.className)
     }
 
@@ -220,7 +220,7 @@ class OnboardTest : BackendTest() {
         backend.seed("invites", """[{"uid":"$uid","name":"Zhou","phone":"139****0001","createAt":"2026-12-01"},{"uid":"u0","name":"Other","phone":"139****0002"}]""")
         backend.seed("invite_ranks", """[{"zcName":"Top","zcPhone":"138****0001","invitenum":"9"},{"zcName":"Next","zcPhone":"138****0002","invitenum":"4"}]""")
         val (main, mine) = openMine()
-        mine.findViewById<View>(R.id.tv_spread).performClick()
+        tap(mine.findViewById<View>(R.id.tv_spread))
         val spread = follow(main, SpreadActivity::class.java)
         tap(spread.binding.container)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
@@ -254,11 +254,11 @@ class OnboardTest : BackendTest() {
         tap(member.findViewById(R.id.but_sure))
         assertEquals("请阅读协议！", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<View>(R.id.tv_pay))
-        member.findViewById<View>(R.id.tv_agreement).performClick()
+        tap(member.findViewById<View>(R.id.tv_agreement))
         val terms = shadowOf(member).nextStartedActivity.extras!!
         assertEquals(listOf("7", "<p>VIP terms</p>"), listOf(terms.getString("chose"), terms.getString("data")))
 
-        member.findViewById<View>(R.id.img_choose).performClick()
+        tap(member.findViewById<View>(R.id.img_choose))
         until("the pay channels load") { member.vm.channels.value != null }
         tap(member.findViewById(R.id.but_sure))
         val pay = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView

@@ -10,6 +10,7 @@ import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.ShipyardDetailActivity
 import com.fenretro.ship.fragment.HomeFragment
 import com.fenretro.ship.fragment.KefuFragment
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ class ShipyardTest : BackendTest() {
     private fun openTab(): Pair<MainActivity, HomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until("the first tab settles") { shadowOf(main).nextStartedActivity == null }
-        main.binding.mLayoutTab5.performClick()
+        tap(main.binding.mLayoutTab5)
         var tab: HomeFragment? = null
         until("the shipyard tab shows") {
             tab = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.view != null }
@@ -40,7 +41,8 @@ class ShipyardTest : BackendTest() {
 
     @Test
     fun listsShipyardsOpensOneKeepsItAsFavouriteAndListsItsJobs() {
-        val id = backend.seed("shipyards", """{"name":"东海船厂","address":"舟山港","num_staff":"120","intro":"修造船"}""")[0]
+        backend.seed("shipyards", """{"name":"近港船厂","latitude":"31.21","longitude":"121.5"}""")
+        val id = backend.seed("shipyards", """{"name":"东海船厂","address":"舟山港","num_staff":"120","intro":"修造船","latitude":"30.0","longitude":"122.3"}""")[0]
         backend.seed("demands", """{"shipyard_id":"$id","title":"电焊工"}""")
         backend.seed("settings", """{"id":"s1","home_status":"1"}""")
         backend.seed("rules", """{"download_url_code":"http://share"}""")
@@ -50,17 +52,22 @@ class ShipyardTest : BackendTest() {
         until("the shipyard is listed") {
             list.findViewById<TextView>(R.id.tv_name)?.text == "东海船厂"
         }
-        (list.findViewById<View>(R.id.tv_name).parent as View).performClick()
+        tap(list.findViewById<View>(R.id.tv_name).parent as View)
         val intent = shadowOf(main).nextStartedActivity
         val detail = Robolectric.buildActivity(ShipyardDetailActivity::class.java, intent).setup().get()
         val root = detail.binding.root as ViewGroup
         until("the detail shows") { (root.getChildAt(2) as TextView).text == "东海船厂" }
-        root.getChildAt(1).performClick()
+        tap(root.getChildAt(1))
         until("the favourite is kept") { detail.vm.favorite.value == true }
-        detail.binding.layoutPages.performClick()
+        tap(detail.binding.layoutPages)
         val jobs = detail.supportFragmentManager.fragments.filterIsInstance<KefuFragment>().first()
         until("the shipyard's jobs are listed") {
             jobs.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1
+        }
+        MMKV.defaultMMKV().putString("lat", "31.2").putString("lng", "121.5")
+        tap(ArrayList<View>().also { tab.requireView().findViewsWithText(it, "附近", View.FIND_VIEWS_WITH_TEXT) }[0])
+        until("nearby yards come nearest first") {
+            tab.adapter().data.map { it.name }.filter { it in listOf("近港船厂", "东海船厂") } == listOf("近港船厂", "东海船厂")
         }
     }
 }

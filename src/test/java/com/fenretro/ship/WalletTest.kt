@@ -37,48 +37,48 @@ class WalletTest : BackendTest() {
         backend.seed("settings", """{"poundage_proportion":"0.6","withdraw_min_price":"1"}""")
         loginAs("13900000050", ""","money":"100.00"""")
         val (main, mine) = openMine()
-        mine.findViewById<View>(R.id.tv_wallet).performClick()
+        tap(mine.findViewById<View>(R.id.tv_wallet))
         val balance = follow(main, BalancActivity::class.java)
         until("balance shows") { text(balance, R.id.tv_money) == "100.00" }
 
-        balance.findViewById<View>(R.id.ll_bank).performClick()
+        tap(balance.findViewById<View>(R.id.ll_bank))
         val banks = follow(balance, BankListActivity::class.java)
-        banks.findViewById<View>(R.id.ll_add_bank).performClick()
+        tap(banks.findViewById<View>(R.id.ll_add_bank))
         val bind = follow(banks, BankActivity::class.java)
-        bind.findViewById<View>(R.id.btn_submit).performClick()
+        tap(bind.findViewById<View>(R.id.btn_submit))
         assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast())
         bind.findViewById<EditText>(R.id.et_card).setText("6222000011112222")
         bind.findViewById<EditText>(R.id.et_name).setText("张三")
-        bind.findViewById<View>(R.id.btn_submit).performClick()
+        tap(bind.findViewById<View>(R.id.btn_submit))
         until("the card is bound") { bind.isFinishing }
         until("the balance page counts it") { text(balance, R.id.tv_bank_count) == "1" }
 
-        balance.findViewById<View>(R.id.btn_withdraw).performClick()
+        tap(balance.findViewById<View>(R.id.btn_withdraw))
         val withdraw = follow(balance, WithdrawActivity::class.java)
         until("withdraw info shows") { text(withdraw, R.id.tv_balance) == "100.00" }
-        withdraw.findViewById<View>(R.id.tv_withdraw).performClick()
+        tap(withdraw.findViewById<View>(R.id.tv_withdraw))
         assertEquals("请输入提现金额！", ShadowToast.getTextOfLatestToast())
         withdraw.findViewById<EditText>(R.id.et_money).setText("50")
         until("the fee shows") { text(withdraw, R.id.tv_fee) == "¥0.30" }
         assertEquals("¥49.70", text(withdraw, R.id.tv_actual))
         until("the cards are loaded") { withdraw.vm.bankListData.value?.size == 1 }
-        withdraw.findViewById<View>(R.id.ll_chose_bank).performClick()
+        tap(withdraw.findViewById<View>(R.id.ll_chose_bank))
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val cards = popup.findViewById<RecyclerView>(R.id.recycler_view)
         until("the cards are listed") { cards.measure(0, 0); cards.layout(0, 0, 1000, 1000); cards.childCount > 0 }
-        cards.getChildAt(0).performClick()
+        tap(cards.getChildAt(0))
         until("the card shows") { text(withdraw, R.id.tv_card) == "张三(2222)" }
-        withdraw.findViewById<View>(R.id.tv_withdraw).performClick()
+        tap(withdraw.findViewById<View>(R.id.tv_withdraw))
         until("withdrawn") { withdraw.isFinishing }
         until("the balance page shows what is left") { text(balance, R.id.tv_money) == "50.00" }
         until("the money log lists it") { balance.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
 
-        balance.findViewById<View>(R.id.ll_bank).performClick()
+        tap(balance.findViewById<View>(R.id.ll_bank))
         val again = follow(balance, BankListActivity::class.java)
         val list = again.findViewById<RecyclerView>(R.id.recycler_view)
         until("the card is listed") { list.childCount == 1 }
-        list.getChildAt(0).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_bind).performClick()
+        tap(list.getChildAt(0))
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_bind))
         until("the card is gone") { list.adapter!!.itemCount == 0 }
         until("the balance page counts none") { text(balance, R.id.tv_bank_count) == "0" }
     }

@@ -95,8 +95,10 @@ object RefundReasonPopup {
         pool.release()
 
         val width = QMUIDisplayHelper.getScreenWidth(context)
-        val statusHeiht = DensityUtils.getStatusBarHeight()
-        mRoot.addView(popuView,FrameLayout.LayoutParams(width,statusHeiht))
+        // The sheet sits at the bottom of a screen-high layer, as the invite popup does; a layer as
+        // high as the status bar showed none of it.
+        val screenHeight = DensityUtils.getScreenHeight()
+        mRoot.addView(popuView,FrameLayout.LayoutParams(width,screenHeight))
 
         popup.view(mRoot)
         popup.onDismiss { onDismiss() }

@@ -25,6 +25,7 @@ public class EaseChatLayout extends LinearLayout {
         addView(chatMessageListLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout inputBar = new LinearLayout(context);
         EditText input = new EditText(context);
+        input.setHint("消息");
         inputBar.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(context);
         send.setText("发送");
