@@ -3,16 +3,17 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.model.AreaBean;
 import com.fenretro.ship.vmodel.AreaSelectVModel;
 
 /**
- * Binds item_areaselect: the root at slot 0 and the views of AreaItemBinding at slots 1-1,
- * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Binds item_areaselect: the root at slot 0, the views of AreaItemBinding at slot 1 and the
+ * area's name at slot 2, found by tag.
  */
 public class AreaSelectItemBinding extends AreaItemBinding {
 
@@ -20,9 +21,10 @@ public class AreaSelectItemBinding extends AreaItemBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
+    private final TextView nameText;
 
     public AreaSelectItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AreaSelectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +33,7 @@ public class AreaSelectItemBinding extends AreaItemBinding {
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        nameText = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -95,5 +98,6 @@ public class AreaSelectItemBinding extends AreaItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TextViewBindingAdapter.setText(nameText, mArea == null ? null : mArea.name);
     }
 }

@@ -8,13 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 import com.fenretro.ship.model.GoodsCartList;
 import com.fenretro.ship.vmodel.ShopCartVModel;
 
 /**
- * Binds item_cart: the root at slot 0 and the views of GoodsCartItemBinding at slots 1-7,
- * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Binds item_cart: the root at slot 0 and the views of GoodsCartItemBinding at slots 1-7, found
+ * by tag; the goods' count shows in slot 5, its image, name and price in slots 8-10.
  */
 public class GoodsCartItemBinding2 extends GoodsCartItemBinding {
 
@@ -22,9 +23,12 @@ public class GoodsCartItemBinding2 extends GoodsCartItemBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
+    private final ImageView coverImage;
+    private final TextView nameText;
+    private final TextView priceText;
 
     public GoodsCartItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private GoodsCartItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +43,9 @@ public class GoodsCartItemBinding2 extends GoodsCartItemBinding {
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        coverImage = (ImageView) bindings[8];
+        nameText = (TextView) bindings[9];
+        priceText = (TextView) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +107,17 @@ public class GoodsCartItemBinding2 extends GoodsCartItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GoodsCartList.GoodsItem item = mGoodsItem;
+        if ((dirtyFlags & 0x5L) != 0) {
+            ImageBindingAdapter.loadImage(coverImage, item == null ? null : item.getShow_image(), null);
+            TextViewBindingAdapter.setText(nameText, item == null ? null : item.getName());
+            TextViewBindingAdapter.setText(priceText, item == null ? null : "¥" + item.getPrice_selling());
+            TextViewBindingAdapter.setText(textThird, item == null ? null : item.getNum());
         }
     }
 }

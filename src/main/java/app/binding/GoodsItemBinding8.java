@@ -3,17 +3,18 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenretro.ship.model.GoodsList;
 import com.fenretro.ship.vmodel.StoreVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 /**
- * Binds item_store: the root at slot 0 and the views of GoodsItemBinding5 at slots 1-2,
- * found by tag.
- * Variables are kept for the code that reads them; no view value is bound from them.
+ * Binds item_store: the root at slot 0, the views of GoodsItemBinding5 at slots 1-2 and the goods'
+ * name and price at slots 3-4, found by tag.
  */
 public class GoodsItemBinding8 extends GoodsItemBinding5 {
 
@@ -21,9 +22,11 @@ public class GoodsItemBinding8 extends GoodsItemBinding5 {
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
+    private final TextView nameText;
+    private final TextView priceText;
 
     public GoodsItemBinding8(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private GoodsItemBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +36,8 @@ public class GoodsItemBinding8 extends GoodsItemBinding5 {
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
+        nameText = (TextView) bindings[3];
+        priceText = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -97,5 +102,7 @@ public class GoodsItemBinding8 extends GoodsItemBinding5 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TextViewBindingAdapter.setText(nameText, item == null ? null : item.getName());
+        TextViewBindingAdapter.setText(priceText, item == null ? null : "¥" + item.getPrice_selling());
     }
 }
