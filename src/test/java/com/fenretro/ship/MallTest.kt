@@ -277,7 +277,7 @@ class MallTest : BackendTest() {
             val areas = next(map, AreaSelectActivity::class.java)
             for (level in listOf("Eastshore", "Portcity", "Quay")) {
                 until(level) { areas.adapter().data.map { it.name } == listOf(level) }
-                areas.adapter().getOnItemClickListener()!!.onItemClick(areas.adapter(), areas.binding.root, 0)
+                click(areas.findViewById(R.id.recycler_view), 0)
             }
             assertTrue(areas.isFinishing)
             shadowOf(map).receiveResult(areas.intent, shadowOf(areas).resultCode, shadowOf(areas).resultIntent)
