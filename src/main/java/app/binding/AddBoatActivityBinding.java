@@ -24,7 +24,8 @@ import com.fenretro.ship.vmodel.AddBoatVModel;
  * The text inputs are bound both ways to the view model's shipyardName, contactName, contactPhone, staffCount, introduction, productIntro.
  * Slot 16 shows the chosen address, 17 ticks the policy, 18 opens the rules (chose 9), 19 submits and
  * shows while the form can be sent; 20 (the status texts) shows once sent, and status (9) after a refusal.
- * The image at slot 2 shows the head image, 21 the licence.
+ * The image at slot 2 shows the head image, 21 the licence; the label at 22 asks for a head image
+ * while the form (formVisible) has none.
  */
 public class AddBoatActivityBinding extends AddBoatBinding {
 
@@ -44,6 +45,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final TextView addressView;
     private final ImageView policyView;
     private final ImageView licenseView;
+    private final View headHint;
     private final View submitView;
     private final View statusPanel;
 
@@ -109,17 +111,17 @@ public class AddBoatActivityBinding extends AddBoatBinding {
 
     /**
      * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind, 0x100-0x1000
-     * its live data (address, policy, canSubmit, submitted, submitLoading), 0x2000-0x4000 the head image
-     * and licence.
+     * its live data (address, policy, canSubmit, submitted, submitLoading), 0x2000-0x8000 the head image,
+     * licence and formVisible.
      */
     private long mDirtyFlags = -1L;
 
     public AddBoatActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private AddBoatActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8
+        super(bindingComponent, root, 9
                 , (FrameLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -140,6 +142,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
         this.submitView = (View) bindings[19];
         this.statusPanel = (View) bindings[20];
         this.licenseView = (ImageView) bindings[21];
+        this.headHint = (View) bindings[22];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -153,7 +156,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7f80L;
+            mDirtyFlags = 0xff80L;
         }
         requestRebind();
     }
@@ -243,7 +246,9 @@ public class AddBoatActivityBinding extends AddBoatBinding {
         updateLiveDataRegistration(5, viewModel == null ? null : viewModel.getSubmitLoading());
         updateLiveDataRegistration(6, viewModel == null ? null : viewModel.getHeadImage());
         updateLiveDataRegistration(7, viewModel == null ? null : viewModel.getLicenseImage());
-        if ((dirtyFlags & 0x6081L) != 0 && viewModel != null) {
+        updateLiveDataRegistration(8, viewModel == null ? null : viewModel.getFormVisible());
+        if ((dirtyFlags & 0xe081L) != 0 && viewModel != null) {
+            headHint.setVisibility(Boolean.FALSE.equals(viewModel.getFormVisible().getValue()) ? View.GONE : View.VISIBLE);
             ImageBindingAdapter.loadImage(image, viewModel.getHeadImage().getValue(), null);
             ImageBindingAdapter.loadImage(licenseView, viewModel.getLicenseImage().getValue(), null);
         }

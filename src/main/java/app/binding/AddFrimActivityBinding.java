@@ -24,7 +24,8 @@ import com.fenretro.ship.vmodel.AddVFrimModel;
  * The text inputs are bound both ways to the view model's shopName, contactName, contactPhone, shopIntro.
  * Slot 14 shows the chosen address, 15 ticks the policy, 16 opens the rules (chose 8), 17 submits and
  * shows while the form can be sent; 18 (the status texts) shows once sent, and textFourth after a refusal.
- * The image at slot 2 shows the head image, 19 the licence.
+ * The image at slot 2 shows the head image, 19 the licence; the label at 20 asks for a head image
+ * until one is uploaded (firstLoad).
  */
 public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
@@ -42,6 +43,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
     private final TextView addressView;
     private final ImageView policyView;
     private final ImageView licenseView;
+    private final View headHint;
     private final View submitView;
     private final View statusPanel;
 
@@ -87,17 +89,17 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
     /**
      * 0x1 view model, 0x2-0x10 its text properties in the order above, 0x20 full rebind, 0x40-0x400
-     * its live data (address, policy, saving, successFlag, progressVisible), 0x800-0x1000 the head
-     * image and licence.
+     * its live data (address, policy, saving, successFlag, progressVisible), 0x800-0x2000 the head
+     * image, licence and firstLoad.
      */
     private long mDirtyFlags = -1L;
 
     public AddFrimActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private AddFrimActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8
+        super(bindingComponent, root, 9
                 , (FrameLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -116,6 +118,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
         this.submitView = (View) bindings[17];
         this.statusPanel = (View) bindings[18];
         this.licenseView = (ImageView) bindings[19];
+        this.headHint = (View) bindings[20];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -129,7 +132,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1fe0L;
+            mDirtyFlags = 0x3fe0L;
         }
         requestRebind();
     }
@@ -213,7 +216,9 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
         updateLiveDataRegistration(5, viewModel == null ? null : viewModel.getProgressVisible());
         updateLiveDataRegistration(6, viewModel == null ? null : viewModel.getAvatarUrlLive());
         updateLiveDataRegistration(7, viewModel == null ? null : viewModel.getLicenseImage());
-        if ((dirtyFlags & 0x1821L) != 0 && viewModel != null) {
+        updateLiveDataRegistration(8, viewModel == null ? null : viewModel.getFirstLoad());
+        if ((dirtyFlags & 0x3821L) != 0 && viewModel != null) {
+            headHint.setVisibility(Boolean.FALSE.equals(viewModel.getFirstLoad().getValue()) ? View.GONE : View.VISIBLE);
             ImageBindingAdapter.loadImage(image, viewModel.getAvatarUrlLive().getValue(), null);
             ImageBindingAdapter.loadImage(licenseView, viewModel.getLicenseImage().getValue(), null);
         }
