@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.widget.ImageBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AddBoatVModel;
@@ -23,6 +24,8 @@ import com.fenretro.ship.vmodel.AddBoatVModel;
  * The text inputs are bound both ways to the view model's shipyardName, contactName, contactPhone, staffCount, introduction, productIntro.
  * Slot 16 shows the chosen address, 17 ticks the policy, 18 opens the rules (chose 9), 19 submits and
  * shows while the form can be sent; 20 (the status texts) shows once sent, and status (9) after a refusal.
+ * The image at slot 2 shows the head image, 21 the licence; the label at 22 asks for a head image
+ * while the form (formVisible) has none.
  */
 public class AddBoatActivityBinding extends AddBoatBinding {
 
@@ -41,6 +44,8 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     private final EditText mboundView15;
     private final TextView addressView;
     private final ImageView policyView;
+    private final ImageView licenseView;
+    private final View headHint;
     private final View submitView;
     private final View statusPanel;
 
@@ -106,16 +111,17 @@ public class AddBoatActivityBinding extends AddBoatBinding {
 
     /**
      * 0x1 view model, 0x2-0x40 its text properties in the order above, 0x80 full rebind, 0x100-0x1000
-     * its live data (address, policy, canSubmit, submitted, submitLoading).
+     * its live data (address, policy, canSubmit, submitted, submitLoading), 0x2000-0x8000 the head image,
+     * licence and formVisible.
      */
     private long mDirtyFlags = -1L;
 
     public AddBoatActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private AddBoatActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 9
                 , (FrameLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -135,6 +141,8 @@ public class AddBoatActivityBinding extends AddBoatBinding {
         this.policyView = (ImageView) bindings[17];
         this.submitView = (View) bindings[19];
         this.statusPanel = (View) bindings[20];
+        this.licenseView = (ImageView) bindings[21];
+        this.headHint = (View) bindings[22];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -148,7 +156,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1f80L;
+            mDirtyFlags = 0xff80L;
         }
         requestRebind();
     }
@@ -236,6 +244,14 @@ public class AddBoatActivityBinding extends AddBoatBinding {
         updateLiveDataRegistration(3, viewModel == null ? null : viewModel.getCanSubmit());
         updateLiveDataRegistration(4, viewModel == null ? null : viewModel.getSubmitted());
         updateLiveDataRegistration(5, viewModel == null ? null : viewModel.getSubmitLoading());
+        updateLiveDataRegistration(6, viewModel == null ? null : viewModel.getHeadImage());
+        updateLiveDataRegistration(7, viewModel == null ? null : viewModel.getLicenseImage());
+        updateLiveDataRegistration(8, viewModel == null ? null : viewModel.getFormVisible());
+        if ((dirtyFlags & 0xe081L) != 0 && viewModel != null) {
+            headHint.setVisibility(Boolean.FALSE.equals(viewModel.getFormVisible().getValue()) ? View.GONE : View.VISIBLE);
+            ImageBindingAdapter.loadImage(image, viewModel.getHeadImage().getValue(), null);
+            ImageBindingAdapter.loadImage(licenseView, viewModel.getLicenseImage().getValue(), null);
+        }
         if ((dirtyFlags & 0x1f01L) != 0 && viewModel != null) {
             TextViewBindingAdapter.setText(addressView, viewModel.getAddressSelection().getValue());
             policyView.setSelected(Boolean.TRUE.equals(viewModel.getPolicyAgreed().getValue()));
