@@ -36,7 +36,7 @@ abstract class BackendTest {
          */
         fun tap(v: View) {
             val shown = { v.isShown && v.width > 0 && v.height > 0 }
-            repeat(20) { if (!shown()) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }  // the screen draws
+            repeat(50) { if (!shown()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }  // it draws
             assertTrue("$v shows with a size", shown())
             Thread.sleep(maxOf(0L, lastTap + 550 - System.currentTimeMillis()))
             v.performClick()

@@ -82,6 +82,7 @@ class HomeTest : BackendTest() {
         home.binding.refreshLayoutSecond.isRefreshing = true
         home.vm.loadStatus()
         until("audit mode") { home.binding.layoutTop.visibility == View.GONE }
+        backend.seed("settings", """{"id":"s1","home_status":"1"}""")  // other tests run out of review mode
     }
 
     @Test

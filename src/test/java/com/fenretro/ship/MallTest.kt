@@ -499,7 +499,7 @@ class MallTest : BackendTest() {
             until("signed in to chat") { EMClient.getInstance().currentUser == me }
             val job = Robolectric.buildActivity(JobDetailActivity::class.java, android.content.Intent().putExtra("id", resume)).setup().get()
             until("resume loaded") { job.vm.getAcceptInfo().value != null }
-            job.binding.topLayout.performClick()
+            tap(job.binding.topLayout)
             val chat = next(job, IMChatActivity::class.java)
             assertEquals("Qian", chat.binding.titleView.text.toString())
             assertEquals("Bosun", chat.binding.hintView.text.toString())

@@ -88,6 +88,7 @@ class WeatherTest : BackendTest() {
         until("city chosen") { MMKV.defaultMMKV().getString("lat", "") == "29.87" }
         assertEquals("Ningbo", home.binding.tvFirst.text.toString())
         assertEquals("Ningbo", MMKV.defaultMMKV().getString("city", ""))
+        backend.seed("settings", """{"id":"s1","home_status":"1"}""")  // other tests run out of review mode
     }
 
     @Test
