@@ -707,8 +707,10 @@ public final class Backend {
             }
             case "amountlist": {
                 JsonObject o = list(x);
-                o.getAsJsonArray("data").forEach(e -> e.getAsJsonObject().add("set", e.getAsJsonObject().get("pm")));
-                o.getAsJsonArray("data").forEach(e -> e.getAsJsonObject().add("money", e.getAsJsonObject().get("change")));
+                o.getAsJsonArray("data").forEach(e -> {
+                    e.getAsJsonObject().add("set", e.getAsJsonObject().get("pm"));
+                    e.getAsJsonObject().add("money", e.getAsJsonObject().get("change"));
+                });
                 return o;
             }
             case "synthesise": {
@@ -826,8 +828,8 @@ public final class Backend {
         }
         for (String[] nr : r.pairs("near", ",")) {
             if (!x.p(nr[0]).equals(nr[1]) || x.p("latitude").isEmpty()) continue;
-            double la = num(x.p("latitude")), lo = num(x.p("longitude")), k = Math.cos(Math.toRadians(la));
-            out.sort(Comparator.comparingDouble(o -> Math.pow(num(s(o, "latitude")) - la, 2) + Math.pow((num(s(o, "longitude")) - lo) * k, 2)));
+            double la = num(x.p("latitude")), lo = num(x.p("longitude"));
+            out.sort(Comparator.comparingDouble(o -> km(la, lo, num(s(o, "latitude")), num(s(o, "longitude")))));
         }
         return paged(x, out);
     }

@@ -39,15 +39,6 @@ class LaborTest : BackendTest() {
         return v!!
     }
 
-    /** The view under [root] that shows [text], or the nearest of its parents that takes a tap. */
-    private fun byText(root: android.view.View, text: String): android.view.View {
-        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var hit: android.view.View? = null
-        until("$text shown") { hit = find(root); hit != null }
-        return generateSequence(hit) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }
-    }
-
     private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
 
     @Test
