@@ -2,6 +2,7 @@ package com.fenretro.ship
 
 import android.view.View
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
@@ -9,6 +10,19 @@ import java.util.concurrent.TimeUnit
 
 /** Base of the tests that talk to the app's backend: one stand-in backend, and the app's base URL set to it. */
 abstract class BackendTest {
+    /**
+     * Waits out the requests that the test's screens still have open (OkHttp names its thread after
+     * the call's URL) and hands their replies to the screens, so that none lands in the next test's start.
+     */
+    @After
+    fun settle() {
+        val open = { Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } }
+        do {
+            until("open requests are answered") { !open() }
+            ShadowLooper.idleMainLooper()
+        } while (open())
+    }
+
     companion object {
         val backend: Backend by lazy { Backend.start() }
 

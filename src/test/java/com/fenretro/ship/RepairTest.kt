@@ -191,8 +191,12 @@ class RepairTest : BackendTest() {
     private fun tapOrderButton(repair: RepairActivity, id: String) {
         val a = repair.adapter()
         until("repair $id listed") { a.data.any { it.id == id } }
-        val row = shownRow(repair.binding.recyclerThird, a, a.data.indexOfFirst { it.id == id })
-        tap(DataBindingUtil.getBinding<app.binding.RepairItemBinding>(row)!!.apply { executePendingBindings() }.layoutRound)
+        var row: app.binding.RepairItemBinding? = null
+        until("row of $id bound to the listed repair") {  // a reloaded list rebinds its rows on the next layout
+            row = DataBindingUtil.getBinding(shownRow(repair.binding.recyclerThird, a, a.data.indexOfFirst { it.id == id }))
+            row?.repair === a.data.first { it.id == id }
+        }
+        tap(row!!.apply { executePendingBindings() }.layoutRound)
     }
 
     /** The prices of the offer popup the Repair screen shows for the caller's own quotes. */
