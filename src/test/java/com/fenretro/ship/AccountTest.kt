@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.fenretro.ship.activity.AccountInfoActivity
 import com.fenretro.ship.activity.AccountSafeActivity
 import com.fenretro.ship.activity.ArticleDetailActivity
 import com.fenretro.ship.activity.BindEmailActivity
@@ -67,13 +68,14 @@ class AccountTest : BackendTest() {
         val login = open(LoginActivity::class.java)
         val root = login.binding.root
         root.at(3).type("13800000001")
-        tap(root.at(6))
+        tap(root.at(4).at(1))
+        assertEquals(false, root.at(5).at(0).isShown)
         until("code sent") { backend.smsCode("13800000001") != null }
-        tap(root.at(18))
-        tap(root.at(11))
+        tap(root.at(15))
+        tap(root.at(8))
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
-        root.at(5).type(backend.smsCode("13800000001"))
-        tap(root.at(11))
+        root.at(4).at(0).type(backend.smsCode("13800000001"))
+        tap(root.at(8))
         until("token stored") { token()!!.isNotEmpty() }
         assertEquals(MainActivity::class.java.name, started(login))
     }
@@ -86,13 +88,14 @@ class AccountTest : BackendTest() {
         until("login opened") { started(settings) == LoginActivity::class.java.name }
         val login = open(LoginActivity::class.java)
         val root = login.binding.root
-        tap(root.at(12))
+        tap(root.at(9))
         root.at(3).type("13800000002")
-        tap(root.at(18))
-        tap(root.at(11))
+        tap(root.at(15))
+        tap(root.at(8))
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
-        root.at(8).type("secret")
-        tap(root.at(11))
+        until("password field shown") { root.at(5).at(0).isShown && !root.at(4).at(0).isShown }
+        root.at(5).at(0).type("secret")
+        tap(root.at(8))
         until("token stored") { token()!!.isNotEmpty() }
         assertEquals(MainActivity::class.java.name, started(login))
     }
@@ -101,19 +104,20 @@ class AccountTest : BackendTest() {
     fun registerWithSmsCode() {
         val register = open(RegisterActivity::class.java)
         val root = register.binding.root
-        tap(root.at(9))
+        tap(root.at(6).at(1))
+        assertTrue(root.at(5).bottom <= root.at(6).top && root.at(6).bottom <= root.at(7).top)
         val link = shadowOf(register).nextStartedActivity
         assertEquals(ArticleDetailActivity::class.java.name to "2", link.component!!.className to link.getStringExtra("chose"))
-        root.at(5).type("Zhao")
-        root.at(6).type("13800000003")
-        tap(root.at(1))
+        root.at(2).type("Zhao")
+        root.at(3).type("13800000003")
+        tap(root.at(4).at(1))
         until("code sent") { backend.smsCode("13800000003") != null }
-        root.at(7).type(backend.smsCode("13800000003"))
-        tap(root.at(3))
-        tap(root.at(4))
+        root.at(4).at(0).type(backend.smsCode("13800000003"))
+        tap(root.at(6).at(0))
+        tap(root.at(7))
         assertEquals("请设置登录密码", ShadowToast.getTextOfLatestToast())
-        root.at(8).type("pw2")
-        tap(root.at(4))
+        root.at(5).type("pw2")
+        tap(root.at(7))
         until("token stored") { token()!!.isNotEmpty() }
         assertEquals(MainActivity::class.java.name, started(register))
         assertTrue(apiLogin("13800000003", "pw2") != null)
@@ -155,6 +159,11 @@ class AccountTest : BackendTest() {
     @Test
     fun bindAnEmailAndChangeTheLoginPassword() {
         loggedIn("13800000006")
+        val info = open(AccountInfoActivity::class.java)
+        tap(byText(info.binding.root, "绑定邮箱"))
+        assertEquals(BindEmailActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+        tap(byText(info.binding.root, "修改密码"))
+        assertEquals(AccountSafeActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
         val email = open(BindEmailActivity::class.java)
         tap(email.binding.root.at(2))
         assertEquals("请输入邮箱账号", ShadowToast.getTextOfLatestToast())
@@ -190,7 +199,7 @@ class AccountTest : BackendTest() {
     fun theLoginScreensAgreementLinkShowsTheServiceAgreement() {
         backend.seed("rules", """{"service_agreement":"<p>Terms of service</p>","protection_policy":"<p>Privacy</p>"}""")
         val login = open(LoginActivity::class.java)
-        tap(login.binding.root.at(9))
+        tap(login.binding.root.at(6))
         val intent: Intent = shadowOf(login).nextStartedActivity
         assertEquals(ArticleDetailActivity::class.java.name, intent.component!!.className)
         val article = Robolectric.buildActivity(ArticleDetailActivity::class.java, intent).setup().get()
