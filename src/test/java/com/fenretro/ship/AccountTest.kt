@@ -71,7 +71,7 @@ class AccountTest : BackendTest() {
         tap(root.at(4).at(1))
         assertEquals(false, root.at(5).at(0).isShown)
         until("code sent") { backend.smsCode("13800000001") != null }
-        tap(root.at(15))
+        tap(root.at(14))
         tap(root.at(8))
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         root.at(4).at(0).type(backend.smsCode("13800000001"))
@@ -90,7 +90,7 @@ class AccountTest : BackendTest() {
         val root = login.binding.root
         tap(root.at(9))
         root.at(3).type("13800000002")
-        tap(root.at(15))
+        tap(root.at(14))
         tap(root.at(8))
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
         until("password field shown") { root.at(5).at(0).isShown && !root.at(4).at(0).isShown }
