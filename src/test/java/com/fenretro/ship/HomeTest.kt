@@ -57,6 +57,12 @@ fun byText(root: View, text: String): View {
     return if (v === root) shown()!! else v
 }
 
+/** Whether [a] and [b] show apart on screen, neither lying over the other. */
+fun apart(a: View, b: View): Boolean {
+    fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+    return !android.graphics.Rect.intersects(rect(a), rect(b))
+}
+
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : BackendTest() {
     @Test

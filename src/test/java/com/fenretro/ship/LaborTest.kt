@@ -94,5 +94,10 @@ class LaborTest : BackendTest() {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND)
         val comments = detail.findViewById<RecyclerView>(R.id.recycler_view)
         until("comment listed") { rows(comments) == 1 }
+        val bar = detail.titleBar()!!
+        tap(bar.imgRight!!)
+        assertTrue("分享 beside back", apart(bar.imgRight!!, bar.flBack!!))
+        tap(bar.flBack!!)
+        assertTrue(detail.isFinishing)
     }
 }

@@ -125,6 +125,13 @@ class MallTest : BackendTest() {
         tap(main.binding.mLayoutTab4)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val shop = main.supportFragmentManager.fragments.first { it is HomeShopFragment } as HomeShopFragment
+        val cart = byText(shop.view!!, "购物车")
+        val me = ArrayList<View>().also { shop.view!!.findViewsWithText(it, "我的", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }[0]
+        tap(cart)
+        assertEquals(ShopCartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tap(me)
+        assertEquals(MeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue("我的 beside 购物车", apart(me, cart))
         val list = shop.view!!.findViewById<RecyclerView>(R.id.recycler_view)
         until("goods listed") { (list.adapter?.itemCount ?: 0) > 0 }
         click(list, 0)
@@ -143,6 +150,8 @@ class MallTest : BackendTest() {
         tap(pop.findViewById<View>(R.id.tv_sure))
         assertEquals("Size", ShadowToast.getTextOfLatestToast())
         tap(text(pop, "S")!!)
+        assertEquals("", pop.findViewById<TextView>(R.id.tv_number).text.toString())
+        tap(pop.findViewById<View>(R.id.tv_add))
         tap(pop.findViewById<View>(R.id.tv_add))
         tap(pop.findViewById<View>(R.id.tv_sure))
         until("cart holds 2") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
