@@ -510,7 +510,8 @@ public final class Backend {
         }
         for (String[] f : r.pairs("cnt", ",")) {
             String[] cf = f[1].split("\\.");
-            v.addProperty(f[0], cf.length > 1 ? where(cf[0], cf[1], id).size() : marks(f[1], c, id));
+            v.addProperty(f[0], f[1].startsWith("$") ? (long) num(s(rec, f[1].substring(1)))
+                    : cf.length > 1 ? where(cf[0], cf[1], id).size() : marks(f[1], c, id));
         }
         for (String[] f : r.pairs("join", ",")) {
             JsonArray a = new JsonArray();
@@ -880,6 +881,9 @@ public final class Backend {
         }
         String[] need = r.o("need").split(":");
         if (need.length == 2 && byId(need[0], s(f, need[1])) == null) throw new Fail(0, "no such " + need[0]);
+        String[] pass = r.o("pass").split(":");
+        String pw = pass.length == 2 ? s(x.user, pass[1]) : null;
+        if (pw != null && (pw.isEmpty() || !pw.equals(x.p(pass[0])))) throw new Fail(0, pw.isEmpty() ? "set a second password first" : "wrong second password");
         for (String[] from : r.pairs("from", ",")) {
             JsonObject src = byId(from[0], s(f, from[1]));
             if (src == null) throw new Fail(0, "no such " + from[0]);

@@ -25,8 +25,9 @@ final class Routes {
      * the caller's); no=f (new
      * number); excl=f:v (the caller's other records get f=0); flag=n:kind[:b] (1/0 or true/false: the
      * caller marked it; kinds collect, like, fav, read); cnt=n:kind or n:c.f (count of marks, or of records
-     * of c whose f is this id); join=n:c:f (records of c whose f is this id); ref=n:c:f (record of c whose
-     * id is field f); mine1=n:c:f (the caller's record of c whose f is this id); flip=c:f:n (list the
+     * of c whose f is this id; n:$f: the record's own count f, 0 when none); join=n:c:f (records of c whose
+     * f is this id); ref=n:c:f (record of c whose id is field f); mine1=n:c:f (the caller's record of c
+     * whose f is this id); flip=c:f:n (list the
      * parent from c by field f, carrying this record as n); touch=kind (show marks it); kind=k on=p:v
      * (toggle; on=1/0 fixed, none flips); wrap=n (marks list items {id, create_at, n}; wrap=- merges,
      * fk=f names the record id); key=f (conf answers one field); ret=f (answer field f as a string);
@@ -35,7 +36,8 @@ final class Routes {
      * "code" must fit phone p); idf=f (the id parameter names records by field f, or else by id); from=c:f[:n],...
      * (save: a new record takes the fields it is not sent from the record of c that its field f names, or
      * holds that record as field n).
-     * owner=c:f (show: its user is the owner of the record of c that field f names).
+     * owner=c:f (show: its user is the owner of the record of c that field f names); pass=p:f (save: p must
+     * be the caller's field f, which must be set).
      */
     static final String TABLE = """
         api.login/status                          conf      settings    obj    key=home_status
@@ -92,8 +94,8 @@ final class Routes {
         api.auth.Center/suboffermessagelist       talk      leavemsgs   arr
         api.auth.Center/myneed                    owned     needs       obj    when=type:1
         api.auth.Center/myneed                    owned     acceptances obj
-        api.auth.Center/myrelease                 list      teaching    page   when=page,type:1 mine
-        api.auth.Center/myrelease                 list      best        page   when=page mine ref=classTo:knowclasses:class_id
+        api.auth.Center/myrelease                 list      teaching    page   when=page,type:1 mine cnt=share_count:$share_count,collection_count:collect
+        api.auth.Center/myrelease                 list      best        page   when=page mine ref=classTo:knowclasses:class_id cnt=share_count:$share_count,collection_count:collect
         api.auth.Center/myrelease                 owned     resumes     obj
         api.auth.Center/canhidden                 own       resumes     none
         api.auth.Center/subpurchaseacceptance     own       needs       none   arr=imgs
@@ -108,7 +110,7 @@ final class Routes {
         api.auth.BestKnowledge/knowdetail         show      best        obj    flag=is_collect:collect cnt=collection_count:collect ref=classTo:knowclasses:class_id
         api.auth.BestKnowledge/knowshare          bump      best        none   key=share_count
         api.auth.BestKnowledge/cocanclecollection toggle    best        none   kind=collect on=category:1
-        api.auth.BestKnowledge/subinfo            save      best        none   arr=imgs,file set=audit:1,type:2
+        api.auth.BestKnowledge/subinfo            save      best        none   arr=imgs,file set=audit:1,type:2 need=knowclasses:class_id
         api.auth.BestKnowledge/knowvideo          conf      settings    obj    key=know_video
         api.auth.TeachingKnowledge/knowlist       list      teaching    page   flag=is_collect:collect cnt=collection_count:collect
         api.auth.TeachingKnowledge/knowdetail     show      teaching    obj    flag=is_collect:collect cnt=collection_count:collect
@@ -184,7 +186,7 @@ final class Routes {
         api.Order/remind                          set       orders      none   mine id=order_id if=status:4 set=remind:1
         api.Order/refund                          set       orders      none   mine id=order_id if=status:4|5|6 set=refund_status:1,refund_type:@type,refund_reason:@reason,refund_desc:@desc,refund_images:@images,refund_money:$amount_total,refund_time:@now,status:7,status_before:$status
         api.Order/cancel_refund                   set       orders      none   mine id=order_id if=refund_status:1 set=refund_status:0,status:$status_before
-        api.Order/del_refund                      set       orders      none   mine id=order_id set=refund_status:0
+        api.Order/del_refund                      set       orders      none   mine id=order_id if=refund_status:1 set=refund_status:0,status:$status_before
         api.Order/refund_return                   set       orders      none   mine id=order_id if=refund_status:1 set=express_name:@express_name,express_no:@express_no
         api.User/address_list                     list      addresses   page   mine
         api.User/add_address                      save      addresses   none   skip=id excl=type:1
@@ -244,7 +246,7 @@ final class Routes {
         Shopping/set_area                         save      shopareas   none   skip=id
         Shopping/alter_area                       save      shopareas   none
         Shopping/del_area                         delete    shopareas   none   mine
-        Secondary/sell                            save      sells       none   ren=id>nft_id from=nfts:nft_id
+        Secondary/sell                            save      sells       none   ren=id>nft_id from=nfts:nft_id pass=second_password:_second_password skip=second_password
         Secondary/cancel_sell                     delete    sells       none   mine idf=nft_id
         Secondary/sell_list                       list      sells       page
         Secondary/sell_list_detail                show      sells       obj

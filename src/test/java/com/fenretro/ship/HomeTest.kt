@@ -106,6 +106,7 @@ class HomeTest : BackendTest() {
     @Test
     fun publishPricedKnowledgeFromThePlusButton() {
         login("13800000017")
+        backend.seed("knowclasses", """[{"id":"c17","name":"Oils"}]""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(main.binding.mLayoutTab1)
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll_one))
@@ -118,6 +119,13 @@ class HomeTest : BackendTest() {
         edits[0].setText("Gear oil")
         edits[1].setText("Change it yearly")
         tap(send)
+        until("refused without a category") { ShadowToast.getTextOfLatestToast() == "no such knowclasses" }
+        until("categories") { add.vm.categories.value?.any { it.id == "c17" } == true }
+        tap(add.binding.layout1)
+        val classes = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tap(row(classes.findViewById(R.id.recycler_education), add.vm.categories.value!!.indexOfFirst { it.id == "c17" }))
+        tap(classes.findViewById(R.id.but_sure))
+        tap(send)
         until("published") { add.isFinishing }
     }
 
@@ -126,12 +134,15 @@ class HomeTest : BackendTest() {
         val uid = login("13800000018")
         backend.seed("knowclasses", """[{"id":"c18","name":"Pumps"}]""")
         backend.seed("best", """[{"id":"b18","uid":"$uid","title":"Bilge pumps","class_id":"c18","audit":1}]""")
+        backend.seed("_marks", """{"uid":"u0","kind":"collect","coll":"best","rid":"b18"}""")  // collected once, never shared
         val push = Robolectric.buildActivity(MyPushActivity::class.java).setup().get()
         tap(byText(push.binding.root, "付费内容"))
         val mine = push.supportFragmentManager.fragments.filterIsInstance<PushOneFragment>().first { it.vm.status == "2" }
         until("my publications") { mine.adapter().data.size == 1 }
         val item = row(mine.binding.root.findViewById(R.id.recycler_view), 0)
         assertEquals("Pumps", item.findViewById<TextView>(R.id.tv_cate).text.toString())
+        byText(item, "0分享")
+        byText(item, "1收藏")
         tap(item)
         assertEquals("审核中，请等待！", ShadowToast.getTextOfLatestToast())
     }

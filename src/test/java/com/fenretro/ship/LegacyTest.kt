@@ -115,7 +115,7 @@ class LegacyTest : BackendTest() {
 
     @Test
     fun collectiblesListDetailResaleAndTransfer() {
-        loginAs("13900000590", ""","id":"u590"""")
+        loginAs("13900000590", ""","id":"u590","_second_password":"123456"""")  // set through 修改支付密码
         backend.seed("nfts", """{"id":"n590","uid":"u590","aaname":"龙舟","name":"龙舟","cid":"c590","resaleStatus":1,
             "isDestruction":0,"type":2,"examplesIllustrate":"说明","proInfoObj":{"firstTime":"0"}}""")
         val mine = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get()
@@ -138,6 +138,10 @@ class LegacyTest : BackendTest() {
         tap(sell.binding.textTwo)
         tap(popup().findViewById(R.id.tv_sure))
         assertEquals("请输入二级密码", ShadowToast.getTextOfLatestToast())
+        popup().findViewById<EditText>(R.id.et_num).setText("654321")
+        tap(popup().findViewById(R.id.tv_sure))
+        until("a wrong second password is refused") { ShadowToast.getTextOfLatestToast() == "wrong second password" }
+        tap(sell.binding.textTwo)
         popup().findViewById<EditText>(R.id.et_num).setText("123456")
         tap(popup().findViewById(R.id.tv_sure))
         val result = follow(sell, SellResultActivity::class.java)

@@ -417,9 +417,14 @@ class MallTest : BackendTest() {
         tap(ArrayList<View>().also { shown.binding.root.findViewsWithText(it, "取消退款", View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown })
         until("the state is given back") { order(paid)["status"].asInt == 4 && order(paid)["refund_status"].asInt == 0 }
 
+        api("api.Order/refund", "order_id=$paid&reason=again")  // asked once more, and its record deleted while it runs
         tap(text(row, "删除记录")!!.parent as View)
         until("record deleted") { order(paid)["refund_status"].asInt == 0 }
         until("the empty page replaces the list") { !list.isShown }
+        tap(me.findViewById<View>(R.id.tv_order))
+        val after = next(me, MyOrdeActivity::class.java).list!![0] as GoodsOrderListFragment
+        until("paid again") { after.adapter().data.any { it.id == paid && it.status == 4 } }
+        assertTrue(text(orderRow(after, paid), "申请退款")!!.isShown)
     }
 
     private fun signIn(name: String, password: String) {

@@ -195,7 +195,8 @@ class OnboardTest : BackendTest() {
         backend.seed("teaching", """{"id":"tk51","title":"Knots"$post""")
         backend.seed("best", """{"id":"bk51","title":"Engines"$post""")
         backend.seed("purchases", """{"id":"pu51","tab":1,"status":1,"title":"Steel plate","merchant":{"company":"Acme Steel"},"uid":"u0"}""")
-        backend.seed("shipyards", """{"id":"sy51","name":"North Yard","address":"Pier 3","distance":"2.5","uid":"u0"}""")
+        backend.seed("shipyards", """{"id":"sy51","name":"North Yard","address":"Pier 3","latitude":"31.3","longitude":"121.5","uid":"u0"}""")
+        MMKV.defaultMMKV().putString("lat", "31.2").putString("lng", "121.5")  // where the user is
         backend.seed("_marks", """[{"uid":"$uid","kind":"collect","coll":"teaching","rid":"tk51"},{"uid":"$uid","kind":"collect","coll":"best","rid":"bk51"},
             {"uid":"$uid","kind":"fav","coll":"purchases","rid":"pu51"},{"uid":"$uid","kind":"fav","coll":"shipyards","rid":"sy51"}]""")
         val (main, mine) = openMine()
@@ -208,7 +209,7 @@ class OnboardTest : BackendTest() {
         assertEquals(listOf("Chen", "Knots", "3分享", "1收藏"), rows[0].filter { it.isNotEmpty() })
         assertEquals(listOf("Chen", "Engines", "3分享", "1收藏"), rows[1])
         assertEquals("Acme Steel", rows[2][0])
-        assertEquals(listOf("North Yard", "2.5km", "Pier 3"), rows[3].filter { it.isNotEmpty() })
+        assertEquals(listOf("North Yard", "11.1km", "Pier 3"), rows[3].filter { it.isNotEmpty() })
         tap(tuck.binding.linear1)
         tap(lists[3].getChildAt(0))
         assertEquals(ShipyardDetailActivity::class.java.name, shadowOf(tuck).nextStartedActivity.component!!.className)
