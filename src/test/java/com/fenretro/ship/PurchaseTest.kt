@@ -1,5 +1,6 @@
 package com.fenretro.ship
 
+import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.children
@@ -24,6 +25,7 @@ import com.fenretro.ship.fragment.HomeOneFragment
 import com.fenretro.ship.fragment.PurchQuoteDialogFragment
 import com.fenretro.ship.fragment.PurchaseListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +65,7 @@ class PurchaseTest : BackendTest() {
         val send = root.descendants.first { it is QMUIRoundButton }
         tap(send)
         assertEquals("请填写货期", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, root.descendants.filterIsInstance<DelEditText>().count { !it.hint.isNullOrEmpty() })
         root.descendants.filterIsInstance<DelEditText>().toList().zip(listOf("1200", "2026-03-01", "Mill certs", "Mill certs")).forEach { (e, t) -> e.setText(t) }
         quote.vm.imageList.add("http://x/cert.png")
         tap(send)
@@ -99,16 +102,18 @@ class PurchaseTest : BackendTest() {
     fun tendersListOpenADetailAndCopyAnAttachmentLink() {
         login("13800000024")
         backend.seed("bids", """[{"id":"b1","title":"Dredging works","b_type":"1","amount":500,"summary":"<p>Port</p>","pl_time_start":"2026-01-05 08:00","pl_time_end":"2026-02-01 08:00","files":[{"filename":"spec.pdf","fileurl":"http://x/spec.pdf"}]},
-            {"id":"b2","title":"Buoys","b_type":"1","pl_time_start":"2026-01-01 08:00"},{"id":"b3","title":"Draft notice","b_type":"0"}]""")
+            {"id":"b2","title":"Buoys","b_type":"1","pl_time_start":"2026-01-01 08:00"},{"id":"b3","title":"Draft notice","b_type":"0"},{"id":"b4","title":"Old pier","b_type":"1","create_time":"2020-01-01 08:00"}]""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(byText((main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).binding.root, "招投标"))
         val bids = Robolectric.buildActivity(BidsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        until("tenders") { bids.adapter().data.size == 3 }
+        until("tenders") { bids.adapter().data.size == 4 }
         tap(byText(bids.binding.root, "筛选"))
         val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         tap(byText(filter, "正式披露"))
+        assertTrue("十天内 shows on the screen", byText(filter, "十天内").getGlobalVisibleRect(Rect()))
+        tap(byText(filter, "十天内"))
         tap(byText(filter, "确定"))
-        until("formal tenders") { bids.adapter().data.map { it.id }.sorted() == listOf("b1", "b2") }
+        until("formal tenders of the last ten days") { bids.adapter().data.map { it.id }.sorted() == listOf("b1", "b2") }
         tap(byText(bids.binding.root, "开始时间"))
         until("earliest start first") { bids.adapter().data.map { it.id } == listOf("b2", "b1") }
         tap(DataBindingUtil.getBinding<app.binding.ItemBidBinding>(row(bids.binding.recyclerList, 1))!!.container)
