@@ -1,8 +1,10 @@
 package com.fenretro.ship
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.MineTest.Companion.loginAs
 import com.fenretro.ship.activity.LoginActivity
@@ -12,11 +14,18 @@ import com.fenretro.ship.fragment.HomeFragment
 import com.fenretro.ship.fragment.KefuFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+
+/** The colour [v]'s round background is filled with. */
+fun fillOf(v: View) = (v.background as GradientDrawable).color!!.defaultColor
+
+/** How far [v]'s text stands out from its fill: 1 not at all, 21 black on white; from 3 it reads. */
+fun contrastOnFill(v: TextView) = ColorUtils.calculateContrast(v.currentTextColor, fillOf(v))
 
 @RunWith(RobolectricTestRunner::class)
 class ShipyardTest : BackendTest() {
@@ -64,8 +73,14 @@ class ShipyardTest : BackendTest() {
         until("the shipyard's jobs are listed") {
             jobs.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1
         }
+        val sort = byText(tab.requireView(), "综合推荐") as TextView
+        val chosen = fillOf(sort)
+        assertTrue("the chosen sort reads on its fill", contrastOnFill(sort) >= 3)
         MMKV.defaultMMKV().putString("lat", "31.2").putString("lng", "121.5")
         tap(ArrayList<View>().also { tab.requireView().findViewsWithText(it, "附近", View.FIND_VIEWS_WITH_TEXT) }[0])
+        val near = byText(tab.requireView(), "附近") as TextView
+        until("附近 shows chosen") { fillOf(near) == chosen }
+        assertTrue("both sorts read and differ", contrastOnFill(near) >= 3 && contrastOnFill(sort) >= 3 && fillOf(sort) != chosen)
         until("nearby yards come nearest first") {
             tab.adapter().data.map { it.name }.filter { it in listOf("近港船厂", "东海船厂") } == listOf("近港船厂", "东海船厂")
         }
