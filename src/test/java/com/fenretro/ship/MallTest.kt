@@ -132,6 +132,8 @@ class MallTest : BackendTest() {
         tap(me)
         assertEquals(MeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue("我的 beside 购物车", apart(me, cart))
+        val refresh = byText(shop.view!!, "刷新") as TextView
+        assertTrue("刷新 holds its word inside its round ends", refresh.width >= refresh.paint.measureText("刷新") + refresh.height)
         val list = shop.view!!.findViewById<RecyclerView>(R.id.recycler_view)
         until("goods listed") { (list.adapter?.itemCount ?: 0) > 0 }
         click(list, 0)

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenretro.ship.activity.RepairActivity
 import com.fenretro.ship.activity.RepairDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -338,6 +339,9 @@ class RepairTest : BackendTest() {
         tap(b.javaClass.getDeclaredField("layoutThird").apply { isAccessible = true }.get(b) as View)
         val detail = next(orders, UpkeepDetailActivity::class.java)
         until("the quotes") { detail.vm.repairDetail.value?.offer?.size == 1 }
+        val match = detail.binding.button as TextView
+        assertTrue("确认匹配 reads ready and loading, which look apart", contrastOnFill(match) >= 3 && fillOf(match) != detail.getColor(R.color.repair_off) &&
+            androidx.core.graphics.ColorUtils.calculateContrast(match.currentTextColor, detail.getColor(R.color.repair_off)) >= 3)
         tap(detail.binding.button)
         assertEquals("请选择要匹配的维修工", ShadowToast.getTextOfLatestToast())
         tap(detail.binding.secondList.getChildAt(0))

@@ -59,6 +59,9 @@ class TalentTest : BackendTest() {
     private fun view(binding: Any, field: String) =
         binding.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(binding) as View
 
+    /** Asserts that [b]'s word reads on its fill, and returns the fill: it tells whether the form can be saved. */
+    private fun readsOn(b: View) = fillOf(b).also { assertTrue("${(b as TextView).text} reads on its fill", contrastOnFill(b) >= 3) }
+
     /** Opens the app and taps the home tile whose binding field is [tile]; returns the screen it starts. */
     private fun fromHome(tile: String): android.content.Intent {
         backend.seed("settings", """{"id":"s1","home_status":"1"}""")
@@ -197,6 +200,7 @@ class TalentTest : BackendTest() {
         val info = Robolectric.buildActivity(AddInfoActivity::class.java, infoIntent).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         val form = info.binding
+        readsOn(view(form, "submitButton"))
         tap(view(form, "submitButton"))
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
 
@@ -328,11 +332,13 @@ class TalentTest : BackendTest() {
         val skillIntent = shadowOf(employ).nextStartedActivity
         val skill = Robolectric.buildActivity(AddSkillActivity::class.java, skillIntent).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val skillOff = readsOn(view(skill.binding, "boundButton"))
         tap(view(skill.binding, "boundButton"))
         assertEquals("请输入技能名称", ShadowToast.getTextOfLatestToast())
         (view(skill.binding, "boundInput") as TextView).text = "电焊"
         tap(skill.binding.rootLayout)
         tapInDialog("熟练")
+        assertTrue("保存 turns on", readsOn(view(skill.binding, "boundButton")) != skillOff)
         tap(view(skill.binding, "boundButton"))
         until("skill saved") { skill.isFinishing }
         shadowOf(employ).receiveResult(skillIntent, android.app.Activity.RESULT_OK, android.content.Intent())
@@ -349,6 +355,7 @@ class TalentTest : BackendTest() {
         val jobIntent = shadowOf(employ).nextStartedActivity
         val job = Robolectric.buildActivity(AddJobActivity::class.java, jobIntent).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val jobOff = readsOn(view(job.binding, "submitButton"))
         (view(job.binding, "amountInput") as TextView).text = "大副"
         (view(job.binding, "secondInput") as TextView).text = "长江沿线"
         (view(job.binding, "thirdInput") as TextView).text = "8"
@@ -359,6 +366,7 @@ class TalentTest : BackendTest() {
         assertEquals("8~9k", job.binding.submitText.text.toString())
         tap(job.binding.secondRow)
         tapInDialog("全职")
+        assertTrue("保存 turns on", readsOn(view(job.binding, "submitButton")) != jobOff)
         tap(view(job.binding, "submitButton"))
         until("intention saved") { job.isFinishing }
         shadowOf(employ).receiveResult(jobIntent, android.app.Activity.RESULT_OK, android.content.Intent())
@@ -368,6 +376,7 @@ class TalentTest : BackendTest() {
         val qualIntent = shadowOf(employ).nextStartedActivity
         val qual = Robolectric.buildActivity(AddQualActivity::class.java, qualIntent).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        readsOn(view(qual.binding, "submitButton"))
         (view(qual.binding, "amountInput") as TextView).text = "适任证书"
         tap(qual.binding.content)
         tap((ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE))
@@ -385,6 +394,7 @@ class TalentTest : BackendTest() {
         assertEquals(AddWorkActivity::class.java.name, open.component!!.className)
         val work = Robolectric.buildActivity(AddWorkActivity::class.java, open).setup().get()
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val off = readsOn(view(work.binding, "btnSubmit"))
         tap(view(work.binding, "btnSubmit"))
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast())
         (view(work.binding, "etOne") as TextView).text = company
@@ -395,6 +405,7 @@ class TalentTest : BackendTest() {
             tap((ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE))
             ShadowLooper.idleMainLooper()
         }
+        assertTrue("保存 turns on", readsOn(view(work.binding, "btnSubmit")) != off)
         tap(view(work.binding, "btnSubmit"))
         until("work saved") { work.isFinishing }
     }
