@@ -120,7 +120,7 @@ class HomeTest : BackendTest() {
         val root = add.binding.root as ViewGroup
         val edits = root.children.filterIsInstance<DelEditText>().toList()
         val send = byText(root, "发布")
-        val off = fillOf(send).also { assertTrue("发布 reads on its fill", contrastOnFill(send as TextView) >= 3) }
+        val off = readsOn(send)
         tap(send)
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast())
         edits[0].setText("Gear oil")
@@ -132,7 +132,7 @@ class HomeTest : BackendTest() {
         val classes = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         tap(row(classes.findViewById(R.id.recycler_education), add.vm.categories.value!!.indexOfFirst { it.id == "c17" }))
         tap(classes.findViewById(R.id.but_sure))
-        assertTrue("发布 turns on and reads", fillOf(send) != off && contrastOnFill(send as TextView) >= 3)
+        assertTrue("发布 turns on", readsOn(send) != off)
         tap(send)
         until("published") { add.isFinishing }
     }

@@ -27,6 +27,9 @@ fun fillOf(v: View) = (v.background as GradientDrawable).color!!.defaultColor
 /** How far [v]'s text stands out from its fill: 1 not at all, 21 black on white; from 3 it reads. */
 fun contrastOnFill(v: TextView) = ColorUtils.calculateContrast(v.currentTextColor, fillOf(v))
 
+/** Asserts that [b]'s word reads on its fill, and returns the fill: it tells whether the form can be saved. */
+fun readsOn(b: View) = fillOf(b).also { assertTrue("${(b as TextView).text} reads on its fill", contrastOnFill(b) >= 3) }
+
 @RunWith(RobolectricTestRunner::class)
 class ShipyardTest : BackendTest() {
     private fun openTab(): Pair<MainActivity, HomeFragment> {

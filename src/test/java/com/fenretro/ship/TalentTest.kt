@@ -59,9 +59,6 @@ class TalentTest : BackendTest() {
     private fun view(binding: Any, field: String) =
         binding.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(binding) as View
 
-    /** Asserts that [b]'s word reads on its fill, and returns the fill: it tells whether the form can be saved. */
-    private fun readsOn(b: View) = fillOf(b).also { assertTrue("${(b as TextView).text} reads on its fill", contrastOnFill(b) >= 3) }
-
     /** Opens the app and taps the home tile whose binding field is [tile]; returns the screen it starts. */
     private fun fromHome(tile: String): android.content.Intent {
         backend.seed("settings", """{"id":"s1","home_status":"1"}""")
