@@ -135,6 +135,14 @@ class HomeTest : BackendTest() {
         assertTrue("发布 turns on", readsOn(send) != off)
         tap(send)
         until("published") { add.isFinishing }
+        val home = main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment
+        tap(byText(home.binding.gridView, "Oils"))
+        until("on Home") { home.adapter().data.any { it.title == "Gear oil" } }
+        backend.seed("best", """{"id":"${home.adapter().data.first { it.title == "Gear oil" }.id}","audit":2}""")  // passed
+        tap(byText(home.binding.gridView, "Oils"))
+        until("passed on Home") { home.adapter().data.any { it.title == "Gear oil" && it.audit == 2 } }
+        tap(row(home.binding.recyclerView, home.adapter().data.indexOfFirst { it.title == "Gear oil" }))
+        assertEquals(LibraryDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
