@@ -77,6 +77,11 @@ class ShipyardTest : BackendTest() {
             jobs.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1
         }
         val sort = byText(tab.requireView(), "综合推荐") as TextView
+        val row = listOf(byText(tab.requireView(), "搜索"), sort, byText(tab.requireView(), "附近")).map { it as TextView }
+        val field = (sort.parent as ViewGroup).getChildAt(0) as TextView
+        assertTrue("the search field keeps room for its hint", field.width > field.paint.measureText(field.hint.toString()))
+        (listOf(field) + row).zipWithNext().forEach { (a, b) -> assertTrue("${b.text} lies apart right of ${a.text.ifEmpty { a.hint }}", apart(a, b) && a.right < b.left) }
+        row.forEach { assertTrue("${it.text} holds its word inside its padding, on the screen", it.paddingLeft > 0 && it.width - it.paddingLeft - it.paddingRight >= it.paint.measureText(it.text.toString()) && it.right < (it.parent as View).width) }
         val chosen = fillOf(sort)
         assertTrue("the chosen sort reads on its fill", contrastOnFill(sort) >= 3)
         MMKV.defaultMMKV().putString("lat", "31.2").putString("lng", "121.5")
