@@ -3,6 +3,7 @@ package tag
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.fenretro.ship.R
 import com.fenretro.ship.model.GoodsList
 import com.fenretro.ship.update.util.ChoiceLocalData
 import com.zhy.view.flowlayout.FlowLayout
@@ -24,6 +25,8 @@ class SpecTagAdapter(private val context: Context, list: ArrayList<GoodsList.Lis
         TextView(context).apply {
             text = t.name
             isSelected = t.chose
+            setBackgroundResource(if (t.chose) R.drawable.bg_sell_on else R.drawable.bg_sell_off)
+            setTextColor(context.getColor(if (t.chose) R.color.tab_on else R.color.tab_off))
             setPadding(24, 12, 24, 12)
             setOnClickListener { choseListener?.onRestuse(position.toString()) }
         }

@@ -47,6 +47,7 @@ import com.fenretro.ship.fragment.HomeShopFragment
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,7 +152,9 @@ class MallTest : BackendTest() {
         var pop = popup()
         tap(pop.findViewById<View>(R.id.tv_sure))
         assertEquals("Size", ShadowToast.getTextOfLatestToast())
+        val off = readsOn(text(pop, "S")!!)
         tap(text(pop, "S")!!)
+        assertNotEquals("the chosen spec looks apart", off, readsOn(text(pop, "S")!!))
         assertEquals("", pop.findViewById<TextView>(R.id.tv_number).text.toString())
         tap(pop.findViewById<View>(R.id.tv_add))
         tap(pop.findViewById<View>(R.id.tv_add))
@@ -164,6 +167,14 @@ class MallTest : BackendTest() {
         tap(cart.binding.checkoutButton)
         assertEquals("请选择要结算的项！", ShadowToast.getTextOfLatestToast())
         tap(cart.binding.emptyLayout)
+        val total = (cart.binding.checkoutButton.parent as ViewGroup).getChildAt(2) as TextView
+        until("全选 sums beside 结算") { total.text.toString() == "合计：¥60.00（2件）" }
+        tap(text(cart.binding.root, "＋")!!)
+        until("＋ recounts beside 结算") { total.text.toString() == "合计：¥90.00（3件）" }
+        until("cart holds 3") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"3\"") }
+        tap(text(cart.binding.root, "－")!!)
+        until("－ recounts beside 结算") { total.text.toString() == "合计：¥60.00（2件）" }
+        until("cart holds 2 again") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
         tap(cart.binding.checkoutButton)
         val order = next(cart, PlaceOrderActivity::class.java)
         until("address and channels") { order.vm.address != null && order.vm.wechatCode == "wx" }

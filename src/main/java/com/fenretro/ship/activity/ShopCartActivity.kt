@@ -189,8 +189,12 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
 
     @Subscribe(tags = [Tag("REFRESH_SHOP")])
     fun setRefreshShop(type: String) {
-        // type carries the shop's adapter position as a decimal string. A non-numeric value throws
-        // NumberFormatException.
+        // type carries the shop's adapter position as a decimal string, which ticks or unticks that
+        // shop. An empty one, posted after a row's count changes, only recounts the totals.
+        if (type.isEmpty()) {
+            setSumMoney()
+            return
+        }
         val shopIndex = type.toInt()
         val shopItem = adapter().getItem(shopIndex)
         shopItem.chose = !shopItem.chose
