@@ -581,6 +581,9 @@ public final class Backend {
         Route r = x.r;
         String c = r.coll;
         String phone = x.p("phone", "mobile");
+        String[] pass = r.o("pass").split(":");
+        String second = pass.length == 2 ? s(x.user, pass[1]) : null;
+        if (second != null && (second.isEmpty() || !second.equals(x.p(pass[0])))) throw new Fail(0, second.isEmpty() ? "set a second password first" : "wrong second password");
         switch (r.op) {
             case "list": return list(x);
             case "show": {
@@ -881,9 +884,6 @@ public final class Backend {
         }
         String[] need = r.o("need").split(":");
         if (need.length == 2 && byId(need[0], s(f, need[1])) == null) throw new Fail(0, "no such " + need[0]);
-        String[] pass = r.o("pass").split(":");
-        String pw = pass.length == 2 ? s(x.user, pass[1]) : null;
-        if (pw != null && (pw.isEmpty() || !pw.equals(x.p(pass[0])))) throw new Fail(0, pw.isEmpty() ? "set a second password first" : "wrong second password");
         for (String[] from : r.pairs("from", ",")) {
             JsonObject src = byId(from[0], s(f, from[1]));
             if (src == null) throw new Fail(0, "no such " + from[0]);
@@ -960,7 +960,7 @@ public final class Backend {
         for (int i = ms.size() - 1; i >= 0; i--) {
             JsonObject m = ms.get(i), rec = byId(r.coll, s(m, "rid"));
             if (rec == null || !s(m, "uid").equals(x.uid()) || !isMark(m, r.o("kind"), r.coll, null)) continue;
-            JsonObject v = view(x, r.coll, rec, false);
+            JsonObject v = view(x, r.coll, rec, true);
             if (r.o("wrap").equals("-")) {
                 v.addProperty(r.o("fk"), s(rec, "id"));
             } else {

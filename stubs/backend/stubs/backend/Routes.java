@@ -36,7 +36,7 @@ final class Routes {
      * "code" must fit phone p); idf=f (the id parameter names records by field f, or else by id); from=c:f[:n],...
      * (save: a new record takes the fields it is not sent from the record of c that its field f names, or
      * holds that record as field n).
-     * owner=c:f (show: its user is the owner of the record of c that field f names); pass=p:f (save: p must
+     * owner=c:f (show: its user is the owner of the record of c that field f names); pass=p:f (p must
      * be the caller's field f, which must be set).
      */
     static final String TABLE = """
@@ -99,8 +99,8 @@ final class Routes {
         api.auth.Center/myrelease                 owned     resumes     obj
         api.auth.Center/canhidden                 own       resumes     none
         api.auth.Center/subpurchaseacceptance     own       needs       none   arr=imgs
-        api.auth.Center/mycollection              marks     teaching    page   when=type:1 kind=collect wrap=teachingknowledge
-        api.auth.Center/mycollection              marks     best        page   when=type:2 kind=collect wrap=bestknowledge
+        api.auth.Center/mycollection              marks     teaching    page   when=type:1 kind=collect wrap=teachingknowledge cnt=share_count:$share_count,collection_count:collect
+        api.auth.Center/mycollection              marks     best        page   when=type:2 kind=collect wrap=bestknowledge cnt=share_count:$share_count,collection_count:collect
         api.auth.Center/mycollection              marks     purchases   page   when=type:3 kind=fav wrap=info
         api.auth.Center/mycollection              marks     shipyards   page   kind=fav wrap=shipyard
         api.auth.Center/getandroidversion         conf      versions    obj
@@ -263,7 +263,7 @@ final class Routes {
         Synthetic/synCollection                   synthesise syn        none
         User_center/myCollectionList|User_center/myCollection list      nfts        arr    mine
         User_center/conversion                    convert   nfts        none
-        User_center/examples                      transfer  nfts        none
+        User_center/examples                      transfer  nfts        none   pass=second_password:_second_password
         User_center/messageList                   list      messages    page   when=page vis flag=isRead:read
         User_center/messageList                   list      messages    recs   vis flag=isRead:read
         User_center/messageRead                   show      messages    none   vis touch=read

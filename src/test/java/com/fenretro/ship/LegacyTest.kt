@@ -161,6 +161,12 @@ class LegacyTest : BackendTest() {
         tap(gift.binding.tvTwo)
         tap(popup().findViewById(R.id.ll_read))
         tap(popup().findViewById(R.id.tv_sure))
+        popup().findViewById<EditText>(R.id.et_num).setText("654321")
+        tap(popup().findViewById(R.id.tv_sure))
+        until("a wrong second password is refused") { ShadowToast.getTextOfLatestToast() == "wrong second password" }
+        tap(gift.binding.tvTwo)
+        tap(popup().findViewById(R.id.ll_read))
+        tap(popup().findViewById(R.id.tv_sure))
         popup().findViewById<EditText>(R.id.et_num).setText("123456")
         tap(popup().findViewById(R.id.tv_sure))
         until("the transfer is done") { ShadowToast.getTextOfLatestToast() == "ok" }

@@ -191,14 +191,15 @@ class OnboardTest : BackendTest() {
     @Test
     fun favouritesListEachKindTheUserKept() {
         val uid = login("13900000051")
-        val post = ""","content":"c","imgs":[],"share_count":"3","collection_count":"1","user":{"nickname":"Chen"},"uid":"u0"}"""
-        backend.seed("teaching", """{"id":"tk51","title":"Knots"$post""")
+        val post = ""","content":"c","imgs":[],"user":{"nickname":"Chen"},"uid":"u0"}"""
+        backend.seed("teaching", """{"id":"tk51","title":"Knots","share_count":3$post""")
         backend.seed("best", """{"id":"bk51","title":"Engines"$post""")
         backend.seed("purchases", """{"id":"pu51","tab":1,"status":1,"title":"Steel plate","merchant":{"company":"Acme Steel"},"uid":"u0"}""")
         backend.seed("shipyards", """{"id":"sy51","name":"North Yard","address":"Pier 3","latitude":"31.3","longitude":"121.5","uid":"u0"}""")
         MMKV.defaultMMKV().putString("lat", "31.2").putString("lng", "121.5")  // where the user is
         backend.seed("_marks", """[{"uid":"$uid","kind":"collect","coll":"teaching","rid":"tk51"},{"uid":"$uid","kind":"collect","coll":"best","rid":"bk51"},
-            {"uid":"$uid","kind":"fav","coll":"purchases","rid":"pu51"},{"uid":"$uid","kind":"fav","coll":"shipyards","rid":"sy51"}]""")
+            {"uid":"$uid","kind":"fav","coll":"purchases","rid":"pu51"},{"uid":"$uid","kind":"fav","coll":"shipyards","rid":"sy51"},
+            {"uid":"u0","kind":"collect","coll":"teaching","rid":"tk51"}]""")  // another user kept Knots too
         val (main, mine) = openMine()
         tap(mine.findViewById<View>(R.id.tv_collect))
         val tuck = follow(main, MyTuckActivity::class.java)
@@ -206,8 +207,8 @@ class OnboardTest : BackendTest() {
             .map { it.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
         until("every tab lists its kept item") { lists.all { (it.adapter as BaseQuickAdapter<*, *>).data.size == 1 && it.childCount > 0 } }
         val rows = lists.map { texts(it.getChildAt(0)) }
-        assertEquals(listOf("Chen", "Knots", "3分享", "1收藏"), rows[0].filter { it.isNotEmpty() })
-        assertEquals(listOf("Chen", "Engines", "3分享", "1收藏"), rows[1])
+        assertEquals(listOf("Chen", "Knots", "3分享", "2收藏"), rows[0].filter { it.isNotEmpty() })
+        assertEquals(listOf("Chen", "Engines", "0分享", "1收藏"), rows[1])
         assertEquals("Acme Steel", rows[2][0])
         assertEquals(listOf("North Yard", "11.1km", "Pier 3"), rows[3].filter { it.isNotEmpty() })
         tap(tuck.binding.linear1)
