@@ -234,11 +234,15 @@ class MallTest : BackendTest() {
         val collect = next(me, CollectActivity::class.java)
         until("listed") { collect.adapter().data.size == 1 }
         assertEquals("Rope 20m", collect.adapter().data[0].name)
+        val rows = collect.binding.mRecyclerView.also { lay(it) }
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll))
+        assertEquals("g1", next(collect, ShopDetailActivity::class.java).intent.getStringExtra("id"))
         tap(collect.titleBar()!!.tvRight!!)
         tap(collect.binding.mButtonCollect)
         assertEquals("请选择要删除的项目！", ShadowToast.getTextOfLatestToast())
-        val rows = collect.binding.mRecyclerView.also { lay(it) }
+        lay(rows)
         tap((rows.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0))
+        assertTrue(collect.adapter().data[0].chose)
         tap(collect.binding.mButtonCollect)
         until("the empty page replaces the list") { !rows.isShown }
         assertTrue(!api("api.Goods/collection_list", "page=1").toString().contains("Rope 20m"))
