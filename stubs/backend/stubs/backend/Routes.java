@@ -227,9 +227,11 @@ final class Routes {
         Index/setRemind                           save      reminds     none
         Login/agreement                           conf      rules       obj    key=service_agreement
         Login/privacy_policy                      conf      rules       obj    key=privacy_policy
-        Order/getMyOrderList|Order/getMySendList  list      legorders   page   mine by=status
+        Order/getMyOrderList                      list      legorders   page   mine by=status
         Order/MyOrderListDetail                   show      legorders   obj    when=order_no mine by=order_no>orderNo
-        Order/MyOrderListDetail|Order/getMySendListDetail show      legorders   obj    mine
+        Order/MyOrderListDetail                   show      legorders   obj    mine
+        Order/getMySendList                       list      sends       page   mine
+        Order/getMySendListDetail                 show      sends       obj    mine
         Order/createOrder                         save      legorders   obj    ret=id set=status:0
         Order/payOrder                            show      legorders   none   mine by=order_no>orderNo
         Order/cancelOrder                         set       legorders   none   mine id=order_no idf=orderNo if=status:0 set=status:2

@@ -2,6 +2,7 @@ package com.fenretro.ship
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -37,6 +38,7 @@ import com.fenretro.ship.activity.MyOrderActivity
 import com.fenretro.ship.activity.OrderCountdownActivity
 import com.fenretro.ship.fragment.OrderListFragment2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.fenretro.ship.activity.OrderCancelActivity
 import com.fenretro.ship.activity.OrderTabsActivity
 import com.fenretro.ship.activity.WebViewActivity
@@ -117,7 +119,7 @@ class LegacyTest : BackendTest() {
     fun collectiblesListDetailResaleAndTransfer() {
         loginAs("13900000590", ""","id":"u590","_second_password":"123456"""")  // set through 修改支付密码
         backend.seed("nfts", """{"id":"n590","uid":"u590","aaname":"龙舟","name":"龙舟","cid":"c590","resaleStatus":1,
-            "isDestruction":0,"type":2,"examplesIllustrate":"说明","proInfoObj":{"firstTime":"0"}}""")
+            "isDestruction":0,"type":2,"examplesIllustrate":"说明","proInfoObj":{"firstTime":"0","name":"龙舟"}}""")
         val mine = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get()
         until("the collectible is listed") { rows(mine.binding.mRecyclerView) == 1 }
         tap(mine.binding.mRecyclerView.getChildAt(0))
@@ -151,7 +153,7 @@ class LegacyTest : BackendTest() {
         tap(popup().findViewById(R.id.tv_sure))
         until("the resale is cancelled") { !post("Secondary/sell_list").contains("\"resalePrice\":\"20\"") }
 
-        backend.seed("users", """{"id":"u591","phone":"13900000591"}""")
+        backend.seed("users", """{"id":"u591","phone":"13900000591","nickname":"阿舟"}""")
         until("the details show again") { byText(detail.binding.root, "查看订单").isShown }
         tap(byText(detail.binding.root, "查看订单"))
         val gift = follow(detail, GiftActivity::class.java)
@@ -173,6 +175,27 @@ class LegacyTest : BackendTest() {
         tap(popup().findViewById(R.id.tv_sure))
         assertTrue(gift.isFinishing)
         assertTrue(api("User_center/myCollectionDetail", """{"id":"n590"}""").contains("\"uid\":\"u591\""))
+
+        backend.seed("legorders", """{"id":"lo590","uid":"u590","orderNo":"LO590","status":"1","proInfoObj":{"name":"银舟"}}""")
+        val orders = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
+        val tabs = orders.findViewById<QMUITabSegment>(R.id.tabs)
+        val sentTab = (tabs.getChildAt(0) as ViewGroup).getChildAt((0 until tabs.tabCount).first { tabs.getTab(it).text == "已转赠" })
+        until("the tabs show") { sentTab.isShown && sentTab.width > 0 }
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) sentTab.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, 1f, 1f, 0))
+        var sent: OrderListFragment2? = null
+        until("the sent tab opens") {
+            sent = orders.supportFragmentManager.fragments.filterIsInstance<OrderListFragment2>().firstOrNull { it.vm.getOrderStatus() == "-1" }
+            sent?.view?.isShown == true
+        }
+        val list = sent!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the transfer alone is listed") { items(list) == 1 }
+        val row = DataBindingUtil.getBinding<MyOrderInfoBinding>(list.getChildAt(0))!!
+        find(row.root, "龙舟")
+        find(row.root, "已转赠")
+        tap(row.infoLayout)
+        val sentOrder = follow(orders, OrderDetailActivity2::class.java)
+        until("the transfer shows") { runCatching { find(sentOrder.binding.root, "阿舟") }.isSuccess }
+        find(sentOrder.binding.root, "龙舟")
     }
 
     @Test
@@ -281,18 +304,6 @@ class LegacyTest : BackendTest() {
         tap(root.getChildAt(pay + 1))
         tap(popup().findViewById(R.id.tv_sure))
         until("it is cancelled") { api("Order/MyOrderListDetail", """{"id":"lo602"}""").contains("\"status\":2") }
-
-        orders.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
-        var sent: OrderListFragment2? = null
-        until("the sent tab opens") {
-            sent = orders.supportFragmentManager.fragments.filterIsInstance<OrderListFragment2>().firstOrNull { it.vm.getOrderStatus() == "-1" }
-            sent?.view != null
-        }
-        val sentList = sent!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        until("the cancelled order is listed") { items(sentList) == 1 }
-        tap(DataBindingUtil.getBinding<MyOrderInfoBinding>(sentList.getChildAt(0))!!.infoLayout)
-        val detail = follow(orders, OrderDetailActivity2::class.java)
-        until("its details show") { detail.vm.orderDetail.value?.name == "银舟" }
     }
 
     @Test
