@@ -740,8 +740,9 @@ public final class Backend {
                     List<JsonObject> to = where("users", "phone", phone);
                     if (to.isEmpty()) throw new Fail(0, "phone not registered");
                     n.addProperty("uid", s(to.get(0), "id"));
+                    String at = now();
                     add("sends", obj("uid", x.uid(), "proInfoObj", n.get("proInfoObj"), "toMid", s(to.get(0), "id"),
-                            "sendName", s(to.get(0), "nickname"), "toName", s(to.get(0), "nickname"), "status", "2", "createAt", now()));
+                            "sendName", s(to.get(0), "nickname"), "toName", s(to.get(0), "nickname"), "status", "2", "createAt", at, "overTime", at));
                     return ok(r, null);
                 }
                 JsonElement pro = n.get("proInfoObj");

@@ -196,6 +196,7 @@ class LegacyTest : BackendTest() {
         val sentOrder = follow(orders, OrderDetailActivity2::class.java)
         until("the transfer shows") { runCatching { find(sentOrder.binding.root, "阿舟") }.isSuccess }
         find(sentOrder.binding.root, "龙舟")
+        find(sentOrder.binding.root, Regex("\"overTime\":\"([^\"]+)").find(api("Order/getMySendList", "{}"))!!.groupValues[1])
     }
 
     @Test
