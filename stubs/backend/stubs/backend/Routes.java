@@ -105,14 +105,14 @@ final class Routes {
         api.auth.Center/mycollection              marks     shipyards   page   kind=fav wrap=shipyard
         api.auth.Center/getandroidversion         conf      versions    obj
         api.auth.BestKnowledge/classification     list      knowclasses arr
-        api.auth.BestKnowledge/knowlist           list      best        page   by=class_id flag=is_collect:collect cnt=collection_count:collect ref=classTo:knowclasses:class_id
-        api.auth.BestKnowledge/knowlist2          list      best        page   by=class_id flag=is_collect:collect cnt=collection_count:collect ref=classTo:knowclasses:class_id
+        api.auth.BestKnowledge/knowlist           list      best        page   by=class_id fix=audit:2 flag=is_collect:collect cnt=collection_count:collect ref=classTo:knowclasses:class_id
+        api.auth.BestKnowledge/knowlist2          list      best        page   by=class_id fix=audit:2 flag=is_collect:collect cnt=collection_count:collect ref=classTo:knowclasses:class_id
         api.auth.BestKnowledge/knowdetail         show      best        obj    flag=is_collect:collect cnt=collection_count:collect ref=classTo:knowclasses:class_id
         api.auth.BestKnowledge/knowshare          bump      best        none   key=share_count
         api.auth.BestKnowledge/cocanclecollection toggle    best        none   kind=collect on=category:1
         api.auth.BestKnowledge/subinfo            save      best        none   arr=imgs,file set=audit:1,type:2,ctype:1 need=knowclasses:class_id
         api.auth.BestKnowledge/knowvideo          conf      settings    obj    key=know_video
-        api.auth.TeachingKnowledge/knowlist       list      teaching    page   flag=is_collect:collect cnt=collection_count:collect
+        api.auth.TeachingKnowledge/knowlist       list      teaching    page   fix=audit:2 flag=is_collect:collect cnt=collection_count:collect
         api.auth.TeachingKnowledge/knowdetail     show      teaching    obj    flag=is_collect:collect cnt=collection_count:collect
         api.auth.TeachingKnowledge/knowshare      bump      teaching    none   key=share_count
         api.auth.TeachingKnowledge/cocanclecollection toggle    teaching    none   kind=collect on=category:1
@@ -127,7 +127,7 @@ final class Routes {
         api.auth.DemandLabor/cocanclelike         toggle    resumes     none   when=type:2 kind=like on=category:1
         api.auth.DemandLabor/cocanclelike         toggle    demands     none   kind=like on=category:1
         api.auth.DemandLabor/mycollection         marks     resumes     page   when=type:2 kind=collect wrap=joblist
-        api.auth.DemandLabor/mycollection         marks     demands     page   kind=collect wrap=recruitment
+        api.auth.DemandLabor/mycollection         marks     demands     page   kind=collect wrap=recruitment ref=shipyard:shipyards:shipyard_id
         api.auth.DemandLabor/applyjob             own       resumes     none   skip=type cid=child_id kids=3:workexperience:work_experience;4:professionalskills:professional_skills;5:certificate:certificate
         api.auth.DemandLabor/delapplyjobchild     unkid     resumes     none
         api.auth.DemandLabor/subapplyjob          own       resumes     obj    skip=code verify=phone2 set=audit:0

@@ -71,7 +71,7 @@ class HomeTest : BackendTest() {
         backend.seed("settings", """{"id":"s1","home_status":"1"}""")
         backend.seed("banners", """[{"key":"home_banner","img":"a.png","url":"http://x/1","title":"b1"}]""")
         backend.seed("knowclasses", """[{"id":"c1","name":"Engines"},{"id":"c2","name":"Hulls"}]""")
-        backend.seed("best", """[{"id":"k1","title":"Oil change","class_id":"c2","ctype":1},{"id":"k2","title":"Buy now","class_id":"c2","ctype":2},{"id":"k3","title":"Welding","class_id":"c1","ctype":1}]""")
+        backend.seed("best", """[{"id":"k1","title":"Oil change","class_id":"c2","ctype":1,"audit":2},{"id":"k2","title":"Buy now","class_id":"c2","ctype":2,"audit":2},{"id":"k3","title":"Welding","class_id":"c1","ctype":1,"audit":2}]""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment
         until("feed of the first category") { home.adapter().data.size == 2 }
@@ -94,7 +94,7 @@ class HomeTest : BackendTest() {
     @Test
     fun knowledgeLibraryListsChecksTheSearchOpensAndCollects() {
         login("13800000016")
-        backend.seed("teaching", """[{"id":"t1","title":"Pumps","content":"<p>Hi</p>","create_at":"2026-01-02 10:00:00"}]""")
+        backend.seed("teaching", """[{"id":"t1","title":"Pumps","content":"<p>Hi</p>","create_at":"2026-01-02 10:00:00","audit":2}]""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(byText((main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).binding.root, "知识库"))
         val learn = Robolectric.buildActivity(LearnActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -136,11 +136,17 @@ class HomeTest : BackendTest() {
         tap(send)
         until("published") { add.isFinishing }
         val home = main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment
+        backend.seed("best", """[{"id":"b17p","title":"Hydraulic oil","class_id":"c17","audit":2},{"id":"b17r","title":"Old oil","class_id":"c17","audit":3}]""")  // passed, rejected
         tap(byText(home.binding.gridView, "Oils"))
-        until("on Home") { home.adapter().data.any { it.title == "Gear oil" } }
-        backend.seed("best", """{"id":"${home.adapter().data.first { it.title == "Gear oil" }.id}","audit":2}""")  // passed
+        until("passed posts on Home") { home.adapter().data.any { it.title == "Hydraulic oil" } }
+        assertTrue("none under review or rejected", home.adapter().data.none { it.title == "Gear oil" || it.title == "Old oil" })
+        val push = Robolectric.buildActivity(MyPushActivity::class.java).setup().get()
+        tap(byText(push.binding.root, "付费内容"))
+        val mine = push.supportFragmentManager.fragments.filterIsInstance<PushOneFragment>().first { it.vm.status == "2" }
+        until("under review in my publications") { mine.adapter().data.any { it.title == "Gear oil" } }
+        backend.seed("best", """{"id":"${mine.adapter().data.first { it.title == "Gear oil" }.id}","audit":2}""")  // passed
         tap(byText(home.binding.gridView, "Oils"))
-        until("passed on Home") { home.adapter().data.any { it.title == "Gear oil" && it.audit == 2 } }
+        until("passed on Home") { home.adapter().data.any { it.title == "Gear oil" } }
         tap(row(home.binding.recyclerView, home.adapter().data.indexOfFirst { it.title == "Gear oil" }))
         assertEquals(LibraryDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }

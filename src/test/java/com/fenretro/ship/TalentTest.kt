@@ -147,7 +147,8 @@ class TalentTest : BackendTest() {
     @Test
     fun laborFavouritesListBothKindsAndOpenThem() {
         val token = loginSeeded(backend, "13800000027")
-        backend.seed("demands", """[{"id":"d27","title":"水手","contact_person":"赵","salary_start":"6000","salary_end":"9000"}]""")
+        backend.seed("shipyards", """{"id":"sy27","name":"东港船厂"}""")
+        backend.seed("demands", """[{"id":"d27","shipyard_id":"sy27","title":"水手","contact_person":"赵","salary_start":"6000","salary_end":"9000"}]""")
         val y = java.time.LocalDate.now().year
         backend.seed("resumes", """[{"id":"j27","real_name":"钱多多","city":"大连","date_birth":"${y - 30}-01-01","start_working_time":"${y - 5}-01","schooling":"本科"}]""")
         post("api.auth.DemandLabor/cocanclecollection", "token", token, "type", "1", "id", "d27", "category", "1")
@@ -162,6 +163,7 @@ class TalentTest : BackendTest() {
         val posts = delivery.supportFragmentManager.fragments.filterIsInstance<DeliveryOneFragment>().first()
         val postList = posts.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         until("collected job posts") { rows(postList) == 1 }
+        byText(row(postList, 0), "东港船厂")  // its shipyard, as on the labour list
         tap(DataBindingUtil.getBinding<app.binding.DemandCollectItemBinding>(row(postList, 0))!!.cardLayout)
         val recruit = shadowOf(delivery).nextStartedActivity
         assertEquals(RecruitDetailActivity::class.java.name, recruit.component!!.className)
