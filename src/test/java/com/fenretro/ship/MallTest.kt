@@ -146,6 +146,9 @@ class MallTest : BackendTest() {
     fun cartTakesASpecAndSettlesIntoAnOrderComputedByTheBackend() {
         backend.seed("addresses", """{"uid":"$uid","name":"Li","phone":"13800000000","address":"Pier 3","type":1}""")
         backend.seed("channels", """[{"id":"ch1","type":"wechat_app","code":"wx","name":"WeChat"}]""")
+        backend.seed("goods", """{"id":"g1","specs":[{"name":"Size","list":[{"name":"XS"},{"name":"S"}]}],"items":[{"id":"i0",
+            "goods_spec":"Size::XS","price_selling":"25.00","stock_total":"50","stock_sales":"0"},{"id":"i1","goods_spec":"Size::S",
+            "price_selling":"30.00","stock_total":"50","stock_sales":"0"}]}""")
         val detail = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
         until("goods loaded") { detail.vm.goods.value != null }
         tap(detail.binding.textSecond)
@@ -155,6 +158,11 @@ class MallTest : BackendTest() {
         val off = readsOn(text(pop, "S")!!)
         tap(text(pop, "S")!!)
         assertNotEquals("the chosen spec looks apart", off, readsOn(text(pop, "S")!!))
+        tap(text(pop, "XS")!!)
+        assertEquals("the earlier spec shows its price", "25.00", pop.findViewById<TextView>(R.id.tv_price).text.toString())
+        assertEquals("Size:XS", pop.findViewById<TextView>(R.id.tv_spec).text.toString())
+        tap(text(pop, "S")!!)
+        assertEquals("30.00", pop.findViewById<TextView>(R.id.tv_price).text.toString())
         assertEquals("", pop.findViewById<TextView>(R.id.tv_number).text.toString())
         tap(pop.findViewById<View>(R.id.tv_add))
         tap(pop.findViewById<View>(R.id.tv_add))

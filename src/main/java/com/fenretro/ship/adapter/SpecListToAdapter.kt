@@ -32,7 +32,8 @@ class SpecListToAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<Sp
                             private val adapter: SpecListToAdapter) : ChoiceLocalData {
         /**
          * name must be the tag index as decimal text, and null or non-numeric input throws. An
-         * index past the end of the list clears every tag without choosing one.
+         * index past the end of the list clears every tag without choosing one. The outer listener
+         * is told once every tag is set or cleared, so it never sees two chosen tags in one group.
          */
         override fun onRestuse(name: String?) {
 
@@ -42,11 +43,6 @@ class SpecListToAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<Sp
                 if (i == name!!.toInt()) {
                     bean.chose = true
                     tagAdapter.notifyDataChanged()
-                    if (adapter.choseListener != null) {
-                        // The outer listener gets an empty string. It carries no index, only the
-                        // fact that a choice was made.
-                        adapter.choseListener?.onRestuse("")
-                    }
                 } else {
                     if (bean.chose) {
                         bean.chose = false
@@ -54,6 +50,11 @@ class SpecListToAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<Sp
                     }
                 }
                 i++
+            }
+            if (adapter.choseListener != null) {
+                // The outer listener gets an empty string. It carries no index, only the fact that
+                // the tags changed.
+                adapter.choseListener?.onRestuse("")
             }
 
         }
