@@ -160,6 +160,10 @@ class MallTest : BackendTest() {
         tap(pop.findViewById<View>(R.id.tv_add))
         tap(pop.findViewById<View>(R.id.tv_sure))
         until("cart holds 2") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
+        // A second line, 4 of the rope without a spec at 2.51: 60.00 + 10.04 summed as Double falls just
+        // below 70.04, and cutting to cents lost that cent.
+        backend.seed("goods", """{"id":"g1","price_selling":"2.51"}""")
+        backend.seed("cart", """{"uid":"$uid","user_id":"$uid","goods_id":"g1","item_id":"","num":"4","admin_id":"s1"}""")
 
         val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
         until("cart listed") { cart.adapter().data.isNotEmpty() }
@@ -168,22 +172,22 @@ class MallTest : BackendTest() {
         assertEquals("请选择要结算的项！", ShadowToast.getTextOfLatestToast())
         tap(cart.binding.emptyLayout)
         val total = (cart.binding.checkoutButton.parent as ViewGroup).getChildAt(2) as TextView
-        until("全选 sums beside 结算") { total.text.toString() == "合计：¥60.00（2件）" }
+        until("全选 sums beside 结算") { total.text.toString() == "合计：¥70.04（6件）" }
         tap(text(cart.binding.root, "＋")!!)
-        until("＋ recounts beside 结算") { total.text.toString() == "合计：¥90.00（3件）" }
+        until("＋ recounts beside 结算") { total.text.toString() == "合计：¥100.04（7件）" }
         until("cart holds 3") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"3\"") }
         tap(text(cart.binding.root, "－")!!)
-        until("－ recounts beside 结算") { total.text.toString() == "合计：¥60.00（2件）" }
+        until("－ recounts beside 结算") { total.text.toString() == "合计：¥70.04（6件）" }
         until("cart holds 2 again") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
         tap(cart.binding.checkoutButton)
         val order = next(cart, PlaceOrderActivity::class.java)
         until("address and channels") { order.vm.address != null && order.vm.wechatCode == "wx" }
-        assertEquals("60.00", order.vm.amountText.value)
+        assertTrue("the order shows 70.04", text(order.binding.root, "70.04")?.isShown == true)
         tap(order.binding.bottomBar)
         tap(order.binding.totalText)
         tap(order.binding.totalText)
         assertEquals("正在请求，请稍候", ShadowToast.getTextOfLatestToast())
-        until("order made") { api("api.Order/order_list", "page=1").toString().contains("\"amount_total\":\"60.00\"") }
+        until("order made") { api("api.Order/order_list", "page=1").toString().contains("\"amount_total\":\"70.04\"") }
         val list = api("api.Order/order_list", "page=1").toString()
         assertTrue(list, list.contains("\"status\":2") && list.contains("Pier 3"))
         assertTrue(api("api.Goods/goods_cart_list", "page=1").toString(), !api("api.Goods/goods_cart_list", "page=1").toString().contains("goods_item"))

@@ -17,6 +17,7 @@ import com.fenretro.ship.model.OrderNowBean
 import com.fenretro.ship.utils.NumberFormatUtils
 import com.fenretro.ship.vmodel.PlaceOrderVModel
 import com.fenretro.ship.util.click
+import java.math.BigDecimal
 import java.util.Timer
 import java.util.TimerTask
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -77,7 +78,7 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
             adapter.setList(list)
 
             // 统计两个数量来
-            var price: Double = 0.00
+            var price: BigDecimal = BigDecimal.ZERO
             // Item ids joined by commas, e.g. ids 5 and 9 give "5,9".
             var str = ""
             list.forEach {
@@ -87,16 +88,16 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
                     } else {
                         str = str + "," + orderItem.id
                     }
-                    // num must parse as an integer and price_selling as a double, or this throws.
+                    // num must parse as an integer and price_selling as a decimal number, or this throws.
                     val num = orderItem.num.toInt()
-                    val countPrice = orderItem.price_selling.toDouble() * num
+                    val countPrice = orderItem.price_selling.toBigDecimal() * num.toBigDecimal()
                     // Total is the sum of price × quantity, e.g. 2 × 12.50 + 1 × 3.00 = 28.00.
                     price += countPrice
 
                 }
             }
             vm.productId = str
-            vm.amountText.value = NumberFormatUtils.formatTwoDecimals(price)
+            vm.amountText.value = NumberFormatUtils.formatTwoDecimals(price.toDouble())
 
         } else {
             val itemString=intent.extras?.getString("item")
@@ -119,9 +120,9 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
             binding.submitLayout.visibility=View.GONE
             binding.addressCard.visibility = View.VISIBLE
             // Single-item total, e.g. num "3" at 9.90 gives 29.70, shown as "29.70".
-            val count = vm.orderNow.value!!.num.toInt() * vm.orderNow.value!!.price_selling.toDouble()
+            val count = vm.orderNow.value!!.num.toInt().toBigDecimal() * vm.orderNow.value!!.price_selling.toBigDecimal()
             vm.productId = vm.orderNow.value!!.item_id
-            vm.amountText.value = NumberFormatUtils.formatTwoDecimals(count)
+            vm.amountText.value = NumberFormatUtils.formatTwoDecimals(count.toDouble())
 
             //是否是多规格
             if (vm.orderNow.value?.goods_spec != null) {

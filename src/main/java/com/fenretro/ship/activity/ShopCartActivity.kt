@@ -16,6 +16,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
+import java.math.BigDecimal
 
 class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapter, ShopCartBinding>() {
 
@@ -237,19 +238,19 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
     //统计
     fun setSumMoney() {
         val goods_data = adapter().data
-        var sumMoney = 0.0
+        var sumMoney = BigDecimal.ZERO
         var count = 0
         goods_data.forEach { item ->
             item.goods_item.forEach {
                 if (it.chose) {
                     // Example: price_selling "12.50" with num "3" adds 37.5 to the sum and 3 to
                     // the count. Non-numeric strings throw here.
-                    sumMoney += it.price_selling.toDouble() * it.num.toInt()
+                    sumMoney += it.price_selling.toBigDecimal() * it.num.toInt().toBigDecimal()
                     count += it.num.toInt()
                 }
             }
         }
-        vm.totalPrice.value = NumberFormatUtils.formatTwoDecimals(sumMoney)
+        vm.totalPrice.value = NumberFormatUtils.formatTwoDecimals(sumMoney.toDouble())
         vm.totalCount.value = count.toString()
 
     }
