@@ -112,7 +112,7 @@ final class Routes {
         api.auth.BestKnowledge/cocanclecollection toggle    best        none   kind=collect on=category:1
         api.auth.BestKnowledge/subinfo            save      best        none   arr=imgs,file set=audit:1,type:2,ctype:1 need=knowclasses:class_id
         api.auth.BestKnowledge/knowvideo          conf      settings    obj    key=know_video
-        api.auth.TeachingKnowledge/knowlist       list      teaching    page   fix=audit:2 flag=is_collect:collect cnt=collection_count:collect
+        api.auth.TeachingKnowledge/knowlist       list      teaching    page   fix=audit:2 flag=is_collect:collect cnt=share_count:$share_count,collection_count:collect
         api.auth.TeachingKnowledge/knowdetail     show      teaching    obj    flag=is_collect:collect cnt=collection_count:collect
         api.auth.TeachingKnowledge/knowshare      bump      teaching    none   key=share_count
         api.auth.TeachingKnowledge/cocanclecollection toggle    teaching    none   kind=collect on=category:1

@@ -100,6 +100,7 @@ class HomeTest : BackendTest() {
         val learn = Robolectric.buildActivity(LearnActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         until("knowledge list") { learn.adapter().data.any { it.title == "Pumps" } }
         val pumps = learn.adapter().data.indexOfFirst { it.title == "Pumps" }
+        byText(row(learn.binding.listView, pumps), "0分享")  // never shared, as a post sent through the app
         tap((learn.binding.headerLayout.getChildAt(0) as ViewGroup).getChildAt(2))
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast())
         tap(row(learn.binding.listView, pumps))
