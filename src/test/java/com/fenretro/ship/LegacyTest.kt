@@ -192,6 +192,9 @@ class LegacyTest : BackendTest() {
         val row = DataBindingUtil.getBinding<MyOrderInfoBinding>(list.getChildAt(0))!!
         find(row.root, "龙舟")
         find(row.root, "已转赠")
+        val paidList = orders.supportFragmentManager.fragments.filterIsInstance<OrderListFragment2>().first { it.vm.getOrderStatus() == "1" }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        until("the paid order is listed") { items(paidList) == 1 }
+        for (r in listOf(row, DataBindingUtil.getBinding<MyOrderInfoBinding>(paidList.getChildAt(0))!!)) for (b in listOf("取消订单", "去支付")) assertTrue(b, !find(r.root, b).isShown)
         tap(row.infoLayout)
         val sentOrder = follow(orders, OrderDetailActivity2::class.java)
         until("the transfer shows") { runCatching { find(sentOrder.binding.root, "阿舟") }.isSuccess }
@@ -297,6 +300,12 @@ class LegacyTest : BackendTest() {
         }
         val list = unpaid!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         until("the order is listed") { items(list) == 1 }
+        val row = DataBindingUtil.getBinding<MyOrderInfoBinding>(list.getChildAt(0))!!
+        tap(find(row.root, "取消订单"))
+        find(popup(), "确定删除该订单么？")
+        tap(popup().findViewById(R.id.tv_cancel))
+        tap(find(row.root, "去支付"))
+        follow(orders, WebViewActivity::class.java)
         tap(DataBindingUtil.getBinding<MyOrderInfoBinding>(list.getChildAt(0))!!.infoLayout)
         val order = follow(orders, OrderCountdownActivity::class.java)
         until("the time left shows") { order.vm.statusText.value?.startsWith("支付剩余时间：") == true }
