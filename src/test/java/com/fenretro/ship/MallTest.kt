@@ -146,8 +146,8 @@ class MallTest : BackendTest() {
     fun cartTakesASpecAndSettlesIntoAnOrderComputedByTheBackend() {
         backend.seed("addresses", """{"uid":"$uid","name":"Li","phone":"13800000000","address":"Pier 3","type":1}""")
         backend.seed("channels", """[{"id":"ch1","type":"wechat_app","code":"wx","name":"WeChat"}]""")
-        backend.seed("goods", """{"id":"g1","specs":[{"name":"Size","list":[{"name":"XS"},{"name":"S"}]}],"items":[{"id":"i0",
-            "goods_spec":"Size::XS","price_selling":"25.00","stock_total":"50","stock_sales":"0"},{"id":"i1","goods_spec":"Size::S",
+        backend.seed("goods", """{"id":"g1","specs":[{"name":"Size","list":[{"name":"XS"},{"name":"S"}]},{"name":"Colour","list":[{"name":"Red"}]}],"items":[{"id":"i0",
+            "goods_spec":"Size::XS;;Colour::Red","price_selling":"25.00","stock_total":"50","stock_sales":"0"},{"id":"i1","goods_spec":"Size::S;;Colour::Red",
             "price_selling":"30.00","stock_total":"50","stock_sales":"0"}]}""")
         val detail = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
         until("goods loaded") { detail.vm.goods.value != null }
@@ -155,12 +155,16 @@ class MallTest : BackendTest() {
         var pop = popup()
         tap(pop.findViewById<View>(R.id.tv_sure))
         assertEquals("Size", ShadowToast.getTextOfLatestToast())
+        val specs = pop.findViewById<RecyclerView>(R.id.recycler_spce)
+        val (size, colour) = row(specs, 0) to row(specs, 1)
+        assertTrue("both spec groups show, one under the other", colour.isShown && colour.height > 0 && colour.top >= size.bottom && colour.bottom <= specs.height)
+        tap(text(colour, "Red")!!)
         val off = readsOn(text(pop, "S")!!)
         tap(text(pop, "S")!!)
         assertNotEquals("the chosen spec looks apart", off, readsOn(text(pop, "S")!!))
         tap(text(pop, "XS")!!)
         assertEquals("the earlier spec shows its price", "25.00", pop.findViewById<TextView>(R.id.tv_price).text.toString())
-        assertEquals("Size:XS", pop.findViewById<TextView>(R.id.tv_spec).text.toString())
+        assertEquals("Size:XS;Colour:Red", pop.findViewById<TextView>(R.id.tv_spec).text.toString())
         tap(text(pop, "S")!!)
         assertEquals("30.00", pop.findViewById<TextView>(R.id.tv_price).text.toString())
         assertEquals("", pop.findViewById<TextView>(R.id.tv_number).text.toString())
@@ -168,6 +172,12 @@ class MallTest : BackendTest() {
         tap(pop.findViewById<View>(R.id.tv_add))
         tap(pop.findViewById<View>(R.id.tv_sure))
         until("cart holds 2") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
+        tap(detail.binding.textFirst)
+        tap(popup().findViewById<View>(R.id.tv_sure))
+        val now = next(detail, PlaceOrderActivity::class.java)
+        val buyNow = text(now.binding.root, "X2")!!.parent as ViewGroup
+        for (shown in listOf("Harbour Store", "Rope 20m", "30.00", "X2")) assertTrue("buy now shows $shown", text(buyNow, shown)?.isShown == true)
+        assertTrue("buy now shows the cover", (0 until buyNow.childCount).any { buyNow.getChildAt(it) is android.widget.ImageView && buyNow.getChildAt(it).isShown })
         // A second line, 4 of the rope without a spec at 2.51: 60.00 + 10.04 summed as Double falls just
         // below 70.04, and cutting to cents lost that cent.
         backend.seed("goods", """{"id":"g1","price_selling":"2.51"}""")
@@ -191,6 +201,8 @@ class MallTest : BackendTest() {
         val order = next(cart, PlaceOrderActivity::class.java)
         until("address and channels") { order.vm.address != null && order.vm.wechatCode == "wx" }
         assertTrue("the order shows 70.04", text(order.binding.root, "70.04")?.isShown == true)
+        val noBuyNow = text(order.binding.root, "Xnull")!!.parent as ViewGroup
+        assertTrue("no buy-now row on the cart's order", (0 until noBuyNow.childCount).none { noBuyNow.getChildAt(it).isShown })
         tap(order.binding.bottomBar)
         tap(order.binding.totalText)
         tap(order.binding.totalText)
