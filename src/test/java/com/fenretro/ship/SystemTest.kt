@@ -123,6 +123,7 @@ class SystemTest : BackendTest() {
         val sent = JPushInterface.aliasesSet().size
         main.sendBroadcast(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory(main.packageName)
             .putExtra("event", "alias").putExtra("error_code", 6002))
+        ShadowLooper.idleMainLooper()
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
         assertEquals(sent, JPushInterface.aliasesSet().size)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
