@@ -179,9 +179,9 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
             orderDetailStatusTWOVisibility = orderDetailStatusTWO ? android.view.View.VISIBLE : android.view.View.GONE;
             orderDetailStatusTHREEVisibility = orderDetailStatusTHREE ? android.view.View.VISIBLE : android.view.View.GONE;
 
-            // String concatenation turns a null price into the text "null" after the prefix. A
+            // A null price stays null, so the price view is left empty. A
             // price of "12.50" becomes the prefix followed by 12.50.
-            orderDetailProInfoObjPriceTostring = "\uffe5" + orderDetailProInfoObjPriceTostring;
+            orderDetailProInfoObjPriceTostring = orderDetailProInfoObjPriceTostring == null ? null : "\uffe5" + orderDetailProInfoObjPriceTostring;
         }
         // Only a full invalidation attaches the listener. Within the shown code, the only one
         // happens in the constructor.
