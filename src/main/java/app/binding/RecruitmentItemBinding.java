@@ -172,11 +172,11 @@ public class RecruitmentItemBinding extends DemandCollectItemBinding {
                 itemRecruitmentCity = itemRecruitment.getCity();
             }
 
-            // Concatenation writes a null part as the text "null", so with no recruitment the
-            // salary reads "null-null". Example: salary_start "5000" and salary_end "8000" give
+            // A null part is written as empty text, so with no recruitment the salary reads
+            // "-". Example: salary_start "5000" and salary_end "8000" give
             // "5000-8000", and position "A" with person "B" gives "A·B".
-            String contactPositionPrefix = itemRecruitmentContactPosition + "·";
-            String salaryStartPrefix = itemRecruitmentSalaryStart + "-";
+            String contactPositionPrefix = (itemRecruitmentContactPosition == null ? "" : itemRecruitmentContactPosition) + "·";
+            String salaryStartPrefix = (itemRecruitmentSalaryStart == null ? "" : itemRecruitmentSalaryStart) + "-";
 
             // Shipyard may be null even when recruitment is not. The shipyard name then stays
             // null.
@@ -184,8 +184,8 @@ public class RecruitmentItemBinding extends DemandCollectItemBinding {
                 // read item.recruitment.shipyard.name
                 itemRecruitmentShipyardName = itemRecruitmentShipyard.getName();
             }
-            itemRecruitmentContactPositionContactPerson = contactPositionPrefix + itemRecruitmentContactPerson;
-            itemRecruitmentSalaryEndItemRecruitmentSalaryStart = salaryStartPrefix + itemRecruitmentSalaryEnd;
+            itemRecruitmentContactPositionContactPerson = contactPositionPrefix + (itemRecruitmentContactPerson == null ? "" : itemRecruitmentContactPerson);
+            itemRecruitmentSalaryEndItemRecruitmentSalaryStart = salaryStartPrefix + (itemRecruitmentSalaryEnd == null ? "" : itemRecruitmentSalaryEnd);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, itemRecruitmentTitle);
