@@ -274,9 +274,9 @@ public class RepairDetailBinding extends ActivityRepairDetailBinding  {
 			this.buttonRight.setVisibility(buttonRightVisibility);
 			ImageBindingAdapter.loadImage(this.avatarImage, repairDetailUserHeadimg, null);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, repairDetailUserNickname);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, publishInfo);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, repairDetailUserPhone);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describeText, repairDetailDescribe);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, repairDetailUserPhone);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, publishInfo);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, fullAddress);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repairTypeText, repairTypeLabel);
 		}
