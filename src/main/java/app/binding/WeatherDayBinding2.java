@@ -152,7 +152,7 @@ public class WeatherDayBinding2 extends WeatherDayBinding {
 
 
             // read (day.windScaleDay) + "级"
-            dayWindScaleDayConcatUnit = (dayWindScaleDay) + ("级");
+            dayWindScaleDayConcatUnit = dayWindScaleDay == null ? null : (dayWindScaleDay) + ("级");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.dayText, dayTextDay);
