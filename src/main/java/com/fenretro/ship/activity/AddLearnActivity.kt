@@ -64,14 +64,20 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
      * missing duration metadata, gives 0.
      */
     fun getLocalVideoDuration(path: String): Int {
+        val mmr = MediaMetadataRetriever()
         try {
-            val mmr = MediaMetadataRetriever()
             mmr.setDataSource(path)
             val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             return duration!!.toInt() / 1000
         } catch (e: Exception) {
             e.printStackTrace()
             return 0
+        } finally {
+            try {
+                mmr.release()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -334,7 +340,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                         path.add(image.path)
                     }
                 }
-                ImageUploader(this@AddLearnActivity, vm).uploadFiles("img",path,this@AddLearnActivity)
+                ImageUploader(this@AddLearnActivity, vm).uploadFiles("img",path,callbackFor(vm.page))
             }
         } else if (requestCode == 10092) { //图片选择结果回调
             val selectList: MutableList<LocalMedia>? =
@@ -349,7 +355,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             }else{
                 path.add(selectList[0].path)
             }
-            ImageUploader(this@AddLearnActivity, vm).uploadFiles("img",path,this@AddLearnActivity)
+            ImageUploader(this@AddLearnActivity, vm).uploadFiles("img",path,callbackFor(vm.page))
         }else if (requestCode == 10093) { //视频选择结果回调
             val selectList: MutableList<LocalMedia>? =
                 PictureSelector.obtainMultipleResult(data)
@@ -379,7 +385,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                 return
             }
 
-            ImageUploader(this@AddLearnActivity, vm).uploadFiles("video",path,this@AddLearnActivity)
+            ImageUploader(this@AddLearnActivity, vm).uploadFiles("video",path,callbackFor(vm.page))
         }else if (requestCode == 10098) { //文件选择结果回调
             val selectList:  ArrayList<String>? = data?.getStringArrayListExtra(PickerKeys.SELECTED_PATHS)
 
@@ -393,16 +399,17 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
                     path.add(selectList)
                 }
             }
-            ImageUploader(this@AddLearnActivity, vm).uploadFiles("file",path,this@AddLearnActivity)
+            ImageUploader(this@AddLearnActivity, vm).uploadFiles("file",path,callbackFor(vm.page))
         }else if(requestCode==READ_REQUEST_CODE){
             val uri = data?.data  ?: return
+            val uploadPage = vm.page
             listOf(uri).saveUriFilesToAppLocalStorage({
                 for (file in it){
                     val fileS: MutableList<String> = ArrayList()
 
                     fileS.add(file.toString())
 
-                    ImageUploader(this@AddLearnActivity, vm).uploadFiles("file",fileS,this@AddLearnActivity)
+                    ImageUploader(this@AddLearnActivity, vm).uploadFiles("file",fileS,callbackFor(uploadPage))
                 }
             })
         }
@@ -441,16 +448,30 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
     /**
      * Routes each finished upload by vm.page, the mode set just before a picker opened. Page 1
      * appends to the image grid and vm.images, page 2 replaces the video preview and vm.level, and
-     * page 3 appends to the file list and vm.files. The value of page when the upload finishes
-     * decides where it goes.
+     * page 3 appends to the file list and vm.files. Uploads started from this screen carry the
+     * page that was current when their picker returned.
      */
     override fun onUploadSuccess(t: UpImgBean) {
-        if (vm.page==1){
+        routeUpload(vm.page, t)
+    }
+
+    private fun callbackFor(page: Int): UploadCallback<UpImgBean> = object : UploadCallback<UpImgBean> {
+        override fun onUploadSuccess(t: UpImgBean) {
+            routeUpload(page, t)
+        }
+
+        override fun onUploadError(message: String?) {
+            this@AddLearnActivity.onUploadError(message)
+        }
+    }
+
+    private fun routeUpload(page: Int, t: UpImgBean) {
+        if (page==1){
             adapter!!.addData(adapter!!.data.size, GoodsImgBean(0, t.url, 0, false))
             vm.images.add(t.url!!)
         }
 
-        if (vm.page==2){
+        if (page==2){
 
             GlideImageLoader.loadCircle(context(),t.url!!,6,binding.imageView)
 
@@ -458,7 +479,7 @@ class AddLearnActivity : BaseKeyboardActivity<AddLearnViewModel, AddLearnBinding
             binding.frameLayout.visibility= View.VISIBLE
         }
 
-        if (vm.page==3){
+        if (page==3){
             fileAdapter?.addData(t.url!!)
             vm.files.add(t.url!!)
         }
