@@ -48,6 +48,7 @@ class BidsActivity : BaseKeyboardListActivity<BidsVModel, BidsAdapter, ActivityB
             binding.tipText.setTextColor(Color.parseColor("#666666"))
             binding.ivAction.setImageResource(R.drawable.ct_sale_chose)
             binding.titleText.setTextColor(Color.parseColor("#506DFF"))
+            onRefresh()
         }
         binding.llEmpty.click {
             vm.category = "1"
