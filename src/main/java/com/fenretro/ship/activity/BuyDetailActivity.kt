@@ -144,9 +144,8 @@ class BuyDetailActivity : BaseKeyboardActivity<BuyDetailVModel, ActivityBuyDetai
                 if (it.items != null && it.items.isNotEmpty()) {
                     generglAdapter.setList(it.items)
                 }
-                // This reads user_order without a null check, so tabs "2" and "3" require it to be
-                // present.
-                binding.textTitle.text = it.user_order.create_time
+                // When user_order is absent, the title is left empty for tabs "2" and "3".
+                binding.textTitle.text = it.user_order?.create_time
                 binding.layoutStatus.visibility = View.VISIBLE
             }
             if (vm.tab == "4") {
@@ -157,8 +156,8 @@ class BuyDetailActivity : BaseKeyboardActivity<BuyDetailVModel, ActivityBuyDetai
                 if (it.items != null && it.items.isNotEmpty()) {
                     oceanAdapter.setList(it.items)
                 }
-                // Tab "4" has the same requirement: user_order must be present.
-                binding.textTitle.text = it.user_order.create_time
+                // Tab "4" does the same: an absent user_order leaves the title empty.
+                binding.textTitle.text = it.user_order?.create_time
             }
         }
     }
