@@ -232,7 +232,7 @@ class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChoseP
                             false,
                             aitem.cityCode,
                             aitem.adCode,
-                            aitem.website
+                            aitem.snippet
                         )
                 }
             }
@@ -486,8 +486,8 @@ class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChoseP
         // degree tilt, and a draggable marker is added.
         if (rCode == 1000) { //rCode，表示返回结果成功或者失败的响应码。1000为成功
             // 根据地址信息得到的经纬度移动地图
-            val latitude = geocodeResult?.geocodeAddressList?.get(0)?.latLonPoint?.latitude!!
-            val longitude = geocodeResult?.geocodeAddressList?.get(0)?.latLonPoint?.longitude!!
+            val latitude = geocodeResult?.geocodeAddressList?.getOrNull(0)?.latLonPoint?.latitude ?: return
+            val longitude = geocodeResult?.geocodeAddressList?.getOrNull(0)?.latLonPoint?.longitude ?: return
             val lng = LatLng(latitude, longitude)
             aMap!!.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(lng, 15f, 0f, 30f)))
             drawMarkers(lng)
@@ -586,6 +586,7 @@ class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChoseP
                 if (isSure) {
                     vm.chosenAddress!!.cityCode = regeocodeResult!!.regeocodeAddress.cityCode
                     vm.chosenAddress!!.adCode = regeocodeResult!!.regeocodeAddress.adCode
+                    isSure = false
                     if (type == null || type != 2) {
                         val intent = Intent()
                         val bundle = Bundle()
@@ -626,6 +627,11 @@ class ChosePlaceActivity : BaseKeyboardActivity<MapAddressVModel, ActivityChoseP
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // The map view must receive the saved state to restore itself.
+        binding.mapView.onSaveInstanceState(outState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         binding.mapView.onSaveInstanceState(outState)
     }
 
