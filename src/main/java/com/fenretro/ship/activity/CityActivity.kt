@@ -79,6 +79,7 @@ class CityActivity : BaseKeyboardActivity<CityVModel, ActivityCityBinding>() {
             binding.firstLabel.setCityHot(ArrayList(bean.hot!!))
         }
         if (!bean.areas.isNullOrEmpty()) {
+            sideBarData.clear()
             for (item in bean.areas!!) {
                 if (!item.child.isNullOrEmpty()) {
                     // Only areas that have children get a side-bar letter, so the bar can have
