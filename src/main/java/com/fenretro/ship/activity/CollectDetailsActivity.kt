@@ -265,6 +265,7 @@ class CollectDetailsActivity :
             binding.textSecond.alpha = alpha
         } else if (scrollY > maxScrollDistance) {
             // 已经移动超过指定距离就保持这个透明度
+            binding.layoutFifth.visibility = View.GONE
             binding.layoutSixth.setBackgroundColor(Color.WHITE)
             binding.layoutSixth.visibility = View.VISIBLE
             binding.textSecond.alpha = 1F
