@@ -108,9 +108,9 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
                 // thread delivers the callback.
                 override fun onSuccess(value: Map<String, EMUserInfo>) {
                     //获取当前环信属性
-                    val userdetails = value[id]!!
+                    val userdetails = value[id]
                     //昵称是环信服务器的
-                    val huanXinName = userdetails.nickname
+                    val huanXinName = userdetails?.nickname
                     //如果没有用我们自己的昵称
                     if (context() != null) {
                         if (!huanXinName.isNullOrEmpty()) {
