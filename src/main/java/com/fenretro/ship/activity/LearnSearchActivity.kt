@@ -47,11 +47,11 @@ class LearnSearchActivity :
             override fun onEditorAction( v: TextView?,
                 actionId: Int,
                event: KeyEvent? ): Boolean {
-                // Searches only when a KeyEvent accompanies the action, so an IME action delivered
-                // with a null event returns false and is left to default handling.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // Searches once per action: on an IME action delivered with a null event, or on the
+                // key-down of a hardware key; the matching key-up is consumed without searching.
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    vm.search()
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) vm.search()
                     // Returning true consumes the action.
                     return true
                 }
