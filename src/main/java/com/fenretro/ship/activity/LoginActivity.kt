@@ -143,7 +143,7 @@ class LoginActivity : BaseKeyboardActivity<LoginVModel, ActivityLoginBinding>() 
             isShow = false
             val enable = MMKV.defaultMMKV().getBoolean("Enable", false)
             val first = MMKV.defaultMMKV().getBoolean("First", false)
-            if (!enable && !first)
+            if (!enable && first)
                 LimitChoicePopup.show(context(), binding.thirdPartyLayout, object : ChoiceLocalData {
                     override fun onRestuse(result: String) {
                         if (result.startsWith("0")){
