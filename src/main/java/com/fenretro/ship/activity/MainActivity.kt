@@ -49,6 +49,7 @@ import kotlinx.coroutines.launch
 
 class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() {
 
+    @Volatile
     private var isExit = false
 
     var isShow = false
@@ -270,6 +271,7 @@ class MainActivity : BaseKeyboardActivity<MainViewModel, ActivityMainBinding>() 
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 1500)
         } else {
