@@ -14,10 +14,12 @@ class MessageListActivity : BaseKeyboardActivity<BareAppVModel, ActivityMessageL
 
     override fun init(savedInstanceState: Bundle?){
         super.init(savedInstanceState)
-        val ft = supportFragmentManager.beginTransaction()
-        val fragment = ChatConversationFragment()
-        // The conversation fragment is added into R.id.container every time init runs.
-        ft.add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) {
+            val ft = supportFragmentManager.beginTransaction()
+            val fragment = ChatConversationFragment()
+            // The conversation fragment is added into R.id.container on first creation only.
+            ft.add(R.id.container, fragment).commit()
+        }
     }
 
     override fun listeners() {
