@@ -65,8 +65,8 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
     fun initEdit() {
         binding.commentEditText.imeOptions = EditorInfo.IME_ACTION_SEND
         // The field wraps up to four lines while the keyboard still shows a Send action.
-        binding.commentEditText.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
-        binding.commentEditText.isSingleLine = false
+        binding.commentEditText.inputType = InputType.TYPE_CLASS_TEXT
+        binding.commentEditText.setHorizontallyScrolling(false)
         binding.commentEditText.maxLines = 4
         // Only the Send action is consumed; blank or whitespace-only text shows a prompt and keeps
         // the field unchanged, otherwise the trimmed text is committed and the field cleared.
@@ -102,7 +102,7 @@ class NewsDetailActivity : BaseKeyboardListActivity<NewsDetailVModel, NewsDatail
                         val layoutParams1 =
                             binding.bottomLayout.layoutParams as AppBarLayout.LayoutParams
                         layoutParams1.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
-                        binding.bottomLayout.layoutParams
+                        binding.bottomLayout.layoutParams = layoutParams1
                     }
                 }
 
