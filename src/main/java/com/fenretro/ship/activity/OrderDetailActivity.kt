@@ -154,6 +154,7 @@ class OrderDetailActivity : BaseKeyboardActivity<OrderDetailViewModel, OrderDeta
     }
 
     fun initOrderCancelTime() {
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(sumSecond * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // remaining seconds; reload the order once the countdown runs out
