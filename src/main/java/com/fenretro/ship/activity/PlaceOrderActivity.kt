@@ -212,6 +212,7 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
             if (!isFrist) {
                 toast("正在请求，请稍候")
             } else {
+                tExit?.cancel()
                 tExit = Timer()
                 tExit?.schedule(object : TimerTask() {
                     override fun run() {
@@ -222,6 +223,12 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
                 vm.submit()
             }
         }
+    }
+
+    override fun onDestroy() {
+        tExit?.cancel()
+        tExit = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
