@@ -111,7 +111,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
                 // receives only each entry's src.
                 val adapter1=ImgOrVideoAdapter()
                 binding.specList.adapter=adapter1
-                binding.specList.addItemDecoration(
+                if(binding.specList.itemDecorationCount==0) binding.specList.addItemDecoration(
                     ItemDecorations.SpaceDecorationBuilder(this)
                         .setSpace(DensityUtils.dp2px(10F))
                         .build()
@@ -126,7 +126,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
             if(!bean.`file`.isNullOrEmpty()){
                 val adapter1=ImgOrVideoAdapter()
                 binding.specList.adapter=adapter1
-                binding.specList.addItemDecoration(
+                if(binding.specList.itemDecorationCount==0) binding.specList.addItemDecoration(
                     ItemDecorations.SpaceDecorationBuilder(this)
                         .setSpace(DensityUtils.dp2px(10F))
                         .build()
