@@ -284,9 +284,12 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
         // Restarts the loops that onStop removed, using the same one-row or two-row rule.
         if (vm?.quickList!!.value.isNullOrEmpty()) return
         if (vm?.quickList!!.value?.size!! > 1) {
+            mHandler.removeCallbacks(scrollRunnable)
+            mHandler1.removeCallbacks(scrollRunnable1)
             mHandler.postDelayed(scrollRunnable, 10)
             mHandler1.postDelayed(scrollRunnable1, 10)
         } else {
+            mHandler.removeCallbacks(scrollRunnable)
             mHandler.postDelayed(scrollRunnable, 10)
         }
     }
