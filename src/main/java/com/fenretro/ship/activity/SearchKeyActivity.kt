@@ -94,12 +94,12 @@ class SearchKeyActivity :
 
     override fun listeners() {
         super.listeners()
-        // The action is consumed only for unspecified or search actions that carry a KeyEvent.
-        // Anything else returns false for default handling.
+        // The action is consumed for search actions, and for unspecified actions that carry a
+        // KeyEvent. Anything else returns false for default handling.
         binding.keywordInput.setOnEditorActionListener { _, actionId, event ->
             when {
-                (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED ||
-                    actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) && event != null -> {
+                actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH ||
+                    (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED && event != null) -> {
                     vm.submitSearch()
                     true
                 }
