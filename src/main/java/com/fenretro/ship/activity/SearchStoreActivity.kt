@@ -87,12 +87,12 @@ class SearchStoreActivity :
 
     override fun listeners() {
         super.listeners()
-        // The action is consumed only for unspecified or search actions with a non-null KeyEvent.
-        // Everything else falls through.
+        // The action is consumed for search actions, and for unspecified actions with a non-null
+        // KeyEvent. Everything else falls through.
         binding.searchInput.setOnEditorActionListener { _, actionId, event ->
             when {
-                (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED ||
-                    actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) && event != null -> {
+                actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH ||
+                    (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED && event != null) -> {
                     vm.saveSearch()
                     true
                 }
