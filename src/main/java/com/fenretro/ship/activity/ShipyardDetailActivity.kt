@@ -152,8 +152,10 @@ class ShipyardDetailActivity :
         }
 
         binding.imageBanner.click {
-            // The share URL must have loaded, or this throws; ship info may still be null.
-            ShareHelper2.showSharePopup(context(), vm.shareUrl.value!!, vm.shipInfo.value, binding.imageBanner)
+            // The tap is ignored until the share URL has loaded; ship info may still be null.
+            vm.shareUrl.value?.let { url ->
+                ShareHelper2.showSharePopup(context(), url, vm.shipInfo.value, binding.imageBanner)
+            }
         }
     }
 
