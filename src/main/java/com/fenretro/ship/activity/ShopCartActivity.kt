@@ -164,7 +164,7 @@ class ShopCartActivity : BaseKeyboardListActivity<ShopCartVModel, ShopCartAdapte
                 return@click
             }
 
-            val cloneCartList = ArrayList<GoodsCartList>(goods_data)
+            val cloneCartList = Gson().fromJson(Gson().toJson(goods_data), Array<GoodsCartList>::class.java).toCollection(ArrayList())
             //删除没有选中的
             cloneCartList.forEach { item ->
                 item.goods_item.removeAll { !it.chose }
