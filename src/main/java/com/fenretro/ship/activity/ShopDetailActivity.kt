@@ -276,9 +276,10 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         }
 
 
-        // goods must already be loaded, because price_selling and stock_total are forced non-null
-        // and a tap before loading throws.
+        // A tap before goods have loaded does nothing. Once loaded, price_selling and stock_total
+        // are forced non-null.
         binding.layoutFourth.click {
+            if (vm.goods.value == null) return@click
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -312,6 +313,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
         // This is the same picker as llSpec, but confirming adds to the cart at once instead of
         // only recording the choice.
         binding.textSecond.click {
+            if (vm.goods.value == null) return@click
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -345,6 +347,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
         // Confirming goes straight to PlaceOrderActivity with type "1".
         binding.textFirst.click {
+            if (vm.goods.value == null) return@click
             SpecPopupHelper.showSpecPopup(
                 context(),
                 vm.goods.value?.cover,
@@ -397,6 +400,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
 
 
         binding.imageSecond.click {
+            if (vm.goods.value == null) return@click
             ShareImageHelper.showSharePopup(
                 context(),
                 vm.shareUrl.value,
