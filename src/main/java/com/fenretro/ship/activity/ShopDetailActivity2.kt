@@ -97,8 +97,8 @@ class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, Integral
             // Locale.US keeps '.' as the decimal separator, so toFloat() can parse the formatted
             // text on any device locale.
             val df = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))//格式化小数
-            // For example, distance 50 with maxDistance 200 gives 0.25, a blend value of 255 -
-            // 63.75 = 191.25, and tvValue2 alpha 0.25.
+            // For example, distance 50 with maxDistance 200 gives 0.25, a blend value of 255 *
+            // 0.25 = 63.75, and tvValue2 alpha 0.25.
             val num =
                 distance.toFloat() / maxDistance
             binding.layout3.setBackgroundColor(
@@ -106,7 +106,7 @@ class ShopDetailActivity2 : BaseKeyboardActivity<IntegralDetailsVModel, Integral
                     Color.parseColor(
                         "#FFFFFF"
                     ),
-                    255 - 255 * (df.format(num)).toFloat()
+                    255 * (df.format(num)).toFloat()
                 )
             )
 
