@@ -28,12 +28,12 @@ class SystemMsgActivity : BaseKeyboardActivity<SystemMsgVModel, SystemMsgBinding
     override fun init(bundle: Bundle?) {
         super.init(bundle)
 
-        // Both extras may be missing. A null id goes to getInfo as it is, and a null type never
+        // Both extras may be missing. A null id is not passed to getInfo, and a null type never
         // matches "1".
         val id = intent.extras?.getString("id")
         val type = intent.extras?.getString("type")
 
-        vm.getInfo(id!!)
+        id?.let { vm.getInfo(it) }
 
         vm.tides.observe(this) {
             // messages of type "1" post an update of the message count
