@@ -334,9 +334,9 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )) {
                         is PermissionResult.PermissionGranted -> {
-                            // serveType is set before the camera opens because onUploadSuccess
-                            // reads it only after the asynchronous upload ends. Another tap that
-                            // changes it before then sends the result to the new slot.
+                            // serveType is set before the camera opens. onActivityResult keeps
+                            // the value with its own upload, so a later tap that changes it does
+                            // not send this result to the new slot.
                             vm.serveType = 1
                             PictureSelector.create(this@TaskDetailsActivity)
                                 .openCamera(PictureMimeType.ofImage())
@@ -564,7 +564,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                     }
                 }
                 val uploader = ImageUploader(this, vm)
-                uploader.uploadToOss("img", pathList, this)
+                uploader.uploadToOss("img", pathList, slotCallback())
 
             }
         }
@@ -582,7 +582,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                 pathList.add(imgSelectList[0].path)
             }
             val uploader = ImageUploader(this, vm)
-            uploader.uploadToOss("img", pathList, this)
+            uploader.uploadToOss("img", pathList, slotCallback())
         }
 
         if (requestCode == videoCameraCode) {
@@ -597,7 +597,7 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
                 pathList.add(imgSelectList[0].path)
             }
             val uploader = ImageUploader(this, vm)
-            uploader.uploadToOss("video", pathList, this)
+            uploader.uploadToOss("video", pathList, slotCallback())
         }
 
         // This result is also uploaded as "video".
@@ -614,12 +614,28 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
             }
 
             val uploader = ImageUploader(this, vm)
-            uploader.uploadToOss("video", pathList, this)
+            uploader.uploadToOss("video", pathList, slotCallback())
         }
     }
 
     override fun binding(): TaskDetailsBinding {
         return TaskDetailsBinding.inflate(layoutInflater)
+    }
+
+    private fun slotCallback(): UploadCallback<String> {
+        val type = vm.serveType
+        return object : UploadCallback<String> {
+            override fun onUploadSuccess(imageUrl: String) {
+                val current = vm.serveType
+                vm.serveType = type
+                this@TaskDetailsActivity.onUploadSuccess(imageUrl)
+                vm.serveType = current
+            }
+
+            override fun onUploadError(message: String?) {
+                this@TaskDetailsActivity.onUploadError(message)
+            }
+        }
     }
 
     /**
