@@ -152,7 +152,12 @@ class WebActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, WebBinding>
                     ChoosePhotoPopup.showPopup(context(),
                         binding.webView, UploadCancelCallback(this@WebActivity))
                 }
-                else -> {}
+                else -> {
+                    uploadMessageAboveL?.onReceiveValue(null)
+                    uploadMessageAboveL = null
+                    uploadMessage?.onReceiveValue(null)
+                    uploadMessage = null
+                }
             }
 
         }
@@ -190,11 +195,13 @@ class WebActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, WebBinding>
                         )
                         Log.e("-shy-", "Uri11=: " + fileUri1[0])
                         uploadMessageAboveL!!.onReceiveValue(fileUri1)
+                        uploadMessageAboveL = null
 
 
                     } else if (uploadMessage != null) {
                         val file = File(list[0])
                         uploadMessage!!.onReceiveValue(Uri.fromFile(file))
+                        uploadMessage = null
                     }
                 }
             }else if (requestCode == 10092) {
@@ -219,9 +226,11 @@ class WebActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, WebBinding>
                         Uri1
                     )
                     uploadMessageAboveL!!.onReceiveValue(fileUri1)
+                    uploadMessageAboveL = null
                 } else if (uploadMessage != null) {
                     val file = File(list[0])
                     uploadMessage!!.onReceiveValue(Uri.fromFile(file))
+                    uploadMessage = null
                 }
             }
         }else if (RESULT_OK != resultCode) {
