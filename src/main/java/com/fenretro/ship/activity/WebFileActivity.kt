@@ -247,6 +247,15 @@ class WebFileActivity :
                         }
 
                     })
+            } else {
+                if (uploadMessageAboveL != null) {
+                    uploadMessageAboveL!!.onReceiveValue(null)
+                    uploadMessageAboveL = null
+                }
+                if (uploadMessage != null) {
+                    uploadMessage!!.onReceiveValue(null)
+                    uploadMessage = null
+                }
             }
         }
 
@@ -298,9 +307,11 @@ class WebFileActivity :
                 val results = arrayOf(Uri.fromFile(file))
                 Log.e("-shy-", "Uri11=: " + results[0])
                 uploadMessageAboveL!!.onReceiveValue(results)
+                uploadMessageAboveL = null
             } else if (uploadMessage != null) {
                 val file = File(path[0])
                 uploadMessage!!.onReceiveValue(Uri.fromFile(file))
+                uploadMessage = null
             }
         }else  if (requestCode == 10092) {
             // This branch handles the result the same way as 10091, with the null check folded
@@ -321,9 +332,11 @@ class WebFileActivity :
                 val file = File(path[0])
                 val results = arrayOf(Uri.fromFile(file))
                 uploadMessageAboveL!!.onReceiveValue(results)
+                uploadMessageAboveL = null
             } else if (uploadMessage != null) {
                 val file = File(path[0])
                 uploadMessage!!.onReceiveValue(Uri.fromFile(file))
+                uploadMessage = null
             }
         }
     }
