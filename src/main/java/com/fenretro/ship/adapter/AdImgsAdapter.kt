@@ -26,9 +26,9 @@ class AdImgsAdapter: BAdapter<String, BaseDataBindingHolder<ItemImageBinding>>(R
                 .asImageViewer(img, holder.adapterPosition,
                     arr as List<Any>, { popupView, position ->
                         // keep the viewer's source view in sync with the page being shown
-                        val imgView = recyclerView.getChildAt(position)
-                            .findViewById(R.id.img_attachment) as ImageView
-                        popupView.updateSrcView(imgView)
+                        val imgView = recyclerView.findViewHolderForAdapterPosition(position)?.itemView
+                            ?.findViewById<ImageView>(R.id.img_attachment)
+                        if (imgView != null) popupView.updateSrcView(imgView)
                     }, SmartGlideImageLoader())
                 .show()
         }
