@@ -38,6 +38,7 @@ class AddPoolImgAdapter(val vm: AddPoolVModel, data: MutableList<GoodsImgBean>):
                 if (item.chose){
                     helper.getView<ImageView>(R.id.img_attachment).load(R.drawable.bg_need_error)
                     helper.setVisible(R.id.iv_delete,false)
+                    helper.getView<ImageView>(R.id.img_attachment).setOnClickListener(null)
                 }else{
                     helper.getView<ImageView>(R.id.img_attachment).load(item.url)
                     helper.setVisible(R.id.iv_delete,true)
