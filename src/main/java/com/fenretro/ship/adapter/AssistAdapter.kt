@@ -3,6 +3,7 @@ package com.fenretro.ship.adapter
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.widget.TextView
 import app.binding.CollectionItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
@@ -13,6 +14,8 @@ import com.fenretro.ship.util.click
 class AssistAdapter() :  BAdapter<CollectionList, BaseDataBindingHolder<CollectionItemBinding>>(R.layout.item_assist){
 
     public var keyword:String?=null
+
+    private val watchers = HashMap<TextView, TextWatcher>()
 
     override fun convert(holder: BaseDataBindingHolder<CollectionItemBinding>, item: CollectionList) {
         holder.dataBinding?.collectionList=item
@@ -46,9 +49,10 @@ class AssistAdapter() :  BAdapter<CollectionList, BaseDataBindingHolder<Collecti
                 }
             }
         }
-        // This watcher is attached on every bind, so a reused row's input can carry several
-        // watchers.
-        holder.dataBinding?.etInput?.addTextChangedListener(object : TextWatcher {
+        // The watcher from the previous bind is removed, so a reused row's input carries one
+        // watcher.
+        holder.dataBinding?.etInput?.let { input -> watchers.remove(input)?.let { input.removeTextChangedListener(it) } }
+        val watcher = object : TextWatcher {
 
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
@@ -60,14 +64,14 @@ class AssistAdapter() :  BAdapter<CollectionList, BaseDataBindingHolder<Collecti
                 val keywords = editable.toString()
                 if (TextUtils.isEmpty(keywords)) {
                 }
-                // keyword only changes when the new text is not a substring of it. For example,
-                // with keyword "12", typing "1" leaves it as "12".
-                if (null != keyword && keyword!!.contains(keywords)) {
+                // keyword follows the text in the input whenever it differs.
+                if (null != keyword && keyword == keywords) {
                     return
                 } else {
                     keyword = keywords
                 }
             }
-        })
+        }
+        holder.dataBinding?.etInput?.let { watchers[it] = watcher; it.addTextChangedListener(watcher) }
     }
 }
