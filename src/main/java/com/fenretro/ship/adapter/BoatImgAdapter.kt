@@ -30,6 +30,7 @@ class BoatImgAdapter(val vm:AddBoatVModel,data:MutableList<GoodsImgBean>) : Base
                 // A chose item shows the bg_need_error placeholder and hides the delete button.
                 if(item.chose){
                     helper.getView<ImageView>(R.id.img_attachment).load(R.drawable.bg_need_error)
+                    helper.getView<ImageView>(R.id.img_attachment).setOnClickListener(null)
                     helper.setVisible(R.id.iv_delete,false)
                 }else{
                     helper.getView<ImageView>(R.id.img_attachment).load(item.url)
