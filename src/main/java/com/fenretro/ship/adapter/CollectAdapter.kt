@@ -19,7 +19,7 @@ class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<MyCollection
         val dataBinding = holder.dataBinding
         dataBinding?.myCollection = item
 
-        // A null cover changes no visibility, so both images stay as last bound.
+        // A null cover shows an empty coverImage and hides iconImage.
         if (item.aacover != null) {
             if (item.aacover!!.isNotEmpty()) {
                 // Takes the last three characters, so "a.gif" gives "gif"; a shorter value throws.
@@ -40,6 +40,10 @@ class CollectAdapter : BAdapter<MyCollection, BaseDataBindingHolder<MyCollection
                 holder.dataBinding?.iconImage?.visibility = View.GONE
                 holder.dataBinding?.coverImage?.visibility = View.VISIBLE
             }
+        } else {
+            holder.dataBinding?.iconImage?.visibility = View.GONE
+            holder.dataBinding?.coverImage?.visibility = View.VISIBLE
+            holder.dataBinding?.coverImage?.setImageDrawable(null)
         }
 
         holder.dataBinding?.container?.click {
