@@ -44,6 +44,7 @@ class FrimImgAdapter(val vm: AddVFrimModel, data: MutableList<GoodsImgBean>) :
                             load(R.drawable.bg_need_error)
                         }
                     helper.setVisible(R.id.iv_delete, false)
+                    helper.setGone(R.id.iv_play, true)
                 } else {
                     helper.getView<ImageView>(R.id.img_attachment)
                         .apply {
@@ -54,11 +55,11 @@ class FrimImgAdapter(val vm: AddVFrimModel, data: MutableList<GoodsImgBean>) :
                         }
                     // File extension of the last path segment decides between video and image
                     var type = ".png"
-                    // "clip.mp4" gives "mp4". A name without a dot throws on [1]; that is
+                    // "clip.mp4" gives "mp4". A name without a dot throws; that is
                     // swallowed, and type stays ".png", so it is treated as an image.
                     try {
                         val index = item.url!!.lastIndexOf("/")
-                        type = item.url!!.substring(index + 1).split(".")[1]
+                        type = item.url!!.substring(index + 1).split(".").drop(1).last()
                     }catch (e:Exception){}
                     // Only "mp4" or "MP4" count as video. Mixed case is treated as an image.
                     if (type=="mp4"||type=="MP4"){
