@@ -82,8 +82,9 @@ class GoodsListAdapter(private val vm: GoodsListVModel) : BAdapter<OrderListBean
     }
 
     fun bindGoodsGrid(list: List<String>,gridview:GridView,context: Context,item: OrderListBean) {
-        // With no covers, the grid keeps whatever layout and adapter it already had.
+        // With no covers, the grid's adapter is cleared and its layout is kept.
         if (list.isEmpty()){
+            gridview.adapter = null
             return
         }
         val imgWidth = DensityUtils.dp2px(context, (80F))
