@@ -56,6 +56,13 @@ class ImagesAdapter :
 
         } catch (e: Exception) {
             nvType = 1
+            Glide.with(context).asBitmap().load(item).into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    holder.dataBinding?.photo?.setImageBitmap(resource)
+                }
+            })
+            holder.dataBinding?.badge?.visibility = View.GONE
+            holder.dataBinding?.photo?.visibility = View.VISIBLE
             holder.dataBinding?.icon?.visibility = View.GONE
         }
         // The listener reads nvType as the branches above left it, so it must be attached after
