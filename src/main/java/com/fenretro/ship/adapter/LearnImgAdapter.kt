@@ -42,6 +42,7 @@ class LearnImgAdapter(var viewModel: AddLearnViewModel, data: MutableList<GoodsI
                     val img = helper.getView<ImageView>(R.id.img_attachment)
 
                     img.load(R.drawable.bg_need_error)
+                    img.setOnClickListener(null)
                     helper.setVisible(R.id.iv_delete, false)
 
                 } else {
