@@ -47,8 +47,9 @@ class MallListAdapter(val viewModel: MallListVModel) : BAdapter<ShopOrderInfo, B
                 holder.dataBinding?.avatarView?.visibility = View.VISIBLE
             }
         } else {
-            // With no picture, the GIF view is hidden and the avatar view shown, so a recycled row
-            // does not keep the previous row's visibility.
+            // With no picture, the GIF view is hidden and the avatar view shown empty, so a recycled
+            // row does not keep the previous row's visibility or image.
+            holder.dataBinding?.avatarView?.setImageDrawable(null)
             holder.dataBinding?.statusIcon?.visibility = View.GONE
             holder.dataBinding?.avatarView?.visibility = View.VISIBLE
         }
