@@ -10,7 +10,8 @@ import router.Router
 import com.fenretro.ship.util.click
 
 class ModelAdapter protected constructor() : BAdapter<String, BaseDataBindingHolder<RadiusImageBinding>>(0) {
-    val imageUrls: ArrayList<String>? = null
+    val imageUrls: ArrayList<String>?
+        get() = ArrayList(data)
     override fun convert(
         holder: BaseDataBindingHolder<RadiusImageBinding>,
         item: String
