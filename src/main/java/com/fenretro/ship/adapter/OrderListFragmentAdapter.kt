@@ -45,7 +45,8 @@ class OrderListFragmentAdapter(val vm: OrderListVModel) : BAdapter<MyOrderInfo, 
                 holder.dataBinding?.image?.visibility = View.VISIBLE
             }
         } else {
-            // With no cover, image is shown but no new load is started.
+            // With no cover, image is shown empty and no new load is started.
+            holder.dataBinding?.image?.setImageDrawable(null)
             holder.dataBinding?.icon?.visibility = View.GONE
             holder.dataBinding?.image?.visibility = View.VISIBLE
         }
