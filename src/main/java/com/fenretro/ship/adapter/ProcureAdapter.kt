@@ -56,6 +56,7 @@ class ProcureAdapter(val vm: BuyDetailVModel) :
             }
         } else {
             holder.dataBinding?.footerLayout?.visibility = View.VISIBLE
+            holder.dataBinding?.priceLayout?.visibility = View.GONE
             // The empty-amount case is checked first, so the `!!` below runs only on a non-null,
             // non-empty amount.
             when {
