@@ -27,6 +27,8 @@ class QuotationAdapter: BAdapter<OfferDetaisBean.MessagelistBean, BaseDataBindin
                 holder.dataBinding?.tvMineContent?.text = item.content
                 if (!item.user.headimg.isNullOrEmpty()){
                     holder.dataBinding?.ivMineHead?.load(item.user.headimg)
+                }else{
+                    holder.dataBinding?.ivMineHead?.load(null as String?)
                 }
             }else{
                 holder.dataBinding?.llOther?.visibility = View.VISIBLE
@@ -34,6 +36,8 @@ class QuotationAdapter: BAdapter<OfferDetaisBean.MessagelistBean, BaseDataBindin
                 holder.dataBinding?.tvOtherContent?.text = item.content
                 if (!item.user.headimg.isNullOrEmpty()){
                     holder.dataBinding?.ivOtherHead?.load(item.user.headimg)
+                }else{
+                    holder.dataBinding?.ivOtherHead?.load(null as String?)
                 }
             }
         }else{
@@ -45,6 +49,8 @@ class QuotationAdapter: BAdapter<OfferDetaisBean.MessagelistBean, BaseDataBindin
                 holder.dataBinding?.tvMineContent?.text = item.content
                 if (!item.user.headimg.isNullOrEmpty()){
                     holder.dataBinding?.ivMineHead?.load(item.user.headimg)
+                }else{
+                    holder.dataBinding?.ivMineHead?.load(null as String?)
                 }
             }else{
                 holder.dataBinding?.llOther?.visibility = View.VISIBLE
@@ -52,6 +58,8 @@ class QuotationAdapter: BAdapter<OfferDetaisBean.MessagelistBean, BaseDataBindin
                 holder.dataBinding?.tvOtherContent?.text = item.content
                 if (!item.user.headimg.isNullOrEmpty()){
                     holder.dataBinding?.ivOtherHead?.load(item.user.headimg)
+                }else{
+                    holder.dataBinding?.ivOtherHead?.load(null as String?)
                 }
             }
         }
