@@ -33,6 +33,7 @@ class QuoteAdapter(
                 // A chosen tile shows the error placeholder and cannot be deleted or opened.
                 if (item.chose){
                     helper.getView<ImageView>(R.id.img_attachment).load(R.drawable.bg_need_error)
+                    helper.getView<ImageView>(R.id.img_attachment).setOnClickListener(null)
                     helper.setVisible(R.id.iv_delete,false)
                 }else{
                     helper.getView<ImageView>(R.id.img_attachment).load(item.url)
