@@ -36,6 +36,7 @@ class ReceOneImgAdapter(
                 // A chosen tile shows the error placeholder and has no delete or preview handler.
                 if (item.chose){
                     helper.getView<ImageView>(R.id.img_attachment).load(R.drawable.bg_need_error)
+                    helper.getView<ImageView>(R.id.img_attachment).setOnClickListener(null)
                     helper.setVisible(R.id.iv_delete,false)
                 }else{
                     helper.getView<ImageView>(R.id.img_attachment).load(item.url)
