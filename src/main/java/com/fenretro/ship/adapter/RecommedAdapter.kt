@@ -20,9 +20,11 @@ class RecommedAdapter protected constructor() : BAdapter<CollectionList, BaseDat
 
     private var viewModel: CollectionListVModel? = null
     private var decimalFormat: DecimalFormat? = null
+    private val timers = HashMap<BaseDataBindingHolder<CollectionListBinding>, CountDownTimer>()
 
 
     override fun convert(holder: BaseDataBindingHolder<CollectionListBinding>, item: CollectionList) {
+        timers.remove(holder)?.cancel()
         holder.dataBinding?.viewModel = viewModel
         holder.dataBinding?.collection = item
         GlideImageLoader.loadDefault(context, item.cover, holder.dataBinding?.cover!!)
@@ -49,9 +51,9 @@ class RecommedAdapter protected constructor() : BAdapter<CollectionList, BaseDat
                     // tick arrives.
                     holder.dataBinding?.countText?.text = ""
                     // Runs for sellTime minus now, in milliseconds, ticking each second. If
-                    // sellTime has already passed, CountDownTimer finishes at once, onFinish is
-                    // empty, and the text stays blank.
-                    object : CountDownTimer(diffMillis(DateUtils.getCurrentTime(), item.sellTime), 1000) {
+                    // sellTime has already passed, CountDownTimer finishes at once and onFinish
+                    // switches the item to state 1 and shows firstCard.
+                    timers[holder] = object : CountDownTimer(diffMillis(DateUtils.getCurrentTime(), item.sellTime), 1000) {
                         override fun onTick(time: Long) {
                             // time is the remaining milliseconds, so 5500 gives 5 - 1 = 4, which
                             // shows "00:00:04". The display reaches zero about a second early.
@@ -68,7 +70,10 @@ class RecommedAdapter protected constructor() : BAdapter<CollectionList, BaseDat
                         }
 
                         override fun onFinish() {
-
+                            item.state = 1
+                            holder.dataBinding?.firstCard?.visibility = View.VISIBLE
+                            holder.dataBinding?.thirdCard?.visibility = View.GONE
+                            holder.dataBinding?.secondCard?.visibility = View.GONE
                         }
                     }.start()
 
