@@ -13,9 +13,11 @@ class RecordListAdapter : BAdapter<InvitedRecord, BaseDataBindingHolder<InvitedR
     override fun convert(holder: BaseDataBindingHolder<InvitedRecordItemBinding>, item: InvitedRecord) {
         holder.dataBinding?.setInvitedRecord(item)
         // The avatar is loaded at 50x50 only when headimg is non-empty. Otherwise the image view
-        // is left unchanged.
+        // is cleared.
         if (!TextUtils.isEmpty(item.headimg)) {
             GlideImageLoader.loadOverride(context, item.headimg, 50, 50, holder.dataBinding?.avatarImage)
+        } else {
+            holder.dataBinding?.avatarImage?.setImageDrawable(null)
         }
     }
 }
