@@ -25,12 +25,14 @@ class ShopCartAdapter(private var vm: ShopCartVModel) :
         //子adapter
         val cartItemTooSec = holder.dataBinding?.recyclerView
         // A child adapter is built and attached only when the group has goods. A null or empty
-        // list leaves the recycler's adapter untouched.
+        // list clears the recycler's adapter.
         if (item.goods_item != null && item.goods_item.isNotEmpty()) {
             val cartItemChildAdapter =
                 ShopCartChilddapter(item.admin_id, vm, holder.adapterPosition)
             cartItemTooSec?.adapter = cartItemChildAdapter
             cartItemChildAdapter.setList(item.goods_item)
+        } else {
+            cartItemTooSec?.adapter = null
         }
         holder.dataBinding?.let {
             it.image.click {
