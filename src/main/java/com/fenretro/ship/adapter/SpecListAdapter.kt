@@ -19,6 +19,7 @@ class SpecListAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<Good
         val speclist = holder.dataBinding?.specsList
         // The first spec group is laid out in 2 columns with 16dp spacing. Every later group uses
         // 4 columns with 21dp.
+        speclist?.let { while (it.itemDecorationCount > 0) it.removeItemDecorationAt(0) }
         if (holder.adapterPosition == 0){
             speclist?.layoutManager = GridLayoutManager(context, 2)
             speclist?.addItemDecoration(
