@@ -30,6 +30,8 @@ class WorkAdapter : BAdapter<WorkDetaisBean, BaseDataBindingHolder<ChatItemBindi
                     it.tvMineContent?.text = item.content
                     if (!item.user?.headimg.isNullOrEmpty()) {
                         it.ivMineHead?.load(item.user?.headimg)
+                    } else {
+                        it.ivMineHead?.load(null as String?)
                     }
                 } else {
                     it.llOther?.visibility = View.VISIBLE
@@ -37,6 +39,8 @@ class WorkAdapter : BAdapter<WorkDetaisBean, BaseDataBindingHolder<ChatItemBindi
                     it.tvOtherContent?.text = item.content
                     if (!item.user?.headimg.isNullOrEmpty()) {
                         it.ivOtherHead?.load(item.user?.headimg)
+                    } else {
+                        it.ivOtherHead?.load(null as String?)
                     }
                 }
             } else {
@@ -47,6 +51,8 @@ class WorkAdapter : BAdapter<WorkDetaisBean, BaseDataBindingHolder<ChatItemBindi
                     it.tvMineContent?.text = item.content
                     if (!item.user?.headimg.isNullOrEmpty()) {
                         it.ivMineHead?.load(item.user?.headimg)
+                    } else {
+                        it.ivMineHead?.load(null as String?)
                     }
                 } else {
                     it.llOther?.visibility = View.VISIBLE
@@ -54,6 +60,8 @@ class WorkAdapter : BAdapter<WorkDetaisBean, BaseDataBindingHolder<ChatItemBindi
                     it.tvOtherContent?.text = item.content
                     if (!item.user?.headimg.isNullOrEmpty()) {
                         it.ivOtherHead?.load(item.user?.headimg)
+                    } else {
+                        it.ivOtherHead?.load(null as String?)
                     }
                 }
             }
