@@ -76,8 +76,17 @@ class ChatConversationFragment: EaseConversationListFragment() {
                             )
                         }
 
-                        // On failure no chat page is opened, so the click has no visible effect.
-                        override fun onError(error: Int, errorMsg: String?) {}
+                        // On failure the chat page still opens, named by the conversation id.
+                        override fun onError(error: Int, errorMsg: String?) {
+                            startActivity(
+                                Intent(context, IMShopChatActivity::class.java)
+                                    .putExtra("chatType",
+                                        1)
+                                    .putExtra("conversationId", con.conversationId())
+                                    .putExtra("name",   con.conversationId())
+
+                            )
+                        }
                     })
 
             }
