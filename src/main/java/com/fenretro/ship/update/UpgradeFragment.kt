@@ -342,7 +342,13 @@ class UpgradeFragment : RxDialogFragment() {
     private fun requestInstallPersison() {
         if (activity != null) {
             AndPermission.with(activity).runtime().permission(INSTALL_PERMISSION).onGranted {
-                startUpgrade()
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ||
+                    activity?.packageManager?.canRequestPackageInstalls() == true
+                ) {
+                    startUpgrade()
+                } else {
+                    showInstallPersmissionDialog()
+                }
             }.onDenied {
                 showInstallPersmissionDialog()
             }.start()
