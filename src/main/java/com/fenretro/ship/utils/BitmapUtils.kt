@@ -32,9 +32,9 @@ object BitmapUtils {
             val baos = ByteArrayOutputStream()
             var options = 100 // 从高质量开始
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
-            // Quality steps down by 10 until the JPEG is at most 32 KB. The first pass repeats
+            // Quality steps down by 10 until the JPEG is at most 32 KB or quality 0 has been tried. The first pass repeats
             // quality 100, so the sequence is 100, 100, 90, 80 and so on.
-            while (baos.toByteArray().size > 32 * 1024) { // 大于32KB
+            while (baos.toByteArray().size > 32 * 1024 && options >= 0) { // 大于32KB
                 baos.reset() // 清空输出流
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
                 options -= 10 // 降低质量
