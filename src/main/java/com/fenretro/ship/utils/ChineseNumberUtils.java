@@ -26,6 +26,9 @@ public class ChineseNumberUtils {
             negative = true;
             value = num * -1;
         }
+        if (num == 0) {
+            return chineseDigits[0];
+        }
         int i = 0;
         while(value > 0) {
             // Every digit gets its positional unit, zeros included. For example, 105 first becomes
