@@ -92,9 +92,8 @@ object FilterPopup {
         var threeId = ""
         var fourId = ""
         var fiveId = ""
-        // oF and oB start as empty strings, but ll_default and tv_cancel set them to null. The
-        // keyword template then writes the text null, so a reset sends "null,null" where a fresh
-        // popup sends ",".
+        // oF and oB start as empty strings, and ll_default and tv_cancel reset them to empty
+        // strings, so a reset sends "," just as a fresh popup does.
         var oF: String? = ""
         var oB: String? = ""
         // 0 or 1 per sort column: 0 means the next click on it sorts asc, 1 means desc.
@@ -258,8 +257,8 @@ object FilterPopup {
             }
         }
         ll_default.click {
-            oF = null
-            oB = null
+            oF = ""
+            oB = ""
             if_two_give = 0
             tv_time_end.setTextColor(Color.parseColor("#666666"))
             img_time_end.setImageResource(R.drawable.ct_sale_chose)
@@ -418,8 +417,8 @@ object FilterPopup {
             fourId = ""
             fiveId = ""
             et_key.setText("")
-            oF = null
-            oB = null
+            oF = ""
+            oB = ""
             if_two_give = 0
             tv_time_end.setTextColor(Color.parseColor("#666666"))
             img_time_end.setImageResource(R.drawable.ct_sale_chose)
