@@ -30,7 +30,7 @@ fun ImageView.loadImageWithOptions(
     options: RequestOptions
 ) {
     Glide.with(context)
-        .applyDefaultRequestOptions(options)
         .load(url)
+        .apply(options)
         .into(this)
 }
