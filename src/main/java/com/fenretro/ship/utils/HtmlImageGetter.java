@@ -75,7 +75,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
     @Override
     public Drawable getDrawable(String source) {
-        drawable = new HtmlBitmapDrawable();
+        final HtmlBitmapDrawable drawable = new HtmlBitmapDrawable();
 
         Glide.with(context)
             .asBitmap()
