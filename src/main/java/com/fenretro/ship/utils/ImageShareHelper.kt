@@ -53,7 +53,7 @@ object ImageShareHelper {
     var shareTarget = 1
     /**
      * Once saveAndShare sets this, shareScreenshot resends this Uri instead of capturing again,
-     * for the rest of the process.
+     * until showSharePopup opens a new popup.
      */
     private var lastSharedUri: Uri? = null
     /**
@@ -125,6 +125,7 @@ object ImageShareHelper {
             intent.component = comp
             intent.action = Intent.ACTION_SEND
             intent.putExtra(Intent.EXTRA_STREAM, uri)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.type = "image/jpeg"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val resInfoList = context.packageManager.queryIntentActivities(
@@ -178,6 +179,9 @@ object ImageShareHelper {
             fos.close()
         } catch (e: Exception) {
             val exception = e.stackTrace
+            Log.e("-shy-", "saveAndShare write: ", e)
+            ToastUtils.show(context, "图片保存失败")
+            return
         }
         try {
             var uriTo: Uri? = null
@@ -194,7 +198,7 @@ object ImageShareHelper {
             context.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse("file://" + lastSharedUri)
+                    Uri.fromFile(file)
                 )
             )
             // shareScreenshot passes shareTarget as the type, so "2" and "3" from the popup always
@@ -205,6 +209,8 @@ object ImageShareHelper {
                 shareImage(context, lastSharedUri)
             }
         } catch (e: Exception) {
+            Log.e("-shy-", "saveAndShare share: ", e)
+            ToastUtils.show(context, "分享失败")
         }
     }
 
@@ -226,7 +232,7 @@ object ImageShareHelper {
                 }
             }, 2000)
             saveReady = false
-            // The cached Uri is used even when a different container view is passed.
+            // The cached Uri is used until showSharePopup opens a new popup.
             if (lastSharedUri != null) {
                 shareImage(context, lastSharedUri)
             } else {
@@ -272,6 +278,7 @@ object ImageShareHelper {
         bean: PollListBean,
         view: View
     ) {
+        lastSharedUri = null
         val mNormalPopup = QMUIPopups.popup(context)
         val frameLayout = QMUIFrameLayout(context)
         val objectPool = QMUISkinValueBuilder.acquire()
@@ -353,6 +360,7 @@ object ImageShareHelper {
                 .create()
             loadingDialog.show()
             if (!shareReady) {
+                loadingDialog.dismiss()
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@click
             }
