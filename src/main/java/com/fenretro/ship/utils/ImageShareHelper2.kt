@@ -66,7 +66,7 @@ object ImageShareHelper2 {
             qqIntent.component = comp
             qqIntent.action = Intent.ACTION_SEND
             qqIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            qqIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            qqIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             qqIntent.putExtra(Intent.EXTRA_STREAM, uriTo)
             qqIntent.type = "image/*"
             // From API 30 on, each app that can take the intent is granted read and write access
@@ -165,6 +165,13 @@ object ImageShareHelper2 {
             fos.close()
         } catch (e: Exception) {
             e.stackTrace
+            ToastUtils.show(context, "图片保存失败")
+            return
+        } finally {
+            try {
+                fos?.close()
+            } catch (e: Exception) {
+            }
         }
         try {
             //通知系统相册更新
@@ -179,7 +186,7 @@ object ImageShareHelper2 {
             context.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse("file://$lastShareUri")
+                    Uri.fromFile(file)
                 )
             )
             if (type == "1") {
@@ -189,6 +196,7 @@ object ImageShareHelper2 {
             }
 
         } catch (e: Exception) {
+            ToastUtils.show(context, if (type == "1") "图片保存失败" else "分享失败")
         }
 
     }
@@ -247,6 +255,7 @@ object ImageShareHelper2 {
     }
 
     fun showSharePopup(context: Context, url: String?, data: BidDetailsBean?, view: View) {
+        lastShareUri = null
         val mNormalPopup = QMUIPopups.popup(context)
         val viewPool = QMUISkinValueBuilder.acquire()
         val contentView = QMUIFrameLayout(context)
@@ -290,11 +299,10 @@ object ImageShareHelper2 {
                 QMUITipDialog.Builder(context).setIconType(1)
                     .setTipWord("正在保存图片...").create() as QMUITipDialog
 
-            loadingDialog.show() //显示等待提示框
-
             if (!canSave) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
+                loadingDialog.show() //显示等待提示框
                 // After 3 s, saving is re-enabled and the success toast shows. The timer decides
                 // this, not the end of the save thread.
                 Timer().schedule(object : TimerTask() {
@@ -313,9 +321,9 @@ object ImageShareHelper2 {
                 }, 3000)
                 canSave = false
                 if (llContainer != null) {
-                    // Capture and PNG save run on a new background thread.
+                    // The PNG save runs on a new background thread.
+                    var bitmap = captureView(context, llContainer);
                     Thread {
-                        var bitmap = captureView(context, llContainer);
                         ImageSaver.save(context, bitmap, "loc" + System.currentTimeMillis() + ".png");
 
                     }.start();
