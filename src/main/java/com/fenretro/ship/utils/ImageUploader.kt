@@ -108,7 +108,7 @@ class ImageUploader(
                     // gives "storage/emulated/0/a.jpg". A path without "/" is used whole.
                     if (containsChinese(urls[i].substring(urls[i].indexOf("/") + 1))) {
                         filename =
-                            "" + System.currentTimeMillis() + ".jpg"
+                            "" + System.currentTimeMillis() + "_" + i + ".jpg"
                     } else {
                         filename = urls[i].substring(urls[i].indexOf("/") + 1)
                     }
@@ -208,11 +208,17 @@ class ImageUploader(
                 }
 
                 override fun onResponse(response: String, index: Int) {
-                    val responseObject = JSONObject(response)
-                    val code = responseObject.optInt("code")
-                    val data = responseObject.optString("data")
-                    val dataObj = JSONObject(data)
-                    val  url = dataObj.optString("url")
+                    var code = 0
+                    var url = ""
+                    try {
+                        val responseObject = JSONObject(response)
+                        val data = responseObject.optString("data")
+                        val dataObj = JSONObject(data)
+                        url = dataObj.optString("url")
+                        code = responseObject.optInt("code")
+                    } catch (e: Exception) {
+                        Log.e("-shy-", "onResponse: " + e)
+                    }
                     // Only code 1 reaches the listener; other codes are counted down silently.
                     if (code == 1) {
                         val imgBean = UpImgBean(id,url, url)
@@ -257,11 +263,11 @@ class ImageUploader(
                 filetype = urls[i].substring(urls[i].indexOf("/") + 1).split(".")[1]
             } catch (e:Exception){
                 if (type =="img"){
-                    filetype = ".png"
+                    filetype = "png"
                 }else if (type == "video"){
-                    filetype = ".mp4"
+                    filetype = "mp4"
                 }else{
-                    filetype = ".doc"
+                    filetype = "doc"
                 }
             }
             Log.e("-shy--", "filename=: ${filetype}")
@@ -309,11 +315,17 @@ class ImageUploader(
 
                 override fun onResponse(response: String, id: Int) {
                     Log.e("-shy-","response=: " + response)
-                    val responseObject = JSONObject(response)
-                    val code  = responseObject.optInt("code")
-                    val data  = responseObject.optString("data")
-                    val dataObj = JSONObject(data)
-                    val  url = dataObj.optString("url")
+                    var code = 0
+                    var url = ""
+                    try {
+                        val responseObject = JSONObject(response)
+                        val data  = responseObject.optString("data")
+                        val dataObj = JSONObject(data)
+                        url = dataObj.optString("url")
+                        code = responseObject.optInt("code")
+                    } catch (e: Exception) {
+                        Log.e("-shy-", "onResponse: " + e)
+                    }
                     if (code == 1) {
                         // The bean id is always 0 here, unlike uploadImages.
                         val imgBean = UpImgBean(0,url, url)
