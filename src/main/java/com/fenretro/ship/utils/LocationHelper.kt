@@ -82,6 +82,7 @@ class LocationHelper {
         AMapLocationClient.updatePrivacyAgree(context, true)
 
         // 初始化AMapLocationClient
+        locationClient?.onDestroy()
         locationClient = AMapLocationClient(context)
         // 设置定位回调监听
         locationClient!!.setLocationListener(locationListener)
