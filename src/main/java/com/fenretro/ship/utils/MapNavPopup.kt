@@ -53,13 +53,13 @@ object MapNavPopup {
         //百度导航
         click(tv1) {
             val intent = Intent()
-            // address, lat and lng are joined in without encoding. A null argument becomes the
-            // text "null" in the URI.
+            // lat and lng are joined in without encoding; address is encoded. A null argument
+            // becomes the text "null" in the URI.
             intent.data = Uri.parse(
                 "baidumap://map/direction?origin="
                         + "我的位置" + "&destination="
-                        + address
-                        + "&latlng:"+ lat +","+ lng +"&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo"
+                        + "latlng:"+ lat +","+ lng + "|name:" + Uri.encode(address)
+                        + "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo"
             )
             context.startActivity(intent)
             popup.dismiss()
@@ -72,7 +72,7 @@ object MapNavPopup {
                     "&sname=" + "我的位置" +
                     "&dlat=" + lat +
                     "&dlon=" + lng +
-                    "&dname=" + address +
+                    "&dname=" + Uri.encode(address) +
                     "&dev=0&t=0"
             val intent = Intent(Intent.ACTION_VIEW)
             // Pinning the package means only that app can take the intent. If it were absent,
