@@ -13,10 +13,19 @@ public class MediaPathUtils {
         String[] images = {MediaStore.Images.Media.DATA};
         String path = null;
         Cursor cursor = resolver.query(uri, images,null, null, null);
-        cursor.moveToFirst();//游标移动到第一项
-        int columnIndex = cursor.getColumnIndex(images[0]);
-        path = cursor.getString(columnIndex);//获取照片路径
-        cursor.close();
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (cursor.moveToFirst()) {//游标移动到第一项
+                int columnIndex = cursor.getColumnIndex(images[0]);
+                if (columnIndex >= 0) {
+                    path = cursor.getString(columnIndex);//获取照片路径
+                }
+            }
+        } finally {
+            cursor.close();
+        }
         return path;
     }
 
