@@ -58,8 +58,8 @@ object PayPopup {
             val line = extensionContainer.findViewById<View>(R.id.line)
 
             tvMoney.text = money
-            // 1 means Alipay and 2 means WeChat. Alipay is the default, and the value is reported
-            // as the string "1" or "2".
+            // 1 means Alipay and 2 means WeChat. Alipay is the default unless only WeChat is shown,
+            // and the value is reported as the string "1" or "2".
             var choseType = 1
             // A row appears when any channel matches by type or by display name. With a null list,
             // both rows keep their layout visibility.
@@ -77,6 +77,10 @@ object PayPopup {
                 // The divider depends on the list size, not on how many rows were shown.
                 if (it.size > 1) {
                     line.visibility = View.VISIBLE
+                }
+                if (llAlipay.visibility != View.VISIBLE && llWx.visibility == View.VISIBLE) {
+                    choseType = 2
+                    imgWx.setImageResource(R.drawable.ct_tr_chose_on)
                 }
 
             }
@@ -125,8 +129,9 @@ object PayPopup {
                 FrameLayout.LayoutParams(displayWidth, displayHeight)
             )
             currentPopup?.view(qmuiFrameLayout)
+            val shownPopup = currentPopup
             currentPopup?.onDismiss {
-
+                if (currentPopup === shownPopup) currentPopup = null
             }
             currentPopup?.dismissIfOutsideTouch(false)
             currentPopup?.animStyle(3)
