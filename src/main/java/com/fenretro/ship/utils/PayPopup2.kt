@@ -86,6 +86,7 @@ object PayPopup2 {
             //支付宝
             if (!choseAlipay) {
                 choseAlipay = true
+                choseWx = false
                 type = 1
                 imgAlipay.setImageResource(R.drawable.ct_tr_chose_on)
                 imgWx.setImageResource(R.drawable.ct_tr_chose_off)
@@ -105,6 +106,7 @@ object PayPopup2 {
             //微信
             if (!choseWx) {
                 choseWx = true
+                choseAlipay = false
                 type = 2
                 imgAlipay.setImageResource(R.drawable.ct_tr_chose_off)
                 imgWx.setImageResource(R.drawable.ct_tr_chose_on)
@@ -130,7 +132,7 @@ object PayPopup2 {
                 imgYu.setImageResource(R.drawable.ct_tr_chose_on)
                 if (balance.toDouble() == 0.0) {
                     tvTips.visibility=View.GONE
-                } else if (balance.toDouble() > price.toDouble()) {
+                } else if (balance.toDouble() >= price.toDouble()) {
                     tvTips.visibility=View.GONE
                 } else {
                     tvTips.visibility=View.VISIBLE
@@ -138,6 +140,7 @@ object PayPopup2 {
                 }
             } else {
                 choseYu = false
+                isBalance = false
                 type = 0
                 imgYu.setImageResource(R.drawable.ct_tr_chose_off)
                 tvTips.visibility=View.GONE
