@@ -68,7 +68,7 @@ object ShareHelper {
             intent.setComponent(componentName)
             intent.action = Intent.ACTION_SEND
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.type = "image/*"
             // On Android R and above, each activity that resolves this intent is granted read and
@@ -237,6 +237,7 @@ object ShareHelper {
         context: Context, content: String?,
         bean: DemandDetailBean?, view: View
     ) {
+        lastUri = null
         val popup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
 
@@ -293,11 +294,11 @@ object ShareHelper {
                 .setIconType(1)
                 .setTipWord("正在保存图片...")
                 .create()
-            (loadingDialog as QMUITipDialog).show()
             if (!shareReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@click
             }
+            (loadingDialog as QMUITipDialog).show()
             // The toast and the dismissals are driven by this 3000 ms timer, not by the save
             // thread. Timer callbacks run off the UI thread, so UI work is posted with
             // runOnUiThread.
