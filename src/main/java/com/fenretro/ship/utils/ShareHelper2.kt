@@ -44,6 +44,8 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopup
 object ShareHelper2 {
     private var lastShareUri: Uri? = null
 
+    private val resetTimer = Timer(true)
+
     /**
      * 2 wx_friend
      * 3 wx_moments
@@ -156,7 +158,9 @@ object ShareHelper2 {
             fos.flush()
             fos.close()
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
+            ToastUtils.show(context, "图片保存失败")
+            return
         }
 
         // 通知媒体库更新
@@ -174,7 +178,7 @@ object ShareHelper2 {
             context.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse("file://$uriForFile")
+                    Uri.fromFile(file!!)
                 )
             )
 
@@ -187,6 +191,8 @@ object ShareHelper2 {
             }
 
         } catch (e: Exception) {
+            Log.e("-shy-", "share failed", e)
+            ToastUtils.show(context, "操作失败，请重试")
         }
     }
 
@@ -200,8 +206,8 @@ object ShareHelper2 {
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
                 // Taps are ignored for 2 s (2 * 1000 ms). The flag is cleared on the Timer's own
-                // thread, and each tap starts a new Timer.
-                Timer().schedule(ResetClickTask(), 2 * 1000L)
+                // thread, and all taps share one Timer.
+                resetTimer.schedule(ResetClickTask(), 2 * 1000L)
                 clickEnabled = false
                 // Once any image has been saved, every later share reuses this URI instead of
                 // capturing the view again, so changed popup content is not reflected until
@@ -250,6 +256,7 @@ object ShareHelper2 {
     }
 
     fun showSharePopup(context: Context, content: String?, bean: ShipListBean?, view: View) {
+        lastShareUri = null
         val mNormalPopup: QMUIPopup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
 
@@ -305,14 +312,15 @@ object ShareHelper2 {
 
             if (!saveEnabled) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
+                tipDialog.dismiss()
             } else {
                 // After 3 s the flag is re-enabled and the tip, toast and popup are dismissed,
-                // whether or not saveScreenshot has returned by then.
+                // whether or not the image has been written by then.
                 Timer().schedule(ResetSaveTask(context,tipDialog,mNormalPopup), 3 * 1000L)
                 saveEnabled = false
 
                 if (llContainer != null) {
-                    Thread { saveScreenshot(context, llContainer)}.start()
+                    saveScreenshot(context, llContainer)
                 }
             }
         }
@@ -365,7 +373,7 @@ object ShareHelper2 {
         // 截图
         val bitmap = captureView(context, llContainer)
         // Saved as .png with the same timestamp naming as saveBitmap's .jpg files.
-        ImageSaver.save(context, bitmap, "loc${System.currentTimeMillis()}.png")
+        Thread { ImageSaver.save(context, bitmap, "loc${System.currentTimeMillis()}.png") }.start()
     }
 
     private fun onPopupDismiss() {}
