@@ -78,7 +78,7 @@ object ShareHelper3 {
             shareIntent.setComponent(comp)
             shareIntent.setAction("android.intent.action.SEND")
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             shareIntent.putExtra("android.intent.extra.STREAM", uri)
             shareIntent.setType("image/*")
             //授予权限
@@ -168,7 +168,8 @@ object ShareHelper3 {
             fos.flush()
             fos.close()
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
+            return
         }
 
         try {
@@ -185,7 +186,7 @@ object ShareHelper3 {
             context.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse("file://$uri")
+                    Uri.fromFile(file)
                 )
             )
             // "1" only shows a toast. Every other type shares the saved file, and the popup always
@@ -197,6 +198,8 @@ object ShareHelper3 {
                 shareImage(context, uri)
             }
         } catch (e: Exception) {
+            Log.e("-shy-", "share failed", e)
+            ToastUtils.show(context, "分享失败")
         }
     }
 
@@ -414,8 +417,8 @@ object ShareHelper3 {
                 Timer().schedule(showChatSave(), 3000)
                 shareEnabled = false
                 if (flContainer != null) {
+                    val bitmap = captureView(context, flContainer)
                     Thread {
-                        val bitmap = captureView(context, flContainer)
                         ImageSaver.save(
                             context,
                             bitmap,
