@@ -51,8 +51,8 @@ object ShareImageHelper {
     var shareReady = true
     var saveIdle = true  // 保存任务空闲标识
     /**
-     * Only saveBitmap sets this. Once set, share() reuses it instead of capturing the view again,
-     * so later shares send the first saved image for the life of the process.
+     * saveBitmap sets this and showSharePopup clears it. Once set, share() reuses it instead of
+     * capturing the view again, so later shares from the same popup send the same image.
      */
     private var lastSavedUri: Uri? = null  // 用于缓存最后一次保存的图片的 URI
 
@@ -163,14 +163,15 @@ object ShareImageHelper {
         val file = File(savePath, "$picName.jpg")
 
         try {
-            val fos = FileOutputStream(file)
-            // A null bitmap throws here. The catch swallows it, leaving an empty file that is
-            // still turned into a URI below.
-            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // A null bitmap throws here. The catch then stops before any URI is made for the
+                // file.
+                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: Exception) {
             e.stackTrace
+            return
         }
 
         try {
@@ -181,7 +182,7 @@ object ShareImageHelper {
                 Uri.fromFile(file)
             }
             lastSavedUri = savedUri  // 缓存最后保存的图片URI
-            context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://$lastSavedUri")))
+            context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
             // Type "1" only toasts; any other type goes on to share. share() passes "2" or "3", so
             // that path always shares.
             if (type == "1") {
@@ -227,6 +228,7 @@ object ShareImageHelper {
 
     fun showSharePopup(context: Context, content: String?, bean: GoodsList, view: View) {
         val mNormalPopup = QMUIPopups.popup(context)
+        lastSavedUri = null
         val screenPoolKey = QMUISkinValueBuilder.acquire()
         val frameLayout: FrameLayout = QMUIFrameLayout(context)
         val localView: View = (context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.popu_share_five, null)
@@ -270,6 +272,7 @@ object ShareImageHelper {
             tipDialog.show()
 
             if (!saveIdle) {
+                tipDialog.dismiss()
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@click
             }
@@ -278,9 +281,9 @@ object ShareImageHelper {
             saveIdle = false  // 更新保存状态标志
 
             if (llContainer != null) {
-                // Capture and file write run on a new background thread, not the main thread.
+                // Capture runs on the main thread; the file write runs on a new background thread.
+                val bitmap = captureView(context, llContainer)
                 Thread {
-                    val bitmap = captureView(context, llContainer)
                     ImageSaver.save(context,bitmap, "loc${System.currentTimeMillis()}.png")
                 }.start()
             }
