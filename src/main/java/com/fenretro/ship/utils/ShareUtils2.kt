@@ -138,13 +138,16 @@ object ShareUtils2 {
         try {
             f = File(path, "$picName.jpg")
             val fos = FileOutputStream(f)
-            // Quality 100 gives the largest JPEG. Any error while writing is caught, and the code
-            // below still runs.
-            mBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            // Quality 100 gives the largest JPEG. Any error while writing is caught, and the method
+            // stops there.
+            fos.use {
+                mBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: Exception) {
-            e.stackTrace
+            Log.e("-shy-", "saveBitmap failed", e)
+            ToastUtils.show(context, "保存图片失败")
+            return
         }
         var imageContentUri: Uri? = null
         try {
@@ -155,12 +158,12 @@ object ShareUtils2 {
                 imageContentUri = Uri.fromFile(f)
             }
             // Cached so that share() later sends this same file without capturing the view again.
-            // Nothing in this object resets it.
+            // showSharePopup() resets it for each new card.
             sharedImageUri = imageContentUri
             context.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse("file://$sharedImageUri")
+                    Uri.fromFile(f)
                 )
             )
             // The popup passes "2" or "3", so taps from the popup always take the share branch.
@@ -170,6 +173,8 @@ object ShareUtils2 {
                 shareImage(context, imageContentUri)
             }
         } catch (e: Exception) {
+            Log.e("-shy-", "share failed", e)
+            ToastUtils.show(context, "分享失败")
         }
 
     }
@@ -187,6 +192,7 @@ object ShareUtils2 {
             val timerTask: TimerTask = object : TimerTask() {
                 override fun run() {
                     popupReady = true
+                    timer.cancel()
                 }
             }
             timer.schedule(timerTask, 2000)
@@ -220,6 +226,7 @@ object ShareUtils2 {
     }
 
     fun showSharePopup(context: Context, content: String?, info: AcceptInfo?, view: View) {
+        sharedImageUri = null
         val mNormalPopup = QMUIPopups.popup(context)
         val container = QMUISkinValueBuilder.acquire()
         val popRootView = QMUIFrameLayout(context)
@@ -269,12 +276,12 @@ object ShareUtils2 {
         }
         click(llSave) {
 
-            val dlgAudio = QMUITipDialog.Builder(context).setIconType(1).setTipWord("正在保存图片...").create()
-            dlgAudio.show()
             if (!imageSaveReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@click
             }
+            val dlgAudio = QMUITipDialog.Builder(context).setIconType(1).setTipWord("正在保存图片...").create()
+            dlgAudio.show()
 
             // After a fixed 3000 ms the flag is reset and the dialog and popup close, whether or
             // not the save has finished.
@@ -282,6 +289,7 @@ object ShareUtils2 {
             val timerTask: TimerTask = object : TimerTask() {
                 override fun run() {
                     imageSaveReady = true
+                    timer.cancel()
                     (context as Activity).runOnUiThread {
                         dlgAudio.dismiss()
                         Toast.makeText(context, "图片已保存在手机相册下！", Toast.LENGTH_LONG).show()
@@ -292,8 +300,8 @@ object ShareUtils2 {
             timer.schedule(timerTask, 3000.toLong())
             imageSaveReady = false
             if (llContainer != null) {
+                val bitmap: Bitmap = captureView(context, llContainer)
                 Thread(Runnable {
-                    val bitmap: Bitmap = captureView(context, llContainer)
                     ImageSaver.save(
                         context,
                         bitmap,
