@@ -34,9 +34,11 @@ private fun saveFileFromDescriptor(externType: String, parcelFileDescriptor: Par
         if (!localPathDir.exists()) {
             localPathDir.mkdir()
         }
-        // The file name is the current millisecond time plus the extension. With an empty
-        // extension the name ends in a bare dot.
-        val fileName = "${System.currentTimeMillis()}.$externType"
+        // The file name is the current millisecond time, moved past any name already taken, plus
+        // the extension. With an empty extension the name ends in a bare dot.
+        var stamp = System.currentTimeMillis()
+        while (File(localPathDir, "$stamp.$externType").exists()) stamp++
+        val fileName = "$stamp.$externType"
         val file = File(localPathDir, fileName)
 
         BufferedOutputStream(FileOutputStream(file)).use { outputStream ->
@@ -66,12 +68,16 @@ fun List<Uri>.saveUriFilesToAppLocalStorage(callback: ((files: List<File>) -> Un
     forEach { uri ->
         //读取Uri对应的文件
         val parcelFileDescriptor = App.instance.applicationContext.contentResolver.openFileDescriptor(uri, "r") ?: return@forEach
-        saveFileFromDescriptor(uri.getFileExtension(), parcelFileDescriptor, {
+        parcelFileDescriptor.use { saveFileFromDescriptor(uri.getFileExtension(), parcelFileDescriptor, {
             fileList.add(it)
-            // The callback fires once, only when the saved count equals the input list size.
+            // The callback fires once: here when every item is saved, otherwise after the loop
+            // with the items that were saved.
             if (fileList.size == this.size) {
                 callback.invoke(fileList)
             }
-        }, error)
+        }, error) }
+    }
+    if (fileList.isNotEmpty() && fileList.size != this.size) {
+        callback.invoke(fileList)
     }
 }
