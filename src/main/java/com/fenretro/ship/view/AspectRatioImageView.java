@@ -24,6 +24,10 @@ public class AspectRatioImageView extends AppCompatImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (getDrawable() == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         // Needs a drawable with nonzero intrinsic width. Example: width 300 with a 200x100
         // drawable gives height 150.
