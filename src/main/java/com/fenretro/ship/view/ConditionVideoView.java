@@ -43,6 +43,7 @@ public class ConditionVideoView extends FrameLayout {
         // An empty or null URL shows the dim gray color instead of loading.
         if (TextUtils.isEmpty(image)) {
             imageBg.setImageResource(R.color.dim_gray);
+            currentUrl = "";
             return;
         }
         // Skips reloading when the URL equals the last one loaded. currentUrl starts empty, so the
