@@ -35,6 +35,7 @@ public class DisplayTextView extends LinearLayout {
 
     public DisplayTextView(Context context) {
         super(context);
+        initView(context, null, 0);
     }
 
     public DisplayTextView(Context context, AttributeSet attrs) {
