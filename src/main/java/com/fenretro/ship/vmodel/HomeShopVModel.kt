@@ -81,8 +81,8 @@ class HomeShopVModel(application: Application) : BRViewModel<BRRepository>(appli
                 ApiServiceHolder.apiService.getCartNum()
             }
             if (resp.ok()) {
-                // A missing total still counts as having items
-                val total = resp.data?.page?.total
+                // A missing total counts as an empty cart
+                val total = resp.data?.page?.total ?: 0
                 if (total != 0) {
                     cartNumText.value = total.toString()
                     hasCartItems.value = true
