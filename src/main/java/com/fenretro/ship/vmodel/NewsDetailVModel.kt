@@ -34,7 +34,7 @@ class NewsDetailVModel(application: Application) : BRViewModel<BRRepository>(app
             if (resp.ok(true)) {
                 onResume()
                 if (commentsCount.value.isNullOrEmpty()) {
-                    commentsCount.value = "0"
+                    commentsCount.value = "1"
                 } else {
                     // The count is bumped locally from the last known value rather than reread, so
                     // it relies on getInfo having seeded it.
