@@ -61,7 +61,7 @@ class OpinionVModel(
                 // Over the limit, the tail is cut from the Editable itself and content is
                 // reassigned so the bound field matches the view.
                 if (textLength > maxLength) {
-                    s?.delete(maxLength - 1, textLength)
+                    s?.delete(maxLength, textLength)
                     content = s?.toString()
                     showToast("字数超出范围了")
                 }
