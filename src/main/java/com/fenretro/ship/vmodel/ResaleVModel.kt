@@ -62,8 +62,8 @@ class ResaleVModel(application: Application) : BaseViewModel<BRepository>(applic
     }
 
     fun calculateProfit(content: String) {
-        // The content must parse as a number.
-        val price = content.toDouble()
+        // Content that does not parse as a number, such as a lone ".", counts as zero.
+        val price = content.toDoubleOrNull() ?: 0.0
 
         // 服务费
         if(!TextUtils.isEmpty(details.value?.serviceFee)) {
