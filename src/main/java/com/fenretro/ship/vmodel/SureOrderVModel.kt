@@ -67,7 +67,7 @@ class SureOrderVModel(application: Application) : BaseViewModel<BRepository>(app
             }
             if (resp.ok()) {
                 val list = resp.data
-                if (list?.size != 0) {
+                if (list != null && list.size != 0) {
                     addressEmpty.value = false
                     var has = false
                     // Each entry with isDefault == 1 overwrites the fields, so the last default
