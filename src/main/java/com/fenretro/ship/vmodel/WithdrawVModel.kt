@@ -72,9 +72,10 @@ class WithdrawVModel(application: Application) :
         } else {
             // The rate is a percentage, hence the 0.01 factor. For example, 100 at a rate of "0.6"
             // gives a fee of 0.60 and 99.40 actually received, both shown with two decimals.
-            val d1 =  money.toDouble() * poundageRate!!.toDouble() * 0.01
+            val amount = money.toDoubleOrNull() ?: 0.0
+            val d1 =  amount * poundageRate!!.toDouble() * 0.01
             poundage.value = NumberFormatUtils.formatTwoDecimals(d1)
-            actualAmount.value = NumberFormatUtils.formatTwoDecimals( money.toDouble() - d1)
+            actualAmount.value = NumberFormatUtils.formatTwoDecimals( amount - d1)
         }
     }
 
