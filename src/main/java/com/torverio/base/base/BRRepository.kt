@@ -12,6 +12,7 @@ import com.torverio.base.net.PageResp
 import com.torverio.base.net.Resp
 import base.view.ListContract
 import exception.ExceptionUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BRRepository : BRepository() {
 
@@ -125,6 +126,8 @@ open class BRRepository : BRepository() {
                     view.adapter().loadMoreModule.loadMoreEnd()
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("shy", "e=: $e")
