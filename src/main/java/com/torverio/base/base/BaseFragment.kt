@@ -109,6 +109,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, B : ViewDataBinding> : RxFrag
     override fun onDestroy() {
         super.onDestroy()
         unRegister()
+        job.cancel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
