@@ -11,9 +11,9 @@ class BCookieJar : CookieJar {
         // With no stored set, only the Xdebug cookie can be added.
         AppPrefs.getInstance().getStringSet("cookie")
             ?.forEach {
-                // A stored string that no longer parses for this URL makes !! throw and fails the
+                // A stored string that no longer parses for this URL is skipped for this
                 // request.
-                result.add(Cookie.parse(httpUrl, it)!!)
+                Cookie.parse(httpUrl, it)?.let { c -> result.add(c) }
             }
         // Xdebug session cookie for the top private domain
         httpUrl.topPrivateDomain()?.let {
