@@ -28,7 +28,7 @@ open class Resp<D>(
      * For example, page 2 with count 15 and total 40 gives 30 < 40, so more remain.
      */
     override fun more(page: Int): Boolean = page * count() < total()
-    override fun more(page: Int, pageSize: Int): Boolean = page * count() < total()
+    override fun more(page: Int, pageSize: Int): Boolean = page * pageSize < total()
     override fun code(): Int = code
     override fun isLogin(): Int = is_login
     override fun total(): Int = total
