@@ -112,8 +112,8 @@ class TitleBar : RelativeLayout {
         imgRightLeft = findViewById(IdIds.imgRightLeft)
         tvSubtitle = findViewById(IdIds.tvSubtitle)
 
-        // When title() is null, all styling is skipped; the child views are still looked up.
-        if (dataSource.title() != null) {
+        // When no dataSource is set or title() is null, all styling is skipped; the child views are still looked up.
+        if (::dataSource.isInitialized && dataSource.title() != null) {
 
             setBackgroundColor(ResourcesCompat.getColor(resources, dataSource.bgColor(), null))
 
