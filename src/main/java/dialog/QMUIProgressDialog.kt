@@ -11,6 +11,7 @@ class QMUIProgressDialog {
 
     fun show(context: Context?) {
         if (context == null) return
+        dialog?.dismiss()
         dialog = QMUITipDialog.Builder(context)
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .create()
