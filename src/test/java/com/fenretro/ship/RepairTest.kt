@@ -63,7 +63,7 @@ class RepairTest : BackendTest() {
     @Test
     fun repairRequestsListAndOpenOne() {
         loginSeeded(backend, "13800000032")
-        backend.seed("repairs", """[{"id":"r1","order_no":"R001","imgs":[],"start_time":"2026-12-20","end_time":"2026-12-22","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"主机漏油","quick":2,"status":1,"success_uuid":"","success_price":"","user":{"id":"9","nickname":"船东","headimg":""}},
+        backend.seed("repairs", """[{"id":"r1","order_no":"R001","imgs":[],"start_time":"2026-12-20","end_time":"2026-12-22","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"主机漏油","quick":2,"status":1,"success_uuid":"","success_price":"","user":{"id":"9","nickname":"船东","headimg":"","phone":"13900000009"}},
             {"id":"r2","order_no":"R002","imgs":[],"start_time":"2026-12-20","end_time":"2026-12-22","province":"浙江","city":"舟山","area":"定海","address":"码头","describe":"舱盖","quick":1,"status":1}]""")
         val repair = openRepair()
         val a = repair.adapter()
@@ -76,6 +76,9 @@ class RepairTest : BackendTest() {
 
         val detail = Robolectric.buildActivity(RepairDetailActivity::class.java, open).setup().get()
         until("detail loaded") { detail.vm.repairDetail.value?.describe == "主机漏油" }
+        val root = detail.binding.root as android.view.ViewGroup
+        val line = { i: Int -> (root.getChildAt(i) as? TextView)?.text?.toString() }
+        until("the owner's phone under the name") { (0 until root.childCount).any { line(it) == "船东" && line(it + 1) == "13900000009" } }
     }
 
     /** The app from its start to the Repair screen, as the home tab's repair entry opens it. */
