@@ -496,6 +496,7 @@ class MallTest : BackendTest() {
         EMClient.getInstance().createAccount(shop, "shop-pw")
         backend.seed("users", """{"id":"$uid","huanxinID":"$me"}""")
         backend.seed("goods", """{"id":"g1","huanxinID":"$shop"}""")
+        backend.seed("goods", """{"id":"g2","cover":"b.jpg","huanxinID":"new$uid","admin_name":"Zhou"}""")
         backend.seed("settings", """{"id":"home_status","home_status":"1"}""")
         MMKV.defaultMMKV().putBoolean("Enable", true)
         MMKV.defaultMMKV().putString("homeStatus", "1")
@@ -507,6 +508,10 @@ class MallTest : BackendTest() {
             until("goods loaded") { detail.vm.goods.value != null }
             tap(detail.binding.layoutSecond)
             val chat = next(detail, IMShopChatActivity::class.java)
+            val other = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g2")).setup().get()
+            until("goods loaded") { other.vm.goods.value != null }
+            tap(other.binding.layoutSecond)
+            assertEquals("Zhou", next(other, IMShopChatActivity::class.java).binding.titleText.text.toString())
             val room = chat.supportFragmentManager.fragments.first { it is ChatRoomFragment } as ChatRoomFragment
             val bar = room.chatLayout.getChildAt(1) as ViewGroup
             (bar.getChildAt(0) as EditText).setText("Is the rope in stock?")
