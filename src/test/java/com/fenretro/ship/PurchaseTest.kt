@@ -128,6 +128,10 @@ class PurchaseTest : BackendTest() {
         tap(row(detail.binding.bidsList, 0))
         assertEquals("下载链接已复制到粘贴板！", ShadowToast.getTextOfLatestToast())
         assertEquals("http://x/spec.pdf", (detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+        tap(byText(bids.binding.root, "开始时间"))
+        until("latest start first") { bids.adapter().data.map { it.id } == listOf("b1", "b2") }
+        tap(byText(bids.binding.root, "默认"))
+        until("newest first again") { bids.adapter().data.map { it.id } == listOf("b2", "b1") }
     }
 
     @Test
