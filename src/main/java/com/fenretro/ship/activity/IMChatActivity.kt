@@ -49,7 +49,7 @@ class IMChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Activity
         // reads must be put on this intent.
         val fragmentArgs = intent.extras
         fragment.arguments = fragmentArgs
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
 
         //获取相机和录音权限
         lifecycleScope.launch {

@@ -67,7 +67,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
         // The fragment receives the same extras Bundle as this activity.
         val fragmentArgs = intent.extras
         fragment.arguments = fragmentArgs
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
 
         //获取相机和录音权限
         lifecycleScope.launch {

@@ -18,7 +18,7 @@ class MsgCenterActivity : BaseKeyboardActivity<MsgCenterVModel, ActivityMsgCente
         // The conversation fragment is added only when the stored "Enable" flag is true. The flag
         // defaults to false if it was never written, leaving the container empty.
         val isEnable = MMKV.defaultMMKV().getBoolean("Enable", false)
-        if (isEnable) {
+        if (isEnable && savedInstanceState == null) {
             val ft = supportFragmentManager.beginTransaction()
             val fragment = ChatConversationFragment()
             ft.add(R.id.container, fragment).commit()
