@@ -56,6 +56,22 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
             outRect.top = spacing
         }
     }
+    private fun slotCallback(): UploadCallback<UpImgBean> {
+        val type = vm.page
+        return object : UploadCallback<UpImgBean> {
+            override fun onUploadSuccess(t: UpImgBean) {
+                val current = vm.page
+                vm.page = type
+                this@AddBoatActivity.onUploadSuccess(t)
+                vm.page = current
+            }
+
+            override fun onUploadError(message: String?) {
+                this@AddBoatActivity.onUploadError(message)
+            }
+        }
+    }
+
     /**
      * vm.page records which picker was opened last: 1 is the head image, 2 the environment images,
      * 3 the business licence.
@@ -316,7 +332,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                         images.add(localMedia.path)
                     }
                 }
-                ImageUploader(this, vm).uploadFiles("img", images, this)
+                ImageUploader(this, vm).uploadFiles("img", images, slotCallback())
             }
         }
         if(requestCode==10092){
@@ -329,7 +345,7 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
                 } else {
                     images.add(selectList[0].path)
                 }
-                ImageUploader(this, vm).uploadFiles("img", images, this)
+                ImageUploader(this, vm).uploadFiles("img", images, slotCallback())
             }
         }
 

@@ -145,6 +145,22 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
 
 
 
+    private fun slotCallback(): UploadCallback<UpImgBean> {
+        val type = vm.mode
+        return object : UploadCallback<UpImgBean> {
+            override fun onUploadSuccess(result: UpImgBean) {
+                val current = vm.mode
+                vm.mode = type
+                this@AddDemanderActivity.onUploadSuccess(result)
+                vm.mode = current
+            }
+
+            override fun onUploadError(message: String?) {
+                this@AddDemanderActivity.onUploadError(message)
+            }
+        }
+    }
+
     override fun onUploadError(message: String?) {
     }
 
@@ -187,7 +203,7 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
                 // A null result skips the upload, so the previous mode and images stay as they
                 // were.
                 if (result != null) {
-                    ImageUploader(this, vm).uploadFiles("img", realPaths, this)
+                    ImageUploader(this, vm).uploadFiles("img", realPaths, slotCallback())
                 }
             }
 
@@ -209,7 +225,7 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
                         realPaths.add(result[0].path)
                     }
 
-                    ImageUploader(this, vm).uploadFiles("img", realPaths, this)
+                    ImageUploader(this, vm).uploadFiles("img", realPaths, slotCallback())
                 }
             }
         }

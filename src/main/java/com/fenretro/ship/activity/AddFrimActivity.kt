@@ -284,7 +284,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
                         path.add(it.path)
                     }
                 }
-                ImageUploader(this, vm).uploadFiles("img", path, this)
+                ImageUploader(this, vm).uploadFiles("img", path, slotCallback())
             }
         }else if (requestCode == 10092) {
             // Only the first selected item is used. A null result leaves without uploading.
@@ -297,7 +297,7 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }else{
                 path.add(selectList[0].path)
             }
-            ImageUploader(this, vm).uploadFiles("img", path, this)
+            ImageUploader(this, vm).uploadFiles("img", path, slotCallback())
         }
         if (requestCode == 10093) {
             val selectList = PictureSelector.obtainMultipleResult(data) ?: return
@@ -309,10 +309,26 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
             }else{
                 path.add(selectList[0].path)
             }
-            ImageUploader(this, vm).uploadFiles("img", path, this)
+            ImageUploader(this, vm).uploadFiles("img", path, slotCallback())
         }
     }
 
+
+    private fun slotCallback(): UploadCallback<UpImgBean> {
+        val type = vm.stepIndex
+        return object : UploadCallback<UpImgBean> {
+            override fun onUploadSuccess(data: UpImgBean) {
+                val current = vm.stepIndex
+                vm.stepIndex = type
+                this@AddFrimActivity.onUploadSuccess(data)
+                vm.stepIndex = current
+            }
+
+            override fun onUploadError(message: String?) {
+                this@AddFrimActivity.onUploadError(message)
+            }
+        }
+    }
 
     override fun onUploadSuccess(data: UpImgBean) {
         if (vm.stepIndex ==1){

@@ -221,7 +221,7 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
                 }
                 Log.e("-hhhh-", "list=" + list.size)
                 // Uploads run on the whole list at once, and each success calls onUploadSuccess.
-                ImageUploader(this, vm).uploadFiles("img", list as ArrayList<String>, this)
+                ImageUploader(this, vm).uploadFiles("img", list as ArrayList<String>, slotCallback())
             }
 
         }
@@ -242,7 +242,7 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
             } else {
                 list.add(selectList[0].path)
             }
-            ImageUploader(this, vm).uploadFiles("img", list as ArrayList<String>, this)
+            ImageUploader(this, vm).uploadFiles("img", list as ArrayList<String>, slotCallback())
         }
 
 
@@ -254,9 +254,25 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
         return binding
     }
 
+    private fun slotCallback(): UploadCallback<UpImgBean> {
+        val type = vm.getPurchaseType()
+        return object : UploadCallback<UpImgBean> {
+            override fun onUploadSuccess(body: UpImgBean) {
+                val current = vm.getPurchaseType()
+                vm.setPurchaseType(type)
+                this@ReceOneFragment.onUploadSuccess(body)
+                vm.setPurchaseType(current)
+            }
+
+            override fun onUploadError(message: String?) {
+                this@ReceOneFragment.onUploadError(message)
+            }
+        }
+    }
+
     override fun onUploadSuccess(body: UpImgBean) {
-        // The branch depends on the purchase type set before the picker opened. Changing it
-        // between pick and upload sends the result to the other target.
+        // The branch depends on the purchase type set before the picker opened; slotCallback
+        // keeps that type for an upload that finishes after it has changed.
         if (vm.getPurchaseType() == 1) {
             val item = GoodsImgBean(0, body.url, 0, false)
             adapter!!.addData(adapter!!.data.size - 1, item)
