@@ -168,8 +168,8 @@ class AllCollectDetailsActivity : BaseKeyboardActivity<AllCollectDetailsVModel, 
             // Rounded to two decimals; a fixed locale keeps '.' as the separator so parsing works
             val newValue = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(totalScrollY.toFloat() / maxValue).toFloat()
             // Example: scrolling 50 px with maxValue 200 gives 0.25, so the white background gets
-            // alpha 191.25 while the subtitle gets alpha 0.25.
-            val newColor = ColorUtils.changeAlpha(Color.parseColor("#FFFFFF"), 255f - 255f * newValue)
+            // alpha 63.75 while the subtitle gets alpha 0.25.
+            val newColor = ColorUtils.changeAlpha(Color.parseColor("#FFFFFF"), 255f * newValue)
             binding.layoutBottom.setBackgroundColor(newColor)
             binding.tvSubtitle.alpha = newValue
         } else if (totalScrollY > maxValue) {
