@@ -13,6 +13,9 @@ import com.fenretro.ship.activity.AddAddressActivity
 import android.widget.EditText
 import com.fenretro.ship.activity.ShopCartActivity
 import com.fenretro.ship.model.GoodsCartList
+import androidx.databinding.DataBindingUtil
+import app.binding.GoodsCartBinding
+import app.binding.GoodsCartItemBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.MeActivity
@@ -197,6 +200,13 @@ class MallTest : BackendTest() {
         tap(text(cart.binding.root, "－")!!)
         until("－ recounts beside 结算") { total.text.toString() == "合计：¥70.04（6件）" }
         until("cart holds 2 again") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
+        fun rope() = DataBindingUtil.getBinding<GoodsCartItemBinding>(row(DataBindingUtil.getBinding<GoodsCartBinding>(row(cart.adapter().recyclerView, 0))!!.recyclerView, 1))!!.imageGoods
+        tap(rope())
+        until("unticking the rope recounts") { total.text.toString() == "合计：¥60.00（2件）" }
+        tap(cart.binding.checkoutButton)
+        assertEquals(PlaceOrderActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
+        tap(rope())
+        until("settling without the rope keeps it in the cart") { total.text.toString() == "合计：¥70.04（6件）" }
         tap(cart.binding.checkoutButton)
         val order = next(cart, PlaceOrderActivity::class.java)
         until("address and channels") { order.vm.address != null && order.vm.wechatCode == "wx" }
