@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -265,6 +266,10 @@ class SystemTest : BackendTest() {
             shadowOf(web).receiveResult(gallery.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = "/storage/pic.jpg" })))
             assertEquals(listOf(Uri.fromFile(File("/storage/pic.jpg"))), picked?.toList())
+            // the page follows a link, as the web view would record it
+            listOf(view.url!!, backend.baseUrl() + "next.html").forEach { shadowOf(view).pushEntryToHistory(it) }
+            web.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            assertEquals("going back leaves the pick answered once", listOf(Uri.fromFile(File("/storage/pic.jpg"))), picked?.toList())
         }
     }
 
