@@ -29,9 +29,9 @@ class ImagesAdapter :
         try {
             val index = item.indexOf("/")
             var end = item.substring(index + 1)
-            // The piece after the first dot is the type: "videos/clip.mp4" gives "clip.mp4", then
+            // The piece after the last dot is the type: "videos/clip.mp4" gives "clip.mp4", then
             // "mp4".
-            val type = end.split(".")[1]
+            val type = end.split(".").drop(1).last()
 
             // Each branch sets all three views' visibility, because a recycled row may still show
             // the previous item's state.
