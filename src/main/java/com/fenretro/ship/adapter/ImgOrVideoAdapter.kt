@@ -48,9 +48,9 @@ class ImgOrVideoAdapter :
 
 
             var end = item.substring(index)
-            // Only the second piece is compared: "media/a.mp4" gives "mp4" and opens the video
+            // Only the last piece is compared: "media/a.mp4" gives "mp4" and opens the video
             // player.
-            val type = end.split(".")[1]
+            val type = end.split(".").last()
 
             if (type == ".mp4" || type == ".MP4" || type == "mp4" || type == "MP4") {
 
