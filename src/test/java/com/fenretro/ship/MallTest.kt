@@ -46,6 +46,7 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.poisearch.PoiSearch
 import com.fenretro.ship.activity.ShopDetailActivity
+import com.fenretro.ship.activity.VideoPlayActivity
 import com.fenretro.ship.fragment.HomeShopFragment
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
@@ -140,9 +141,13 @@ class MallTest : BackendTest() {
         assertTrue("刷新 holds its word inside its round ends", refresh.width >= refresh.paint.measureText("刷新") + refresh.height)
         val list = shop.view!!.findViewById<RecyclerView>(R.id.recycler_view)
         until("goods listed") { (list.adapter?.itemCount ?: 0) > 0 }
+        backend.seed("goods", """{"id":"g1","slider":["${backend.baseUrl()}uploads/1-clip.mp4"]}""")
         click(list, 0)
         val detail = next(main, ShopDetailActivity::class.java)
         until("detail shows the name") { detail.binding.expandableText.text.toString() == "Rope 20m" }
+        until("the slide video is listed") { detail.binding.recyclerView.adapter?.itemCount == 1 }
+        click(detail.binding.recyclerView, 0)
+        assertEquals(VideoPlayActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
