@@ -381,13 +381,12 @@ object ImageShareHelper {
             }, 3000)
             shareReady = false
             if (ll_container != null) {
-                // Capture and gallery save run on a new thread so the click handler returns
-                // immediately.
+                // The gallery save runs on a new thread so the click handler returns immediately.
+                val bitmap = captureView(
+                    context,
+                    ll_container
+                )
                 Thread {
-                    val bitmap = captureView(
-                        context,
-                        ll_container
-                    )
                     //将截图后的图片保存到手机相册
                     ImageSaver.save(
                         context,

@@ -318,14 +318,15 @@ object ShareHelper {
             }, 3000)
             shareReady = false
             if (llContainer != null) {
-                // Capture and save run on a separate thread, so the click returns at once.
+                // The save runs on a separate thread, so the click returns at once.
+                val bitmap = captureView(
+                    context,
+                    llContainer
+                )
                 Thread {
                     ImageSaver.save(
                         context,
-                        captureView(
-                            context,
-                            llContainer
-                        ),
+                        bitmap,
                         "loc" + System.currentTimeMillis() + ".png"
                     )
                 }.start()
