@@ -135,8 +135,8 @@ object ShareHelper {
 
 
     /**
-     * Writes a JPEG at quality 100 to <external files>/shareData/<picName>.jpg. Errors during the
-     * write are swallowed, and the second block still runs.
+     * Writes a JPEG at quality 100 to <external files>/shareData/<picName>.jpg. An error during the
+     * write shows a toast and stops there.
      */
     fun saveBitmap(context: Context, bitmap: Bitmap?, picName: String, type: String) {
         val mFilePath: File = File(context.getExternalFilesDir(null), "shareData")
@@ -152,6 +152,8 @@ object ShareHelper {
             outStream.close()
         } catch (e: Exception) {
             e.stackTrace
+            ToastUtils.show(context, "图片保存失败")
+            return
         }
         try {
             val uriForFile: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -177,7 +179,8 @@ object ShareHelper {
                 shareImage(context, lastUri)
 
             }
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            ToastUtils.show(context, "分享失败")
         }
     }
 
