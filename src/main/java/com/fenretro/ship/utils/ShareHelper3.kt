@@ -410,6 +410,7 @@ object ShareHelper3 {
                 }
             }
             if (!shareEnabled) {
+                tipDialog.dismiss()
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
                 // Opens a 3000 ms window in which further save taps are refused. showChatSave
