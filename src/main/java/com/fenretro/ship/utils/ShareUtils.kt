@@ -39,8 +39,8 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object ShareUtils {
     /**
-     * Most recent uri produced by saveBitmap. While it is non-null, shareView reuses it instead of
-     * capturing a new image.
+     * Most recent uri produced by saveBitmap, cleared by showSharePopup. While it is non-null,
+     * shareView reuses it instead of capturing a new image.
      */
     private var lastShareUri: Uri? = null
     /**
@@ -176,6 +176,8 @@ object ShareUtils {
             out.close()
         } catch (e: Exception) {
             e.stackTrace
+            ToastUtils.show(context, "图片保存失败")
+            return
         }
         try {
             //android7.0 文件权限处理
@@ -206,7 +208,7 @@ object ShareUtils {
             }
 
         } catch (e: Exception) {
-
+            ToastUtils.show(context, "分享失败")
         }
     }
 
@@ -272,6 +274,7 @@ object ShareUtils {
         mode: String?,
         view: View
     ) {
+        lastShareUri = null
         // 创建分享弹出框 使用 PopupFactory
         val mNormalPopup = QMUIPopups.popup(context)
 
@@ -360,6 +363,7 @@ object ShareUtils {
 
 
             if (!(isSaveAllowed)) {
+                tipDialog.dismiss()
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@click
             }
@@ -382,10 +386,10 @@ object ShareUtils {
             }, 3000)
             isSaveAllowed = false
             if (llContainer != null) {
+                val bitmap = captureView(
+                    context, llContainer
+                )
                 Thread {
-                    val bitmap = captureView(
-                        context, llContainer
-                    )
                     ImageSaver.save(
                         context,
                         bitmap,
