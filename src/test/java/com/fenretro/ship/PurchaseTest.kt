@@ -1,5 +1,6 @@
 package com.fenretro.ship
 
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -132,6 +133,12 @@ class PurchaseTest : BackendTest() {
         until("latest start first") { bids.adapter().data.map { it.id } == listOf("b1", "b2") }
         tap(byText(bids.binding.root, "默认"))
         until("newest first again") { bids.adapter().data.map { it.id } == listOf("b2", "b1") }
+        tap(byText(bids.binding.root, "筛选"))
+        val reset = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tap(byText(reset, "默认排序"))
+        tap(byText(reset, "确定"))
+        assertEquals("默认排序 leaves 结束时间 unchosen", Color.parseColor("#666666"), bids.binding.emptyText.currentTextColor)
+        until("all tenders again") { bids.adapter().data.size == 4 }
     }
 
     @Test
