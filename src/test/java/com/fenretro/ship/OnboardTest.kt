@@ -274,4 +274,25 @@ class OnboardTest : BackendTest() {
         val (_, after) = openMine()
         until("the balance paid for it") { after.findViewById<TextView>(R.id.tv_money).text == "余额：70.00" }
     }
+
+    @Test
+    fun vipIsBoughtWithABalanceThatEqualsThePrice() {
+        backend.seed("vipinfo", """{"price":"30.00","user_vip_des":"<p>Priority listing</p>"}""")
+        backend.seed("channels", """[{"name":"支付宝支付","type":"alipay_app","code":"ali"},{"name":"余额支付","type":"balance","code":"bal"}]""")
+        loginAs("13900000054", ""","money":"30.00"""")
+        MMKV.defaultMMKV().putBoolean("First", true)
+        val (_, mine) = openMine()
+        until("the user is kept") { mine.findViewById<TextView>(R.id.tv_money).text == "余额：30.00" }
+        val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
+        until("the offer shows") { member.findViewById<TextView>(R.id.tv_desc).text.toString().trim() == "Priority listing" }
+        tap(member.findViewById<View>(R.id.img_choose))
+        until("the pay channels load") { member.vm.channels.value != null }
+        tap(member.findViewById(R.id.but_sure))
+        val pay = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tap(pay.findViewById(R.id.ll_yu))
+        tap(pay.findViewById(R.id.tv_pay))
+        until("the membership is paid") { member.isFinishing }
+        val (_, after) = openMine()
+        until("the whole balance paid for it") { after.findViewById<TextView>(R.id.tv_money).text == "余额：0.00" }
+    }
 }
