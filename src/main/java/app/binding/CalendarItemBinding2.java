@@ -198,7 +198,7 @@ public class CalendarItemBinding2 extends CalendarItemBinding {
                 // read (item.inventory) + ("份")
                 stringValueOfItemInventoryParamName0 = (itemInventory) + ("份");
                 // read ("¥") + (item.price)
-                stringValueOfItemPriceParamName = ("¥") + (itemPrice);
+                stringValueOfItemPriceParamName = itemPrice == null ? null : ("¥") + (itemPrice);
         }
         // batch finished
         if ((dirtyFlags & 0x12L) != 0) {

@@ -143,8 +143,8 @@ public class CollectGoodsItemBinding2 extends CollectGoodsItemBinding {
             if (!show) {
                 iconVisibility = View.GONE;
             }
-            // String concatenation turns a null price into the text "null" after the sign.
-            priceString = "\u00a5" + priceSelling;
+            // A null price stays null, so the price view is left empty.
+            priceString = priceSelling == null ? null : "\u00a5" + priceSelling;
         }
         if ((flags & 0x3L) != 0) {
             iconView.setVisibility(iconVisibility);

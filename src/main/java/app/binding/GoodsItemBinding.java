@@ -139,9 +139,9 @@ public class GoodsItemBinding extends GoodsBinding {
                 // read item.price_selling
                 itemPriceSelling = mItem.getPrice_selling();
             }
-            // Example: price_selling "12.50" gives "￥12.50". A null price, or a null item, gives
-            // "￥null", since concatenation writes null as text.
-            priceText = "￥" + itemPriceSelling;
+            // Example: price_selling "12.50" gives "￥12.50". A null price, or a null item, leaves
+            // the price view empty.
+            priceText = itemPriceSelling == null ? null : "￥" + itemPriceSelling;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, itemName);

@@ -103,6 +103,6 @@ public class GoodsItemBinding8 extends GoodsItemBinding5 {
             mDirtyFlags = 0;
         }
         TextViewBindingAdapter.setText(nameText, item == null ? null : item.getName());
-        TextViewBindingAdapter.setText(priceText, item == null ? null : "¥" + item.getPrice_selling());
+        TextViewBindingAdapter.setText(priceText, item == null || item.getPrice_selling() == null ? null : "¥" + item.getPrice_selling());
     }
 }

@@ -297,8 +297,8 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
                 num = "X" + numDetail;
                 boolean IStatus1 = (status == 1);
                 boolean IStatusZero = (status == 0);
-                price = "\uffe5" + priceDetail;
-                payPrice = "\uffe5" + payPriceDetail;
+                price = priceDetail == null ? null : "\uffe5" + priceDetail;
+                payPrice = payPriceDetail == null ? null : "\uffe5" + payPriceDetail;
                 if ((0x0BL & bindingFlagLocal) != 0) {
                     bindingFlagLocal |= IStatus1 ? 0x20L : 0x10L;
                 }

@@ -278,7 +278,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
             // read viewModel.secondList.status == 0
             viewModelSecondListStatus10 = (viewModelSecondListStatus) == (0);
             // For payPrice "12.50" this reads "￥12.50"; the same string goes to both price views.
-            javaLangStringTextViewSetTextAViewModelSecondListPayPrice = "￥" + (viewModelSecondListPayPrice);
+            javaLangStringTextViewSetTextAViewModelSecondListPayPrice = viewModelSecondListPayPrice == null ? null : "￥" + (viewModelSecondListPayPrice);
             if(dirtyFlagsAndMDirtyFlags0xbLLong0 != 0) {
                 // read viewModel.secondList.status == 1 ? View.VISIBLE : View.GONE
                 dirtyFlags |= ((viewModelSecondListStatus1) ? (0x80L) : (0x40L));

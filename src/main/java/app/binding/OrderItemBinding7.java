@@ -250,7 +250,7 @@ public class OrderItemBinding7 extends MyOrderInfoBinding implements ClickHandle
                 // shows the prefix followed by "null", while num "2" gives "X2".
                 t1OrderNo = "订单编号：" + orderNo;
                 t1NumX = "X" + num;
-                t1TotalPrice = "￥" + orderInfoPayPrice;
+                t1TotalPrice = orderInfoPayPrice == null ? null : "￥" + orderInfoPayPrice;
                 if (orderInfoProInfoObj != null) {
                     t1GoodsName = orderInfoProInfoObj.getName();
                     t1Price = orderInfoProInfoObj.getPrice();

@@ -230,9 +230,9 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
                         buyNotice = value.getBuyNotice();
                     }
                     name = name2;
-                    // The price always gets the fixed prefix, and both price views show this same
+                    // A price gets the fixed prefix (a null price stays null), and both price views show this same
                     // string.
-                    priceText = "\uffe5" + resalePrice;
+                    priceText = resalePrice == null ? null : "\uffe5" + resalePrice;
                 }
                 // 0xD covers the view model, the count or full invalidation; only these bits
                 // change the two layouts' visibility.

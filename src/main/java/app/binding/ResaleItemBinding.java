@@ -215,9 +215,9 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
             // including the 0 used when there is no list value, hides both.
             boolean onSale = resaleStatus == 2;
             boolean sold = resaleStatus == 3;
-            // Built even without a value, so a null resale price shows as "￥null". A price of "99"
+            // A null resale price, as without a value, leaves the view empty. A price of "99"
             // gives "￥99".
-            price = "￥" + resalePrice;
+            price = resalePrice == null ? null : "￥" + resalePrice;
             if (secondListFlags != 0) {
                 dirtyFlags |= onSale ? 0x40L : 0x20L;
             }

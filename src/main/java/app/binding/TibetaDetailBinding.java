@@ -381,10 +381,10 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
                         }
 
                     // Price and both inventory counts get a fixed prefix or suffix character. A
-                    // null source is concatenated as the text "null". For example, price "12.50"
+                    // null price stays null; a null count is concatenated as the text "null". For example, price "12.50"
                     // becomes the prefix followed by "12.50", and nowInventory "3" becomes "3"
                     // followed by the suffix.
-                    valuePriceValue = "\uffe5" + tibetaPrice;
+                    valuePriceValue = tibetaPrice == null ? null : "\uffe5" + tibetaPrice;
                     valueSoldOutValueUsNowInventoryRe = tibetaNowInventory + "\u4efd";
                     valueInventoryValue = valueInventoryValueUsTibetaInventory + "\u4efd";
                 }
