@@ -480,9 +480,9 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
                 }
                 // the top layout is hidden when there is no chat id
                 layoutTopVisibility = huanxinIdEmpty ? View.GONE : View.VISIBLE;
-                // "3000" and "5000" give "3000-5000". Java string concatenation renders a missing
-                // bound as "null", as in "null-null".
-                demandDetailSalary = (demandDetailSalaryStart) + ("-") + (demandDetailSalaryEnd);
+                // "3000" and "5000" give "3000-5000". A missing bound is written as empty text,
+                // as in "-".
+                demandDetailSalary = (demandDetailSalaryStart == null ? "" : demandDetailSalaryStart) + ("-") + (demandDetailSalaryEnd == null ? "" : demandDetailSalaryEnd);
                 // An empty or null count hides the button, so its "null人" text is never seen.
                 numberPersonVisibility = numberPersonEmpty ? View.GONE : View.VISIBLE;
                 // The four parts are joined with no separator. Any null part appears as "null".

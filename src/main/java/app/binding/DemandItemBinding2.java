@@ -176,7 +176,7 @@ public class DemandItemBinding2 extends DemandItemBinding {
             String itemProvince = null;
                 // read item.shipyard
             DemandList.ShipyardBean itemShipyard = null;
-            // A null item leaves every value null. The joined texts then read "null-null" and
+            // A null item leaves every value null. The joined texts then read "-" and
             // "null·null".
             if(item != null) {
                 itemContactPosition = item.getContact_position();
@@ -192,13 +192,13 @@ public class DemandItemBinding2 extends DemandItemBinding {
             }
 
                 // read item.salary_start + "-"
-            String itemSalaryStartDash = itemSalaryStart + ("-");
+            String itemSalaryStartDash = (itemSalaryStart == null ? "" : itemSalaryStart) + ("-");
                 // read item.province + "·"
             String itemProvinceItemProvince = itemProvince + ("·");
             // A missing shipyard gives a null name instead of a read through null.
             itemShipyardName = itemShipyard != null ? itemShipyard.getName() : null;
             // Example: salary_start "5000" and salary_end "8000" give "5000-8000".
-            itemSalaryStartItemSalaryEnd = (itemSalaryStartDash) + (itemSalaryEnd);
+            itemSalaryStartItemSalaryEnd = (itemSalaryStartDash) + (itemSalaryEnd == null ? "" : itemSalaryEnd);
             // Example: province "P" and city "C" give "P·C". city is also shown alone in
             // mboundView3.
             itemCityItemCity = (itemProvinceItemProvince) + (itemCity);

@@ -154,7 +154,7 @@ public class JobItemBinding2 extends JobItemBinding  {
                 // read TextUtils.isEmpty(job.com_name)
                 jobCom_nameJavaLangStringIsEmpty = TextUtils.isEmpty(jobCom_name);
                 // read (job.pub_user_job) + ("·")
-                jobPubUserStringStringConcatPubUserJob = (jobPubUserJob) + ("·");
+                jobPubUserStringStringConcatPubUserJob = (jobPubUserJob == null ? "" : jobPubUserJob) + ("·");
             // 0x8 means com_name was empty and 0x4 means it was not. Only 0x8 leads to the
             // GONE/VISIBLE computation; for non-empty names the default 0 already means VISIBLE.
             if((dirtyFlags & 0x3L) != 0) {
@@ -177,7 +177,7 @@ public class JobItemBinding2 extends JobItemBinding  {
 
 
                 // read ((job.pub_user_job) + ("·")) + (job.pub_user)
-                jobPublisherText = (jobPubUserStringStringConcatPubUserJob) + (jobPubUser);
+                jobPublisherText = (jobPubUserStringStringConcatPubUserJob) + (jobPubUser == null ? "" : jobPubUser);
                 // read ((job.job_addr[0]) + ("·")) + (job.job_addr[1])
                 jobAddressText = ((jobJobAddr0) + ("·")) + (jobJobAddr1);
         }
