@@ -364,9 +364,9 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
                     // this text is "null°C", and the other joined strings below behave the same
                     // way.
                     nowWeatherTempC = (nowWeatherTemp) + ("°C");
-                    // text/windDir windScale级/湿度humidity%
-                    nowWeatherDetail = (nowWeatherText) + ("/") + (nowWeatherWindDir) + (nowWeatherWindScale)
-                            + ("级") + ("/") + ("湿度") + (nowWeatherHumidity) + ("%");
+                    // text/windDir windScale级/湿度humidity%; a null wind scale leaves out the scale and its unit
+                    nowWeatherDetail = (nowWeatherText) + ("/") + (nowWeatherWindDir) + (nowWeatherWindScale == null ? "" : (nowWeatherWindScale)
+                            + ("级")) + ("/") + ("湿度") + (nowWeatherHumidity) + ("%");
                 }
 
                 // 0x52 = 0x40 | 0x10 | 0x2: full invalidation, dailyForecast, or a new view model.
