@@ -254,13 +254,13 @@ class CollectDetailsActivity :
             // 计算当前的透明度
             val df = DecimalFormat("0.00")
             // The ratio is rounded to two decimals. For scrollY 50 and max 200 this gives 0.25,
-            // which makes the title 25% opaque and the background alpha 255 - 63.75 = 191.25.
+            // which makes the title 25% opaque and the background alpha 255 * 0.25 = 63.75.
             val str: String = df.format(scrollY.toFloat() / maxScrollDistance)
             val alpha: Float = str.toFloat()
             // 颜色的变化过程
             val startColor = Color.parseColor("#FFFFFF")
-            // 将颜色的透明度按照alpha值递减
-            var newColor = ColorUtils.changeAlpha(startColor, 255 - 255 * alpha)
+            // 将颜色的透明度按照alpha值递增
+            var newColor = ColorUtils.changeAlpha(startColor, 255 * alpha)
             binding.layoutSixth.setBackgroundColor(newColor)
             binding.textSecond.alpha = alpha
         } else if (scrollY > maxScrollDistance) {
