@@ -19,6 +19,7 @@ import dialog.QMUIProgressDialog
 import com.trello.rxlifecycle2.LifecycleProvider
 import exception.ExceptionUtils
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
  open class BRepository {
     open lateinit var bView: BaseView
@@ -45,8 +46,8 @@ import java.util.concurrent.TimeUnit
 
     /**
      * Shows loading UI per flag, runs block, then restores the UI. Each when runs only its first
-     * true case, so with showPage set the dialog branch is skipped. Exceptions never reach the
-     * caller.
+     * true case, so with showPage set the dialog branch is skipped. Exceptions other than
+     * cancellation never reach the caller.
      */
     suspend fun <T : IResp<*>> request(showDialog: Boolean = false, showPage: Boolean = false, block: suspend () -> T): T {
         // Declared outside try so the catch block can still dismiss it.
@@ -80,6 +81,9 @@ import java.util.concurrent.TimeUnit
                         view.isNeedRefresh() -> view.refreshing(false)
                     }
                 resp
+            } catch (e: CancellationException) {
+                dialog?.dismiss()
+                throw e
             } catch (e: Exception) {
                 Log.e("-shy-", "e=: $e")
                 e.printStackTrace()
