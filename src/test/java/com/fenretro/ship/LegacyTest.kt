@@ -136,6 +136,7 @@ class LegacyTest : BackendTest() {
         until("the resale page loads") { sell.vm.details.value != null }
         tap(sell.binding.textTwo)
         assertEquals("请设置价格", ShadowToast.getTextOfLatestToast())
+        edit(sell.binding.root).setText(".")
         edit(sell.binding.root).setText("20")
         tap(sell.binding.textTwo)
         tap(popup().findViewById(R.id.tv_sure))

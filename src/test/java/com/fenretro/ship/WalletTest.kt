@@ -58,6 +58,8 @@ class WalletTest : BackendTest() {
         until("withdraw info shows") { text(withdraw, R.id.tv_balance) == "100.00" }
         tap(withdraw.findViewById<View>(R.id.tv_withdraw))
         assertEquals("请输入提现金额！", ShadowToast.getTextOfLatestToast())
+        withdraw.findViewById<EditText>(R.id.et_money).setText(".")
+        until("a lone point costs no fee") { text(withdraw, R.id.tv_fee) == "¥0.00" }
         withdraw.findViewById<EditText>(R.id.et_money).setText("50")
         until("the fee shows") { text(withdraw, R.id.tv_fee) == "¥0.30" }
         assertEquals("¥49.70", text(withdraw, R.id.tv_actual))
