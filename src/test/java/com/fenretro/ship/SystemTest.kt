@@ -92,8 +92,8 @@ class SystemTest : BackendTest() {
             .getProperty("android_resource_apk")).readBytes()
         val url = upload("ship.apk", apk)
         backend.seed("versions", """{"version":3,"name":"V3.0","title":"New version","content":"fixes","download_url":"$url","isCompel":1}""")
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.REQUEST_INSTALL_PACKAGES)
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("installer", "installer.Install"))
         shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("installer", "installer.Install"),
             IntentFilter(Intent.ACTION_VIEW).apply { addDataType("application/vnd.android.package-archive"); addCategory(Intent.CATEGORY_DEFAULT) })
@@ -105,6 +105,11 @@ class SystemTest : BackendTest() {
         val target = File(dialog.fileDir, dialog.apkName)
         hostBinds(UpgradeService::class.java, Intent(app, UpgradeService::class.java)
             .putExtra("apkPath", target.absolutePath).putExtra("upgradeData", dialog.requireArguments().getString("upgradeData")))
+        tap(dialog.requireView().findViewById<View>(R.id.btn_update))
+        until("unknown sources are asked for") {
+            shadowOf(app).latestPopupWindow?.contentView?.findViewById<TextView>(R.id.tv_content)?.text.toString() == "请打开app未知应用权限，才能安装应用"
+        }
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         tap(dialog.requireView().findViewById<View>(R.id.btn_update))
         until("installer opens") { shadowOf(main).peekNextStartedActivity() != null }
         val install = shadowOf(main).nextStartedActivity
