@@ -13,6 +13,9 @@ import com.fenretro.ship.activity.AddAddressActivity
 import android.widget.EditText
 import com.fenretro.ship.activity.ShopCartActivity
 import com.fenretro.ship.model.GoodsCartList
+import androidx.databinding.DataBindingUtil
+import app.binding.GoodsCartBinding
+import app.binding.GoodsCartItemBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fenretro.ship.activity.MainActivity
 import com.fenretro.ship.activity.MeActivity
@@ -43,6 +46,7 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.poisearch.PoiSearch
 import com.fenretro.ship.activity.ShopDetailActivity
+import com.fenretro.ship.activity.VideoPlayActivity
 import com.fenretro.ship.fragment.HomeShopFragment
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
@@ -137,9 +141,13 @@ class MallTest : BackendTest() {
         assertTrue("刷新 holds its word inside its round ends", refresh.width >= refresh.paint.measureText("刷新") + refresh.height)
         val list = shop.view!!.findViewById<RecyclerView>(R.id.recycler_view)
         until("goods listed") { (list.adapter?.itemCount ?: 0) > 0 }
+        backend.seed("goods", """{"id":"g1","slider":["${backend.baseUrl()}uploads/1-clip.mp4"]}""")
         click(list, 0)
         val detail = next(main, ShopDetailActivity::class.java)
         until("detail shows the name") { detail.binding.expandableText.text.toString() == "Rope 20m" }
+        until("the slide video is listed") { detail.binding.recyclerView.adapter?.itemCount == 1 }
+        click(detail.binding.recyclerView, 0)
+        assertEquals(VideoPlayActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -197,6 +205,13 @@ class MallTest : BackendTest() {
         tap(text(cart.binding.root, "－")!!)
         until("－ recounts beside 结算") { total.text.toString() == "合计：¥70.04（6件）" }
         until("cart holds 2 again") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
+        fun rope() = DataBindingUtil.getBinding<GoodsCartItemBinding>(row(DataBindingUtil.getBinding<GoodsCartBinding>(row(cart.adapter().recyclerView, 0))!!.recyclerView, 1))!!.imageGoods
+        tap(rope())
+        until("unticking the rope recounts") { total.text.toString() == "合计：¥60.00（2件）" }
+        tap(cart.binding.checkoutButton)
+        assertEquals(PlaceOrderActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
+        tap(rope())
+        until("settling without the rope keeps it in the cart") { total.text.toString() == "合计：¥70.04（6件）" }
         tap(cart.binding.checkoutButton)
         val order = next(cart, PlaceOrderActivity::class.java)
         until("address and channels") { order.vm.address != null && order.vm.wechatCode == "wx" }
@@ -496,6 +511,7 @@ class MallTest : BackendTest() {
         EMClient.getInstance().createAccount(shop, "shop-pw")
         backend.seed("users", """{"id":"$uid","huanxinID":"$me"}""")
         backend.seed("goods", """{"id":"g1","huanxinID":"$shop"}""")
+        backend.seed("goods", """{"id":"g2","cover":"b.jpg","huanxinID":"new$uid","admin_name":"Zhou"}""")
         backend.seed("settings", """{"id":"home_status","home_status":"1"}""")
         MMKV.defaultMMKV().putBoolean("Enable", true)
         MMKV.defaultMMKV().putString("homeStatus", "1")
@@ -507,6 +523,10 @@ class MallTest : BackendTest() {
             until("goods loaded") { detail.vm.goods.value != null }
             tap(detail.binding.layoutSecond)
             val chat = next(detail, IMShopChatActivity::class.java)
+            val other = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g2")).setup().get()
+            until("goods loaded") { other.vm.goods.value != null }
+            tap(other.binding.layoutSecond)
+            assertEquals("Zhou", next(other, IMShopChatActivity::class.java).binding.titleText.text.toString())
             val room = chat.supportFragmentManager.fragments.first { it is ChatRoomFragment } as ChatRoomFragment
             val bar = room.chatLayout.getChildAt(1) as ViewGroup
             (bar.getChildAt(0) as EditText).setText("Is the rope in stock?")

@@ -1,5 +1,6 @@
 package com.fenretro.ship
 
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -128,6 +129,16 @@ class PurchaseTest : BackendTest() {
         tap(row(detail.binding.bidsList, 0))
         assertEquals("下载链接已复制到粘贴板！", ShadowToast.getTextOfLatestToast())
         assertEquals("http://x/spec.pdf", (detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+        tap(byText(bids.binding.root, "开始时间"))
+        until("latest start first") { bids.adapter().data.map { it.id } == listOf("b1", "b2") }
+        tap(byText(bids.binding.root, "默认"))
+        until("newest first again") { bids.adapter().data.map { it.id } == listOf("b2", "b1") }
+        tap(byText(bids.binding.root, "筛选"))
+        val reset = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tap(byText(reset, "默认排序"))
+        tap(byText(reset, "确定"))
+        assertEquals("默认排序 leaves 结束时间 unchosen", Color.parseColor("#666666"), bids.binding.emptyText.currentTextColor)
+        until("all tenders again") { bids.adapter().data.size == 4 }
     }
 
     @Test

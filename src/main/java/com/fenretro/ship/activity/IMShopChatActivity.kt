@@ -67,7 +67,7 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
         // The fragment receives the same extras Bundle as this activity.
         val fragmentArgs = intent.extras
         fragment.arguments = fragmentArgs
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
 
         //获取相机和录音权限
         lifecycleScope.launch {
@@ -108,9 +108,9 @@ class IMShopChatActivity : BaseKeyboardActivity<BaseViewModel<BRepository>, Shop
                 // thread delivers the callback.
                 override fun onSuccess(value: Map<String, EMUserInfo>) {
                     //获取当前环信属性
-                    val userdetails = value[id]!!
+                    val userdetails = value[id]
                     //昵称是环信服务器的
-                    val huanXinName = userdetails.nickname
+                    val huanXinName = userdetails?.nickname
                     //如果没有用我们自己的昵称
                     if (context() != null) {
                         if (!huanXinName.isNullOrEmpty()) {

@@ -29,9 +29,9 @@ class ImagesAdapter :
         try {
             val index = item.indexOf("/")
             var end = item.substring(index + 1)
-            // The piece after the first dot is the type: "videos/clip.mp4" gives "clip.mp4", then
+            // The piece after the last dot is the type: "videos/clip.mp4" gives "clip.mp4", then
             // "mp4".
-            val type = end.split(".")[1]
+            val type = end.split(".").drop(1).last()
 
             // Each branch sets all three views' visibility, because a recycled row may still show
             // the previous item's state.
@@ -56,6 +56,13 @@ class ImagesAdapter :
 
         } catch (e: Exception) {
             nvType = 1
+            Glide.with(context).asBitmap().load(item).into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    holder.dataBinding?.photo?.setImageBitmap(resource)
+                }
+            })
+            holder.dataBinding?.badge?.visibility = View.GONE
+            holder.dataBinding?.photo?.visibility = View.VISIBLE
             holder.dataBinding?.icon?.visibility = View.GONE
         }
         // The listener reads nvType as the branches above left it, so it must be attached after

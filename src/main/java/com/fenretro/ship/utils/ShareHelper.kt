@@ -68,7 +68,7 @@ object ShareHelper {
             intent.setComponent(componentName)
             intent.action = Intent.ACTION_SEND
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.type = "image/*"
             // On Android R and above, each activity that resolves this intent is granted read and
@@ -135,8 +135,8 @@ object ShareHelper {
 
 
     /**
-     * Writes a JPEG at quality 100 to <external files>/shareData/<picName>.jpg. Errors during the
-     * write are swallowed, and the second block still runs.
+     * Writes a JPEG at quality 100 to <external files>/shareData/<picName>.jpg. An error during the
+     * write shows a toast and stops there.
      */
     fun saveBitmap(context: Context, bitmap: Bitmap?, picName: String, type: String) {
         val mFilePath: File = File(context.getExternalFilesDir(null), "shareData")
@@ -152,6 +152,8 @@ object ShareHelper {
             outStream.close()
         } catch (e: Exception) {
             e.stackTrace
+            ToastUtils.show(context, "图片保存失败")
+            return
         }
         try {
             val uriForFile: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -177,7 +179,8 @@ object ShareHelper {
                 shareImage(context, lastUri)
 
             }
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            ToastUtils.show(context, "分享失败")
         }
     }
 
@@ -237,6 +240,7 @@ object ShareHelper {
         context: Context, content: String?,
         bean: DemandDetailBean?, view: View
     ) {
+        lastUri = null
         val popup = QMUIPopups.popup(context)
         val pool = QMUISkinValueBuilder.acquire()
 
@@ -293,11 +297,11 @@ object ShareHelper {
                 .setIconType(1)
                 .setTipWord("正在保存图片...")
                 .create()
-            (loadingDialog as QMUITipDialog).show()
             if (!shareReady) {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@click
             }
+            (loadingDialog as QMUITipDialog).show()
             // The toast and the dismissals are driven by this 3000 ms timer, not by the save
             // thread. Timer callbacks run off the UI thread, so UI work is posted with
             // runOnUiThread.
@@ -317,14 +321,15 @@ object ShareHelper {
             }, 3000)
             shareReady = false
             if (llContainer != null) {
-                // Capture and save run on a separate thread, so the click returns at once.
+                // The save runs on a separate thread, so the click returns at once.
+                val bitmap = captureView(
+                    context,
+                    llContainer
+                )
                 Thread {
                     ImageSaver.save(
                         context,
-                        captureView(
-                            context,
-                            llContainer
-                        ),
+                        bitmap,
                         "loc" + System.currentTimeMillis() + ".png"
                     )
                 }.start()
