@@ -92,7 +92,7 @@ public class ShipInfoBinding extends OverlayActionBinding implements ClickHandle
                 // Navigation needs both the shared navigator instance and a view on the model to
                 // supply a Context; if either is missing it is skipped.
                 if (activityNavigator2 != null && baseViewModel != null) {
-                    ContextView contextView = baseViewModel.getView2();
+                    ContextView contextView = baseViewModel.getBaseView();
                     if (contextView != null)
                         bool = true;
                     if (bool) {

@@ -38,7 +38,7 @@ class CardRechargeVModel(application: Application) :
     }
 
     fun recharge() {
-        ImagePickerUtils.showImagePicker(view2!!.context(), 1)
+        ImagePickerUtils.showImagePicker(baseView.context(), 1)
 
     }
 

@@ -158,7 +158,7 @@ class PasswordVModel(application: Application) : BaseViewModel<BRepository>(appl
     }
 
     fun pickAvatar() {
-        ImagePickerUtils.showImagePicker(view2.context(), 1)
+        ImagePickerUtils.showImagePicker(baseView.context(), 1)
     }
 
     companion object {

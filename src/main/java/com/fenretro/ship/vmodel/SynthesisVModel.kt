@@ -27,9 +27,9 @@ class SynthesisVModel(application: Application) : BaseViewModel<BRepository>(app
                 synListLiveData.value=info.data
                 // The refresh indicator is stopped on both branches, so a failed load does not
                 // leave it spinning.
-                view2.refreshing(false)
+                baseView.refreshing(false)
             }else{
-                view2.refreshing(false)
+                baseView.refreshing(false)
             }
         }
     }

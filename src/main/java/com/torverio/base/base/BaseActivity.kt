@@ -243,7 +243,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
         // The binding needs a lifecycle owner so LiveData expressions in the layout update.
         binding.setLifecycleOwner(this)
         vm = ViewModelProvider(this).get(vmClass())
-        vm.attach2(this)
+        vm.attach(this)
 
         __before()
         vm.onPause()

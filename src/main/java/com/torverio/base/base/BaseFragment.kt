@@ -119,7 +119,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, B : ViewDataBinding> : RxFrag
         binding.setLifecycleOwner(this@BaseFragment)
         vm = ViewModelProvider(this@BaseFragment).get(vmClass())
         vm.onPause()
-        vm.attach2(this)
+        vm.attach(this)
         binding.setVariable(BindingIds.vm, vm)
         val roorView = binding.root as ViewGroup
         // Only a null title skips the bar; the default "" still adds one. Index 0 places it above

@@ -16,14 +16,14 @@ open class BaseViewModel<BR : BRepository>(application: Application) : AndroidVi
     @get:JvmName("repositoryValue")
     lateinit var repository: BR
         /**
-         * Assigned only through attach2; reading it earlier throws because it is lateinit.
+         * Assigned only through attach; reading it earlier throws because it is lateinit.
          */
         private set
 
     fun getRepository() = repository
 
     protected lateinit var bView: BaseView
-    open val view2: BaseView
+    open val baseView: BaseView
         get() = bView
 
     @Transient
@@ -58,9 +58,9 @@ open class BaseViewModel<BR : BRepository>(application: Application) : AndroidVi
 
 
     /**
-     * bView is set first because initRepository hands view2 to the repository.
+     * bView is set first because initRepository hands baseView to the repository.
      */
-    open fun attach2(view: BaseView) {
+    open fun attach(view: BaseView) {
         this.bView = view
         initRepository()
     }
@@ -72,7 +72,7 @@ open class BaseViewModel<BR : BRepository>(application: Application) : AndroidVi
 
     private fun initRepository(): BR {
         repository = createRepository()
-        repository.attach(view2)
+        repository.attach(baseView)
         return repository
     }
 
@@ -85,8 +85,8 @@ open class BaseViewModel<BR : BRepository>(application: Application) : AndroidVi
         }.notifyCallbacks(this, fieldId, null)
     }
 
-    open fun showToast(resId: Int) = ToastUtils.show(view2.context(), resId)
+    open fun showToast(resId: Int) = ToastUtils.show(baseView.context(), resId)
 
-    open fun showToast(text: String?) = ToastUtils.show(view2.context(), text)
+    open fun showToast(text: String?) = ToastUtils.show(baseView.context(), text)
  
 }
