@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.base.BaseViewModel;
 import com.fenretro.ship.R;
-import com.fenretro.ship.utils.ActivityNavigator2;
+import com.fenretro.ship.utils.ActivityNavigator;
 import com.fenretro.ship.vmodel.PermissionViewModel;
 import base.view.ContextView;
 import callback.ClickHandler;
@@ -82,22 +82,20 @@ public class ShipInfoBinding extends OverlayActionBinding implements ClickHandle
 
     @Override
     public final void onClick(int callbackId, View view) {
-        ActivityNavigator2 activityNavigator2;
         boolean bool = false;
         PermissionViewModel permissionViewModel;
         switch (callbackId) {
             case 2:
                 BaseViewModel baseViewModel = this.vmodel;
-                activityNavigator2 = ActivityNavigator2.INSTANCE;
-                // Navigation needs both the shared navigator instance and a view on the model to
-                // supply a Context; if either is missing it is skipped.
-                if (activityNavigator2 != null && baseViewModel != null) {
+                // Navigation needs a view on the model to supply a Context; if it is missing it is
+                // skipped.
+                if (baseViewModel != null) {
                     ContextView contextView = baseViewModel.getBaseView();
                     if (contextView != null)
                         bool = true;
                     if (bool) {
                         Context context = contextView.context();
-                        activityNavigator2.openLogin(context);
+                        ActivityNavigator.INSTANCE.openLogin(context);
                     }
                 }
                 break;

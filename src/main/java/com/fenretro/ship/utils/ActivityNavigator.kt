@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.fenretro.ship.activity.LoginActivity
 
 /**
  * Manages startup of the application <code>Activity</code>s.
@@ -71,5 +72,20 @@ object ActivityNavigator {
             // An unknown class name is only logged, and no Activity starts.
             e.printStackTrace()
         }
+    }
+
+    /**
+     * Uses the shared enter and exit animations only when context is an Activity, as only Activity
+     * has overridePendingTransition.
+     */
+    fun openActivity(context: Context, target: Class<*>) {
+        context.startActivity(Intent(context, target))
+        if (context is Activity) {
+            context.overridePendingTransition(enterAnim, exitAnim)
+        }
+    }
+
+    fun openLogin(context: Context) {
+        openActivity(context, LoginActivity::class.java)
     }
 }
