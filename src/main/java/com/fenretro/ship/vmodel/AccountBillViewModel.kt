@@ -48,7 +48,7 @@ class AccountBillViewModel(application: Application) : BRViewModel<BRRepository>
 
     override fun apiFunc(): suspend () -> IResp<*> {
         // The lambda reads type and the current page when invoked, not when created.
-        return { ApiServiceHolder.service().amountList(type,"","","",repository.page) }
+        return { ApiServiceHolder.apiService.amountList(type,"","","",repository.page) }
     }
 
     fun reset() {
@@ -56,7 +56,7 @@ class AccountBillViewModel(application: Application) : BRViewModel<BRRepository>
     }
 
     fun loadAmount() {
-        repository.transformWithLoading(ApiServiceHolder.service().amountCount())
+        repository.transformWithLoading(ApiServiceHolder.apiService.amountCount())
             .doOnNext { onAmountLoaded(it) }
             .subscribe()
     }

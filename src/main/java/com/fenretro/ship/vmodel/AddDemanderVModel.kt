@@ -71,7 +71,7 @@ class AddDemanderVModel(application: Application) : BaseViewModel<BRepository>(a
         }
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.apiService().subpurChaseAcceptance(
+                ApiServiceHolder.apiService.subpurChaseAcceptance(
                     description,
                     license.value,
                     img,

@@ -155,7 +155,7 @@ class AddInfoVModel(application: Application) : BaseViewModel<BRepository>(appli
         viewModelScope.launch {
             // 提交表单数据到服务器
             if (repository.requestWithLoading {
-                    ApiServiceHolder.service().applyjobOne("1", avatar.value, realName, sex, birthDate.value, education.value, startWorkTime.value, phone, email)
+                    ApiServiceHolder.apiService.applyjobOne("1", avatar.value, realName, sex, birthDate.value, education.value, startWorkTime.value, phone, email)
                 }.ok(true)) {
                 // 提交成功后，发送刷新事件并关闭当前页面
                 RxBus.get().post("REFRESH_SELL", "")
@@ -178,7 +178,7 @@ class AddInfoVModel(application: Application) : BaseViewModel<BRepository>(appli
         viewModelScope.launch {
             // 请求服务器获取用户信息
             val resp = repository.requestWithPage {
-                ApiServiceHolder.service().myRelease("3")
+                ApiServiceHolder.apiService.myRelease("3")
             }
             // On failure the form keeps its current values.
             if (resp.ok()) {

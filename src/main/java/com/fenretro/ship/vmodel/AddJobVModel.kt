@@ -95,7 +95,7 @@ class AddJobVModel(app: Application) : BaseViewModel<BRepository>(app) {
 
         viewModelScope.launch {
             val rCommon = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().applyjobTwo(
+                ApiServiceHolder.apiService.applyjobTwo(
                     "2",
                     jobApplication,
                     scopeWorkArea,
@@ -119,7 +119,7 @@ class AddJobVModel(app: Application) : BaseViewModel<BRepository>(app) {
     fun loadJobInfo(){
         viewModelScope.launch {
             val rCommon = repository.requestWithPage  {
-                ApiServiceHolder.getApiService().myRelease("3")
+                ApiServiceHolder.apiService.myRelease("3")
             }
             if (rCommon.ok()) {
                 // Assigning through the setters fires binding updates. A null data sets every

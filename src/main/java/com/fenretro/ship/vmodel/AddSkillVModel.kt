@@ -79,7 +79,7 @@ class AddSkillVModel(application: Application) : BaseViewModel<BRepository>(appl
         val skillsBean = ProfessionalSkillsBean(getSkillName(), proficiencyLiveData.value)
         viewModelScope.launch {
             val response = getRepository().requestWithLoading {
-                ApiServiceHolder.getApiService().applyjobFour(
+                ApiServiceHolder.apiService.applyjobFour(
                     "4",
                     getProfileId(),
                     Gson().toJson(skillsBean)

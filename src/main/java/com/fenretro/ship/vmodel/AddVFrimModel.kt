@@ -66,7 +66,7 @@ class AddVFrimModel(application: Application) : BaseViewModel<BRepository>(appli
     fun loadInfo() {
         viewModelScope.launch {
             // Only a successful response replaces merchantInfo; failures keep the previous value.
-            val response = repository.requestWithPage { ApiServiceHolder.getApiService().getUserMerchants() }
+            val response = repository.requestWithPage { ApiServiceHolder.apiService.getUserMerchants() }
             if (response.ok()) {
                 merchantInfo.value = response.data
             }
@@ -127,7 +127,7 @@ class AddVFrimModel(application: Application) : BaseViewModel<BRepository>(appli
         }
         viewModelScope.launch {
             val response = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().addupmerchants(
+                ApiServiceHolder.apiService.addupmerchants(
                     shopCover, shopName, avatarUrlLive.value, shopCategory,
                     shopCity, shopDistrict, addressLive.value, shopType, shopTag,
                     contactName, contactPhone, shopIntro, sb.toString(),

@@ -128,7 +128,7 @@ class AddWorkVModel(app: Application) : BaseViewModel<BRepository>(app) {
         if(type == "1") {
             viewModelScope.launch {
                 val validateResult = repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().applyjobThree("3",resumeId, Gson().toJson(bean))
+                    ApiServiceHolder.apiService.applyjobThree("3",resumeId, Gson().toJson(bean))
                 }
                 // Refresh, RESULT_OK and finish happen only when ok(true) passes. Otherwise the
                 // page stays open.
@@ -143,7 +143,7 @@ class AddWorkVModel(app: Application) : BaseViewModel<BRepository>(app) {
         }else{
             viewModelScope.launch {
                 val validateResult = repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().adduppooltalentchild(resumeId,Gson().toJson(bean))
+                    ApiServiceHolder.apiService.adduppooltalentchild(resumeId,Gson().toJson(bean))
                 }
                 if (validateResult.ok(true)) {
                     RxBus.get().post("REFRESH_SELL", "")

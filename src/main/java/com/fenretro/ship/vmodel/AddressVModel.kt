@@ -31,7 +31,7 @@ class AddressVModel(application: Application) : BRViewModel<BRRepository>(applic
             showToast("已经设为默认地址了")
         } else {
             viewModelScope.launch {
-                if (repository.requestWithLoading { ApiServiceHolder.apiService().addressDef(id) }.ok(true)) {
+                if (repository.requestWithLoading { ApiServiceHolder.apiService.addressDef(id) }.ok(true)) {
                     onResume()
                 }
             }
@@ -48,7 +48,7 @@ class AddressVModel(application: Application) : BRViewModel<BRRepository>(applic
             override fun onRestuse(result: String) {
                 viewModelScope.launch {
                     val res =
-                        repository.requestWithLoading { ApiServiceHolder.apiService().delAddress(id) }
+                        repository.requestWithLoading { ApiServiceHolder.apiService.delAddress(id) }
                     if (res.ok(true)) {
                         // Publishes the caller's index only after a successful delete, so
                         // observers can drop that row.
@@ -65,7 +65,7 @@ class AddressVModel(application: Application) : BRViewModel<BRRepository>(applic
      * repository.page.
      */
     override fun apiFunc(): suspend (() -> IResp<*>) =
-         { ApiServiceHolder.apiService().addressList(repository.page) }
+         { ApiServiceHolder.apiService.addressList(repository.page) }
 
     fun setLayout(layout: LinearLayout) {
         this.layout = layout

@@ -21,7 +21,7 @@ class AuthenVModel(application: Application) : BaseViewModel<BRepository>(applic
      */
     fun loadUserInfo() {
         viewModelScope.launch {
-            val response = repository.requestWithLoading { ApiServiceHolder.getApiService().getUser() }
+            val response = repository.requestWithLoading { ApiServiceHolder.apiService.getUser() }
             if (response.ok()) {
                 userInfo.value = response.data
             }

@@ -21,7 +21,7 @@ class BalanceVModel(application: Application) : BRViewModel<BRRepository>(applic
      * The paged list passes the repository page, while loadInfo calls moneylog with no page.
      */
     override fun apiFunc(): suspend () -> IResp<*> = {
-        ApiServiceHolder.getApiService().moneylog(getRepository().page)
+        ApiServiceHolder.apiService.moneylog(getRepository().page)
     }
 
     /**
@@ -29,7 +29,7 @@ class BalanceVModel(application: Application) : BRViewModel<BRRepository>(applic
      */
     fun loadInfo() {
         viewModelScope.launch {
-            getRepository().requestWithLoading { ApiServiceHolder.getApiService().moneylog() }.also {
+            getRepository().requestWithLoading { ApiServiceHolder.apiService.moneylog() }.also {
                 if (it.ok()) {
                     moneyLog.value = it.data
                 }

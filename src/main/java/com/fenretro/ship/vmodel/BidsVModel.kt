@@ -34,7 +34,7 @@ class BidsVModel(application: Application) : BRViewModel<BRRepository>(applicati
     fun getCityInfo() {
         viewModelScope.launch {
             val request = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().getCityData("2", "", "")
+                ApiServiceHolder.apiService.getCityData("2", "", "")
             }
             if (request.ok()) {
                 // The cast throws if the response data is not a CityDataBean.
@@ -79,7 +79,7 @@ class BidsVModel(application: Application) : BRViewModel<BRRepository>(applicati
      * Arguments are positional and must keep bidList's parameter order.
      */
     override fun apiFunc(): suspend () -> IResp<*> = {
-        ApiServiceHolder.getApiService().bidList(
+        ApiServiceHolder.apiService.bidList(
             repository.getPage(),
             category,
             keyword,
@@ -96,7 +96,7 @@ class BidsVModel(application: Application) : BRViewModel<BRRepository>(applicati
 
     fun getBidTypes() {
         viewModelScope.launch {
-            val request = repository.requestWithLoading { ApiServiceHolder.getApiService().bidTypes() }
+            val request = repository.requestWithLoading { ApiServiceHolder.apiService.bidTypes() }
             if (request.ok()) {
                 val list = mutableListOf<ZcListBean>()
                 list.add(ZcListBean("", "全部", false))

@@ -20,7 +20,7 @@ class BringListVModel(application: Application) : BRViewModel<BRRepository>(appl
      */
     override fun apiFunc(): suspend () -> IResp<*> {
         return {
-            ApiServiceHolder.getApiService().shenglist(
+            ApiServiceHolder.apiService.shenglist(
                 repository.page, keyword, area
             )
         }

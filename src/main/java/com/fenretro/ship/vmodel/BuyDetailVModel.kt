@@ -121,7 +121,7 @@ class BuyDetailVModel(application: Application) : BaseViewModel<BRepository>(app
             viewModelScope.launch {
 
                 var resp = repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().purchaseShow(orderId)
+                    ApiServiceHolder.apiService.purchaseShow(orderId)
                 }
 
                 if (resp.ok()) {
@@ -137,7 +137,7 @@ class BuyDetailVModel(application: Application) : BaseViewModel<BRepository>(app
             viewModelScope.launch {
 
                 var resp = repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().productionShow(orderId)
+                    ApiServiceHolder.apiService.productionShow(orderId)
                 }
                 if (resp.ok()) {
                     purchaseDetails.value = resp.data
@@ -149,7 +149,7 @@ class BuyDetailVModel(application: Application) : BaseViewModel<BRepository>(app
             viewModelScope.launch {
 
                 var resp = repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().coorShow(orderId)
+                    ApiServiceHolder.apiService.coorShow(orderId)
                 }
                 if (resp.ok()) {
                     purchaseDetails.value = resp.data
@@ -161,7 +161,7 @@ class BuyDetailVModel(application: Application) : BaseViewModel<BRepository>(app
             viewModelScope.launch {
 
                 var resp = repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().oceanShow(orderId)
+                    ApiServiceHolder.apiService.oceanShow(orderId)
                 }
                 if (resp.ok()) {
                     purchaseDetails.value = resp.data

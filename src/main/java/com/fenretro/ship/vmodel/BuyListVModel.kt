@@ -14,7 +14,7 @@ class BuyListVModel(application: Application) : BRViewModel<BRRepository>(applic
      */
     override fun apiFunc(): suspend () -> IResp<*> {
         return {
-            ApiServiceHolder.getApiService().mycollectionCai(getRepository().page, "3")
+            ApiServiceHolder.apiService.mycollectionCai(getRepository().page, "3")
         }
     }
 }

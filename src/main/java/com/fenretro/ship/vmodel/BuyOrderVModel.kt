@@ -14,6 +14,6 @@ class BuyOrderVModel(application: Application) : BRViewModel<BRRepository>(appli
      */
     override fun apiFunc(): suspend () -> IResp<*> =
          {
-            ApiServiceHolder.service().caiGoulist(repository.page, "1", status)
+            ApiServiceHolder.apiService.caiGoulist(repository.page, "1", status)
         }
 }

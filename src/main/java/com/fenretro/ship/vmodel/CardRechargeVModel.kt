@@ -49,7 +49,7 @@ class CardRechargeVModel(application: Application) :
     var cardStatus: Int = 0
 
     fun loadCard() {
-        repository.transformWithPage<Card?, Resp<Card?>>(ApiServiceHolder.getApiService().getCard())
+        repository.transformWithPage<Card?, Resp<Card?>>(ApiServiceHolder.apiService.getCard())
             .doOnNext { t: Resp<Card?>? -> this.onCardLoaded(t!!) }
             .subscribe()
 

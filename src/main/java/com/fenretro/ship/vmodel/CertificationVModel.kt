@@ -57,7 +57,7 @@ class CertificationVModel(application: Application) : BaseViewModel<BRepository>
         }
         viewModelScope.launch {
             val response = repository.requestWithLoading {
-                ApiServiceHolder.service().initFaceVerify(realName, idCardNumber, metaInfo, "app")
+                ApiServiceHolder.apiService.initFaceVerify(realName, idCardNumber, metaInfo, "app")
             }
             if (response.ok()) {
                 // A missing data or resultObject sets the value to null, so observers must handle
@@ -73,7 +73,7 @@ class CertificationVModel(application: Application) : BaseViewModel<BRepository>
     fun toSure(certifyId: String?) {
         viewModelScope.launch {
             val response = repository.requestWithLoading {
-                ApiServiceHolder.service().setUserCertification(realName, idCardNumber, certifyId)
+                ApiServiceHolder.apiService.setUserCertification(realName, idCardNumber, certifyId)
             }
             if (response.ok(true)) {
                 // Other screens listening for this event refresh the user before this screen

@@ -80,7 +80,7 @@ class ChangePageVModel(application: Application) : BaseViewModel<BRepository>(ap
         }
         viewModelScope.launch {
             repository.requestWithLoading {
-                ApiServiceHolder.getApiService().updateSecondPass(params)
+                ApiServiceHolder.apiService.updateSecondPass(params)
             }.let {
                 // Other screens are told to reload user data before this one closes. The cast
                 // throws unless getContext returns an Activity.

@@ -62,7 +62,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
                 val obj = JSONObject()
                 obj.put("id",details.value?.id)
                 viewModelScope.launch {
-                    val result = repository.requestWithLoading { ApiServiceHolder.service().cancelSell(obj) }
+                    val result = repository.requestWithLoading { ApiServiceHolder.apiService.cancelSell(obj) }
 
                     if (result.ok(true)){
                         // resaleState is set at once so the UI changes before loadDetails()
@@ -104,7 +104,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
                 // loaded details.
                 obj.put("id",collectId.value)
                 viewModelScope.launch {
-                    val result = repository.requestWithLoading { ApiServiceHolder.service().openIntegral(obj) }
+                    val result = repository.requestWithLoading { ApiServiceHolder.apiService.openIntegral(obj) }
 
                     if (result.ok()){
                         SuccessPopupHelper.showExchangeSuccessPopup(repository.context!!,layout!!,object :ChoiceLocalData{
@@ -147,7 +147,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
                 val obj = JSONObject()
                 obj.put("id",collectId.value)
                 viewModelScope.launch {
-                    val result = repository.requestWithLoading { ApiServiceHolder.service().openBoxCollection(obj) }
+                    val result = repository.requestWithLoading { ApiServiceHolder.apiService.openBoxCollection(obj) }
 
                     // A code of 0 only shows the server's message here; whether the box actually
                     // opened is decided by the ok check below.
@@ -182,7 +182,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
         obj.put("id",collectId.value)
 
         viewModelScope.launch {
-            val result = repository.requestWithPage { ApiServiceHolder.service().myCollectionDetail(obj) }
+            val result = repository.requestWithPage { ApiServiceHolder.apiService.myCollectionDetail(obj) }
 
             if (result.ok()){
                 details.value = result.data
@@ -202,7 +202,7 @@ class CollectDetailsVModel(application: Application) :BaseViewModel<BRepository>
         obj.put("id",collectId.value)
 
         viewModelScope.launch {
-            val result = repository.requestWithLoading { ApiServiceHolder.service().myCollectionDetail(obj) }
+            val result = repository.requestWithLoading { ApiServiceHolder.apiService.myCollectionDetail(obj) }
 
             if (result.ok()){
                 details.value = result.data

@@ -13,7 +13,7 @@ class CollectListVModel(app: Application) : BRViewModel<BRRepository>(app) {
      * repository holds then.
      */
     override fun apiFunc(): suspend () -> IResp<*> =  {
-        val apiService = ApiServiceHolder.getApiService()
+        val apiService = ApiServiceHolder.apiService
         apiService.myCollection(repository.page, "2")
     }
 }

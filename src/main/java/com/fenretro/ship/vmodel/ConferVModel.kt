@@ -24,7 +24,7 @@ class ConferVModel(application: Application) : BaseViewModel<BRepository>(applic
 
     fun loadInfo() {
         viewModelScope.launch {
-            getRepository().requestWithPage { ApiServiceHolder.getApiService().orderInfo(orderId) }.also {
+            getRepository().requestWithPage { ApiServiceHolder.apiService.orderInfo(orderId) }.also {
                 if (it.ok()) {
                     orderInfo.value = it.data
                     // Becomes null when the response has no data.

@@ -42,7 +42,7 @@ class ConsignOrderListFragmentVModel(application: Application) :
         param["order_no"] = orderNo
         viewModelScope.launch {
             val execute = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().paySecondOrder(param)
+                ApiServiceHolder.apiService.paySecondOrder(param)
             }
             if (execute.ok(true)) {
                 // Recorded only on success, so a failed payment never moves currentPosition.
@@ -65,7 +65,7 @@ class ConsignOrderListFragmentVModel(application: Application) :
         // The lambda builds its own request when it runs, so every load sends the current status
         // and repository.page with a page size of 10.
         return {
-            ApiServiceHolder.getApiService().getSecondaryOrderListOne(
+            ApiServiceHolder.apiService.getSecondaryOrderListOne(
                 JSONObject().fluentPut("status", status).fluentPut("page_num", 10)
                     .fluentPut("page", repository.page)
             )
@@ -86,7 +86,7 @@ class ConsignOrderListFragmentVModel(application: Application) :
             viewModel.viewModelScope.launch {
 
                 val data = viewModel.repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().cancelSecondOrder(param)
+                    ApiServiceHolder.apiService.cancelSecondOrder(param)
 
                 }
                 if (data.ok(true)) {

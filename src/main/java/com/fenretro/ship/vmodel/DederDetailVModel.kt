@@ -17,7 +17,7 @@ class DederDetailVModel(application: Application) : BaseViewModel<BRepository>(a
      */
     fun getInfo(id: String?) {
         viewModelScope.launch {
-            val request = repository.requestWithLoading { ApiServiceHolder.getApiService().needsShow(id) }
+            val request = repository.requestWithLoading { ApiServiceHolder.apiService.needsShow(id) }
             if (request.ok()) {
                 needDetails.value = request.data
             }

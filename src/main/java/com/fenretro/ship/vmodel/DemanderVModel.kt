@@ -57,7 +57,7 @@ class DemanderVModel(application: Application) : BRViewModel<BRRepository>(appli
      * Requests pages of 15.
      */
     override fun apiFunc(): suspend () -> IResp<*> = {
-        ApiServiceHolder.service().purchaseNeeds(repository.page, 15, keyword)
+        ApiServiceHolder.apiService.purchaseNeeds(repository.page, 15, keyword)
     }
 
 

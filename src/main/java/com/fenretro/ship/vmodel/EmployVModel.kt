@@ -68,7 +68,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     fun loadInfo() {
         viewModelScope.launch {
             val api = repository.requestWithLoading {
-                ApiServiceHolder.api.myRelease("3")
+                ApiServiceHolder.apiService.myRelease("3")
             }
             if (api.ok()) acceptInfo.value = api.data
         }
@@ -81,7 +81,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     fun loadInfoDetail() {
         viewModelScope.launch {
             val api = repository.requestWithPage {
-                ApiServiceHolder.api.myRelease("3")
+                ApiServiceHolder.apiService.myRelease("3")
             }
             if (api.ok()) {
                 acceptInfo.value = api.data
@@ -104,7 +104,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
     fun deleteInfo() {
         viewModelScope.launch {
             val api = repository.requestWithLoading {
-                ApiServiceHolder.api.subDelete(deleteId)
+                ApiServiceHolder.apiService.subDelete(deleteId)
             }
             if (api.ok(true)) deleteSuccess.value = true
         }
@@ -137,7 +137,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
 
         viewModelScope.launch {
             val api = repository.requestWithLoading {
-                ApiServiceHolder.api.applyjobSix(
+                ApiServiceHolder.apiService.applyjobSix(
                     "6",
                     welfareBenefits,
                     remark,
@@ -160,7 +160,7 @@ class EmployVModel(application: Application) : BaseViewModel<BRepository>(applic
         val canhiddenValue = if (hidden.value!!) "0" else "1"
         viewModelScope.launch {
             val api = repository.requestWithLoading {
-                ApiServiceHolder.api.canhidden(canhiddenValue)
+                ApiServiceHolder.apiService.canhidden(canhiddenValue)
             }
             api.ok(true)
         }

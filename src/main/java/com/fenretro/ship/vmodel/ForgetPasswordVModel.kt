@@ -129,7 +129,7 @@ class ForgetPasswordVModel(application: Application) : BaseViewModel<BRepository
         // button usable.
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().getPassword(phone, "3")
+                ApiServiceHolder.apiService.getPassword(phone, "3")
             }
 
             if (resp.ok(true)) {
@@ -172,7 +172,7 @@ class ForgetPasswordVModel(application: Application) : BaseViewModel<BRepository
 
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().setPassword(phone, smsCode, newPassword)
+                ApiServiceHolder.apiService.setPassword(phone, smsCode, newPassword)
             }
 
             if (resp.ok(true)) {

@@ -103,7 +103,7 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
 
     fun cancelOrder(id: String?) {
         viewModelScope.launch {
-            val result = repository.requestWithLoading { ApiServiceHolder.service().refund(id) }
+            val result = repository.requestWithLoading { ApiServiceHolder.apiService.refund(id) }
             // Success reloads the whole list through onResume instead of posting a single row
             // index.
             if (result.ok(true)) onResume()
@@ -118,7 +118,7 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
                 override fun onRestuse(content: String?) {
                     viewModelScope.launch {
                         val result = repository.requestWithLoading {
-                            ApiServiceHolder.service().cancelOrder(id, content)
+                            ApiServiceHolder.apiService.cancelOrder(id, content)
                         }
                         if (result.ok(true)) {
                             // Set before posting the index: setValue notifies active observers at
@@ -141,7 +141,7 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
     override fun apiFunc(): (suspend () -> IResp<*>) {
         // page, keyword and searchKey are read when the lambda runs, so changes apply to the next
         // load.
-        return { ApiServiceHolder.service().collectionList(repository.page, keyword, searchKey) }
+        return { ApiServiceHolder.apiService.collectionList(repository.page, keyword, searchKey) }
     }
     var alipayCode: String = ""
     var wechatCode: String = ""
@@ -152,7 +152,7 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
         payCode = code
         viewModelScope.launch {
             val result = repository.requestWithLoading {
-                ApiServiceHolder.service().channel("2", "2")
+                ApiServiceHolder.apiService.channel("2", "2")
             }
             if (result.ok()) {
                 channels.value = result.data
@@ -171,7 +171,7 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
         }
         viewModelScope.launch {
             val result = repository.requestWithLoading {
-                ApiServiceHolder.service().orderPay(code, orderId, type)
+                ApiServiceHolder.apiService.orderPay(code, orderId, type)
             }
             if (result.ok()) {
                 if (choseType == "1") {
@@ -201,7 +201,7 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
 
     fun remindOrder(id: String?, index: Int?) {
         viewModelScope.launch {
-            val result = repository.requestWithLoading { ApiServiceHolder.service().remind(id) }
+            val result = repository.requestWithLoading { ApiServiceHolder.apiService.remind(id) }
             if (result.ok(true)) {
                 lastAction = 1
                 changedIndex.setValue(index)
@@ -211,7 +211,7 @@ class GoodsListVModel(application: Application) : BRViewModel<BRRepository>(appl
 
     fun confirmReceipt(id: String?) {
         viewModelScope.launch {
-            val result = repository.requestWithLoading { ApiServiceHolder.service().orderEnd(id) }
+            val result = repository.requestWithLoading { ApiServiceHolder.apiService.orderEnd(id) }
             if (result.ok(true)) {
                 onResume()
             }

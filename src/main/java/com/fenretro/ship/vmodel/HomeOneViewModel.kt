@@ -81,14 +81,14 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
      */
     override fun apiFunc(): suspend () -> IResp<*> {
         return {
-            ApiServiceHolder.apiService().knowlist2(repository.page, null, keyword, category)
+            ApiServiceHolder.apiService.knowlist2(repository.page, null, keyword, category)
         }
     }
 
     fun loadBanner() {
         viewModelScope.launch {
             val res = repository.requestWithLoading {
-                ApiServiceHolder.apiService().getSlider("home_banner")
+                ApiServiceHolder.apiService.getSlider("home_banner")
             }
             // On a failed response the previous banner list is kept unchanged.
             if (res.ok()) bannerList.value = res.data
@@ -98,7 +98,7 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
     fun loadCategory() {
         viewModelScope.launch {
             val res = repository.requestWithLoading {
-                ApiServiceHolder.apiService().classification()
+                ApiServiceHolder.apiService.classification()
             }
             if (res.ok()) categoryList.value = res.data
         }
@@ -107,7 +107,7 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
     fun loadCityDetails(name: String) {
         viewModelScope.launch {
             val response =
-                repository.requestWithLoading { ApiServiceHolder.apiService().getCityDetails(name) }
+                repository.requestWithLoading { ApiServiceHolder.apiService.getCityDetails(name) }
             if (response.ok()) {
                 (response.data as CityDetailsBean).let {
                     lat = it.lat
@@ -160,7 +160,7 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
     fun loadNotice() {
         viewModelScope.launch {
             val res = repository.requestWithLoading {
-                ApiServiceHolder.apiService().noticeIndexTo(1, 15)
+                ApiServiceHolder.apiService.noticeIndexTo(1, 15)
             }
             if (res.ok()) noticeIndex.value = res.data
         }
@@ -169,7 +169,7 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
     fun loadStatus() {
         viewModelScope.launch {
             val res = repository.requestWithLoading {
-                ApiServiceHolder.apiService().homeStatus()
+                ApiServiceHolder.apiService.homeStatus()
             }
             if (res.ok()) {
                 homeStatus.value = res.data

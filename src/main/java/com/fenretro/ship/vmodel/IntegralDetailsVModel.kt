@@ -35,7 +35,7 @@ class IntegralDetailsVModel(application: Application) : BaseViewModel<BRepositor
             // The detail is only replaced when ok() holds, so a failed request keeps the previous
             // value.
             var rCommon = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().shoppingDetail(param)
+                ApiServiceHolder.apiService.shoppingDetail(param)
             }
             if (rCommon.ok()) {
                 shopDetailLiveData.value = rCommon.data

@@ -23,7 +23,7 @@ class IntegralVModel(application: Application) : BRViewModel<BRRepository>(appli
     fun loadIntegral() {
         viewModelScope.launch {
             val rep = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().currentIntegral()
+                ApiServiceHolder.apiService.currentIntegral()
             }
             if (rep.ok()) {
                 // A null data becomes the text "null".
@@ -35,7 +35,7 @@ class IntegralVModel(application: Application) : BRViewModel<BRRepository>(appli
     override fun apiFunc(): suspend () -> IResp<*> =
         suspend {
             // type and page are read each time the request runs; page_num is always sent as 10.
-            ApiServiceHolder.getApiService().moneyLog(
+            ApiServiceHolder.apiService.moneyLog(
                 JSONObject()
                     .fluentPut("type", type)
                     .fluentPut("page_num", 10)

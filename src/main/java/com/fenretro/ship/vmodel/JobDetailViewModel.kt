@@ -50,7 +50,7 @@ class JobDetailViewModel(application: Application) :
 
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.getApiService()
+                ApiServiceHolder.apiService
                     .cocancleCollection("2", jobId, type.toString() + "")
             }
 
@@ -87,7 +87,7 @@ class JobDetailViewModel(application: Application) :
 
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.getApiService()
+                ApiServiceHolder.apiService
                     .cocancleLike("2", jobId, type.toString() + "")
             }
 
@@ -112,7 +112,7 @@ class JobDetailViewModel(application: Application) :
     fun fetchInfo() {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.getApiService()
+                ApiServiceHolder.apiService
                     .demandDetailTo("2", jobId)
             }
 
@@ -133,7 +133,7 @@ class JobDetailViewModel(application: Application) :
     fun fetchShareUrl() {
         viewModelScope.launch {
             val resp = repository.requestWithPage {
-                ApiServiceHolder.getApiService()
+                ApiServiceHolder.apiService
                     .getrule()
             }
 

@@ -28,7 +28,7 @@ class JobVModel(application: Application) : BaseViewModel<BRepository>(applicati
      */
     fun getInfo() {
         viewModelScope.launch {
-            val resp = repository.requestWithLoading { ApiServiceHolder.getApiService().shipJobs(jobId) }
+            val resp = repository.requestWithLoading { ApiServiceHolder.apiService.shipJobs(jobId) }
             // On failure jobList keeps its prior value.
             if (resp.ok()) {
                 jobList.value = resp.data
@@ -38,7 +38,7 @@ class JobVModel(application: Application) : BaseViewModel<BRepository>(applicati
 
     fun getShipInfo(){
         viewModelScope.launch {
-            val resp = repository.requestWithLoading { ApiServiceHolder.getApiService().shipShow(jobId) }
+            val resp = repository.requestWithLoading { ApiServiceHolder.apiService.shipShow(jobId) }
             if (resp.ok()){
                 ship.value = resp.data
             }

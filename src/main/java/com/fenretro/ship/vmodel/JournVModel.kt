@@ -90,7 +90,7 @@ class JournVModel(application: Application) :
      */
     override fun apiFunc(): suspend () -> IResp<*> =
         {
-            val apiService = ApiServiceHolder.getApiService()
+            val apiService = ApiServiceHolder.apiService
             apiService.indexList(
                 repository.getPage(),
                 categoryId,
@@ -105,7 +105,7 @@ class JournVModel(application: Application) :
     fun getCategory() {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().xinWenCategory()
+                ApiServiceHolder.apiService.xinWenCategory()
             }
             if (resp.ok()) {
                 categoryList.value = resp.data

@@ -20,7 +20,7 @@ class LaborOneVModel(application: Application) : BRViewModel<BRRepository>(appli
     private var keyword: String? = ""
     override fun apiFunc(): suspend () -> IResp<*> {
         return {
-            ApiServiceHolder.getApiService().setDemandlist(
+            ApiServiceHolder.apiService.setDemandlist(
                 repository.page, pageNo, category, keyword
             )
         }

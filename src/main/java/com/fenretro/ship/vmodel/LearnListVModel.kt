@@ -14,7 +14,7 @@ class LearnListVModel(application: Application) : BRViewModel<BRRepository>(appl
      */
     override fun apiFunc(): suspend () -> IResp<*> {
         return {
-            ApiServiceHolder.getApiService().mycollection(getRepository().page, "1")
+            ApiServiceHolder.apiService.mycollection(getRepository().page, "1")
         }
     }
 }

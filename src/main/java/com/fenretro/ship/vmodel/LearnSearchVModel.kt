@@ -19,7 +19,7 @@ class LearnSearchVModel(application: Application) : BRViewModel<BRRepository>(ap
 
     override fun apiFunc(): suspend () -> IResp<*> =
          {
-            ApiServiceHolder.service().knowlist(repository.page,keyword)
+            ApiServiceHolder.apiService.knowlist(repository.page,keyword)
         }
 
     /**

@@ -21,7 +21,7 @@ class LearnVModel(application: Application) : BRViewModel<BRRepository>(applicat
      * Builds a fresh call on each access, so the page number is read when the request runs.
      */
     override fun apiFunc(): suspend () -> IResp<*> =
-         { ApiServiceHolder.getApiService().knowlist(repository.getPage(), null) }
+         { ApiServiceHolder.apiService.knowlist(repository.getPage(), null) }
 
     fun closeActivity() { (repository.context as Activity).finish() }
 

@@ -59,7 +59,7 @@ class MemberVModel(application: Application) :
     fun openVip(type: String) {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().openvip(
+                ApiServiceHolder.apiService.openvip(
                     orderNo,
                     vipId
                 )
@@ -95,7 +95,7 @@ class MemberVModel(application: Application) :
     fun fetchInfo() {
         viewModelScope.launch {
             val resp =
-                repository.requestWithLoading { ApiServiceHolder.getApiService().getvipinfo() }
+                repository.requestWithLoading { ApiServiceHolder.apiService.getvipinfo() }
             // On a failed response vipInfo keeps its previous value.
             if (resp.ok()) {
                 vipInfo.value = resp.data
@@ -106,7 +106,7 @@ class MemberVModel(application: Application) :
     fun fetchPayType() {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().channel(
+                ApiServiceHolder.apiService.channel(
                     "1",
                     "2"
                 )

@@ -126,7 +126,7 @@ class MoneyViewModel(application: Application) : BaseViewModel<BRepository>(appl
 
             viewModelScope.launch {
                 if (repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().purchaseCreate(
+                    ApiServiceHolder.apiService.purchaseCreate(
                         shipId,
                         price,
                         period,
@@ -157,7 +157,7 @@ class MoneyViewModel(application: Application) : BaseViewModel<BRepository>(appl
 
             viewModelScope.launch {
                 if (repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().productionCreate(
+                    ApiServiceHolder.apiService.productionCreate(
                         shipId,
                         price,
                         period,
@@ -182,7 +182,7 @@ class MoneyViewModel(application: Application) : BaseViewModel<BRepository>(appl
 
             viewModelScope.launch {
                 if (repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().coorCreate(
+                    ApiServiceHolder.apiService.coorCreate(
                         shipId,
                         price,
                         extraDescription,
@@ -206,7 +206,7 @@ class MoneyViewModel(application: Application) : BaseViewModel<BRepository>(appl
 
             viewModelScope.launch {
                 if (repository.requestWithLoading {
-                    ApiServiceHolder.getApiService().oceanCreate(
+                    ApiServiceHolder.apiService.oceanCreate(
                         shipId,
                         price,
                         extraDescription,

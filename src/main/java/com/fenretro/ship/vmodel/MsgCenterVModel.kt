@@ -31,7 +31,7 @@ class MsgCenterVModel(application: Application) :
     fun getMsgCount() {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.getApiService().messagenoread()
+                ApiServiceHolder.apiService.messagenoread()
             }
             if (resp.ok()) {
                 msgCount.value = resp.data

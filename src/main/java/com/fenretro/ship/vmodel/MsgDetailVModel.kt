@@ -20,7 +20,7 @@ class MsgDetailVModel(application: Application) : BaseViewModel<BRepository>(app
 
     fun getInfo(id: String?) {
         viewModelScope.launch {
-            val iResp = repository.requestWithLoading { ApiServiceHolder.getApiService().noticeShow(id) }
+            val iResp = repository.requestWithLoading { ApiServiceHolder.apiService.noticeShow(id) }
             // Only a successful response updates noticeInfo. On failure the previous value stays
             // and observers are not notified. Setting value directly works because viewModelScope
             // runs on the main thread.

@@ -12,7 +12,7 @@ import net.ellazo.ApiServiceHolder
 class MsgVModel(application: Application) : BRViewModel<BRRepository>(application) {
     override fun apiFunc(): suspend () -> IResp<*> {
         // The second argument is always 15. Only repository.page changes between requests.
-        return { ApiServiceHolder.getApiService().noticeIndex(repository.page, 15) }
+        return { ApiServiceHolder.apiService.noticeIndex(repository.page, 15) }
     }
 
 }

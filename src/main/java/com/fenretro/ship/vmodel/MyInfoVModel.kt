@@ -50,7 +50,7 @@ class MyInfoVModel(application: Application) : BaseViewModel<BRepository>(applic
         }
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.service().updateUserInfo(avatar.value, nickname, sex.value)
+                ApiServiceHolder.apiService.updateUserInfo(avatar.value, nickname, sex.value)
             }
             // IM sync, and so closing the page, happens only after resp.ok(true) passes. Otherwise
             // the page stays open.
@@ -63,7 +63,7 @@ class MyInfoVModel(application: Application) : BaseViewModel<BRepository>(applic
     fun getUserInfo() {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.service().getUser()
+                ApiServiceHolder.apiService.getUser()
             }
             // All four fields are replaced from data. If data is null, each becomes null.
             if (resp.ok()) {

@@ -44,7 +44,7 @@ class MyWalletVModel(application: Application) : BRViewModel<BRRepository>(appli
      */
     override fun apiFunc(): suspend () -> IResp<*> {
         return {
-            ApiServiceHolder.getApiService().moneyLog(JSONObject()
+            ApiServiceHolder.apiService.moneyLog(JSONObject()
                 .fluentPut("type", type)
                 .fluentPut("page_num", 10)
                 .fluentPut("page", repository.page)

@@ -22,14 +22,14 @@ class NewsDetailVModel(application: Application) : BRViewModel<BRRepository>(app
      * first load.
      */
     override fun apiFunc(): suspend () -> IResp<*> =
-         { ApiServiceHolder.apiService().commentsList(repository.page, newsId) }
+         { ApiServiceHolder.apiService.commentsList(repository.page, newsId) }
 
     var newsId: String? = null
     var pageSize = 100
     fun toCommit(content: String?) {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.apiService().pointComment(newsId, content)
+                ApiServiceHolder.apiService.pointComment(newsId, content)
             }
             if (resp.ok(true)) {
                 onResume()
@@ -47,7 +47,7 @@ class NewsDetailVModel(application: Application) : BRViewModel<BRRepository>(app
     fun toLike() {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.apiService().pointLike(newsId)
+                ApiServiceHolder.apiService.pointLike(newsId)
             }
             if (resp.ok(true)) {
                 // Any state other than 0, including an unknown null one, counts as liked, so the
@@ -76,7 +76,7 @@ class NewsDetailVModel(application: Application) : BRViewModel<BRRepository>(app
     fun getInfo() {
         viewModelScope.launch {
             val resp = repository.requestWithPage {
-                ApiServiceHolder.apiService().pointDetails(newsId)
+                ApiServiceHolder.apiService.pointDetails(newsId)
             }
             if (resp.ok()) {
                 detailsLive.value = resp.data

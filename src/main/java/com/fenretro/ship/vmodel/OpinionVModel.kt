@@ -97,7 +97,7 @@ class OpinionVModel(
         }
         viewModelScope.launch {
             val resp=repository.requestWithLoading {
-                ApiServiceHolder.api.guestEdit(content,img,contact,option)
+                ApiServiceHolder.apiService.guestEdit(content,img,contact,option)
             }
             // Closes only on success; repository.context must be an Activity or the cast throws.
             if (resp.ok(true)){

@@ -34,7 +34,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
     fun loadOrderDetail() {
         viewModelScope.launch {
             repository.requestWithPage {
-                ApiServiceHolder.instance.api().orderInfo(orderId)
+                ApiServiceHolder.apiService.orderInfo(orderId)
             }.also {
                 // A failed request leaves the order, status and remind values unchanged; on
                 // success all three are set from the same response.
@@ -49,7 +49,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
 
     fun reloadOrderDetail() {
         viewModelScope.launch {
-            repository.requestSilently { ApiServiceHolder.instance.api().orderInfo(orderId) }.also {
+            repository.requestSilently { ApiServiceHolder.apiService.orderInfo(orderId) }.also {
                 if (it.ok()) {
                     orderLiveData.value = it.data
                     statusLiveData.value = it.data?.status
@@ -93,7 +93,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
     fun cancelOrderWithRemark(remark: String?) {
         viewModelScope.launch {
             val loading = true
-            repository.requestSilently { ApiServiceHolder.instance.api().cancelOrder(orderId, remark) }.also {
+            repository.requestSilently { ApiServiceHolder.apiService.cancelOrder(orderId, remark) }.also {
                 if (it.ok(loading)) {
                     // Other screens are told to refresh before this one reloads its own detail;
                     // the same order is used after refund and receipt confirmation.
@@ -114,7 +114,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
 
     fun refundOrder() {
         viewModelScope.launch {
-            repository.requestSilently { ApiServiceHolder.instance.api().refund(orderId) }.also {
+            repository.requestSilently { ApiServiceHolder.apiService.refund(orderId) }.also {
                 if (it.ok(true)) {
                     RxBus.get().post("ORDER_REFRESH", "")
                     loadOrderDetail()
@@ -133,7 +133,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
     fun remindOrder() {
         viewModelScope.launch {
             val loading = true
-            repository.requestSilently { ApiServiceHolder.instance.api().remind(orderId) }.also {
+            repository.requestSilently { ApiServiceHolder.apiService.remind(orderId) }.also {
                 if (it.ok(loading)) {
                     // Remind is set locally instead of reloading. With status 4 and remind 1, the
                     // remind button hides and the confirm-end button shows.
@@ -147,7 +147,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
     fun confirmReceipt() {
         viewModelScope.launch {
             val loading = true
-            repository.requestSilently { ApiServiceHolder.instance.api().orderEnd(orderId) }.also {
+            repository.requestSilently { ApiServiceHolder.apiService.orderEnd(orderId) }.also {
                 if (it.ok(loading)) {
                     RxBus.get().post("ORDER_REFRESH", "")
                     loadOrderDetail()
@@ -166,7 +166,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
         viewModelScope.launch {
             // The payment trade comes from the currently loaded order, so the detail must have
             // loaded first; before that it is passed as null.
-            repository.requestSilently { ApiServiceHolder.instance.api().orderPay(payCode, orderLiveData.value?.payment_trade, payChannel) }.also {
+            repository.requestSilently { ApiServiceHolder.apiService.orderPay(payCode, orderLiveData.value?.payment_trade, payChannel) }.also {
                 if (it.ok()) {
                     // Only "1" and "2" launch a payment client; any other payType still sends the
                     // request but launches nothing after success.
@@ -185,7 +185,7 @@ class OrderDetailViewModel(application: Application) : BaseViewModel<BRepository
 
     fun loadPayChannels() {
         viewModelScope.launch {
-            repository.requestSilently { ApiServiceHolder.instance.api().channel("2", "2") }.also {
+            repository.requestSilently { ApiServiceHolder.apiService.channel("2", "2") }.also {
                 if (it.ok()) {
                     channelListLiveData.value = it.data
                 }

@@ -53,7 +53,7 @@ class OrderListVModel(app: Application) : BRViewModel<BRRepository>(app) {
                         val params = JSONObject()
                         params["order_no"] = orderNo
                         viewModelScope.launch {
-                            val resp = repository.requestWithLoading { ApiServiceHolder.getApiService().cancelOrder(params) }
+                            val resp = repository.requestWithLoading { ApiServiceHolder.apiService.cancelOrder(params) }
                             if (resp.ok(true)) {
                                 // Emits only on success, so observers get a position only for an
                                 // order the server accepted.
@@ -70,7 +70,7 @@ class OrderListVModel(app: Application) : BRViewModel<BRRepository>(app) {
             val params = JSONObject()
             params["order_no"] = orderNo
             viewModelScope.launch {
-                val resp = repository.requestWithLoading { ApiServiceHolder.getApiService().payOrder(params) }
+                val resp = repository.requestWithLoading { ApiServiceHolder.apiService.payOrder(params) }
                 if (resp.ok(true)) {
                     // Stores the position before opening the web view so the caller can find the
                     // row afterwards.
@@ -159,7 +159,7 @@ class OrderListVModel(app: Application) : BRViewModel<BRRepository>(app) {
         // Status "-1" lists the sent orders, every other status the user's own orders
         return if(orderStatus.contains("-1")){
             {
-                val apiService = ApiServiceHolder.getApiService()
+                val apiService = ApiServiceHolder.apiService
                 // page_num is fixed at 10 in both branches.
                 val params = JSONObject()
                         .fluentPut("page_num", 10)
@@ -168,7 +168,7 @@ class OrderListVModel(app: Application) : BRViewModel<BRRepository>(app) {
             }
         }else{
             {
-                val apiService = ApiServiceHolder.getApiService()
+                val apiService = ApiServiceHolder.apiService
                 val params = JSONObject()
                         .fluentPut("status", orderStatus)
                         .fluentPut("page_num", 10)

@@ -23,7 +23,7 @@ class PartDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
      */
     fun getOfferinfo(){
         viewModelScope.launch {
-            val resp = repository.requestWithLoading { ApiServiceHolder.getApiService().offerinfo(offerId) }
+            val resp = repository.requestWithLoading { ApiServiceHolder.apiService.offerinfo(offerId) }
             if (resp.ok()){
                 offerInfo.value = resp.data
             }

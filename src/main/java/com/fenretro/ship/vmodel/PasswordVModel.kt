@@ -71,7 +71,7 @@ class PasswordVModel(application: Application) : BaseViewModel<BRepository>(appl
         viewModelScope.launch {
             val response = repository
                 .requestWithLoading {
-                    ApiServiceHolder.get().getSmsCode()
+                    ApiServiceHolder.apiService.getSmsCode()
                 }
             // The countdown starts only after the code request succeeds, resuming from the passed
             // value.
@@ -91,7 +91,7 @@ class PasswordVModel(application: Application) : BaseViewModel<BRepository>(appl
         val name = nickName ?: ""
         viewModelScope.launch {
             val response = repository.requestWithLoading {
-                ApiServiceHolder.get().setProfile(headImage, name)
+                ApiServiceHolder.apiService.setProfile(headImage, name)
             }
             if (response.ok(true)) {
                 User.get()

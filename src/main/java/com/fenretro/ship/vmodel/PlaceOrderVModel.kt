@@ -68,7 +68,7 @@ class PlaceOrderVModel(application: Application) :
     fun loadAddressList() {
         viewModelScope.launch {
             var info = repository.requestWithLoading {
-                ApiServiceHolder.service().addressMoList(1)
+                ApiServiceHolder.apiService.addressMoList(1)
             }
 
             if (info.ok()) {
@@ -80,7 +80,7 @@ class PlaceOrderVModel(application: Application) :
     fun loadPayTypes() {
         viewModelScope.launch {
             var info = repository.requestWithLoading {
-                ApiServiceHolder.service().channel("2", "2")
+                ApiServiceHolder.apiService.channel("2", "2")
             }
 
             if (info.ok()) {
@@ -109,7 +109,7 @@ class PlaceOrderVModel(application: Application) :
         }
         viewModelScope.launch {
             val info = repository.requestWithLoading {
-                ApiServiceHolder.service().orderPay(
+                ApiServiceHolder.apiService.orderPay(
                     payCode, payNo, payChannelType
                 )
 
@@ -147,7 +147,7 @@ class PlaceOrderVModel(application: Application) :
         if (orderType == "2") {
             viewModelScope.launch {
                 val info = repository.requestWithLoading {
-                    ApiServiceHolder.service().cratCreate(
+                    ApiServiceHolder.apiService.cratCreate(
                         productId, address, note
                     )
                 }
@@ -163,7 +163,7 @@ class PlaceOrderVModel(application: Application) :
             viewModelScope.launch {
 
                 val info = repository.requestWithLoading {
-                    ApiServiceHolder.service().orderCreate(orderNow.value?.admin_id, productId, orderNow.value?.num, address, note)
+                    ApiServiceHolder.apiService.orderCreate(orderNow.value?.admin_id, productId, orderNow.value?.num, address, note)
                 }
                 if (info.ok()) {
                     var bean = info.data as CreateOrderBean

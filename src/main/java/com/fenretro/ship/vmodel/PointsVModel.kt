@@ -63,7 +63,7 @@ class PointsVModel(application: Application) : BRViewModel<BRRepository>(applica
 
     override fun apiFunc(): suspend () -> IResp<*> =
          {
-            ApiServiceHolder.service().shoppingList(JSONObject()
+            ApiServiceHolder.apiService.shoppingList(JSONObject()
                     .fluentPut("keyword", query)
                     .fluentPut("label_id", labelId)
                     .fluentPut("price_order", priceOrder)

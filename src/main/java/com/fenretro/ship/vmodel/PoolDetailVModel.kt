@@ -19,7 +19,7 @@ class PoolDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun loadPollDetail(id: String?) {
         viewModelScope.launch {
             val rep = repository.requestWithPage {
-                ApiServiceHolder.getApiService().polldetail(id)
+                ApiServiceHolder.apiService.polldetail(id)
             }
             // On failure the previous value stays in place.
             if (rep.ok()) {
@@ -31,7 +31,7 @@ class PoolDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun loadShareUrl() {
         viewModelScope.launch {
             val rep = repository.requestWithPage {
-                ApiServiceHolder.getApiService().getrule()
+                ApiServiceHolder.apiService.getrule()
             }
             if (rep.ok()) {
                 // A null data or a null download_url_code posts null, so observers must handle it.

@@ -109,7 +109,7 @@ open class PurchQuoteDialogVModel constructor(application: Application) :
         // writer.
         if (quoteType == "1") viewModelScope.launch {
             val result = repository.requestWithLoading {
-                ApiServiceHolder.api.purchaseCreate(
+                ApiServiceHolder.apiService.purchaseCreate(
                     shipId,
                     title,
                     deliveryTime,
@@ -126,7 +126,7 @@ open class PurchQuoteDialogVModel constructor(application: Application) :
         }
         if (quoteType == "2") viewModelScope.launch {
             val result = repository.requestWithLoading {
-                ApiServiceHolder.api.productionCreate(
+                ApiServiceHolder.apiService.productionCreate(
                     shipId,
                     title,
                     deliveryTime,
@@ -141,7 +141,7 @@ open class PurchQuoteDialogVModel constructor(application: Application) :
         }
         if (quoteType == "3") viewModelScope.launch {
             val result = repository.requestWithLoading {
-                ApiServiceHolder.api.coorCreate(
+                ApiServiceHolder.apiService.coorCreate(
                     shipId,
                     title,
                     detail,
@@ -155,7 +155,7 @@ open class PurchQuoteDialogVModel constructor(application: Application) :
         }
         if (quoteType == "4") viewModelScope.launch {
             val result = repository.requestWithLoading {
-                ApiServiceHolder.api.oceanCreate(
+                ApiServiceHolder.apiService.oceanCreate(
                     shipId,
                     title,
                     detail,

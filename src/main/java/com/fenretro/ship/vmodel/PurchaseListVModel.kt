@@ -70,7 +70,7 @@ class PurchaseListVModel(application: Application) : BRViewModel<BRRepository>(a
     override fun apiFunc(): suspend () -> IResp<*> {
         return {
             // Pages hold 15 items. The filter, coordinates and sort values may be null or empty.
-            ApiServiceHolder.getApiService().purchaseList(
+            ApiServiceHolder.apiService.purchaseList(
                 repository.page, 15, filter,lng,lat,sortField,sortOrder
             )
         }

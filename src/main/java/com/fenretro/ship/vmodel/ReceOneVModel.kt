@@ -48,7 +48,7 @@ open class ReceOneVModel(app: Application) : BaseViewModel<BRepository>(app) {
     fun loadInfo() {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                (ApiServiceHolder.api.myneed(
+                (ApiServiceHolder.apiService.myneed(
                     "1"
                 ))
             }
@@ -103,7 +103,7 @@ open class ReceOneVModel(app: Application) : BaseViewModel<BRepository>(app) {
         val hidden =if (hiddenLiveData.value!!) 2 else 1
         viewModelScope.launch {
             val resp=repository.requestWithLoading {
-                ApiServiceHolder.api.subpurChaseAcceptance(getDescription(),licenseLiveData.value,img,getCompanyName(),getContactPhone(),getContactPerson(),hidden.toString(),getRemark())
+                ApiServiceHolder.apiService.subpurChaseAcceptance(getDescription(),licenseLiveData.value,img,getCompanyName(),getContactPhone(),getContactPerson(),hidden.toString(),getRemark())
 
             }
             // Closes the screen only on a successful response; context must be an Activity or the

@@ -14,7 +14,7 @@ class RecorRankVModel(application: Application) : BRViewModel<BRRepository>(appl
         // The lambda reads repository.page each time it runs, so every request uses the page
         // current at that moment.
         return {
-            ApiServiceHolder.getApiService().invitedList(
+            ApiServiceHolder.apiService.invitedList(
                 JSONObject()
                     .fluentPut("page_num", 10)
                     .fluentPut("page", repository.page)

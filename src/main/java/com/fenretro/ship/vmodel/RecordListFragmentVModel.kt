@@ -16,7 +16,7 @@ class RecordListFragmentVModel(application: Application) :
      */
     override fun apiFunc(): suspend () -> IResp<*> =
         {
-            val apiService = ApiServiceHolder.getApiService()
+            val apiService = ApiServiceHolder.apiService
 
             apiService.invitedRecord(
                 JSONObject()

@@ -36,13 +36,13 @@ class RepairVModel (application:Application): BRViewModel<BRRepository>(applicat
      * load.
      */
     override fun apiFunc(): suspend () -> IResp<*> = {
-        ApiServiceHolder.getApiService().repairList(repository.getPage(), repairType)
+        ApiServiceHolder.apiService.repairList(repository.getPage(), repairType)
     }
 
     fun getOfferinfo(id: String?) {
         viewModelScope.launch {
             val result= repository.requestWithLoading {
-                ApiServiceHolder.getApiService().offerinfo(id)
+                ApiServiceHolder.apiService.offerinfo(id)
             }
             // On failure offerInfo keeps its previous value.
             if (result.ok()){
@@ -54,7 +54,7 @@ class RepairVModel (application:Application): BRViewModel<BRRepository>(applicat
     fun getQuickList() {
         viewModelScope.launch {
             val result= repository.requestWithLoading {
-                ApiServiceHolder.getApiService().quicklist()
+                ApiServiceHolder.apiService.quicklist()
             }
             if (result.ok()){
                 quickList.value= result.data
@@ -65,7 +65,7 @@ class RepairVModel (application:Application): BRViewModel<BRRepository>(applicat
     fun getUserInfo() {
         viewModelScope.launch {
             val result= repository.requestWithLoading {
-                ApiServiceHolder.getApiService().getUser()
+                ApiServiceHolder.apiService.getUser()
             }
             if (result.ok()){
                 maintenanceState.value= result.data?.is_maintenance
@@ -86,7 +86,7 @@ class RepairVModel (application:Application): BRViewModel<BRRepository>(applicat
     fun getUserInfoTo(id: String?) {
         viewModelScope.launch {
             val result= repository.requestWithLoading {
-                ApiServiceHolder.getApiService().getUser()
+                ApiServiceHolder.apiService.getUser()
             }
             if (result.ok()){
                 result.data()?.save()

@@ -23,7 +23,7 @@ class SalesDetailVModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             // orderId is sent as-is, so it must be set before loading; a null id still goes to the
             // request.
-            val response = repository.requestWithPage { ApiServiceHolder.getApiService().orderInfo(orderId) }
+            val response = repository.requestWithPage { ApiServiceHolder.apiService.orderInfo(orderId) }
             if (response.ok()) {
                 orderInfo.value = response.data
                 // Both fields come from the same response and change only on success, so a failed

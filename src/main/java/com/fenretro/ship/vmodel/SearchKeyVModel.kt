@@ -74,13 +74,13 @@ class SearchKeyVModel(application: Application) : BRViewModel<BRRepository>(appl
      * The third argument is always null here.
      */
     override fun apiFunc(): suspend () -> IResp<*> = {
-        ApiServiceHolder.getApiService()
+        ApiServiceHolder.apiService
             .knowBailist(getRepository().page, searchKey, null)
     }
 
     fun loadHotInfo() {
         viewModelScope.launch {
-            getRepository().requestWithLoading { ApiServiceHolder.getApiService().hotsearch() }.also {
+            getRepository().requestWithLoading { ApiServiceHolder.apiService.hotsearch() }.also {
                 if (it.ok()) {
                     hotSearchList.value = it.data
                 }

@@ -18,7 +18,7 @@ class ShopCartVModel(application: Application) :
 
     // Loads the cart list for the repository's current page
     override fun apiFunc(): suspend () -> IResp<*> =
-        {  ApiServiceHolder.apiService().goodsCartList(repository.getPage()) }
+        {  ApiServiceHolder.apiService.goodsCartList(repository.getPage()) }
     val page =  MutableLiveData(1)
     val adminId = MutableLiveData<String>()
     val selectAll = MutableLiveData(false)
@@ -35,7 +35,7 @@ class ShopCartVModel(application: Application) :
     fun changeGoodsNum(cartId: String, num:String) {
         viewModelScope.launch {
             val res=repository.requestWithLoading {
-                ApiServiceHolder.apiService().goodsCartSave( cartId, num.toString())
+                ApiServiceHolder.apiService.goodsCartSave( cartId, num.toString())
             }
             res.ok()
         }
@@ -46,7 +46,7 @@ class ShopCartVModel(application: Application) :
         this.cartIndex = index
         viewModelScope.launch {
             val res=repository.requestWithLoading {
-                ApiServiceHolder.apiService().goodsCartDel( cartId)
+                ApiServiceHolder.apiService.goodsCartDel( cartId)
             }
             // On success the store id goes into adminId and a REFRESH_SHOP_HOME event with an
             // empty payload is broadcast, so other screens can reload.
@@ -65,7 +65,7 @@ class ShopCartVModel(application: Application) :
 
         viewModelScope.launch {
             val res=repository.requestWithLoading {
-                ApiServiceHolder.apiService().goodsCartDel( cartId)
+                ApiServiceHolder.apiService.goodsCartDel( cartId)
             }
             if (res.ok(true)){
                 // Only ever set to true. This class never resets it.

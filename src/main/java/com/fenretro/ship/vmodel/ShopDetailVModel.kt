@@ -45,7 +45,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
         viewModelScope.launch {
 
             val res = repository.requestWithLoading {
-                ApiServiceHolder.service().GoodsInfo(goodsId)
+                ApiServiceHolder.apiService.GoodsInfo(goodsId)
             }
             if (res.ok()) {
                 goods.value = res.data
@@ -62,7 +62,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun loadCustomerService() {
         viewModelScope.launch {
             val res = repository.requestWithLoading {
-                ApiServiceHolder.service().platformPhone()
+                ApiServiceHolder.apiService.platformPhone()
             }
             if (res.ok()) {
                 customerService.value = res.data
@@ -73,7 +73,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun loadShareUrl(){
         viewModelScope.launch {
             val res = repository.requestWithPage {
-                ApiServiceHolder.service().getrule()
+                ApiServiceHolder.apiService.getrule()
             }
             if (res.ok()){
                 shareUrl.value = res.data?.download_url_code
@@ -92,7 +92,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun addToCart() {
         viewModelScope.launch {
             val res = repository.requestWithLoading {
-                ApiServiceHolder.service().cartAdd(adminId, itemId, specId, skuId)
+                ApiServiceHolder.apiService.cartAdd(adminId, itemId, specId, skuId)
             }
             if (res.ok(true)) {
                 // Posted only on success, so subscribers to "REFRESH_SHOP_HOME" reload their cart
@@ -105,7 +105,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun cancelCollection() {
         viewModelScope.launch {
             val res = repository.requestWithLoading {
-                ApiServiceHolder.service().cancelCollection(itemId)
+                ApiServiceHolder.apiService.cancelCollection(itemId)
             }
             if (res.ok(true)) {
                 // The state is flipped locally without refetching the goods, so it matches the
@@ -126,7 +126,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun collect() {
         viewModelScope.launch {
             val res = repository.requestWithLoading {
-                ApiServiceHolder.service().collection(itemId)
+                ApiServiceHolder.apiService.collection(itemId)
             }
             if (res.ok(true)) {
                 collectionState.value = 1
@@ -159,7 +159,7 @@ class ShopDetailVModel(application: Application) : BaseViewModel<BRepository>(ap
     fun loadAddressInfo() {
         viewModelScope.launch {
             val res = repository.requestWithLoading {
-                ApiServiceHolder.service().addressList(1)
+                ApiServiceHolder.apiService.addressList(1)
             }
             if (res.ok()) {
                 addressList.value = res.data?.data

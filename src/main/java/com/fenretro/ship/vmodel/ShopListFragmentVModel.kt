@@ -18,7 +18,7 @@ class ShopListFragmentVModel(application: Application) : BRViewModel<BRRepositor
         param.put("page_num", 10)
         param.put("page", repository.getPage())
         return {
-            ApiServiceHolder.getApiService().getMyOrderList(param)
+            ApiServiceHolder.apiService.getMyOrderList(param)
         }
     }
 }

@@ -30,7 +30,7 @@ class StoreDetailVModel(application: Application) : BaseViewModel<BRepository>(a
         viewModelScope.launch {
             val response = getRepository().requestWithLoading {
                 // adminId is passed as is, even when it is still null.
-                ApiServiceHolder.getApiService().getAdminInfo(getAdminId())
+                ApiServiceHolder.apiService.getAdminInfo(getAdminId())
             }
             if (response.ok()) {
                 // Only a successful response updates the LiveData, so a failed call leaves

@@ -43,7 +43,7 @@ class SureOrderVModel(application: Application) : BaseViewModel<BRepository>(app
             json.put("pay_jfnum", shopDetail.value?.pirce)
             viewModelScope.launch {
                 val resp = repository.requestWithLoading {
-                    ApiServiceHolder.service().placeOrder(json)
+                    ApiServiceHolder.apiService.placeOrder(json)
                 }
                 if (resp.ok(true)) {
                     // Listeners are told to refresh before this screen closes. repository.context
@@ -63,7 +63,7 @@ class SureOrderVModel(application: Application) : BaseViewModel<BRepository>(app
     fun loadAddressList() {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.service().selectArea()
+                ApiServiceHolder.apiService.selectArea()
             }
             if (resp.ok()) {
                 val list = resp.data

@@ -15,7 +15,7 @@ class SystemMsgVModel(application: Application) : BaseViewModel<BRepository>(app
 
     fun getInfo(id: String?) {
         viewModelScope.launch {
-            val res = repository.requestWithLoading { ApiServiceHolder.apiService().readmessage(id) }
+            val res = repository.requestWithLoading { ApiServiceHolder.apiService.readmessage(id) }
             // On a failed response tides keeps its previous value, so observers get no new
             // emission.
             if (res.ok()) {

@@ -62,7 +62,7 @@ class TaskDetailsVModel(application: Application) : BaseViewModel<BRepository>(a
     fun loadServeDetail() {
         viewModelScope.launch {
             val resp = repository.requestWithPage {
-                ApiServiceHolder.apiService().serveDetail(serveId)
+                ApiServiceHolder.apiService.serveDetail(serveId)
             }
             // On failure the previous detail value is kept.
             if (resp.ok()) serveDetailLiveData.value = resp.data
@@ -75,7 +75,7 @@ class TaskDetailsVModel(application: Application) : BaseViewModel<BRepository>(a
     fun loadQrCode() {
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.apiService().qrCode()
+                ApiServiceHolder.apiService.qrCode()
             }
             if (resp.ok()) qrCodeLiveData.value = resp.data
         }
@@ -112,7 +112,7 @@ class TaskDetailsVModel(application: Application) : BaseViewModel<BRepository>(a
                     "$rinsePhotos,$rinsePhoto2"
         viewModelScope.launch {
             val resp = repository.requestWithLoading {
-                ApiServiceHolder.apiService().submitRinse(serveId, rinsePhotos, videoUrl, quantity)
+                ApiServiceHolder.apiService.submitRinse(serveId, rinsePhotos, videoUrl, quantity)
             }
             // The event is posted before the activity finishes, and only when the response is ok.
             if (resp.ok(true)) {
@@ -167,7 +167,7 @@ class TaskDetailsVModel(application: Application) : BaseViewModel<BRepository>(a
         if (turnInMode == 1) {
             viewModelScope.launch {
                 val resp = repository.requestWithLoading {
-                    ApiServiceHolder.apiService().submitCheck(
+                    ApiServiceHolder.apiService.submitCheck(
                         serveId,
                         rinsePhotos,
                         checkType,
@@ -186,7 +186,7 @@ class TaskDetailsVModel(application: Application) : BaseViewModel<BRepository>(a
         } else {
             viewModelScope.launch {
                 val resp = repository.requestWithLoading {
-                    ApiServiceHolder.apiService().submitCheck(
+                    ApiServiceHolder.apiService.submitCheck(
                         serveId,
                         rinsePhotos,
                         checkType,

@@ -31,7 +31,7 @@ class TransferVModel(application: Application) : BaseViewModel<BRepository>(appl
         val param = JSONObject()
         param["id"] = id
         viewModelScope.launch {
-            val response = repository.requestWithLoading { ApiServiceHolder.getApiService().myCollectionDetail(param) }
+            val response = repository.requestWithLoading { ApiServiceHolder.apiService.myCollectionDetail(param) }
             if (response.ok()) {
                 transferInfo.value = response.data
             }
@@ -48,7 +48,7 @@ class TransferVModel(application: Application) : BaseViewModel<BRepository>(appl
         param["wallet_address"] = ""
         viewModelScope.launch {
             val response =
-                repository.requestWithLoading { ApiServiceHolder.getApiService().toExamples(param) }
+                repository.requestWithLoading { ApiServiceHolder.apiService.toExamples(param) }
             if (response.ok(true)) {
                 // On success both context and layout are dereferenced with !!, so layout must be
                 // assigned first or this throws.

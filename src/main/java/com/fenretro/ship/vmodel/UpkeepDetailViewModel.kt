@@ -57,7 +57,7 @@ class UpkeepDetailViewModel(application: Application) : BaseViewModel<BRepositor
         viewModelScope.launch {
 
             // offerId must be set before this call.
-            val invoke = repository.requestWithLoading { ApiServiceHolder.service().repairoffer(repairId, offerId) }
+            val invoke = repository.requestWithLoading { ApiServiceHolder.apiService.repairoffer(repairId, offerId) }
 
             // On success, reloads the detail so status reflects the accepted offer.
             if (invoke.ok(true)) {
@@ -70,7 +70,7 @@ class UpkeepDetailViewModel(application: Application) : BaseViewModel<BRepositor
 
     fun loadRepairDetail() {
         viewModelScope.launch {
-            val invoke = repository.requestWithPage { ApiServiceHolder.service().repairdetail(repairId, "1") }
+            val invoke = repository.requestWithPage { ApiServiceHolder.apiService.repairdetail(repairId, "1") }
             if (invoke.ok()) {
                 repairDetail.value = invoke.data
                 // Status mirrors the loaded detail; null data clears both.
@@ -82,7 +82,7 @@ class UpkeepDetailViewModel(application: Application) : BaseViewModel<BRepositor
     fun refreshRepairDetail() {
         viewModelScope.launch {
             val invoke = repository.requestWithLoading {
-                ApiServiceHolder.service().repairdetail(repairId,  "1")
+                ApiServiceHolder.apiService.repairdetail(repairId,  "1")
             }
             if (invoke.ok()) {
                 repairDetail.value = invoke.data

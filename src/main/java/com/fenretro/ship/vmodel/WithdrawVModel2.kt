@@ -81,7 +81,7 @@ class WithdrawVModel2(application: Application) : BaseViewModel<BRepository>(app
                 } else {
                     // bankInfo.value is read with !!, so it must already hold an InfoBean.
                     repository.transformWithPage(
-                        ApiServiceHolder.service().withdraw(
+                        ApiServiceHolder.apiService.withdraw(
                             withdrawAmount,
                             bankInfo.value!!.name,
                             bankInfo.value!!.bank,
@@ -97,7 +97,7 @@ class WithdrawVModel2(application: Application) : BaseViewModel<BRepository>(app
     }
 
     fun loadTips() {
-        repository.transformWithPage(ApiServiceHolder.service().getInfo("5")).doOnNext {
+        repository.transformWithPage(ApiServiceHolder.apiService.getInfo("5")).doOnNext {
             onTipsLoaded(it)
         }.subscribe()
     }
@@ -112,7 +112,7 @@ class WithdrawVModel2(application: Application) : BaseViewModel<BRepository>(app
     }
 
     fun loadBankInfo() {
-        repository.transformWithPage(ApiServiceHolder.service().getInfo("4")).doOnNext {
+        repository.transformWithPage(ApiServiceHolder.apiService.getInfo("4")).doOnNext {
             onBankInfoLoaded(it)
         }.subscribe()
     }
