@@ -257,9 +257,9 @@ public class AddressItemBinding2 extends AddressItemBinding implements ClickHand
         AddressListBean address = this.address;
         java.lang.String addressPhone = null;
         java.lang.String addressAddress = null;
-        Drawable ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558429ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558424ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeInt2131558429Int2131558424 = null;
+        Drawable iconDrawable = null;
         java.lang.String addressName = null;
-        boolean addressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressType = false;
+        boolean isDefaultAddress = false;
 
         // 0xa covers a replaced address or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -279,9 +279,9 @@ public class AddressItemBinding2 extends AddressItemBinding implements ClickHand
 
 
                 // read address.type == 1
-                addressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressType = (addressType) == (1);
+                isDefaultAddress = (addressType) == (1);
             if((dirtyFlags & 0xaL) != 0) {
-                if(addressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressType) {
+                if(isDefaultAddress) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -291,8 +291,8 @@ public class AddressItemBinding2 extends AddressItemBinding implements ClickHand
 
 
                 // read drawable for iconImage: address.type == 1 ? sp_address_on : sp_address_off
-                ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558429ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558424ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeInt2131558429Int2131558424 = AppCompatResources.getDrawable(this.iconImage.getContext()
-                        , addressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressType ? R.drawable.sp_address_on : R.drawable.sp_address_off);
+                iconDrawable = AppCompatResources.getDrawable(this.iconImage.getContext()
+                        , isDefaultAddress ? R.drawable.sp_address_on : R.drawable.sp_address_off);
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
@@ -302,7 +302,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ClickHand
             TextViewBindingAdapter.setText(this.addressText, addressAddress);
             // Type 1 shows sp_address_on. Any other type, including 0 from a null address, shows
             // sp_address_off.
-            ImageViewBindingAdapter.setImageDrawable(this.iconImage, ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558429ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeIntAddressTypeEqualsIntegerParseIntAddressAddressTypeIntR2131558424ViewWidgetGetDrawableIconImageContextBooleanAddressTypeEqualsIntegerParseIntAddressAddressTypeInt2131558429Int2131558424);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
         }
         // These are set once per full rebind. The listeners read the current bean, position and
         // view model when clicked, so a recycled row bound to another address needs no new
