@@ -185,7 +185,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
         String tag = null;
         String createAt = null;
         int secondLayoutVisibility = 0;
-        Label_0391: {
+        readValues: {
             if ((dirtyFlags & 0xFL) != 0x0L) {
                 // 0xB covers the view model, the details or full invalidation; only these bits
                 // change the text fields.
@@ -210,26 +210,26 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
                     }
                     ProInfo value;
                     String resalePrice;
-                    String name2;
+                    String detailsName;
                     if (myTibetaDetails != null) {
                         memberName = myTibetaDetails.getMemberName();
                         collectorsHash = myTibetaDetails.getCollectorsHash();
                         tag = myTibetaDetails.getTag();
                         value = myTibetaDetails.getProInfoObj();
                         createAt = myTibetaDetails.getCreateAt();
-                        name2 = myTibetaDetails.getName();
+                        detailsName = myTibetaDetails.getName();
                         resalePrice = myTibetaDetails.getResalePrice();
                     }
                     else {
                         resalePrice = null;
                         value = null;
-                        name2 = null;
+                        detailsName = null;
                     }
                     if (value != null) {
                         warmPrompt = value.getWarmPrompt();
                         buyNotice = value.getBuyNotice();
                     }
-                    name = name2;
+                    name = detailsName;
                     // A price gets the fixed prefix (a null price stays null), and both price views show this same
                     // string.
                     priceText = resalePrice == null ? null : "\uffe5" + resalePrice;
@@ -246,51 +246,51 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
                     }
                     this.updateLiveDataRegistration(2, liveData2);
                     // A missing LiveData or a null count unboxes to 0.
-                    final int safeUnbox = ViewDataBinding.safeUnbox((Integer)((liveData2 != null) ? liveData2.getValue() : null));
+                    final int buyStatus = ViewDataBinding.safeUnbox((liveData2 != null) ? liveData2.getValue() : null);
                     // A count of 0 shows priceLayout and a count of 1 shows secondLayout; any
                     // other count hides both. For example, a count of 2 sets GONE (8) on each, and
                     // a null count counts as 0.
-                    final boolean b = safeUnbox == 0;
-                    final boolean b2 = safeUnbox == 1;
+                    final boolean showPrice = buyStatus == 0;
+                    final boolean showSecond = buyStatus == 1;
                     // Extra flag bits record which visibility branch was taken
                     if ((dirtyFlags & 0xDL) != 0x0L) {
-                        long n;
-                        if (b) {
-                            n = 128L;
+                        long priceFlag;
+                        if (showPrice) {
+                            priceFlag = 128L;
                         }
                         else {
-                            n = 64L;
+                            priceFlag = 64L;
                         }
-                        dirtyFlags |= n;
+                        dirtyFlags |= priceFlag;
                     }
                     if ((dirtyFlags & 0xDL) != 0x0L) {
-                        long n2;
-                        if (b2) {
-                            n2 = 32L;
+                        long secondFlag;
+                        if (showSecond) {
+                            secondFlag = 32L;
                         }
                         else {
-                            n2 = 16L;
+                            secondFlag = 16L;
                         }
-                        dirtyFlags |= n2;
+                        dirtyFlags |= secondFlag;
                     }
-                    if (b) {
+                    if (showPrice) {
                         priceLayoutVisibility = 0;
                     }
                     else {
                         priceLayoutVisibility = 8;
                     }
                     int visibility = 0;
-                    Label_0384: {
-                        if (b2) {
+                    pickSecondVisibility: {
+                        if (showSecond) {
                             visibility = 0;
-                            break Label_0384;
+                            break pickSecondVisibility;
                         }
                         visibility = 8;
-                        break Label_0384;
+                        break pickSecondVisibility;
                     }
                     secondLayoutVisibility = visibility;
                 }
-                break Label_0391;
+                break readValues;
             }
             memberName = null;
             collectorsHash = null;
