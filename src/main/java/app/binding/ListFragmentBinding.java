@@ -20,7 +20,7 @@ import callback.ClickHandler;
 
 /**
  * Binds the wallet screen. Dirty bits 0 to 5 follow the observed slots (0 flagC, 1 flagB, 2 view
- * model, 3 keyword, 4 flagA, 5 loading12) and bit 6 (0x40) marks a full rebind.
+ * model, 3 keyword, 4 flagA, 5 loading13) and bit 6 (0x40) marks a full rebind.
  */
 public class ListFragmentBinding extends ItemSummaryBinding implements ClickHandler.ClickCallback{
 
@@ -69,7 +69,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
         return false;
     }
     /**
-     * Slot 5 is the loading12 LiveData registered in executeBindings; bit 5 (0x20) reaches only
+     * Slot 5 is the loading13 LiveData registered in executeBindings; bit 5 (0x20) reaches only
      * the 0x64 mask, recoloring textOne.
      */
     private boolean onChangeFlagSix(MutableLiveData<Boolean> FlagSix, int fieldId) {
@@ -210,11 +210,11 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
         int viewModelFlagCGetValueTextViewColorKTextViewColorV = 0;
         int viewModelFlagAGetValueTextViewColorITextViewColorV = 0;
         boolean viewModelFlagCGetValue = false;
-        boolean viewModelLoading12Value = false;
+        boolean viewModelLoading13Value = false;
         MyWalletVModel ViewModel = viewModel;
         boolean viewModelFlagAGetValue = false;
         int viewModelFlagBGetValueTextViewColorJTextViewColorV = 0;
-        int viewModelLoading12ValueTextViewColorHTextViewColorV = 0;
+        int viewModelLoading13ValueTextViewColorHTextViewColorV = 0;
         boolean viewModelFlagBGetValue = false;
         // 0x45 is flagC (0x1), view model (0x4) and full rebind (0x40).
         long dirtyFlagsAndMDirtyFlags0x45LLong0 = dirtyFlags & 0x45L;
@@ -347,40 +347,40 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
             // read  androidx.databinding.ViewDataBinding#safeUnbox(viewModel.flagA.getValue()) ? @color/chose_on : @color/chose_off
             viewModelFlagAGetValueTextViewColorITextViewColorV = ((viewModelFlagAGetValue) ? (ViewDataBinding.getColorFromResource(textTwo, R.color.chose_on)) : (ViewDataBinding.getColorFromResource(textTwo, R.color.chose_off)));
         }
-        // 0x64 is view model, loading12 (0x20) and full rebind.
+        // 0x64 is view model, loading13 (0x20) and full rebind.
         long dirtyFlagsAndMDirtyFlags0x64LLong0 = dirtyFlags & 0x64L;
         // if (dirtyFlagsAndMDirtyFlags0x64LLong0 != 0)
         if (dirtyFlagsAndMDirtyFlags0x64LLong0 != 0) {
 
 
-            // read viewModel.loading12
-            LiveData<java.lang.Boolean> viewModelLoading12 = null;
+            // read viewModel.loading13
+            LiveData<java.lang.Boolean> viewModelLoading13 = null;
             if (ViewModel != null) {
-                // read viewModel.loading12
-                viewModelLoading12 = ViewModel.getLoading13();
+                // read viewModel.loading13
+                viewModelLoading13 = ViewModel.getLoading13();
             }
-            updateLiveDataRegistration(5, viewModelLoading12);
+            updateLiveDataRegistration(5, viewModelLoading13);
 
 
             // read androidx.lifecycle.LiveData<java.lang.Boolean>.getValue()
-            java.lang.Boolean viewModelLoading12Value1 = null;
-            if (viewModelLoading12 != null) {
+            java.lang.Boolean viewModelLoading13Value1 = null;
+            if (viewModelLoading13 != null) {
                 // read androidx.lifecycle.LiveData<java.lang.Boolean>.getValue()
-                viewModelLoading12Value1 = viewModelLoading12.getValue();
+                viewModelLoading13Value1 = viewModelLoading13.getValue();
             }
 
-            // read androidx.databinding.ViewDataBinding#safeUnbox(viewModel.loading12.getValue())
-            viewModelLoading12Value = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading12Value1);
+            // read androidx.databinding.ViewDataBinding#safeUnbox(viewModel.loading13.getValue())
+            viewModelLoading13Value = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading13Value1);
             // Each flag resolves chose_on when true and chose_off otherwise, looked up through the
             // text view it will color.
             if(dirtyFlagsAndMDirtyFlags0x64LLong0 != 0) {
-                // read androidx.databinding.ViewDataBinding#safeUnbox(viewModel.loading12.getValue()) ? @color/chose_on : @color/chose_off
-                dirtyFlags |= ((viewModelLoading12Value) ? (0x100L) : (0x80L));
+                // read androidx.databinding.ViewDataBinding#safeUnbox(viewModel.loading13.getValue()) ? @color/chose_on : @color/chose_off
+                dirtyFlags |= ((viewModelLoading13Value) ? (0x100L) : (0x80L));
             }
 
 
-            // read  androidx.databinding.ViewDataBinding#safeUnbox(viewModel.loading12.getValue()) ? @color/chose_on : @color/chose_off
-            viewModelLoading12ValueTextViewColorHTextViewColorV = ((viewModelLoading12Value) ? (ViewDataBinding.getColorFromResource(textOne, R.color.chose_on)) : (ViewDataBinding.getColorFromResource(textOne, R.color.chose_off)));
+            // read  androidx.databinding.ViewDataBinding#safeUnbox(viewModel.loading13.getValue()) ? @color/chose_on : @color/chose_off
+            viewModelLoading13ValueTextViewColorHTextViewColorV = ((viewModelLoading13Value) ? (ViewDataBinding.getColorFromResource(textOne, R.color.chose_on)) : (ViewDataBinding.getColorFromResource(textOne, R.color.chose_off)));
         }
         // batch finished
 
@@ -402,7 +402,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
 
             // textOne to textFour are base-class views from slots 5 to 8; each is recolored only
             // when its own flag, the view model or a full rebind is dirty.
-            this.textOne.setTextColor(viewModelLoading12ValueTextViewColorHTextViewColorV);
+            this.textOne.setTextColor(viewModelLoading13ValueTextViewColorHTextViewColorV);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
- * Binds one OrderDetailVModel to the detail layout. Dirty bits: 0x1 vm, 0x2 tip, 0x4 loading13,
+ * Binds one OrderDetailVModel to the detail layout. Dirty bits: 0x1 vm, 0x2 tip, 0x4 loading14,
  * 0x8 tibetaDetails, 0x10 full refresh. executeBindings reruns a group of views only when one of
  * that group's bits is set. The class is its own ClickCallback, so three listeners share
  * onClick and are told apart by id.
@@ -188,7 +188,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Case 0 sets 0x1, case 1 sets 0x2 (tip), case 2 sets 0x4 (loading13) and case 3 sets 0x8
+        // Case 0 sets 0x1, case 1 sets 0x2 (tip), case 2 sets 0x4 (loading14) and case 3 sets 0x8
         // (tibetaDetails). Only fieldId 0 counts as a change. Any other fieldId returns false and
         // leaves the flags untouched.
         switch (localFieldId) {
@@ -258,9 +258,9 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         java.lang.String tibetaBuyNotice = null;
         java.lang.String valueInventoryValue = null;
         java.lang.String tibetaSellTime = null;
-        java.lang.Boolean vMGetLoading13GetValue = null;
+        java.lang.Boolean vMGetLoading14GetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVMIsVisibleValue1 = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> vMGetLoading13 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> vMGetLoading14 = null;
         int valueState = 0;
         int vmCancelButtonVisibility = 0;
         int vmReceiveButtonVisibility = 0;
@@ -298,19 +298,19 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
                 }
                 if ((dirtyFlags & 0x15L) != 0) {
                         if (vm != null) {
-                            // read vm.loading13
-                            vMGetLoading13 = vm.getLoading14();
+                            // read vm.loading14
+                            vMGetLoading14 = vm.getLoading14();
                         }
-                        updateLiveDataRegistration(2, vMGetLoading13);
+                        updateLiveDataRegistration(2, vMGetLoading14);
 
 
-                        if (vMGetLoading13 != null) {
-                            // read vm.loading13.getValue()
-                            vMGetLoading13GetValue = vMGetLoading13.getValue();
+                        if (vMGetLoading14 != null) {
+                            // read vm.loading14.getValue()
+                            vMGetLoading14GetValue = vMGetLoading14.getValue();
                         }
 
 
-                        androidxDatabindingViewDataBindingSafeUnboxVMIsVisibleValue1 = safeUnbox(vMGetLoading13GetValue);
+                        androidxDatabindingViewDataBindingSafeUnboxVMIsVisibleValue1 = safeUnbox(vMGetLoading14GetValue);
                     // Bits 0x20 to 0x100 record which branch was taken. They live only in the
                     // local copy, and mDirtyFlags is not touched.
                     if((dirtyFlags & 0x15L) != 0) {
@@ -323,7 +323,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
                                 dirtyFlags |= 0x80L;
                         }
                     }
-                    // The two values are always opposite. A true loading13 shows setTimeLayout and
+                    // The two values are always opposite. A true loading14 shows setTimeLayout and
                     // hides inventoryLayout, and a false one does the reverse.
                     androidxDatabindingViewDataBindingSafeUnboxVMGetValue1 = androidxDatabindingViewDataBindingSafeUnboxVMIsVisibleValue1 ? View.VISIBLE : View.GONE;
                     androidxDatabindingViewDataBindingSafeUnboxVMGetValue = androidxDatabindingViewDataBindingSafeUnboxVMIsVisibleValue1 ? View.GONE : View.VISIBLE;
