@@ -159,18 +159,18 @@ public class AccountDetailBinding extends MarineDetailBinding implements ClickHa
         java.lang.String viewModelDataId_card_fan = null;
         java.lang.String viewModelDataPhone = null;
         java.lang.String viewModelDataEmail = null;
-        MarineDetailVModel Vm = this.viewModel;
-        LiveData<AccDetailBean> Data = null;
+        MarineDetailVModel vm = this.viewModel;
+        LiveData<AccDetailBean> vmData = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if (Vm != null) {
-                Data = Vm.getAccDetail();
+            if (vm != null) {
+                vmData = vm.getAccDetail();
             }
-            // Calling this with a null Data drops any LiveData left registered in slot 1 by a
+            // Calling this with a null vmData drops any LiveData left registered in slot 1 by a
             // previous view model.
-            updateLiveDataRegistration(1, Data);
-            if (Data != null) {
-                viewModelData = Data.getValue();
+            updateLiveDataRegistration(1, vmData);
+            if (vmData != null) {
+                viewModelData = vmData.getValue();
             }
 
 

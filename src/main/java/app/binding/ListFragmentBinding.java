@@ -165,34 +165,34 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
 
     @Override
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
-        boolean ViewModelJavaLangObjectNull = false;
+        boolean viewModelJavaLangObjectNull = false;
         // localize variables for thread safety
         // viewModel
-        MyWalletVModel ViewModel1 = viewModel;
+        MyWalletVModel vm = viewModel;
         // Id 1 comes from the cover image, id 2 from mRowOne and id 3 from mRowTwo, per the
         // constructor; a null view model ignores the click.
         switch(callbackId) {
             case 1: {
                 // viewModel != null
-                ViewModelJavaLangObjectNull = (ViewModel1) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.finishActivity();
+                viewModelJavaLangObjectNull = (vm) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    vm.finishActivity();
                 }
                 break;
             }
             case 2: {
                 // viewModel != null
-                ViewModelJavaLangObjectNull = (ViewModel1) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.showUnavailableTip();
+                viewModelJavaLangObjectNull = (vm) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    vm.showUnavailableTip();
                 }
                 break;
             }
             case 3: {
                 // viewModel != null
-                ViewModelJavaLangObjectNull = (ViewModel1) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.showUnavailableNotice();
+                viewModelJavaLangObjectNull = (vm) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    vm.showUnavailableNotice();
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
         int viewModelFlagAGetValueTextViewColorITextViewColorV = 0;
         boolean viewModelFlagCGetValue = false;
         boolean viewModelLoading13Value = false;
-        MyWalletVModel ViewModel = viewModel;
+        MyWalletVModel vm = viewModel;
         boolean viewModelFlagAGetValue = false;
         int viewModelFlagBGetValueTextViewColorJTextViewColorV = 0;
         int viewModelLoading13ValueTextViewColorHTextViewColorV = 0;
@@ -224,9 +224,9 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
 
             // read viewModel.flagC
             LiveData<java.lang.Boolean> viewModelFlagC = null;
-            if (ViewModel != null) {
+            if (vm != null) {
                 // read viewModel.flagC
-                viewModelFlagC = ViewModel.getFlagC();
+                viewModelFlagC = vm.getFlagC();
             }
             // Observes the LiveData the view model returns now, so a replaced instance is followed
             // in place of the previous one.
@@ -261,9 +261,9 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
 
             // read viewModel.flagB
             LiveData<java.lang.Boolean> viewModelFlagB = null;
-            if (ViewModel != null) {
+            if (vm != null) {
                 // read viewModel.flagB
-                viewModelFlagB = ViewModel.getFlagB();
+                viewModelFlagB = vm.getFlagB();
             }
             updateLiveDataRegistration(1, viewModelFlagB);
 
@@ -297,9 +297,9 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
 
             // read viewModel.keyword
             LiveData<java.lang.String> viewModelKeyword = null;
-            if (ViewModel != null) {
+            if (vm != null) {
                 // read viewModel.keyword
-                viewModelKeyword = ViewModel.getKeyword();
+                viewModelKeyword = vm.getKeyword();
             }
             updateLiveDataRegistration(3, viewModelKeyword);
 
@@ -322,9 +322,9 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
 
             // read viewModel.flagA
             LiveData<java.lang.Boolean> viewModelFlagA = null;
-            if (ViewModel != null) {
+            if (vm != null) {
                 // read viewModel.flagA
-                viewModelFlagA = ViewModel.getFlagA();
+                viewModelFlagA = vm.getFlagA();
             }
             updateLiveDataRegistration(4, viewModelFlagA);
 
@@ -355,9 +355,9 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
 
             // read viewModel.loading13
             LiveData<java.lang.Boolean> viewModelLoading13 = null;
-            if (ViewModel != null) {
+            if (vm != null) {
                 // read viewModel.loading13
-                viewModelLoading13 = ViewModel.getLoading13();
+                viewModelLoading13 = vm.getLoading13();
             }
             updateLiveDataRegistration(5, viewModelLoading13);
 

@@ -163,34 +163,34 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
 
     @Override
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
-        boolean ViewModelJavaLangObjectNull = false;
+        boolean viewModelJavaLangObjectNull = false;
         // localize variables for thread safety
         // viewModel
-        MarketOrderVModel ViewModel1 = viewModel;
+        MarketOrderVModel vm = viewModel;
         // Ids match those given to ClickHandler in the constructor: 1 cover image, 2 action
         // button, 3 action text. With no view model the click does nothing.
         switch(callbackId) {
             case 1: {
                 // viewModel != null
-                ViewModelJavaLangObjectNull = (ViewModel1) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.closeActivity();
+                viewModelJavaLangObjectNull = (vm) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    vm.closeActivity();
                 }
                 break;
             }
             case 2: {
                 // viewModel != null
-                ViewModelJavaLangObjectNull = (ViewModel1) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.toCanncel();
+                viewModelJavaLangObjectNull = (vm) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    vm.toCanncel();
                 }
                 break;
             }
             case 3: {
                 // viewModel != null
-                ViewModelJavaLangObjectNull = (ViewModel1) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.toPay();
+                viewModelJavaLangObjectNull = (vm) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    vm.toPay();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
         java.lang.String javaLangStringTextViewSetTextAViewModelSecondListPayPrice = null;
         int viewModelSecondListStatus1ViewVISIBLEViewGONE = 0;
         boolean viewModelSecondListStatus10 = false;
-        MarketOrderVModel ViewModel = viewModel;
+        MarketOrderVModel vm = viewModel;
         boolean viewModelSecondListStatus1 = false;
         boolean viewModelSecondListStatus01 = false;
         ProInfo viewModelSecondListProInfoObj = null;
@@ -234,9 +234,9 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
 
             // read viewModel.secondList
             LiveData<SecondList> viewModelSecondList = null;
-            if (ViewModel != null) {
+            if (vm != null) {
                 // read viewModel.secondList
-                viewModelSecondList = ViewModel.getSecondList();
+                viewModelSecondList = vm.getSecondList();
             }
             // Observes whatever LiveData the view model returns now, so a replaced secondList
             // instance is followed; with no view model null is passed.
@@ -295,10 +295,10 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
             if((dirtyFlags & 0xbL) != 0) {
 
                     // read viewModel.typeLabel(viewModel.secondList.payType)
-                    if (ViewModel != null) {
+                    if (vm != null) {
                         // payType is still null here when no order is loaded, and getTypeLabel
                         // receives it as is.
-                        viewModelTypeLabelViewModelSecodnListPayType = ViewModel.getTypeLabel(viewModelSecondListPayType);
+                        viewModelTypeLabelViewModelSecodnListPayType = vm.getTypeLabel(viewModelSecondListPayType);
                     }
             }
 
@@ -334,8 +334,8 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
 
                 // read viewModel.valueText
                 LiveData<String> viewModelValueText = null;
-                if (ViewModel != null) {
-                    viewModelValueText = ViewModel.getTitle();
+                if (vm != null) {
+                    viewModelValueText = vm.getTitle();
                 }
                 updateLiveDataRegistration(2, viewModelValueText);
 

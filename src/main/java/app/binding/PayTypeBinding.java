@@ -88,26 +88,26 @@ public class PayTypeBinding extends ActivityPaySuccessBinding implements ClickHa
 
     @Override
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
-        boolean ViewModelJavaLangObjectNull = false;
+        boolean viewModelJavaLangObjectNull = false;
         // localize variables for thread safety
         // viewModel
-        PaySuccessViewModel ViewModel1 = viewModel;
+        PaySuccessViewModel vm = viewModel;
         // Id 1 is the first button and id 2 the second. The view model is read at click time, so a
         // later setViewModel applies without new listeners; a null view model ignores the click.
         switch(callbackId) {
             case 1: {
                 // viewModel != null
-                ViewModelJavaLangObjectNull = (ViewModel1) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.onButtonOneClick();
+                viewModelJavaLangObjectNull = (vm) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    vm.onButtonOneClick();
                 }
                 break;
             }
             case 2: {
                 // viewModel != null
-                ViewModelJavaLangObjectNull = (ViewModel1) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel1.onButtonTwoClick();
+                viewModelJavaLangObjectNull = (vm) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    vm.onButtonTwoClick();
                 }
                 break;
             }

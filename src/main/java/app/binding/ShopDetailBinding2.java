@@ -204,34 +204,34 @@ public class ShopDetailBinding2 extends IntegralDetailsBinding implements ClickH
         String stringValueOfViewModelDataGetPirceDataMarklibStringStaticJavaLangObjectJavaUtilDateViewModelDataGetPirceStringValueOfViewModelDataGetInventory = null;
         String stringValueOfViewModelDataGetBuyNoticeStringValueValueViewModelDataGetPirceDataMarklibStringStaticJavaLangObjectJavaUtilDateViewModelDataGetBuyNoticeStringValueValue = null;
         java.lang.String viewModelDataGetName = null;
-        IntegralDetailsVModel Vm = this.viewModel;
-        LiveData<ShopDetailBean> Data = null;
-        ShopDetailBean ViewModelData = null;
+        IntegralDetailsVModel vm = this.viewModel;
+        LiveData<ShopDetailBean> vmData = null;
+        ShopDetailBean viewModelData = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if (Vm != null) {
-                Data = Vm.getShopDetailLiveData();
+            if (vm != null) {
+                vmData = vm.getShopDetailLiveData();
             }
-            // This is called even when Data is null, so a LiveData from an earlier view model is
+            // This is called even when vmData is null, so a LiveData from an earlier view model is
             // unregistered from slot 1.
-            updateLiveDataRegistration(1, Data);
-            if (Data != null) {
-                ViewModelData = Data.getValue();
+            updateLiveDataRegistration(1, vmData);
+            if (vmData != null) {
+                viewModelData = vmData.getValue();
             }
 
 
             // With no data the fields stay null, and Java string concatenation then yields
             // "支付null积分" and "null份". With a price of "100" and an inventory of "5", the results
             // are "支付100积分" and "5份".
-            if (ViewModelData != null) {
+            if (viewModelData != null) {
                 // read vm.data.buyNotice
-                viewModelDataGetBuyNotice = ViewModelData.getBuyNotice();
+                viewModelDataGetBuyNotice = viewModelData.getBuyNotice();
                 // read vm.data.pirce
-                viewModelDataGetPirce = ViewModelData.getPirce();
+                viewModelDataGetPirce = viewModelData.getPirce();
                 // read vm.data.name
-                viewModelDataGetName = ViewModelData.getName();
+                viewModelDataGetName = viewModelData.getName();
                 // read vm.data.inventory
-                stringValueOfViewModelDataGetInventory = ViewModelData.getInventory();
+                stringValueOfViewModelDataGetInventory = viewModelData.getInventory();
             }
             // read ("支付" + vm.data.pirce) + "积分"
             stringValueOfViewModelDataGetPirceDataMarklibStringStaticJavaLangObjectJavaUtilDateViewModelDataGetPirceStringValueOfViewModelDataGetInventory = ("支付" + viewModelDataGetPirce) + "积分";
