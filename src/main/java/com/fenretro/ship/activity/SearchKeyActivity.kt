@@ -72,7 +72,7 @@ class SearchKeyActivity :
      * missing key yields no entries, and then neither loading2 nor the tag layout is touched.
      */
     fun getOldData() {
-        val l1 = ArrayList<SearchKeyBean>()
+        val history = ArrayList<SearchKeyBean>()
         val mmkv = MMKV.defaultMMKV()
         val text: String? = mmkv.getString("SearchKeyBean", null)
         if (text != null) {
@@ -81,13 +81,13 @@ class SearchKeyActivity :
                 text,
                 object : TypeToken<List<SearchKeyBean?>?>() {}.type
             )
-            l1.addAll(result)
+            history.addAll(result)
         }
-        if (l1.size > 0) {
+        if (history.size > 0) {
             // loading2 becomes true only when history exists. Deleting history sets it back to
             // false.
             vm.loading2.setValue(true)
-            val mAdapter = HistoryTagAdapter(context(), l1)
+            val mAdapter = HistoryTagAdapter(context(), history)
             binding.tagLayout.adapter = mAdapter
         }
     }

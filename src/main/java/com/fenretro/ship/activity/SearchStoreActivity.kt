@@ -67,7 +67,7 @@ class SearchStoreActivity :
      * labelTwo unchanged.
      */
     fun getOldData() {
-        val l3 = ArrayList<SearchKeyBean>()
+        val history = ArrayList<SearchKeyBean>()
         val mmkv = MMKV.defaultMMKV()
         val text: String? = mmkv.getString("SearchStoreBean", null)
         if (text != null) {
@@ -76,12 +76,12 @@ class SearchStoreActivity :
                 text,
                 object : TypeToken<List<SearchKeyBean?>?>() {}.type
             )
-            l3.addAll(result)
+            history.addAll(result)
         }
-        if (l3.size > 0) {
+        if (history.size > 0) {
             // isLoading becomes true only when stored history exists. Deletion resets it to false.
             vm.isLoading.setValue(true)
-            binding.labelTwo.setSearchHistory(l3)
+            binding.labelTwo.setSearchHistory(history)
         }
     }
 

@@ -14,11 +14,11 @@ class AdressChoseAdapter: BAdapter<AddressListBean, BaseDataBindingHolder<Addres
             holder.dataBinding?.titleView?.text = ""
         }else{
             // mask the middle digits of the phone number
-            val str1 = item.phone.substring(0, 3)
+            val phoneHead = item.phone.substring(0, 3)
             // For example, "13812345678" becomes "138****5678". A non-empty phone needs at least
             // four characters, or substring throws.
-            val str2 = item.phone.substring(item.phone.length - 4, item.phone.length)
-            holder.dataBinding?.titleView?.text = str1 +"****"+ str2
+            val phoneTail = item.phone.substring(item.phone.length - 4, item.phone.length)
+            holder.dataBinding?.titleView?.text = phoneHead +"****"+ phoneTail
         }
     }
 }

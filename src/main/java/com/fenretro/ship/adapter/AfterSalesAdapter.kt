@@ -47,25 +47,25 @@ class AfterSalesAdapter (private var viewModel: AfterSalesVModel) :
                     // "color:red;size:L".
                     val speList=item.goods_item[0].goods_spec.split(";;")
                     if(speList.size==1){
-                        val strings2=speList[0].split("::")
-                        val spc=strings2[0] + ":" + strings2[1]
+                        val parts=speList[0].split("::")
+                        val spc=parts[0] + ":" + parts[1]
                         holder.dataBinding?.priceText?.text=spc
                     }else{
                         var spcStr =""
                         for (index in speList.indices) {
-                            val strings2=speList[index].split("::")
+                            val parts=speList[index].split("::")
                             // The first pair is written without a leading ";", so separators fall
                             // only between pairs.
                             if(spcStr.isNullOrEmpty()){
-                                spcStr=strings2[0] + ":" + strings2[1]
+                                spcStr=parts[0] + ":" + parts[1]
                             }else{
-                                spcStr=spcStr+ ";" + strings2[0] + ":" + strings2[1]
+                                spcStr=spcStr+ ";" + parts[0] + ":" + parts[1]
                             }
                         }
                         holder.dataBinding?.priceText?.text=spcStr
                     }
                 }catch (e:Exception){
-                    // A pair without "::" makes strings2[1] throw, so the raw spec string is shown
+                    // A pair without "::" makes parts[1] throw, so the raw spec string is shown
                     // unformatted.
                     holder.dataBinding?.priceText?.text=item.goods_item[0].goods_spec
                 }

@@ -23,8 +23,8 @@ class DeliveryOneAdapter :
             // create_at is expected as "Y-MM-DD time". "Y-MM-DD hh:mm" becomes "MM月DD日", and
             // leading zeros are kept.
             val strings = item.create_at.split(" ")
-            val strings2 = strings[0].split("-")
-            name = strings2[1] + "月" + strings2[2] + "日"
+            val parts = strings[0].split("-")
+            name = parts[1] + "月" + parts[2] + "日"
         } catch (e: Exception) {
             // Any parse failure, such as a missing space or dash part, shows create_at unchanged.
             name = item.create_at

@@ -98,9 +98,9 @@ class RecommedAdapter protected constructor() : BAdapter<CollectionList, BaseDat
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // Both strings must match "yyyy-MM-dd HH:mm:ss", or parse throws. A sellTime 10 seconds
         // after the current time returns 10000.
-        val d1 = sdf.parse(time)
-        val d2 = sdf.parse(currentTime)
-        return d1.time - d2.time
+        val timeDate = sdf.parse(time)
+        val currentDate = sdf.parse(currentTime)
+        return timeDate.time - currentDate.time
     }
 
     /**

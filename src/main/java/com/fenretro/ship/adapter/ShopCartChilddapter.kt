@@ -61,23 +61,23 @@ class ShopCartChilddapter(admin_id: String, var vm: ShopCartVModel, var position
                     // An entry without "::" throws on specs[1], and the catch below then shows the
                     // raw goods_spec.
                     val specs = strings[0].split("::")
-                    var string1 = specs[0] + ":" + specs[1]
+                    var spec = specs[0] + ":" + specs[1]
                     holder.dataBinding?.let {
-                        it.textFifth.text = string1
+                        it.textFifth.text = spec
                     }
                 } else {
-                    var string1: String = ""
+                    var spec: String = ""
                     strings.forEach {
                         val specs = it.split("::")
                         // The first entry gets no leading ";" separator.
-                        if (string1.isEmpty()) {
-                            string1 = specs[0] + ":" + specs[1]
+                        if (spec.isEmpty()) {
+                            spec = specs[0] + ":" + specs[1]
                         } else {
-                            string1 = string1 + ";" + specs[0] + ":" + specs[1]
+                            spec = spec + ";" + specs[0] + ":" + specs[1]
                         }
                     }
                     holder.dataBinding?.let {
-                        it.textFifth.text = string1
+                        it.textFifth.text = spec
                     }
                 }
             } catch (e: Exception) {

@@ -73,9 +73,9 @@ class WithdrawVModel(application: Application) :
             // The rate is a percentage, hence the 0.01 factor. For example, 100 at a rate of "0.6"
             // gives a fee of 0.60 and 99.40 actually received, both shown with two decimals.
             val amount = money.toDoubleOrNull() ?: 0.0
-            val d1 =  amount * poundageRate!!.toDouble() * 0.01
-            poundage.value = NumberFormatUtils.formatTwoDecimals(d1)
-            actualAmount.value = NumberFormatUtils.formatTwoDecimals( amount - d1)
+            val fee =  amount * poundageRate!!.toDouble() * 0.01
+            poundage.value = NumberFormatUtils.formatTwoDecimals(fee)
+            actualAmount.value = NumberFormatUtils.formatTwoDecimals( amount - fee)
         }
     }
 
