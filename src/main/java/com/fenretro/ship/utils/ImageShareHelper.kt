@@ -284,23 +284,23 @@ object ImageShareHelper {
         val objectPool = QMUISkinValueBuilder.acquire()
         val inflater = context
             .getSystemService("layout_inflater") as LayoutInflater
-        val view2 = inflater.inflate(R.layout.popu_share_four, null)
-        val ll = view2.findViewById<View>(R.id.ll) as LinearLayout
-        val tv_cancel = view2.findViewById<View>(R.id.tv_cancel) as TextView
-        val img_avater = view2.findViewById<View>(R.id.img_avater) as QMUIRadiusImageView
-        val tv_name = view2.findViewById<View>(R.id.tv_name) as TextView
-        val tv_sex = view2.findViewById<View>(R.id.tv_sex) as TextView
-        val tv_pos_name = view2.findViewById<View>(R.id.tv_pos_name) as TextView
-        val ll_jz = view2.findViewById<View>(R.id.ll_jz) as LinearLayout
-        val tv_postion_name = view2.findViewById<View>(R.id.tv_postion_name) as TextView
-        val tv_company_name = view2.findViewById<View>(R.id.tv_company_name) as TextView
-        val tv_work_time = view2.findViewById<View>(R.id.tv_work_time) as TextView
-        val tv_content = view2.findViewById<View>(R.id.tv_content) as TextView
-        val img_code = view2.findViewById<View>(R.id.img_code) as ImageView
-        val ll_wx: LinearLayout = view2.findViewById(R.id.ll_wx)
-        val ll_friends: LinearLayout = view2.findViewById(R.id.ll_friends)
-        val ll_save: LinearLayout = view2.findViewById(R.id.ll_save)
-        val ll_container: QMUIRoundLinearLayout = view2.findViewById(R.id.ll_container)
+        val popupView = inflater.inflate(R.layout.popu_share_four, null)
+        val ll = popupView.findViewById<View>(R.id.ll) as LinearLayout
+        val tv_cancel = popupView.findViewById<View>(R.id.tv_cancel) as TextView
+        val img_avater = popupView.findViewById<View>(R.id.img_avater) as QMUIRadiusImageView
+        val tv_name = popupView.findViewById<View>(R.id.tv_name) as TextView
+        val tv_sex = popupView.findViewById<View>(R.id.tv_sex) as TextView
+        val tv_pos_name = popupView.findViewById<View>(R.id.tv_pos_name) as TextView
+        val ll_jz = popupView.findViewById<View>(R.id.ll_jz) as LinearLayout
+        val tv_postion_name = popupView.findViewById<View>(R.id.tv_postion_name) as TextView
+        val tv_company_name = popupView.findViewById<View>(R.id.tv_company_name) as TextView
+        val tv_work_time = popupView.findViewById<View>(R.id.tv_work_time) as TextView
+        val tv_content = popupView.findViewById<View>(R.id.tv_content) as TextView
+        val img_code = popupView.findViewById<View>(R.id.img_code) as ImageView
+        val ll_wx: LinearLayout = popupView.findViewById(R.id.ll_wx)
+        val ll_friends: LinearLayout = popupView.findViewById(R.id.ll_friends)
+        val ll_save: LinearLayout = popupView.findViewById(R.id.ll_save)
+        val ll_container: QMUIRoundLinearLayout = popupView.findViewById(R.id.ll_container)
         GlideImageLoader.loadDefault(context, bean.user.headimg, img_avater)
         tv_name.text = bean.names
         tv_sex.text = bean.sex
@@ -406,7 +406,7 @@ object ImageShareHelper {
         val of = DensityUtils.getScreenHeight()
         val params =
             FrameLayout.LayoutParams(width, of)
-        frameLayout.addView(view2, params)
+        frameLayout.addView(popupView, params)
         mNormalPopup.view(frameLayout)
         mNormalPopup.onDismiss { }
         // Outside taps are ignored, so only the cancel, share and save handlers close the popup.

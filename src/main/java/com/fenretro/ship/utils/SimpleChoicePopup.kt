@@ -17,13 +17,13 @@ object SimpleChoicePopup {
         choseData: ChoiceLocalData,
         data: ArrayList<String>,
         mNormalPopup: Ref.ObjectRef<com.qmuiteam.qmui.widget.popup.QMUIPopup>,
-        view: AdapterView<*>,
-        view1: View,
-        i: Int,
-        l: Long
+        parent: AdapterView<*>,
+        itemView: View,
+        position: Int,
+        id: Long
     ) {
         // The string at the tapped position is passed back as-is.
-        choseData.onRestuse(data[i])
+        choseData.onRestuse(data[position])
         // The holder may be unset if a click arrives before the assignment below, so the call is
         // skipped in that case.
         mNormalPopup.element?.dismiss()
@@ -34,8 +34,8 @@ object SimpleChoicePopup {
         // through this holder once it is set.
         val mNormalPopup = Ref.ObjectRef<com.qmuiteam.qmui.widget.popup.QMUIPopup>()
         val arrayAdapter = ArrayAdapter(context, R.layout.simple_list_item, data)
-        val itemClick = AdapterView.OnItemClickListener { view1, view2, i, l ->
-            onChoiceClick(choseData,data,mNormalPopup, view1, view2, i, l)
+        val itemClick = AdapterView.OnItemClickListener { parent, itemView, position, id ->
+            onChoiceClick(choseData,data,mNormalPopup, parent, itemView, position, id)
         }
         mNormalPopup.element = (com.qmuiteam.qmui.widget.popup.QMUIPopups
             .listPopup(

@@ -24,9 +24,9 @@ object StartTipsPopup {
         val objectPool = QMUISkinValueBuilder.acquire()
         val inflater = context
             .getSystemService("layout_inflater") as LayoutInflater
-        val view2 = inflater.inflate(R.layout.popu_start_tips, null)
+        val popupView = inflater.inflate(R.layout.popu_start_tips, null)
 
-        val tv_know = view2.findViewById<View>(R.id.tv_know) as TextView
+        val tv_know = popupView.findViewById<View>(R.id.tv_know) as TextView
 
         // The button and the dismiss listener write the same flag, so the tip counts as seen
         // however the popup closes. Types other than 1 to 3 write nothing.
@@ -51,7 +51,7 @@ object StartTipsPopup {
         val of = -2
         val params =
             FrameLayout.LayoutParams(width, of)
-        frameLayout.addView(view2, params)
+        frameLayout.addView(popupView, params)
         mNormalPopup.view(frameLayout)
         mNormalPopup.onDismiss { if (type == 1){
                     MMKV.defaultMMKV().putBoolean("EnTips", true)
