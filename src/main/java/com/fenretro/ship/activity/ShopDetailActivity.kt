@@ -174,7 +174,7 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                     vm.quantity.value = (position + 1).toString()
                 }
 
-                override fun onPageScrollStateChanged(p0: Int) {
+                override fun onPageScrollStateChanged(state: Int) {
                 }
             })
 

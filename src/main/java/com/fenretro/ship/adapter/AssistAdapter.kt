@@ -54,11 +54,11 @@ class AssistAdapter() :  BAdapter<CollectionList, BaseDataBindingHolder<Collecti
         holder.dataBinding?.etInput?.let { input -> watchers.remove(input)?.let { input.removeTextChangedListener(it) } }
         val watcher = object : TextWatcher {
 
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable) {
                 val keywords = editable.toString()

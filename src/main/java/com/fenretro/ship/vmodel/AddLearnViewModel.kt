@@ -98,11 +98,11 @@ class AddLearnViewModel(application: Application) : BaseViewModel<BRepository>(a
     }
 
     val textWatcher = object : SearchTextWatcher() {
-        override fun afterTextChanged(p0: Editable?) {
-            super.afterTextChanged(p0)
+        override fun afterTextChanged(editable: Editable?) {
+            super.afterTextChanged(editable)
             // A null Editable becomes the string "null" here, so the editor text is never null
             // after a change.
-            val text = p0.toString()
+            val text = editable.toString()
             editorText = text
             lastText = text
             updateSubmittable()

@@ -131,24 +131,24 @@ class HomeOneViewModel(application: Application) : BRViewModel<BRRepository>(app
             repository.context,
             "$lng,$lat",
             object : QWeather.OnResultWeatherDailyListener {
-                override fun onError(p0: Throwable?) {
+                override fun onError(error: Throwable?) {
 
                 }
 
-                override fun onSuccess(p0: WeatherDailyBean?) {
+                override fun onSuccess(result: WeatherDailyBean?) {
                     // The SDK callback may not run on the main thread, and LiveData.value may only
                     // be set there, so results are posted to the UI thread.
                     PictureThreadUtils.runOnUiThread {
-                        if (p0 != null && Code.OK === p0.code) {
-                            weatherDaily.value = p0.daily
+                        if (result != null && Code.OK === result.code) {
+                            weatherDaily.value = result.daily
                             // The first daily entry is today, so the header's max and min come
                             // from it.
-                            tempMax.value = p0.daily[0].tempMax
-                            tempMin.value = p0.daily[0].tempMin
+                            tempMax.value = result.daily[0].tempMax
+                            tempMin.value = result.daily[0].tempMin
                         } else {
                             //在此查看返回数据失败的原因
-                            showToast(p0?.code?.txt)
-                            Log.i("-22-", "failed code: ${p0?.code}")
+                            showToast(result?.code?.txt)
+                            Log.i("-22-", "failed code: ${result?.code}")
                         }
 
                     }
