@@ -109,8 +109,8 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
             if(!bean.images.isNullOrEmpty()){
                 // A new adapter is built and attached on every update that has media. The list
                 // receives only each entry's src.
-                val adapter1=ImgOrVideoAdapter()
-                binding.specList.adapter=adapter1
+                val mediaAdapter=ImgOrVideoAdapter()
+                binding.specList.adapter=mediaAdapter
                 if(binding.specList.itemDecorationCount==0) binding.specList.addItemDecoration(
                     ItemDecorations.SpaceDecorationBuilder(this)
                         .setSpace(DensityUtils.dp2px(10F))
@@ -120,12 +120,12 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
                 bean.images.forEach {
                     list.add(it.src)
                 }
-                adapter1.setList(list)
+                mediaAdapter.setList(list)
             }
         }else{
             if(!bean.`file`.isNullOrEmpty()){
-                val adapter1=ImgOrVideoAdapter()
-                binding.specList.adapter=adapter1
+                val mediaAdapter=ImgOrVideoAdapter()
+                binding.specList.adapter=mediaAdapter
                 if(binding.specList.itemDecorationCount==0) binding.specList.addItemDecoration(
                     ItemDecorations.SpaceDecorationBuilder(this)
                         .setSpace(DensityUtils.dp2px(10F))
@@ -135,7 +135,7 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
                 bean.`file`.forEach {
                     list.add(it.src)
                 }
-                adapter1.setList(list)
+                mediaAdapter.setList(list)
             }
         }
     }

@@ -26,15 +26,15 @@ import com.jaeger.library.StatusBarUtil
 
 class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, ActivityRepairBinding>() {
     var layoutManager: LinearLayoutManager? = null
-    var layoutManager1: LinearLayoutManager? = null
+    var layoutManagerSecond: LinearLayoutManager? = null
     var oldItem: Int = 0
-    var oldItem1: Int = 0
+    var oldItemSecond: Int = 0
 
     override fun title(): String? = null
     override fun transluent() = true
 
     val mHandler = Handler()
-    val mHandler1 = Handler()
+    val mHandlerSecond = Handler()
     /**
      * Each run re-posts itself after 10 ms, so the loop keeps going until removeCallbacks is
      * called in onStop or onDestroy.
@@ -43,12 +43,12 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
         autoScrollList(this)
     }
 
-    var scrollRunnable1 = Runnable {
-        autoScrollList1(this)
+    var scrollRunnableSecond = Runnable {
+        autoScrollListSecond(this)
     }
 
     private fun autoScrollList(activity: RepairActivity) {
-        // recyclerSecond moves here and also in autoScrollList1. With two rows running, it
+        // recyclerSecond moves here and also in autoScrollListSecond. With two rows running, it
         // advances two pixels per tick against one for recyclerFirst.
         activity.binding.recyclerFirst.scrollBy(1, 0)
         activity.binding.recyclerSecond.scrollBy(1, 0)
@@ -60,15 +60,15 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
         activity.mHandler.postDelayed(scrollRunnable, 10)
     }
 
-    private fun autoScrollList1(activity: RepairActivity) {
+    private fun autoScrollListSecond(activity: RepairActivity) {
         activity.binding.recyclerSecond.scrollBy(1, 0)
-        // layoutManager1 is only assigned when the list has more than one item, which is also the
-        // only case that posts scrollRunnable1.
-        val pos = layoutManager1!!.findFirstVisibleItemPosition()
-        if (pos != oldItem1 && pos > 0) {
-            oldItem1 = pos
+        // layoutManagerSecond is only assigned when the list has more than one item, which is also the
+        // only case that posts scrollRunnableSecond.
+        val pos = layoutManagerSecond!!.findFirstVisibleItemPosition()
+        if (pos != oldItemSecond && pos > 0) {
+            oldItemSecond = pos
         }
-        activity.mHandler1.postDelayed(scrollRunnable1, 10)
+        activity.mHandlerSecond.postDelayed(scrollRunnableSecond, 10)
     }
 
     private fun bindQuickList(itemList: List<QuickListBean>?) {
@@ -90,12 +90,12 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
             binding.recyclerFirst.adapter = adapter
             mHandler.postDelayed(scrollRunnable, 10)
 
-            layoutManager1 = LinearLayoutManager(this)
-            layoutManager1?.orientation = LinearLayoutManager.HORIZONTAL
-            binding.recyclerSecond.layoutManager = layoutManager1
-            val adapter1 = QuickRepairAdapter(context(), secondHalf)
-            binding.recyclerSecond.adapter = adapter1
-            mHandler1.postDelayed(scrollRunnable1, 10)
+            layoutManagerSecond = LinearLayoutManager(this)
+            layoutManagerSecond?.orientation = LinearLayoutManager.HORIZONTAL
+            binding.recyclerSecond.layoutManager = layoutManagerSecond
+            val adapterSecond = QuickRepairAdapter(context(), secondHalf)
+            binding.recyclerSecond.adapter = adapterSecond
+            mHandlerSecond.postDelayed(scrollRunnableSecond, 10)
         } else {
             adapter = QuickRepairAdapter(context(), itemList)
             binding.recyclerFirst.adapter = adapter
@@ -261,7 +261,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
         // Removes the same runnables bindQuickList posted: both when the list has more than one
         // item, otherwise only scrollRunnable.
         if (vm.quickList.value != null && vm.quickList.value!!.size > 1) {
-            mHandler1.removeCallbacks(scrollRunnable1)
+            mHandlerSecond.removeCallbacks(scrollRunnableSecond)
             mHandler.removeCallbacks(scrollRunnable)
         } else {
             mHandler.removeCallbacks(scrollRunnable)
@@ -272,7 +272,7 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
         super.onStop()
         if (vm?.quickList!!.value == null) return
         if (vm?.quickList!!.value?.size!! > 1) {
-            mHandler1.removeCallbacks(scrollRunnable1)
+            mHandlerSecond.removeCallbacks(scrollRunnableSecond)
             mHandler.removeCallbacks(scrollRunnable)
         } else {
             mHandler.removeCallbacks(scrollRunnable)
@@ -285,9 +285,9 @@ class RepairActivity : BaseKeyboardListActivity<RepairVModel, RepairAdapter, Act
         if (vm?.quickList!!.value.isNullOrEmpty()) return
         if (vm?.quickList!!.value?.size!! > 1) {
             mHandler.removeCallbacks(scrollRunnable)
-            mHandler1.removeCallbacks(scrollRunnable1)
+            mHandlerSecond.removeCallbacks(scrollRunnableSecond)
             mHandler.postDelayed(scrollRunnable, 10)
-            mHandler1.postDelayed(scrollRunnable1, 10)
+            mHandlerSecond.postDelayed(scrollRunnableSecond, 10)
         } else {
             mHandler.removeCallbacks(scrollRunnable)
             mHandler.postDelayed(scrollRunnable, 10)
