@@ -223,24 +223,24 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
         // 0x1f is the union of all five input bits; when none is set, nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x13 = searchDone (0x1) | view model (0x2) | full rebind (0x10).
-            long hasHistoryDirty = dirtyFlags & 0x13L;
-            if (hasHistoryDirty != 0) {
-                LiveData viewModelHasHistory;
+            long searchDoneDirty = dirtyFlags & 0x13L;
+            if (searchDoneDirty != 0) {
+                LiveData viewModelSearchDone;
                 if (viewModel != null) {
                     // read ViewModel.searchDone
-                    viewModelHasHistory = viewModel.getSearchDone();
+                    viewModelSearchDone = viewModel.getSearchDone();
                 }
                 else {
-                    viewModelHasHistory = null;
+                    viewModelSearchDone = null;
                 }
                 // This re-registers slot 0 to the current LiveData, or to null when there is no
                 // view model.
-                updateLiveDataRegistration(0, viewModelHasHistory);
+                updateLiveDataRegistration(0, viewModelSearchDone);
                 // A null LiveData or a null value unboxes to false. With no view model, the
                 // history layout therefore shows and the refresh layout hides.
-                boolean viewModelHasHistoryGetBoolean = ViewDataBinding.safeUnbox(viewModelHasHistory != null ? (Boolean) viewModelHasHistory.getValue() : null);
-                if (hasHistoryDirty != 0) {
-                    if (viewModelHasHistoryGetBoolean) {
+                boolean viewModelSearchDoneValue = ViewDataBinding.safeUnbox(viewModelSearchDone != null ? (Boolean) viewModelSearchDone.getValue() : null);
+                if (searchDoneDirty != 0) {
+                    if (viewModelSearchDoneValue) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x400L;
                     }
@@ -251,8 +251,8 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
                 }
                 // The two layouts are always opposite: once search is done, refreshLayout shows
                 // and historyLayout hides.
-                historyLayoutVisibility = viewModelHasHistoryGetBoolean ? View.GONE : View.VISIBLE;
-                refreshLayoutVisibility = viewModelHasHistoryGetBoolean ? View.VISIBLE : View.GONE;
+                historyLayoutVisibility = viewModelSearchDoneValue ? View.GONE : View.VISIBLE;
+                refreshLayoutVisibility = viewModelSearchDoneValue ? View.VISIBLE : View.GONE;
             }
             else {
                 // These zeros are never applied, because the write below uses the same 0x13 mask
@@ -263,21 +263,21 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
             // 0x16 = view model (0x2) | loading (0x4) | full rebind (0x10).
             long loadingDirty = dirtyFlags & 0x16L;
             if (loadingDirty != 0) {
-                LiveData viewModelLoading;
+                LiveData viewModelHasHistory;
                 if (viewModel != null) {
-                    // read ViewModel.loading
-                    viewModelLoading = viewModel.getLoading2();
+                    // read ViewModel.hasHistory
+                    viewModelHasHistory = viewModel.getHasHistory();
                 }
                 else {
-                    viewModelLoading = null;
+                    viewModelHasHistory = null;
                 }
-                updateLiveDataRegistration(2, viewModelLoading);
-                boolean viewModelLoadingGetBoolean = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                updateLiveDataRegistration(2, viewModelHasHistory);
+                boolean viewModelHasHistoryValue = ViewDataBinding.safeUnbox(viewModelHasHistory != null ? (Boolean) viewModelHasHistory.getValue() : null);
                 if (loadingDirty != 0) {
-                    dirtyFlags |= viewModelLoadingGetBoolean ? 0x100L : 0x80L;
+                    dirtyFlags |= viewModelHasHistoryValue ? 0x100L : 0x80L;
                 }
-                // llAction shows only while loading is true; a null value counts as false.
-                llActionVisibility = viewModelLoadingGetBoolean ? View.VISIBLE : View.GONE;
+                // llAction shows only while hasHistory is true; a null value counts as false.
+                llActionVisibility = viewModelHasHistoryValue ? View.VISIBLE : View.GONE;
             }
             else {
                 llActionVisibility = 0;

@@ -69,7 +69,7 @@ class SearchKeyActivity :
 
     /**
      * History is a JSON list of SearchKeyBean kept in the default MMKV under "SearchKeyBean". A
-     * missing key yields no entries, and then neither loading2 nor the tag layout is touched.
+     * missing key yields no entries, and then neither hasHistory nor the tag layout is touched.
      */
     fun getOldData() {
         val history = ArrayList<SearchKeyBean>()
@@ -84,9 +84,9 @@ class SearchKeyActivity :
             history.addAll(result)
         }
         if (history.size > 0) {
-            // loading2 becomes true only when history exists. Deleting history sets it back to
+            // hasHistory becomes true only when history exists. Deleting history sets it back to
             // false.
-            vm.loading2.setValue(true)
+            vm.hasHistory.setValue(true)
             val mAdapter = HistoryTagAdapter(context(), history)
             binding.tagLayout.adapter = mAdapter
         }
@@ -115,7 +115,7 @@ class SearchKeyActivity :
                         // Storing null under the key clears it, so the next getOldData finds no
                         // history.
                         mmkv.putString("SearchKeyBean", null)
-                        vm.loading2.setValue(false)
+                        vm.hasHistory.setValue(false)
                     }
                 })
         }

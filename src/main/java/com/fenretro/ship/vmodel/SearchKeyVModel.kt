@@ -18,7 +18,7 @@ import net.ellazo.ApiServiceHolder
 class SearchKeyVModel(application: Application) : BRViewModel<BRRepository>(application) {
 
     val searchDone = MutableLiveData(false)
-    val loading2 = MutableLiveData(false)
+    val hasHistory = MutableLiveData(false)
     val hotSearchList = MutableLiveData<List<HotSearchBean>>()
 
     /**
