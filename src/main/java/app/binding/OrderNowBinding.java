@@ -437,18 +437,18 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             // 0x803 means a full rebind, a new view model, or a change in slot 0.
             long hasAddressDirty = frame_dirtyFlags & 0x803L;
             if (hasAddressDirty != 0L) {
-                LiveData<Boolean> hasAddressData;
+                LiveData<Boolean> noAddressData;
                 if (frame_viewModel != null) {
-                    hasAddressData = frame_viewModel.getLoading6();
+                    noAddressData = frame_viewModel.getNoAddress();
                 } else {
-                    hasAddressData = null;
+                    noAddressData = null;
                 }
                 // Re-registering on every pass moves the observer to whatever LiveData the current
                 // view model returns, or removes it when there is none.
-                updateLiveDataRegistration(0, hasAddressData);
-                // loading6 is true while no address is chosen: then the pay row shows and the
+                updateLiveDataRegistration(0, noAddressData);
+                // noAddress is true while no address is chosen: then the pay row shows and the
                 // address row hides.
-                boolean hasAddress = !ViewDataBinding.safeUnbox(hasAddressData != null ? hasAddressData.getValue() : null);
+                boolean hasAddress = !ViewDataBinding.safeUnbox(noAddressData != null ? noAddressData.getValue() : null);
                 if (hasAddressDirty != 0L) {
                     long flags;
                     long extraFlag;

@@ -64,7 +64,7 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
         val orders = intent.extras?.getString("data")
         // Cart mode hides the address card and shows the submit layout instead.
         if (vm.orderType == "2") {
-            vm.loading6.value = true
+            vm.noAddress.value = true
 
             val list =
                 Gson().fromJson<MutableList<GoodsCartList>>(
@@ -101,16 +101,16 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
 
         } else {
             val itemString=intent.extras?.getString("item")
-            // With no address in the intent, loading6 stays true until an address is applied.
+            // With no address in the intent, noAddress stays true until an address is applied.
             if(itemString.isNullOrEmpty()){
-                vm.loading6.value = true
+                vm.noAddress.value = true
             }else{
                 val item=Gson().fromJson(itemString,AddressListBean::class.java)
                 vm.address=item.id
                 vm.addressText.value=item.address
                 vm.payNoData.value=item.name
                 vm.hintData.value=item.phone
-                vm.loading6.value = false
+                vm.noAddress.value = false
             }
 
             val order =
@@ -198,7 +198,7 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
                 vm.addressText.value = defaultAddress.address
                 vm.payNoData.value = defaultAddress.name
                 vm.hintData.value = defaultAddress.phone
-                vm.loading6.value = false
+                vm.noAddress.value = false
            }
 
 
@@ -244,7 +244,7 @@ class PlaceOrderActivity : BaseKeyboardActivity<PlaceOrderVModel, PlaceOrderBind
             vm.addressText.value = item.address
             vm.payNoData.value = item.name
             vm.hintData.value = item.phone
-            vm.loading6.value = false
+            vm.noAddress.value = false
         }
     }
 

@@ -26,7 +26,7 @@ import pay.PayLauncher
  */
 class PlaceOrderVModel(application: Application) :
     BaseViewModel<BRepository>(application) {
-    val loading6 = MutableLiveData(false)
+    val noAddress = MutableLiveData(false)
     var note: String? = null
         set(value) {
             field = value
