@@ -657,7 +657,7 @@ public class AuthFormBinding extends AddMtBinding
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. False, including a missing value, hides
                 // both hint labels.
-                hintVisibility = vmValBool ? 0 : 8;
+                hintVisibility = vmValBool ? View.VISIBLE : View.GONE;
             }
             long vmCheckC = dirty & 0x100000cL;
             if (vmCheckC != 0L) {
@@ -684,7 +684,7 @@ public class AuthFormBinding extends AddMtBinding
                         dirty |= 0x20000000000L;
                     }
                 }
-                sectionAVisibility = vmValBool ? 0 : 8;
+                sectionAVisibility = vmValBool ? View.VISIBLE : View.GONE;
             }
             long vmCheckE = dirty & 0x1000024L;
             if (vmCheckE != 0L) {
@@ -744,7 +744,7 @@ public class AuthFormBinding extends AddMtBinding
                         dirty |= 0x80000000000000L;
                     }
                 }
-                buttonRowVisibility = vmValBool ? 0 : 8;
+                buttonRowVisibility = vmValBool ? View.VISIBLE : View.GONE;
             }
             long vmCheckH = dirty & 0x1000104L;
             if (vmCheckH != 0L) {
@@ -762,7 +762,7 @@ public class AuthFormBinding extends AddMtBinding
                         dirty |= 0x200000000000L;
                     }
                 }
-                sfHuiVisibility = vmValBool ? 0 : 8;
+                sfHuiVisibility = vmValBool ? View.VISIBLE : View.GONE;
             }
             long vmCheckI = dirty & 0x1000204L;
             if (vmCheckI != 0L) {
@@ -789,7 +789,7 @@ public class AuthFormBinding extends AddMtBinding
                         dirty |= 0x800000000000L;
                     }
                 }
-                tipsVisibility = vmValBool ? 0 : 8;
+                tipsVisibility = vmValBool ? View.VISIBLE : View.GONE;
             }
             long vmCheckK = dirty & 0x1000804L;
             if (vmCheckK != 0L) {
@@ -807,7 +807,7 @@ public class AuthFormBinding extends AddMtBinding
                         dirty |= 0x800000000L;
                     }
                 }
-                shouQuanVisibility = vmValBool ? 0 : 8;
+                shouQuanVisibility = vmValBool ? View.VISIBLE : View.GONE;
             }
             long vmCheckL = dirty & 0x1001004L;
             if (vmCheckL != 0L) {
@@ -834,7 +834,7 @@ public class AuthFormBinding extends AddMtBinding
                         dirty |= 0x2000000L;
                     }
                 }
-                arrowVisibility = vmValBool ? 0 : 8;
+                arrowVisibility = vmValBool ? View.VISIBLE : View.GONE;
             }
             long vmCheckN = dirty & 0x1004004L;
             if (vmCheckN != 0L) {
@@ -928,7 +928,7 @@ public class AuthFormBinding extends AddMtBinding
                         dirty |= 0x2000000000L;
                     }
                 }
-                iconVisibility = vmValBool ? 0 : 8;
+                iconVisibility = vmValBool ? View.VISIBLE : View.GONE;
             }
             long vmCheckV = dirty & 0x1080004L;
             if (vmCheckV != 0L) {

@@ -185,8 +185,8 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
                 statusText = !pending ? "退款关闭" : "申请中，等待商家审核";
                 // 8 and 0 are View.GONE and View.VISIBLE. For any status exactly one of the status
                 // and reason layouts is visible.
-                statusVisibility = !showStatus ? 8 : 0;
-                reasonVisibility = !showReason ? 8 : 0;
+                statusVisibility = !showStatus ? View.GONE : View.VISIBLE;
+                reasonVisibility = !showReason ? View.GONE : View.VISIBLE;
             }
         }
         if ((0xdL & flags) != 0L) {

@@ -101,7 +101,7 @@ public class PollItemBinding3 extends PollItemBinding2 {
             boolean zIsEmpty2 = TextUtils.isEmpty(stringVarHeadimg);
             // 8 is View.GONE and 0 is View.VISIBLE. An empty working life hides the whole info
             // layout.
-            iVarWorkingLifeIsEmpty = zIsEmpty ? 8 : 0;
+            iVarWorkingLifeIsEmpty = zIsEmpty ? View.GONE : View.VISIBLE;
             if ((j & 6) != 0) {
                 if (zIsEmpty2) {
                     j2 = 16;
@@ -112,7 +112,7 @@ public class PollItemBinding3 extends PollItemBinding2 {
                 }
             }
             // the placeholder image shows only when there is no head image
-            iVarBadgeVisibility = zIsEmpty2 ? 0 : 8;
+            iVarBadgeVisibility = zIsEmpty2 ? View.VISIBLE : View.GONE;
             // The avatar is hidden exactly when the badge is shown, so one of the two is always
             // visible. For example, a null item gives avatar GONE, badge VISIBLE, info layout GONE
             // and every text cleared.

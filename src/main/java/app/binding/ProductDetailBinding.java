@@ -274,18 +274,18 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
                         dirtyFlags |= secondFlag;
                     }
                     if (showPrice) {
-                        priceLayoutVisibility = 0;
+                        priceLayoutVisibility = View.VISIBLE;
                     }
                     else {
-                        priceLayoutVisibility = 8;
+                        priceLayoutVisibility = View.GONE;
                     }
                     int visibility = 0;
                     pickSecondVisibility: {
                         if (showSecond) {
-                            visibility = 0;
+                            visibility = View.VISIBLE;
                             break pickSecondVisibility;
                         }
-                        visibility = 8;
+                        visibility = View.GONE;
                         break pickSecondVisibility;
                     }
                     secondLayoutVisibility = visibility;

@@ -188,9 +188,9 @@ public class RefreshRecyclerBinding extends ActivityAddressBinding implements Cl
         }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading8.getValue()) ? View.GONE : View.VISIBLE
-                viewModelLoading8Value2 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoading8Value) ? (8) : (0));
+                viewModelLoading8Value2 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoading8Value) ? (View.GONE) : (View.VISIBLE));
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading8.getValue()) ? View.GONE : View.VISIBLE
-                viewModelLoading8Value1 = ((viewModelLoading8ValueInvViewModelLoading8Value) ? (8) : (0));
+                viewModelLoading8Value1 = ((viewModelLoading8ValueInvViewModelLoading8Value) ? (View.GONE) : (View.VISIBLE));
     }
     // The two layouts are always opposite. Loading true gives leftLayout 8 (GONE) and rightLayout
     // 0 (VISIBLE).

@@ -628,7 +628,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. When confirming is false, the view is
                 // removed from layout, not just hidden.
-                viewModelConfirmingInt0Int8 = confirming ? 0 : 8;
+                viewModelConfirmingInt0Int8 = confirming ? View.VISIBLE : View.GONE;
             } else {
                 viewModelConfirmingInt0Int8 = 0;
             }
@@ -652,8 +652,8 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                 }
                 // The two values are always opposite. Example: loading5 true gives 0 for
                 // mLayoutTips and 8 for mLayoutWorkArea, so exactly one of the pair is shown.
-                viewModelLoading5Int0Int8 = loading5 ? 0 : 8;
-                viewModelLoading5Int8Int0 = loading5 ? 8 : 0;
+                viewModelLoading5Int0Int8 = loading5 ? View.VISIBLE : View.GONE;
+                viewModelLoading5Int8Int0 = loading5 ? View.GONE : View.VISIBLE;
             } else {
                 viewModelLoading5Int0Int8 = 0;
                 viewModelLoading5Int8Int0 = 0;
@@ -769,8 +769,8 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                         dirtyFlags |= 0x40000000L | 0x1000000000L;
                     }
                 }
-                viewModelHasDataInt8Int0 = hasData ? 8 : 0;
-                viewModelHasDataInt0Int8 = hasData ? 0 : 8;
+                viewModelHasDataInt8Int0 = hasData ? View.GONE : View.VISIBLE;
+                viewModelHasDataInt0Int8 = hasData ? View.VISIBLE : View.GONE;
             } else {
                 viewModelHasDataInt8Int0 = 0;
                 viewModelHasDataInt0Int8 = 0;
@@ -793,8 +793,8 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                         dirtyFlags |= 0x10000L | 0x4000000000L;
                     }
                 }
-                viewModelRefreshInt0Int8 = refresh ? 0 : 8;
-                viewModelRefreshInt8Int0 = refresh ? 8 : 0;
+                viewModelRefreshInt0Int8 = refresh ? View.VISIBLE : View.GONE;
+                viewModelRefreshInt8Int0 = refresh ? View.GONE : View.VISIBLE;
             } else {
                 viewModelRefreshInt8Int0 = 0;
                 viewModelRefreshInt0Int8 = 0;
@@ -813,7 +813,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                 if (addingDirty != 0) {
                     dirtyFlags |= adding ? 0x200000000L : 0x100000000L;
                 }
-                viewModelAddingInt0Int8 = adding ? 0 : 8;
+                viewModelAddingInt0Int8 = adding ? View.VISIBLE : View.GONE;
             } else {
                 viewModelAddingInt0Int8 = 0;
             }
@@ -840,7 +840,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                 if (updatingDirty != 0) {
                     dirtyFlags |= updating ? 0x20000000000L : 0x10000000000L;
                 }
-                viewModelUpdatingInt0Int8 = updating ? 0 : 8;
+                viewModelUpdatingInt0Int8 = updating ? View.VISIBLE : View.GONE;
             } else {
                 viewModelUpdatingInt0Int8 = 0;
             }
@@ -889,8 +889,8 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                         dirtyFlags |= 0x400000L | 0x40000000000L;
                     }
                 }
-                viewModelSubmittingInt0Int8 = submitting ? 0 : 8;
-                viewModelSubmittingInt8Int0 = submitting ? 8 : 0;
+                viewModelSubmittingInt0Int8 = submitting ? View.VISIBLE : View.GONE;
+                viewModelSubmittingInt8Int0 = submitting ? View.GONE : View.VISIBLE;
             } else {
                 viewModelSubmittingInt8Int0 = 0;
                 viewModelSubmittingInt0Int8 = 0;
@@ -909,7 +909,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                 if (dialogVisibleDirty != 0) {
                     dirtyFlags |= dialogVisible ? 0x2000000L : 0x1000000L;
                 }
-                viewModelDialogVisibleInt0Int8 = dialogVisible ? 0 : 8;
+                viewModelDialogVisibleInt0Int8 = dialogVisible ? View.VISIBLE : View.GONE;
             } else {
                 viewModelDialogVisibleInt0Int8 = 0;
             }
@@ -931,8 +931,8 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
                         dirtyFlags |= 0x10000000L | 0x100000000000L;
                     }
                 }
-                viewModelSavedInt0Int8 = saved ? 0 : 8;
-                viewModelSavedInt8Int0 = saved ? 8 : 0;
+                viewModelSavedInt0Int8 = saved ? View.VISIBLE : View.GONE;
+                viewModelSavedInt8Int0 = saved ? View.GONE : View.VISIBLE;
             } else {
                 viewModelSavedInt0Int8 = 0;
                 viewModelSavedInt8Int0 = 0;

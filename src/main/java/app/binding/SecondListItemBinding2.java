@@ -242,8 +242,8 @@ public class SecondListItemBinding2 extends SecondListItemBinding implements Cli
             }
 
             // the button shows only for resale status 3, the right layout only for status 2
-            rightVisibility = resaleStatusBoolean2 ? 0 : 8;
-            buttonVisibility = resaleStatusBoolean21 ? 0 : 8;
+            rightVisibility = resaleStatusBoolean2 ? View.VISIBLE : View.GONE;
+            buttonVisibility = resaleStatusBoolean21 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.button.setVisibility(buttonVisibility);

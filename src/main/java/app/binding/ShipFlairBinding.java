@@ -316,8 +316,8 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
             } else {
                 coverUrl = null;
             }
-            // This is GONE by default and becomes 0 only when the content data is true.
-            contentVisibility = 8;
+            // This is GONE by default and becomes VISIBLE only when the content data is true.
+            contentVisibility = View.GONE;
             if ((dirtyFlags & 0x106L) != 0) {
                 LiveData<Boolean> badgeData;
                 if ((viewModelVm)!=null) {
@@ -331,9 +331,9 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
                 // Bits 512 and up only record which branch ran. No check below reads them.
                 dirtyFlags |= badgeShown ? 1024L : 512L;
                 if (!badgeShown) {
-                    badgeVisibility = 8;
+                    badgeVisibility = View.GONE;
                 } else {
-                    badgeVisibility = 0;
+                    badgeVisibility = View.VISIBLE;
                 }
             } else {
                 // This default is never applied, because setVisibility runs only under the same
@@ -351,9 +351,9 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
                 boolean statusShown = ViewDataBinding.safeUnbox(statusData != null ? statusData.getValue() : null);
                 dirtyFlags |= statusShown ? 4096L : 2048L;
                 if (!statusShown) {
-                    statusVisibility = 8;
+                    statusVisibility = View.GONE;
                 } else {
-                    statusVisibility = 0;
+                    statusVisibility = View.VISIBLE;
                 }
             } else {
                 statusVisibility = 0;
@@ -376,7 +376,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
                 boolean contentShown = ViewDataBinding.safeUnbox(contentData != null ? contentData.getValue() : null);
                 dirtyFlags |= contentShown ? 16384L : 8192L;
                 if (contentShown) {
-                    contentVisibility = 0;
+                    contentVisibility = View.VISIBLE;
                 }
             } else {
                 contentVisibility = 0;

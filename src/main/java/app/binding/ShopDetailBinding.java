@@ -198,8 +198,8 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
                 // If the address is empty, the first layout is visible and the second is gone.
                 // Otherwise, e.g. addressEmpty false, firstVisibility is 8 and secondVisibility is
                 // 0. Exactly one layout is visible.
-                firstVisibility = (!addressEmpty) ? 8 : 0;
-                secondVisibility = (!addressEmpty) ? 0 : 8;
+                firstVisibility = (!addressEmpty) ? View.GONE : View.VISIBLE;
+                secondVisibility = (!addressEmpty) ? View.VISIBLE : View.GONE;
             }
             // 0x46 means shop detail, view model or full rebind.
             if ((flags & 0x46L) != 0L) {

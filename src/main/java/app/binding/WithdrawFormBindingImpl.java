@@ -257,11 +257,10 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
                 if (loadingDirty != 0L) {
                     dirtyFlags |= isLoading ? 1024L : 512L;
                 }
-                // 8 hides the time row, 0 shows it
                 if (!isLoading) {
-                    timeVisibility = 8;
+                    timeVisibility = View.GONE;
                 } else {
-                    timeVisibility = 0;
+                    timeVisibility = View.VISIBLE;
                 }
             } else {
                 // Never applied, because the visibility setter below uses the same 0x43 mask.
