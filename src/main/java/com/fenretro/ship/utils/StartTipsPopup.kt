@@ -26,7 +26,7 @@ object StartTipsPopup {
             .getSystemService("layout_inflater") as LayoutInflater
         val popupView = inflater.inflate(R.layout.popu_start_tips, null)
 
-        val tv_know = popupView.findViewById<View>(R.id.tv_know) as TextView
+        val tv_know: TextView = popupView.findViewById(R.id.tv_know)
 
         // The button and the dismiss listener write the same flag, so the tip counts as seen
         // however the popup closes. Types other than 1 to 3 write nothing.

@@ -251,7 +251,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, B : ViewDataBinding> :
         binding.setVariable(BindingIds.vm, vm)
 
         val root = binding.root as ViewGroup
-        swipeRefreshLayout = root.findViewById<View>(IdIds.refreshLayout) as SwipeRefreshLayout?
+        swipeRefreshLayout = root.findViewById<SwipeRefreshLayout>(IdIds.refreshLayout)
         if (swipeRefreshLayout != null) {
             initSwipeRefresh()
         }
