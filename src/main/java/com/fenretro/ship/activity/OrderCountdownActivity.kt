@@ -140,8 +140,7 @@ class OrderCountdownActivity : BaseKeyboardActivity<OrderViewModel, TibOrderBind
         val one = sdf.parse(format2).time
         val two = sdf.parse(format1).time
         // For example, 12:00:00 to 12:05:30 gives 330.
-        val diff = (one - two) / 1000
-        return diff
+        return (one - two) / 1000
     }
 
     fun initOrderCancelTime() {

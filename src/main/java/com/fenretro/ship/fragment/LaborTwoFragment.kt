@@ -25,8 +25,7 @@ class LaborTwoFragment : BaseListActivity<LaborTwoVModel, LaborTwoAdapter, Fragm
         onRefresh()
     }
     override fun binding(inflater: LayoutInflater, parent: ViewGroup?): FragmentLaborTwoBinding  {
-      val binding = FragmentLaborTwoBinding.inflate(layoutInflater)
-       return binding
+      return FragmentLaborTwoBinding.inflate(layoutInflater)
     }
 
 }

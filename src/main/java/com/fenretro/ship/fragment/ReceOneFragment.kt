@@ -250,8 +250,7 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
 
 
     override fun binding(inflater: LayoutInflater, parent: ViewGroup?): FragmentReceOneBinding {
-        val binding = FragmentReceOneBinding.inflate(layoutInflater)
-        return binding
+        return FragmentReceOneBinding.inflate(layoutInflater)
     }
 
     private fun slotCallback(): UploadCallback<UpImgBean> {

@@ -144,8 +144,7 @@ class UpgradeFragment : RxDialogFragment() {
         // A transparent window background lets the layout's own background show without the
         // default dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val view = inflater.inflate(R.layout.dialog_version_update, null)
-        return view
+        return inflater.inflate(R.layout.dialog_version_update, null)
     }
 
     /**
