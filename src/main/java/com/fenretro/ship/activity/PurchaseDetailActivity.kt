@@ -26,7 +26,6 @@ import com.fenretro.ship.utils.ReceiveOrderPopup
 import com.fenretro.ship.utils.ShareUtils
 import com.fenretro.ship.view.ItemDecorations
 import com.fenretro.ship.vmodel.PurchaseDetailVModel
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import com.fenretro.ship.util.click
 import com.fenretro.ship.update.util.ChoiceLocalData
@@ -51,27 +50,20 @@ class PurchaseDetailActivity : BaseKeyboardActivity<PurchaseDetailVModel, Activi
         // layout and adapter.
         vm.purchaseId=intent.extras?.getString("id")
         vm.type=intent.extras?.getString("tab")
-        // Each adapter is kept in a ref so the observer below reads the same instance that is
-        // attached to its list.
-        val skillAdapter: Ref.ObjectRef<RecyclerView.Adapter<*>> = Ref.ObjectRef()
-        skillAdapter.element=SkillAdapter(vm)
-        binding.recommendList.adapter=skillAdapter.element
+        // The observer below reads the same adapter instances that are attached to the lists.
+        val skillAdapter: RecyclerView.Adapter<*> = SkillAdapter(vm)
+        binding.recommendList.adapter=skillAdapter
 
-        val generateAdapter: Ref.ObjectRef<RecyclerView.Adapter<*>> = Ref.ObjectRef()
-        generateAdapter.element=GenerglAdapter()
-        binding.imageList.adapter=generateAdapter.element
+        val generateAdapter: RecyclerView.Adapter<*> = GenerglAdapter()
+        binding.imageList.adapter=generateAdapter
 
-        val oceanAdapter: Ref.ObjectRef<RecyclerView.Adapter<*>> = Ref.ObjectRef()
-        oceanAdapter.element=OceanAdapter()
-        binding.moreList.adapter=oceanAdapter.element
+        val oceanAdapter: RecyclerView.Adapter<*> = OceanAdapter()
+        binding.moreList.adapter=oceanAdapter
         vm.loadInfo()
         vm.loadShareUrl()
         val activity=this
         // Runs on every detail update, including after the reload in onActivityResult.
         vm.detail.observe(this) {
-            var skillAdapter: RecyclerView.Adapter<*> = skillAdapter.element!!
-            var generateAdapter: RecyclerView.Adapter<*> = generateAdapter.element!!
-            var oceanAdapter: RecyclerView.Adapter<*> = oceanAdapter.element!!
             showDetail(activity, skillAdapter, generateAdapter, oceanAdapter, it)
         }
     }
