@@ -70,7 +70,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The legacy template screens (jobs 59-63): nothing in the launcher opens them, so each starts where its caller would. */
+/** The legacy template screens: nothing in the launcher opens them, so each starts where its caller would. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyTest : BackendTest() {
     private fun <T : Activity> follow(from: Activity, type: Class<T>): T {
