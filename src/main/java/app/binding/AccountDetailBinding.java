@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.AccDetailBean;
 import com.fenretro.ship.vmodel.MarineDetailVModel;
 import callback.ClickHandler;
@@ -106,7 +107,7 @@ public class AccountDetailBinding extends MarineDetailBinding implements ClickHa
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -251,7 +251,7 @@ public class AccountSettingsBinding extends ActivityLoginBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.NavigationVModel;
 
 import callback.ClickHandler;
@@ -63,7 +64,7 @@ public class ActionBarBinding extends SingleVmBinding implements ClickHandler.Cl
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(36);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

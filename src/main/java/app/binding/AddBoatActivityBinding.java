@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AddBoatVModel;
 
@@ -184,7 +185,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AddRepairVModel;
 
@@ -135,7 +136,7 @@ public class AddressEditBinding extends AddRepairBinding implements ClickHandler
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -234,7 +235,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
             mDirtyFlags |= 0x2L;
         }
         // 36 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import callback.ClickHandler;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.AddressListBean;
 import com.fenretro.ship.vmodel.AddressVModel;
@@ -155,7 +156,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ClickHand
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer position) {

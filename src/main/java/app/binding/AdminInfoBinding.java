@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.AdminInfoBean;
 import com.fenretro.ship.vmodel.StoreDetailVModel;
@@ -197,7 +198,7 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 		synchronized (this) {
 			mDirtyFlags |= 0x1;
 		}
-		notifyPropertyChanged(36);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

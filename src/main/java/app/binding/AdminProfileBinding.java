@@ -19,6 +19,7 @@ import callback.ClickHandler;
 import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.AdminInfoBean;
 import com.fenretro.ship.vmodel.StoreVModel;
@@ -229,7 +230,7 @@ public class AdminProfileBinding extends ActivityStoreBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

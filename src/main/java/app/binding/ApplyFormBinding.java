@@ -19,6 +19,7 @@ import app.binding.widget.RoundButtonTint;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddSkillVModel;
@@ -148,7 +149,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements ClickHa
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

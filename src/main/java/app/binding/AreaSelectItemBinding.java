@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.AreaBean;
 import com.fenretro.ship.vmodel.AreaSelectVModel;
 
@@ -84,7 +85,7 @@ public class AreaSelectItemBinding extends AreaItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

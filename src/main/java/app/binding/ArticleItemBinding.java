@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.JornListBean;
 import com.fenretro.ship.view.ConditionVideoView;
@@ -118,7 +119,7 @@ public class ArticleItemBinding extends JornItemBinding implements ClickHandler.
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ArticleItemBinding extends JornItemBinding implements ClickHandler.
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

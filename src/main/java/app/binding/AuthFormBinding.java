@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AddMaintenanceViewModel;
 
@@ -258,7 +259,7 @@ public class AuthFormBinding extends AddMtBinding
         }
         // Notifies listeners of this binding that variable 36 changed. requestRebind then
         // schedules executeBindings.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

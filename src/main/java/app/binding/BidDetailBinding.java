@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.BidDetailsBean;
 import com.fenretro.ship.vmodel.BidsDetailsVModel;
 
@@ -181,7 +182,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

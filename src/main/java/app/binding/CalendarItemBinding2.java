@@ -17,6 +17,7 @@ import app.binding.widget.ImageBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.CalendarBean;
 import com.fenretro.ship.vmodel.CalendarVModel;
@@ -127,7 +128,7 @@ public class CalendarItemBinding2 extends CalendarItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -17,6 +17,7 @@ import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.Card;
 import com.fenretro.ship.vmodel.CardRechargeVModel;
 
@@ -207,7 +208,7 @@ public class CardBankBinding extends RechargeBinding implements ClickHandler.Cli
             dirtyFlags |= 0x1L;
         }
         // 36 is the only variable id setVariable accepts.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

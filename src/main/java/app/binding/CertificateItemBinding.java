@@ -103,7 +103,7 @@ public class CertificateItemBinding extends AcceptInfoItemBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class CertificateItemBinding extends AcceptInfoItemBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

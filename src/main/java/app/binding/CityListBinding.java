@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 
@@ -111,7 +112,7 @@ public class CityListBinding extends ActivityCityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.amap.api.maps.MapView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.MapAddressVModel;
 
 import callback.ClickHandler;
@@ -173,7 +174,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ComposeBean;
 import com.fenretro.ship.vmodel.ComposeDetailsVModel;
@@ -91,7 +92,7 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(36);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

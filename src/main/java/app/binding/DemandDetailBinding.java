@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.DemandDetailBean;
 import com.fenretro.ship.vmodel.RecruitDetailVModel;
@@ -315,7 +316,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.DemandList;
 import com.fenretro.ship.vmodel.LaborOneVModel;
 
@@ -121,7 +122,7 @@ public class DemandItemBinding2 extends DemandItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.SellSuccessVModel;
 
 /**
@@ -165,7 +166,7 @@ public class DialogBinding extends SellSuccessBinding implements ClickHandler.Cl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

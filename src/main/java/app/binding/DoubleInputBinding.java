@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.BankVModel;
 
 import callback.ClickHandler;
@@ -130,7 +131,7 @@ public class DoubleInputBinding extends BankBinding implements ClickHandler.Clic
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

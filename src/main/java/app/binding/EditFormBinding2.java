@@ -7,6 +7,7 @@ import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
+import com.fenretro.ship.BR;
 
 /**
  * Binds the bank form's four text inputs two-way to BindBankVModel and sends clicks on the submit
@@ -161,7 +162,7 @@ public class EditFormBinding2 extends ActivityBindBankBinding implements ClickHa
             // inputs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.FeedbacklistBean;
 import com.fenretro.ship.vmodel.OpinionListVModel;
@@ -130,7 +131,7 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
             this.mDirtyFlags |= 1;
         }
 
-        this.notifyPropertyChanged(36);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.PointsVModel;
 import callback.ClickHandler;
@@ -151,7 +152,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

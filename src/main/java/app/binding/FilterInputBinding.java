@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.AccountSafeVModel;
 
 /**
@@ -83,7 +84,7 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
             // 0x1 lies in both 0xb and 0xd, so a new view model refreshes both fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

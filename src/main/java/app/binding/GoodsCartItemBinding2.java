@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.GoodsCartList;
 import com.fenretro.ship.vmodel.ShopCartVModel;
 
@@ -96,7 +97,7 @@ public class GoodsCartItemBinding2 extends GoodsCartItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsCartList;
 import com.fenretro.ship.vmodel.ShopCartVModel;
@@ -122,7 +123,7 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

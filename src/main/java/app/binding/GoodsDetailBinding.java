@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsList;
 import com.fenretro.ship.vmodel.ShopDetailVModel;
@@ -250,7 +251,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

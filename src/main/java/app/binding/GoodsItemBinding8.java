@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.GoodsList;
 import com.fenretro.ship.vmodel.StoreVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -78,7 +79,7 @@ public class GoodsItemBinding8 extends GoodsItemBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class GoodsItemBinding8 extends GoodsItemBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -213,7 +213,7 @@ public class HomeBinding extends BannerHeaderBinding implements ClickHandler.Cli
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.view.MarqueeTextView;
 import com.fenretro.ship.vmodel.HomeOneViewModel;
 import callback.ClickHandler;
@@ -253,7 +254,7 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

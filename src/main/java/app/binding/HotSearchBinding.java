@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torverio.base.widget.DelEditText;
 import com.zhy.view.flowlayout.TagFlowLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.ConditionLabelView;
 import com.fenretro.ship.vmodel.SearchKeyVModel;
@@ -176,7 +177,7 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

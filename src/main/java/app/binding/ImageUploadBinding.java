@@ -17,6 +17,7 @@ import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.AddDemanderVModel;
 
@@ -262,7 +263,7 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 		synchronized (this) {
 			mDirtyFlags |= 0x2;
 		}
-		notifyPropertyChanged(36);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

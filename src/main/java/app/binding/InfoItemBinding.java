@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.FourTextVModel;
 
 import app.binding.widget.ImageBindingAdapter;
@@ -89,7 +90,7 @@ public class InfoItemBinding extends SummaryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.InfoListBean;
 import com.fenretro.ship.vmodel.HomeDriverVModel;
 
@@ -86,7 +87,7 @@ public class InfoListItemBinding extends InfoListBinding implements ClickHandler
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(36);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

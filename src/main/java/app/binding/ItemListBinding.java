@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.BankListVModel;
 
 import callback.ClickHandler;
@@ -98,7 +99,7 @@ public class ItemListBinding extends ActivityBankListBinding implements ClickHan
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.KnowListBean;
 import com.fenretro.ship.view.ConditionVideoView;
@@ -104,7 +105,7 @@ public class KnowVideoItemBinding2 extends KnowVideoItemBinding implements Click
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class KnowVideoItemBinding2 extends KnowVideoItemBinding implements Click
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class KnowVideoItemBinding2 extends KnowVideoItemBinding implements Click
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import app.binding.widget.EditorActionBinder;
 import callbacks.EditorActionHandler;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.NavigationVModel2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -115,7 +116,7 @@ public class LaborActivityBinding extends LaborBinding implements EditorActionHa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

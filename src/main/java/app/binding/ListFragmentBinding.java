@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.MyWalletVModel;
 
@@ -159,7 +160,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
         synchronized(this) {
             mDirtyFlags |= (long) 1 << 2;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

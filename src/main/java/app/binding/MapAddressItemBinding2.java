@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.bean.ChoseMapAddress;
 import com.fenretro.ship.vmodel.MapAddressVModel;
 
@@ -86,7 +87,7 @@ public class MapAddressItemBinding2 extends MapAddressItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -158,7 +158,7 @@ public class MessageCenterBinding extends ActivityMsgCenterBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

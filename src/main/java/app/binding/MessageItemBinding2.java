@@ -104,7 +104,7 @@ public class MessageItemBinding2 extends ArticleDetailBinding {
       // 0x4 is in both masks, so a new model refreshes the visibility and both texts.
       mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.MoneyLogBean;
 import com.fenretro.ship.vmodel.BalanceVModel;
@@ -118,7 +119,7 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

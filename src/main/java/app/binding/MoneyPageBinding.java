@@ -19,6 +19,7 @@ import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.MoneyViewModel;
 
@@ -349,7 +350,7 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 		synchronized (this) {
 			mDirtyFlags |= 0x2;
 		}
-		notifyPropertyChanged(36);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

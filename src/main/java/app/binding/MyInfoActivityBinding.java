@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LiveData;
 import app.binding.widget.ImageBindingAdapter;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.MyInfoVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -103,7 +104,7 @@ public class MyInfoActivityBinding extends ActivityMyInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

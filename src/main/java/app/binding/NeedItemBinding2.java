@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.NeedListBean;
 import com.fenretro.ship.vmodel.DemanderVModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -94,7 +95,7 @@ public class NeedItemBinding2 extends NeedItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -85,7 +86,7 @@ public class NoticeDetailBinding extends ActivityMsgDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.fenretro.ship.BR;
 
 /**
  * Binds the order detail layout to an OrderDetailViewModel and routes its eight click listeners
@@ -503,7 +504,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2 implements callback
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.MyOrderListDetail;
 import com.fenretro.ship.vmodel.OrderViewModel;
@@ -195,7 +196,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
         synchronized (this) {
             dirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import callback.ClickHandler;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.MyOrderListDetail;
 import com.fenretro.ship.model.ProInfo;
@@ -267,7 +268,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     // callback fields

@@ -14,6 +14,7 @@ import app.binding.widget.ImageBindingAdapter;
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.OrderListBean;
 import com.fenretro.ship.vmodel.GoodsListVModel;
@@ -212,7 +213,7 @@ public class OrderItemBinding5 extends OrderListItemBinding2 implements ClickHan
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ProInfo;
 import com.fenretro.ship.model.SecondList;
@@ -157,7 +158,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= (long) 1 << 0;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

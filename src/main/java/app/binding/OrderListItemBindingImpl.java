@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.OrderListBean;
 import com.fenretro.ship.vmodel.AfterSalesVModel;
@@ -148,7 +149,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(36);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.OrderListBean;
 import com.fenretro.ship.vmodel.SalesDetailVModel;
@@ -232,7 +233,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.DataInfoBean;
 
 /**
@@ -113,7 +114,7 @@ public class OrderSendItemBinding extends SendInfoBinding {
             // full rebind is pending.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 
 /**
  * Binds activity_password: the root at slot 0 and the views of PasswordFormBinding2 at slots 1-8,
@@ -72,7 +73,7 @@ public class PasswordActivityBinding extends PasswordFormBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -197,7 +197,7 @@ public class PasswordFormBinding extends ActivityForgetPasswordBinding implement
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

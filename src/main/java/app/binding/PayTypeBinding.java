@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.PaySuccessViewModel;
 
 import callback.ClickHandler;
@@ -82,7 +83,7 @@ public class PayTypeBinding extends ActivityPaySuccessBinding implements ClickHa
         synchronized(this) {
             mDirtyFlags |= (long) 1 << 0;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import app.binding.widget.EditorActionBinder;
 import callbacks.EditorActionHandler;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.PoolVModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -110,7 +111,7 @@ public class PoolActivityBinding extends PoolBinding implements EditorActionHand
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.PurchaseDetailsBean;
 import com.fenretro.ship.vmodel.PurchaseDetailVModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -94,7 +95,7 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import app.binding.widget.ImageBindingAdapter;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
 /**
@@ -187,7 +188,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

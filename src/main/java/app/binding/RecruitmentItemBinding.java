@@ -12,6 +12,7 @@ import app.binding.widget.ImageBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.DemandCollectList;
 import com.fenretro.ship.model.DemandList;
@@ -120,7 +121,7 @@ public class RecruitmentItemBinding extends DemandCollectItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.RepairDetailBean;
 import com.fenretro.ship.vmodel.RepairDetailVModel;
@@ -143,7 +144,7 @@ public class RepairDetailBinding extends ActivityRepairDetailBinding  {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(36);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

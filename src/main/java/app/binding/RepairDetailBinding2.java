@@ -171,7 +171,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.RepairDetailToBean;
 import com.fenretro.ship.vmodel.UpWorkDetailVModel;
@@ -202,7 +203,7 @@ public class RepairDetailBinding3 extends ActivityUpworkDetailBinding implements
             mDirtyFlags |= 1L << 0;
         }
         // Announces variable id 36 to property observers, then schedules a rebind.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import callback.ClickHandler;
 
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.RepairListBean;
 import com.fenretro.ship.view.nine.NineGridTestLayout;
@@ -147,7 +148,7 @@ public class RepairItemBinding2 extends RepairItemBinding implements ClickHandle
             // only used in onClick.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class RepairItemBinding2 extends RepairItemBinding implements ClickHandle
             // affects later clicks.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

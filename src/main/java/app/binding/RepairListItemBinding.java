@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.RepairListBean;
 import com.fenretro.ship.vmodel.UpkeepListVModel;
 
@@ -144,7 +145,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

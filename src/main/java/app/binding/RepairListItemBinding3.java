@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.RepairListToBean;
 import com.fenretro.ship.vmodel.UpkeepListToVModel;
@@ -170,7 +171,7 @@ public class RepairListItemBinding3 extends RepairListItemBinding2 implements Cl
             // no views. onClick reads viewModel at click time instead.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ProInfo;
 import com.fenretro.ship.model.SecondListTo;
@@ -153,7 +154,7 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.LearnSearchVModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -132,7 +133,7 @@ public class SearchBarBinding extends ActivityLearnSearchBinding implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 
 /**
  * Search bar bound to an email view model. The input is two-way bound to the email, and a click on
@@ -122,7 +123,7 @@ public class SearchBarBinding2 extends ActivityBindEmailBinding implements Click
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that variable 36 changed, then schedules a rebind.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import callback.ClickHandler;
 import callbacks.EditorActionHandler;
 import com.torverio.base.base.BRViewModel;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.AbstractEditViewModel;
 
 /**
@@ -116,7 +117,7 @@ public class SearchBarBinding3 extends SearchInputBinding implements ClickHandle
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

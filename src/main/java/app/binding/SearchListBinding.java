@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.DemanderVModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -138,7 +139,7 @@ public class SearchListBinding extends ActivityDemanderBinding implements ClickH
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.ConditionLabelView;
 import com.fenretro.ship.vmodel.SearchStoreVModel;
@@ -122,7 +123,7 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
             // Bit 0x2 makes every derived value be read again from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ProInfo;
 import com.fenretro.ship.model.SecondListTo;
@@ -133,7 +134,7 @@ public class SecondListItemBinding2 extends SecondListItemBinding implements Cli
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class SecondListItemBinding2 extends SecondListItemBinding implements Cli
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

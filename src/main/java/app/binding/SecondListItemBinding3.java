@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ProInfo;
 import com.fenretro.ship.model.SecondList;
@@ -147,7 +148,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(36);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

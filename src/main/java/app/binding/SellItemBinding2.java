@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.SellListBean;
 import com.fenretro.ship.vmodel.HomeSaleVModel;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
@@ -88,7 +89,7 @@ public class SellItemBinding2 extends SellItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ServeDetail;
 import com.fenretro.ship.vmodel.TaskDetailsVModel;
@@ -222,7 +223,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

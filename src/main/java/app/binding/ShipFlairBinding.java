@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.ReceOneVModel;
 
@@ -246,7 +247,7 @@ public class ShipFlairBinding extends FragmentReceOneBinding implements ClickHan
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddWorkVModel;
 
@@ -242,7 +243,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

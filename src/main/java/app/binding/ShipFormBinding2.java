@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.AddPoolVModel;
 import callback.ClickHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -175,7 +176,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
             // on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

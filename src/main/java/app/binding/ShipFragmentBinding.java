@@ -216,7 +216,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
             // model and their observers are re-pointed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

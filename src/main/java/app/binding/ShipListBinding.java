@@ -22,6 +22,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.HomeTwoVModel;
 
@@ -176,7 +177,7 @@ public class ShipListBinding extends FragmentHomeTwoBinding implements ClickHand
             // but not the listeners.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

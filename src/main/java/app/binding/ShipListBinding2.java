@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.HomeSaleVModel;
@@ -128,7 +129,7 @@ public class ShipListBinding2 extends SearchListBinding3 {
             // Bit 0x1 re-reads both the search key and the text watcher.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import app.binding.widget.RoundButtonTint;
 import callback.ClickHandler;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddLearnViewModel;
@@ -188,7 +189,7 @@ public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.
         // visibility.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.ShopDetailBean;
 import com.fenretro.ship.vmodel.SureOrderVModel;
 
@@ -280,7 +281,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ShopDetailBean;
 import com.fenretro.ship.vmodel.IntegralDetailsVModel;
@@ -129,7 +130,7 @@ public class ShopDetailBinding2 extends IntegralDetailsBinding implements ClickH
             dirtyFlags |= 0x1L;
         }
         // This notifies under the same id 36 that setVariable accepts.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

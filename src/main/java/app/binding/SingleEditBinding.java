@@ -7,6 +7,7 @@ import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
+import com.fenretro.ship.BR;
 
 /**
  * Binds one input two-way to MailboxVModel's old password and sends clicks on the action view to
@@ -105,7 +106,7 @@ public class SingleEditBinding extends ActivityMailboxBinding implements ClickHa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.ProfessionalSkillsBean;
 import com.fenretro.ship.vmodel.EmployVModel;
 
@@ -104,7 +105,7 @@ public class SkillItemBinding extends ProfessBinding implements ClickHandler.Cli
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class SkillItemBinding extends ProfessBinding implements ClickHandler.Cli
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.NavigationVModel3;
 
@@ -114,7 +115,7 @@ public class TabsBinding extends ActivityPurchaseBinding implements ClickHandler
 			// read mViewModel at click time and need no rebind.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(36);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
+import com.fenretro.ship.BR;
 
 /**
  * Binds one OrderDetailVModel to the detail layout. Dirty bits: 0x1 vm, 0x2 tip, 0x4 loading14,
@@ -182,7 +183,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
             mDirtyFlags |= 0x1L;
         }
         // Uses id 36, the same id that setVariable accepts.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.MyTibetaDetails;
 import com.fenretro.ship.model.ProInfo;
@@ -231,7 +232,7 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
             mDirtyFlags |= 0x4L;
         }
         // Notifies listeners on this binding, not on the view model, that property 36 changed.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules executeBindings rather than running it here.
         super.requestRebind();
     }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.TideListBean;
 
@@ -100,7 +101,7 @@ public class TideListItemBinding extends TideItemBinding2 {
             mDirtyFlags |= 0x2L;
         }
         // Same id that setVariable maps to the item; keep the two in step.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

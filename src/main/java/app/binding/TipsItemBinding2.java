@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.bean.TipsItem;
 import com.fenretro.ship.vmodel.MapAddressVModel;
 
@@ -96,7 +97,7 @@ public class TipsItemBinding2 extends TipsItemBinding implements ClickHandler.Cl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

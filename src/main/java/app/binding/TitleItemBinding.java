@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 
 /**
  * Binds item_libary_file: the root at slot 0 and the views of ImageTextItemBinding at slots 1-2,
@@ -71,7 +72,7 @@ public class TitleItemBinding extends ImageTextItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import callback.ClickHandler;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.ShopHomeVModel;
 
 /**
@@ -98,7 +99,7 @@ public class TwoButtonBinding extends ConvertSuccessBinding implements ClickHand
       mDirtyFlags |= 0x1L;
     }
     // The same id that setVariable accepts.
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddInfoVModel;
@@ -304,7 +305,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.DefaultVModel2;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -67,7 +68,7 @@ public class VideoPlayActivityBinding extends ActivityVideoPlayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

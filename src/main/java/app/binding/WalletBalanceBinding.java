@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.AmountCount;
 import com.fenretro.ship.vmodel.AccountBillViewModel;
@@ -131,7 +132,7 @@ public class WalletBalanceBinding extends StatsPanelBinding implements ClickHand
         synchronized (this) {
             mDirtyFlags |= 1L << 0;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

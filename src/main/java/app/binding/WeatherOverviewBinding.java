@@ -17,6 +17,7 @@ import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
+import com.fenretro.ship.BR;
 
 /**
  * Binds the weather overview layout to a WeatherViewModel. It observes six sources, each with its
@@ -276,7 +277,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
             // from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.InfoBean;
 import com.fenretro.ship.vmodel.WithdrawVModel2;
 
@@ -168,7 +169,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
         synchronized (this) {
             dirtyFlags |= 0x02L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

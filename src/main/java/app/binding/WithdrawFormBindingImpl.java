@@ -20,6 +20,7 @@ import app.binding.widget.RoundButtonTint;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.view.SearchTextWatcher;
 import com.fenretro.ship.vmodel.AddQualVModel;
@@ -196,7 +197,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
             dirtyFlags |= 0x2L;
         }
         // Same id that setVariable accepts.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
