@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.AcceptanceListBean;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -86,7 +87,7 @@ public class AcceptanceItemBinding2 extends AcceptanceItemBinding {
         if (10 == variableId) {
             setAcceptance((AcceptanceListBean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.MarineVModel) variable);
         }
         else {

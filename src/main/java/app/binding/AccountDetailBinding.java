@@ -83,7 +83,7 @@ public class AccountDetailBinding extends MarineDetailBinding implements ClickHa
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 36 is the only variable this layout accepts.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MarineDetailVModel) variable);
         } else {
             variableSet = false;

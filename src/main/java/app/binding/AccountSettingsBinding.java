@@ -234,8 +234,7 @@ public class AccountSettingsBinding extends ActivityLoginBinding implements Clic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variable_set = true;
-        // 36 is the id of the viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.LoginVModel) variable);
         } else {
             variable_set = false;

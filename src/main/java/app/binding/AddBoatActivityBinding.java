@@ -171,7 +171,7 @@ public class AddBoatActivityBinding extends AddBoatBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddBoatVModel) variable);
             return true;
         }

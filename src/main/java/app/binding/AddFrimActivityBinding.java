@@ -147,7 +147,7 @@ public class AddFrimActivityBinding extends ActivityAddFrimBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddVFrimModel) variable);
             return true;
         }

@@ -100,7 +100,7 @@ public class AddressEditBinding extends AddRepairBinding implements ClickHandler
     boolean variableSet = true;
     // Thirty-six is the variable id for viewModel. Any other id returns false, which tells the
     // caller the variable does not belong to this layout.
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AddRepairVModel) variable);
     }
     else {

@@ -217,7 +217,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.AddTakeVModel) variable);
         }
         else {

@@ -131,7 +131,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ClickHand
             else if (8 == variableId) {
                 setPosition((java.lang.Integer) variable);
             }
-            else if (36 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((AddressVModel) variable);
             }
             else {

@@ -59,7 +59,7 @@ public class AddressItemBinding4 extends AddressItemBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((AddressListBean) variable);
         }
         else {

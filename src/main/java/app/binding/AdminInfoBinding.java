@@ -69,7 +69,7 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (36 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.fenretro.ship.vmodel.StoreDetailVModel) variable);
 		} else {
 			variableSet = false;

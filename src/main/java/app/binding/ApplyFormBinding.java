@@ -132,7 +132,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements ClickHa
     boolean variableSet = true;
     // Only id 36 is accepted. Any other id returns false, so the caller can tell the variable was
     // not applied here.
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AddSkillVModel) variable);
     }
     else {

@@ -60,7 +60,7 @@ public class AreaSelectItemBinding extends AreaItemBinding {
         if (10 == variableId) {
             setArea((AreaBean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AreaSelectVModel) variable);
         }
         else {

@@ -93,9 +93,9 @@ public class ArticleItemBinding extends JornItemBinding implements ClickHandler.
         boolean variableSet = true;
         if (10 == variableId) {
             setJorn((JornListBean) variable);
-        } else if (24 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((JournVModel) variable);
         } else {
             variableSet = false;

@@ -239,7 +239,7 @@ public class AuthFormBinding extends AddMtBinding
         boolean handled = true;
         // Only variable id 36 is accepted. Any other id returns false so the caller knows it was
         // not handled here.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AddMaintenanceViewModel) value);
         } else {
             handled = false;

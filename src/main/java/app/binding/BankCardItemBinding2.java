@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.MyBankListBean;
 import com.fenretro.ship.vmodel.BankListVModel;
@@ -68,7 +69,7 @@ public class BankCardItemBinding2 extends BankCardItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BankListVModel) variable);
         }
         else if (10 == variableId) {

@@ -167,7 +167,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.fenretro.ship.vmodel.BidsDetailsVModel) variable);
             variableSet = true;
         } else {

@@ -91,7 +91,7 @@ public class BidItemBinding extends ItemBidBinding {
         // Id 10 sets the bid and 36 the view model. Any other id returns false.
         if (10 == variableId) {
             setBid((com.fenretro.ship.model.BidListBean) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.BidsVModel) variable);
         } else {
             variableSet = false;

@@ -63,7 +63,7 @@ public class BringListFragmentBinding extends FragmentBringListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BringListVModel) variable);
         }
         else {

@@ -75,7 +75,7 @@ public class CalendarBinding extends ParentRecyclerViewBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // Only variable id 36 is accepted. Others return false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.CalendarVModel) variable);
         } else {
             variableSet = false;

@@ -104,7 +104,7 @@ public class CalendarItemBinding2 extends CalendarItemBinding {
         boolean variableSet = true;
             // Variable ids: 10 is item, 7 is position, 24 is day, 36 is viewModel. Any other id
             // returns false.
-            if (10 == variableId) {
+            if (BR.item == variableId) {
                 setItem((CalendarBean.ListBean) variable);
             }
             else if (7 == variableId) {
@@ -113,7 +113,7 @@ public class CalendarItemBinding2 extends CalendarItemBinding {
             else if (24 == variableId) {
                 setDay((java.lang.Integer) variable);
             }
-            else if (36 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((CalendarVModel) variable);
             }
             else {

@@ -69,13 +69,13 @@ public class CertificateItemBinding extends AcceptInfoItemBinding implements Cli
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 36 is the model, 10 the cert and 24 the position. Any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EmployVModel) variable);
         }
         else if (10 == variableId) {
             setCert((AcceptInfo.CertBean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {

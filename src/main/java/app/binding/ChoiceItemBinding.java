@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.BlankVModel;
 
 /**
@@ -35,7 +36,7 @@ public class ChoiceItemBinding extends ActivityReviewBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (36 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.fenretro.ship.vmodel.BlankVModel) variable);
 		} else {
 			variableSet = false;

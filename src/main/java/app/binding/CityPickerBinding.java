@@ -158,7 +158,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.fenretro.ship.vmodel.MapAddressVModel) variable);
             variableSet = true;
         } else {

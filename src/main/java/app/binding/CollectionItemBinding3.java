@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.CollectionList;
 import com.fenretro.ship.vmodel.CollectionListVModel;
@@ -132,7 +133,7 @@ public class CollectionItemBinding3 extends CollectionListBinding {
         boolean variableSet = true;
         if (10 == variableId) {
             setCollection((CollectionList) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CollectionListVModel) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 
 /**
  * Holds an EmptyVModel5 that no view reads, so executeBindings only clears flags. Dirty bits are
@@ -63,7 +64,7 @@ public class ContainerTextBinding extends WoWorkBinding {
         boolean variableSet = true;
         // Only id 36 is accepted. A value of another type under it fails the cast, and other ids
         // return false.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.fenretro.ship.vmodel.EmptyVModel5) variable);
         }
         else {

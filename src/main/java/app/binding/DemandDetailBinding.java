@@ -299,7 +299,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         boolean variableSet = true;
         // 36 is the id of the viewModel variable. Any other id returns false, which tells the
         // caller that this layout has no such variable.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.RecruitDetailVModel) variable);
         }
         else {

@@ -82,10 +82,10 @@ public class DemandItemBinding2 extends DemandItemBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids other than 10 and 36 return false and change nothing.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((DemandList) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LaborOneVModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.DemandList;
 import com.fenretro.ship.vmodel.LaborTwoVModel;
@@ -73,7 +74,7 @@ public class DemandListItemBinding extends DemandListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids are 36 for the view model and 10 for the item. Any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((LaborTwoVModel) variable);
         } else if (10 == variableId) {
             this.setDemandList((DemandList) variable);

@@ -86,7 +86,7 @@ public class DetailBinding extends ActivityResaleBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ResaleVModel) variable);
             return true;
         }

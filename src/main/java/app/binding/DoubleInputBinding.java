@@ -96,7 +96,7 @@ public class DoubleInputBinding extends BankBinding implements ClickHandler.Clic
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Thirty-six is the viewModel variable id. Other ids return false.
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BankVModel) variable);
     }
     else {

@@ -131,8 +131,7 @@ public class EditFormBinding extends ChangePasswordBinding implements ClickHandl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id of viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangePageVModel) variable);
         }
         else {

@@ -97,7 +97,7 @@ public class EmployDialogFragmentBinding extends FragmentEmployDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EmpolyDialogVModel) variable);
             return true;
         }

@@ -56,7 +56,7 @@ public class FeedbackItemBinding extends ActivityOpinionDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FeedbackListVModel) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
             this.setFeedback((FeedbacklistBean)variable);
         } else if (8 == variableId) {
             this.setPosition((Integer)variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((OpinionListVModel)variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.BidDetailsBean;
 import com.fenretro.ship.vmodel.MsgVModel;
 
@@ -53,7 +54,7 @@ public class FileItemBinding extends BidFileItemBinding  {
         boolean variableSet = true;
         // Any id other than 36 or 10 returns false, so the caller can tell the value was not
         // taken.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MsgVModel) value);
         } else if (10 == variableId) {
             setFile((BidDetailsBean.FilesBean) value);

@@ -154,7 +154,7 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.AccountSafeVModel) variable);
         }
         else {

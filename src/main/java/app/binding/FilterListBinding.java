@@ -112,7 +112,7 @@ public class FilterListBinding extends ActivityBidsBinding implements ClickHandl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.BidsVModel) variable);
         }
         else {

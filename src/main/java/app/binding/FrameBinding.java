@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.UserInfoVModel;
 
 /**
@@ -57,8 +58,7 @@ public class FrameBinding extends ActivityFrimBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 36 is the id of the view model variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserInfoVModel) variable);
         }
         else {

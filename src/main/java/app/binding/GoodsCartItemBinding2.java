@@ -72,7 +72,7 @@ public class GoodsCartItemBinding2 extends GoodsCartItemBinding {
         if (10 == variableId) {
             setGoodsItem((GoodsCartList.GoodsItem) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ShopCartVModel) variable);
         }
         else {

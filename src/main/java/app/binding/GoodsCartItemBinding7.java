@@ -95,7 +95,7 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
     // Returns false for any unknown id, so the caller can tell the variable was not set here.
     if (10 == variableId) {
       setGoodsCart((GoodsCartList) variable);
-    } else if (36 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((ShopCartVModel) variable);
     } else {
       variableSet = false;

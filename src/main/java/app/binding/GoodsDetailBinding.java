@@ -236,7 +236,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopDetailVModel) variable);
         } else {
             variableSet = false;

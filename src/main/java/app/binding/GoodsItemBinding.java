@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.GoodsList;
 import com.fenretro.ship.vmodel.ShopSortVModel;
@@ -67,7 +68,7 @@ public class GoodsItemBinding extends GoodsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Id 36 routes to setViewModel and 10 to setGoods. Other ids return false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopSortVModel) variable);
         } else {
             if (10 != variableId) {

@@ -61,10 +61,10 @@ public class GoodsItemBinding8 extends GoodsItemBinding5 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((GoodsList) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((StoreVModel) variable);
         }
         else {

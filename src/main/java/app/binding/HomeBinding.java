@@ -177,7 +177,7 @@ public class HomeBinding extends BannerHeaderBinding implements ClickHandler.Cli
         boolean variableSet = true;
         // 36 is the only variable id this layout accepts. Any other id returns false so the caller
         // knows it was not consumed.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.HomeFirstViewModel) variable);
         } else {
             variableSet = false;

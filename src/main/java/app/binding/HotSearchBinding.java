@@ -151,7 +151,7 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
         boolean variableSet = true;
         // Only variable id 36 is accepted; any other id returns false and leaves the binding as it
         // is.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchKeyVModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.StubVModelTwo;
 
@@ -48,7 +49,7 @@ public class ImageItemBinding5 extends ImagePlayBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((StubVModelTwo) variable);
         } else {
             variableSet = false;

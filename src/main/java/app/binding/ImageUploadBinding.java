@@ -79,7 +79,7 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (36 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.fenretro.ship.vmodel.AddDemanderVModel) variable);
 		} else {
 			variableSet = false;

@@ -73,7 +73,7 @@ public class InfoItemBinding extends SummaryItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.FourTextVModel) variable);
         }
         else {

@@ -59,7 +59,7 @@ public class InfoListItemBinding extends InfoListBinding implements ClickHandler
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids are 36 for the view model and 10 for the item. Any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((HomeDriverVModel) variable);
         } else if (10 == variableId) {
             this.setInfoList((InfoListBean) variable);

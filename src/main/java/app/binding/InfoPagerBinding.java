@@ -95,7 +95,7 @@ public class InfoPagerBinding extends MyOrderBinding implements ClickHandler.Cli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((OrderSearchVModel) variable);
         } else {
             variableSet = false;

@@ -118,7 +118,7 @@ public class InputBindingImpl extends CertificationBinding implements ClickHandl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CertificationVModel) variable);
         } else {
             variableSet = false;

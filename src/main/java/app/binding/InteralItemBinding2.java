@@ -59,10 +59,10 @@ public class InteralItemBinding2 extends InteralItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.IntegralVModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.item == variableId) {
             setItem((InteralList) variable);
         }
         else {

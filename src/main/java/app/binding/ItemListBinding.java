@@ -78,7 +78,7 @@ public class ItemListBinding extends ActivityBankListBinding implements ClickHan
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BankListVModel) variable);
         } else {
             handled = false;

@@ -70,10 +70,10 @@ public class KnowCollectItemBinding3 extends KnowCollectItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.MyCollectionVModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.item == variableId) {
             setItem((KnowCollectListBean) variable);
         }
         else {

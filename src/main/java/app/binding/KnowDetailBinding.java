@@ -102,7 +102,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false, so the caller knows nothing
         // was stored.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LibraryDetailVModel) variable);
         } else {
             variableSet = false;

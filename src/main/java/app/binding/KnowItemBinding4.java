@@ -111,9 +111,9 @@ public class KnowItemBinding4 extends  KnowItemBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 10 goes to setItem and id 36 to setViewModel. Other ids return false.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((KnowListBean) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((SearchKeyVModel) variable);
         } else {
             variableSet = false;

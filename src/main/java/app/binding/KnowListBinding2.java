@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.KnowListBean;
 import com.fenretro.ship.vmodel.LearnVModel;
@@ -84,7 +85,7 @@ public class KnowListBinding2 extends KnowListBinding  {
         boolean variableSet = true;
         if (10 == variableId) {
             setKnowList((com.fenretro.ship.model.KnowListBean) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((LearnVModel) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.widget.ImageBindingAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.KnowListBean;
 
 /**
@@ -113,7 +114,7 @@ public class KnowListItemBinding extends KnowDetailBinding2  {
         if (10 == variableId) {
             setKnowList((KnowListBean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.PushOneVModel) variable);
         }
         else {

@@ -102,7 +102,7 @@ public class LaborActivityBinding extends LaborBinding implements EditorActionHa
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NavigationVModel2) variable);
             return true;
         }

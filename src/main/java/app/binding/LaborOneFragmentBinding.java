@@ -63,7 +63,7 @@ public class LaborOneFragmentBinding extends FragmentLaborOneBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LaborOneVModel) variable);
         }
         else {

@@ -62,7 +62,7 @@ public class LeartListFragmentBinding extends FragmentLeartListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.LearnListVModel) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 36 is taken; any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IntegralVModel) variable);
         } else {
             variableSet = false;

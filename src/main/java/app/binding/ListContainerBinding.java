@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.BareAppVModel;
 
 /**
@@ -67,7 +68,7 @@ public class ListContainerBinding extends ActivityMessageListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BareAppVModel) variable);
         } else {
             handled = false;

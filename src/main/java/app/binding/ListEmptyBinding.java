@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.view.ListEmptyView;
 
 /**
@@ -68,7 +69,7 @@ public class ListEmptyBinding extends JobFragmentBinding {
         boolean variableSet = true;
         // Only id 36 is accepted. A value of another type under it fails the cast, and other ids
         // return false.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.fenretro.ship.vmodel.JobVModel) variable);
         }
         else {

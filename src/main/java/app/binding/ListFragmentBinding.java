@@ -135,7 +135,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Must match the id notified in setViewModel; other ids return false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyWalletVModel) variable);
         }
         else {

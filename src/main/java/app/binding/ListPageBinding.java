@@ -99,8 +99,7 @@ public class ListPageBinding extends LearnBinding implements ClickHandler.ClickC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id of viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LearnVModel) variable);
         }
         else {

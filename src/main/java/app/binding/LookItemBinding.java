@@ -64,7 +64,7 @@ public class LookItemBinding extends BringDetailBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 36 is the viewModel id. Any other id returns false.
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SimpleVModel3) variable);
     }
     else {

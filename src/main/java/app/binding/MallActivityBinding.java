@@ -57,7 +57,7 @@ public class MallActivityBinding extends ActivityMallBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlaceholderViewModel) variable);
         }
         else {

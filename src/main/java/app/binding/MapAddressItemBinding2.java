@@ -62,7 +62,7 @@ public class MapAddressItemBinding2 extends MapAddressItemBinding {
         if (10 == variableId) {
             setAddress((ChoseMapAddress) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MapAddressVModel) variable);
         }
         else {

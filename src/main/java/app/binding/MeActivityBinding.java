@@ -82,7 +82,7 @@ public class MeActivityBinding extends MeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineVModel) variable);
         }
         else {

@@ -141,8 +141,7 @@ public class MessageCenterBinding extends ActivityMsgCenterBinding implements Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variable_set = true;
-        // 36 is the id of the viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.MsgCenterVModel) variable);
         } else {
             variable_set = false;

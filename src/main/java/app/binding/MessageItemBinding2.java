@@ -86,7 +86,7 @@ public class MessageItemBinding2 extends ArticleDetailBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 36 is the id of the viewModel variable. Any other id returns false, meaning not set.
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ArticleDetailVModel) variable);
     }
     else {

@@ -133,7 +133,7 @@ public class MoneyBinding extends ActivityQuotaBuyBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FormVModel2) variable);
             return true;
         }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.MoneyList;
 import com.fenretro.ship.vmodel.MyWalletVModel;
 
@@ -78,7 +79,7 @@ public class MoneyItemBinding2 extends MoneyItemBinding {
         if (10 == variableId) {
             setMoney((MoneyList) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MyWalletVModel) variable);
         }
         else {

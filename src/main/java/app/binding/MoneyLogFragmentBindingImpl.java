@@ -94,7 +94,7 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BalanceVModel) variable);
         } else {
             variableSet = false;

@@ -92,9 +92,9 @@ public class MoneyLogItemBinding2 extends  MoneyLogItemBinding {
         boolean variableSet = true;
         // Id 36 goes to setViewModel and id 10 to setItem. Any other id returns false, so the
         // caller can tell the variable is not in this layout.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BalanceVModel) variable);
-        } else if (10 == variableId) {
+        } else if (BR.item == variableId) {
             setItem((MoneyLogListBean) variable);
         } else {
             variableSet = false;

@@ -136,7 +136,7 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Only id 36 is accepted. Any other id leaves the binding unchanged and returns false.
-		if (36 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.fenretro.ship.vmodel.MoneyViewModel) variable);
 		} else {
 			variableSet = false;

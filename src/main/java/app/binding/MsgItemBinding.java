@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 
 /**
  * The row container is the only view, and no value is bound to it.
@@ -45,7 +46,7 @@ public class MsgItemBinding extends ItemMsgBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             // Only variable id 10 is accepted. Any other id returns false.
             setItem((com.fenretro.ship.model.MsgList) variable);
         } else {

@@ -90,7 +90,7 @@ public class MyInfoActivityBinding extends ActivityMyInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyInfoVModel) variable);
             return true;
         }

@@ -65,7 +65,7 @@ public class NaturalActivityBinding extends NaturalBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NaturalVModel) variable);
         }
         else {

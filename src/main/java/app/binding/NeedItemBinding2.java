@@ -70,7 +70,7 @@ public class NeedItemBinding2 extends NeedItemBinding {
         if (10 == variableId) {
             setNeedList((NeedListBean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DemanderVModel) variable);
         }
         else {

@@ -122,7 +122,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopDetailsViewModel) variable);
         } else {
             variableSet = false;

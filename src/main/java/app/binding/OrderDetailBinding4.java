@@ -485,7 +485,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2 implements callback
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.OrderDetailViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.CaiGoulist;
 import com.fenretro.ship.vmodel.BuyOrderVModel;
@@ -83,7 +84,7 @@ public class OrderDetailBinding5 extends CloudGoodsBinding  {
         boolean variableSet = true;
         if (10 == variableId) {
             setPurchaseItem((com.fenretro.ship.model.CaiGoulist) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.BuyOrderVModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.MyOrderInfo;
 import com.fenretro.ship.vmodel.SaleListFragmentVModel;
@@ -33,7 +34,7 @@ public class OrderInfoItemBinding extends OrderItemBinding3 {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.SaleListFragmentVModel) value);
         } else if (10 == variableId) {
             setOrder((com.fenretro.ship.model.MyOrderInfo) value);

@@ -181,7 +181,7 @@ public class OrderItemBinding extends TibOrderBinding implements ClickHandler.Cl
     public boolean setVariable(int variableId, Object value) {
         // Only variable id 36, the view model, is accepted. Every other id returns false.
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderViewModel) value);
         } else {
             variableSet = false;

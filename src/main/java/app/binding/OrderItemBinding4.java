@@ -70,7 +70,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GiftOrderVModel) variable);
         }
         else {

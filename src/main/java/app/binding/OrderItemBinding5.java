@@ -174,7 +174,7 @@ public class OrderItemBinding5 extends OrderListItemBinding2 implements ClickHan
         // cast.
         if (10 == variableId) {
             setOrder((OrderListBean) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((GoodsListVModel) variable);
         } else if (8 == variableId) {
             setPosition((Integer) variable);

@@ -133,7 +133,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setViewModel; any other id
         // is declined by returning false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MarketOrderVModel) variable);
         }
         else {

@@ -166,7 +166,7 @@ public class OrderItemBinding7 extends MyOrderInfoBinding implements ClickHandle
             setOrderInfo((MyOrderInfo) variable);
         } else if (24 == variableId) {
             setIndex((Integer) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((OrderListVModel) variable);
         } else {
             variableSet = false;

@@ -318,7 +318,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 36 is the only variable this binding accepts. Any other id is reported as not set.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlaceOrderVModel) variable);
         } else {
             variableSet = false;

@@ -53,10 +53,10 @@ public class OrderReceiveItemBinding extends ReceiveItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((DataInfoBean.OrderBean.ReceiveBean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {

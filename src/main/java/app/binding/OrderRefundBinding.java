@@ -217,7 +217,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
     public boolean setVariable(int variableId, Object variable) {
         // 36 is the only variable this binding accepts. Returning false tells the caller that any
         // other id was not consumed.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SalesDetailVModel) variable);
             return true;
         } else {

@@ -104,7 +104,7 @@ public class OrderRefundBinding2 extends ConferBinding {
         boolean variableSet = true;
         // Variable id 36 is the only one this layout accepts. Any other id returns false so the
         // caller can tell it was not set.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ConferVModel) variable);
         } else {
             variableSet = false;

@@ -89,7 +89,7 @@ public class OrderSendItemBinding extends SendInfoBinding {
         // Unknown ids return false, so the caller can tell this layout has no such variable.
         if (10 == variableId) {
             setSendInfo((DataInfoBean.OrderBean.SendBean) variable);
-        } else if (9 == variableId) {
+        } else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         } else {
             variableSet = false;

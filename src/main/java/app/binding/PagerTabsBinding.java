@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.EmptyVModel3;
 
@@ -86,7 +87,7 @@ public class PagerTabsBinding extends BuyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EmptyVModel3) variable);
         } else {
             variableSet = false;

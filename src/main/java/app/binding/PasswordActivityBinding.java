@@ -58,7 +58,7 @@ public class PasswordActivityBinding extends PasswordFormBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.PasswordVModel) variable);
         }
         else {

@@ -180,8 +180,7 @@ public class PasswordFormBinding extends ActivityForgetPasswordBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variable_set = true;
-        // 36 is the id of the viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.ForgetPasswordVModel) variable);
         } else {
             variable_set = false;

@@ -61,7 +61,7 @@ public class PayTypeBinding extends ActivityPaySuccessBinding implements ClickHa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PaySuccessViewModel) variable);
         }
         else {

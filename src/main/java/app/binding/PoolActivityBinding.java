@@ -97,7 +97,7 @@ public class PoolActivityBinding extends PoolBinding implements EditorActionHand
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PoolVModel) variable);
             return true;
         }

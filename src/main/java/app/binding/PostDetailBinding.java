@@ -107,8 +107,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 36 is the id of the view model variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.NewsDetailVModel) variable);
         } else {
             variableSet = false;

@@ -63,7 +63,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CollectVModel) variable);
         }
         else {

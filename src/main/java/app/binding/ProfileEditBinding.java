@@ -88,7 +88,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.PurchQuoteDialogVModel) variable);
         }
         else {

@@ -68,9 +68,9 @@ public class PurchaseDetailItemBinding extends PurchaseDetailBinding implements
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.fenretro.ship.model.PurchaseDetailsBean.ItemsBean) value);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.PurchaseDetailVModel) value);
         } else if (8 == variableId) {
             setPosition((java.lang.Integer) value);

@@ -83,7 +83,7 @@ public class PurchaseItemBinding2 extends  PurchaseDetailsItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 10 is the only variable. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((PurchaseDetailsBean.ItemsBean) variable);
         } else {
             variableSet = false;

@@ -96,11 +96,11 @@ public class PurchaseItemBinding4 extends PurchaseDetailBinding2 implements Clic
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((PurchaseDetailsBean.ItemsBean) value);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((BuyDetailVModel) value);
-        } else if (8 == variableId) {
+        } else if (BR.index == variableId) {
             setIndex((java.lang.Integer) value);
         } else {
             variableSet = false;

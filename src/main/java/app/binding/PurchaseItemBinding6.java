@@ -85,7 +85,7 @@ public class PurchaseItemBinding6 extends PurchaseItemBinding5 {
         boolean variableSet = true;
         // Id 10 matches the id setItem notifies; other ids return false. A value that is not an
         // ItemsBean throws ClassCastException.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((PurchaseDetailsBean.ItemsBean) variable);
         } else {
             variableSet = false;

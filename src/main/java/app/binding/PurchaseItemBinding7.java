@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.BuyListVModel;
 
@@ -70,7 +71,7 @@ public class PurchaseItemBinding7 extends PurchaseCollectBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // viewModel
-            if (36 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.fenretro.ship.vmodel.BuyListVModel) variable);
             }
             // collect

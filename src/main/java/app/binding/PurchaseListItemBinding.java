@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.PurchaseListBean;
 import com.fenretro.ship.view.TrainColumView;
@@ -77,7 +78,7 @@ public class PurchaseListItemBinding extends  PurchaseItemBinding {
         boolean variableSet = true;
         // Id 36 goes to the view model, 10 to the list bean, and 24 to the index. Other ids return
         // false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PurchaseListVModel) variable);
         }
         else if (10 == variableId) {

@@ -184,7 +184,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false so the caller knows nothing
         // was set.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RepairVModel) variable);
         } else {
             variableSet = false;

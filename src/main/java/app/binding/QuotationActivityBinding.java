@@ -91,7 +91,7 @@ public class QuotationActivityBinding extends ActivityQuotationBinding implement
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QuotationVModel) variable);
             return true;
         }

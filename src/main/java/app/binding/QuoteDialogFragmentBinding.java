@@ -85,7 +85,7 @@ public class QuoteDialogFragmentBinding extends FragmentQuoteDialogBinding imple
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QuoteDialogVModel) variable);
             return true;
         }

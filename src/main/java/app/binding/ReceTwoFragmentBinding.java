@@ -174,7 +174,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.EnterpriseAuthVModel) variable);
             return true;
         }

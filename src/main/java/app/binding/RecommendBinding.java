@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.CollectionListVModel;
 
@@ -63,7 +64,7 @@ public class RecommendBinding extends RecyclerListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding did not take the variable.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CollectionListVModel) variable);
         } else {
             variableSet = false;

@@ -52,7 +52,7 @@ public class RecordActivityBinding extends RecordBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.SimpleAppVModel) variable);
         }
         else {

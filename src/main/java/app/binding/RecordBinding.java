@@ -98,7 +98,7 @@ public class RecordBinding extends ActivityOpinionBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OpinionVModel) variable);
             return true;
         }

@@ -95,7 +95,7 @@ public class RecruitmentItemBinding extends DemandCollectItemBinding {
         boolean variableSet;
         // Id 10 is the id setItem passes to notifyPropertyChanged. Any other id returns false and
         // changes nothing.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((DemandCollectList) variable);
             variableSet = true;
         } else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.DefaultViewModel;
 
@@ -68,7 +69,7 @@ public class RecyclerSureBinding extends AssistBinding   {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (36 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((DefaultViewModel) variable);
       }
       else {

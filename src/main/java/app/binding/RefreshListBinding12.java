@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.SellOrderListVModel;
 
@@ -77,7 +78,7 @@ public class RefreshListBinding12 extends SellOrderListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any id other than 36 returns false. A value of another type throws ClassCastException.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SellOrderListVModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.ShopListFragmentVModel;
 
@@ -61,7 +62,7 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopListFragmentVModel) variable);
         }
         else {

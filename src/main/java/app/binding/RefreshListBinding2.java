@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 
 /**
  * Holds a PushOneVModel in listViewModelField that no view reads. Dirty bits are 0x1 for vm and
@@ -59,7 +60,7 @@ public class RefreshListBinding2 extends PushOneFragmentBinding {
         boolean variableSet = true;
         // Only id 36 is accepted. A value of another type under it fails the cast, and other ids
         // return false.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.fenretro.ship.vmodel.PushOneVModel) variable);
         }
         else {

@@ -45,7 +45,7 @@ public class RefreshListBinding5 extends SwipeListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeFragmentVModel) variable);
             variableSet = true;
         } else {

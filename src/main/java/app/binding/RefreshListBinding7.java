@@ -72,7 +72,7 @@ public class RefreshListBinding7 extends FragmentRecordListBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.RecordListFragmentVModel) variable);
         } else {
             variableSet = false;

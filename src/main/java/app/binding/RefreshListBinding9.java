@@ -52,7 +52,7 @@ public class RefreshListBinding9 extends OrderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderListVModel) variable);
         } else {
             variableSet = false;

@@ -45,7 +45,7 @@ public class RefreshPagerBinding extends MallListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MallListVModel) variable);
             variableSet = true;
         } else {

@@ -88,7 +88,7 @@ public class RefreshRecyclerBinding extends ActivityAddressBinding implements Cl
     boolean variableSet = true;
     // 36 is the only variable id handled here. Any other id returns false so the caller knows
     // nothing was set.
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AddressVModel) variable);
     }
     else {

@@ -52,7 +52,7 @@ public class RefreshRecyclerBinding4 extends ListRefreshBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SaleListFragmentVModel) variable);
         } else {
             variableSet = false;

@@ -140,7 +140,7 @@ public class RefundBinding2 extends RefundBinding implements ClickHandler.ClickC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RefundVModel) variable);
         } else {
             variableSet = false;

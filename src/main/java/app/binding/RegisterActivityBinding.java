@@ -120,7 +120,7 @@ public class RegisterActivityBinding extends RegisterBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((RegisterVModel) variable);
             return true;
         }

@@ -81,7 +81,7 @@ public class RepairDetailBinding extends ActivityRepairDetailBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (36 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((RepairDetailVModel) variable);
 		} else {
 			variableSet = false;

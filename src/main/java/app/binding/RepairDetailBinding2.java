@@ -144,7 +144,7 @@ public class RepairDetailBinding2 extends UpkeepDetailBinding implements ClickHa
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 36 is the only variable id accepted. setViewModel raises the same id.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UpkeepDetailViewModel) variable);
             variableSet = true;
         } else {

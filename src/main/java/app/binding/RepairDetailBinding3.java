@@ -163,7 +163,7 @@ public class RepairDetailBinding3 extends ActivityUpworkDetailBinding implements
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // 36 is the view model variable id. Any other id is reported as not set.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UpWorkDetailVModel) variable);
         }
         else {

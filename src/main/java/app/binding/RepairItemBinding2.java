@@ -119,9 +119,9 @@ public class RepairItemBinding2 extends RepairItemBinding implements ClickHandle
         // returns false.
         if (10 == variableId) {
             setRepair((RepairListBean) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((RepairVModel) variable);
-        } else if (24 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         } else {
             variableSet = false;

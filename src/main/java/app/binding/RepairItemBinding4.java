@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.RepairListBean;
 import com.fenretro.ship.vmodel.RepairVModel;
@@ -50,7 +51,7 @@ public class RepairItemBinding4 extends RepairItemBinding3  {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((RepairVModel) value);
         } else if (10 == variableId) {
             setRepair((RepairListBean) value);

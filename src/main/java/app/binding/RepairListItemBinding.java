@@ -102,7 +102,7 @@ public class RepairListItemBinding extends RepairBinding implements ClickHandler
         // id returns false and sets nothing.
         if (10 == variableId) {
             setRepair((RepairListBean) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((UpkeepListVModel) variable);
         } else if (8 == variableId) {
             setPosition((Integer) variable);

@@ -109,7 +109,7 @@ public class RepairListItemBinding3 extends RepairListItemBinding2 implements Cl
         boolean variableSet = true;
         if (10 == variableId) {
             setRepairList((RepairListToBean) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((UpkeepListToVModel) variable);
         } else if (8 == variableId) {
             setPosition((Integer) variable);

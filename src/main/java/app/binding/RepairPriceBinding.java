@@ -81,7 +81,7 @@ public class RepairPriceBinding extends PurchaseListBinding implements ClickHand
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.PurchaseListVModel) variable);
         }
         else {

@@ -79,8 +79,7 @@ public class ResCenterItemBinding extends NaturalDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id of viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NaturalDetailVModel) variable);
         }
         else {

@@ -79,9 +79,9 @@ public class ResCenterItemBinding3 extends  ResCenterItemBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 10 goes to setItem and id 36 to setViewModel. Other ids return false.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((ResCenterListBean) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((NaturalVModel) variable);
         } else {
             variableSet = false;

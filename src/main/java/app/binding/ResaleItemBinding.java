@@ -137,7 +137,7 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MarketDetailsVModel) variable);
         } else {
             variableSet = false;

@@ -116,8 +116,7 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 36 is the id of the view model variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.PoolDetailVModel) variable);
         } else {
             variableSet = false;

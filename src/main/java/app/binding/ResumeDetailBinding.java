@@ -346,8 +346,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 36: the viewModel variable
-            if (36 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.fenretro.ship.vmodel.EmployVModel) variable);
             }
             else {

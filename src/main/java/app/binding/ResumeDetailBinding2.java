@@ -195,7 +195,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         // Only variable id 36 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((JobDetailViewModel) variable);
         } else {
             variableSet = false;

@@ -111,7 +111,7 @@ public class SearchBarBinding extends ActivityLearnSearchBinding implements Clic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LearnSearchVModel) variable);
         } else {
             handled = false;

@@ -79,7 +79,7 @@ public class SearchBarBinding2 extends ActivityBindEmailBinding implements Click
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
         setViewModel((com.fenretro.ship.vmodel.BindEmailVModel) variable);
     } else {
         variableSet = false;

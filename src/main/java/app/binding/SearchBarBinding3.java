@@ -100,7 +100,7 @@ public class SearchBarBinding3 extends SearchInputBinding implements ClickHandle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AbstractEditViewModel) variable);
         } else {
             variableSet = false;

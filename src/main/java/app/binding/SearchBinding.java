@@ -84,7 +84,7 @@ public class SearchBinding extends SearchListBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LabelVModel) variable);
             variableSet = true;
         } else {

@@ -83,7 +83,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MarineVModel) variable);
         } else {
             variableSet = false;

@@ -99,7 +99,7 @@ public class SearchFormBinding extends FragmentHomeShopBinding implements callba
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.HomeShopVModel) variable);
         }
         else {

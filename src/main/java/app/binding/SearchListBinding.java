@@ -114,7 +114,7 @@ public class SearchListBinding extends ActivityDemanderBinding implements ClickH
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DemanderVModel) variable);
         } else {
             handled = false;

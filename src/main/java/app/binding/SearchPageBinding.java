@@ -106,7 +106,7 @@ public class SearchPageBinding extends SearchStoreBinding implements ClickHandle
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchStoreVModel) variable);
         }
         else {

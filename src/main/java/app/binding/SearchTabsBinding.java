@@ -136,7 +136,7 @@ public class SearchTabsBinding extends TabPagerBinding implements ClickHandler.C
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the viewModel variable id. Other ids return false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InputVModel) variable);
         }
         else {

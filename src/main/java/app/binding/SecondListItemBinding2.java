@@ -116,11 +116,11 @@ public class SecondListItemBinding2 extends SecondListItemBinding implements Cli
         boolean variableSet = true;
         // Ids 10, 24 and 36 map to item, index and view model. Any other id returns false, so the
         // caller knows the variable was not taken.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((SecondListTo) variable);
         } else if (24 == variableId) {
             setIndex((Integer) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((SellOrderListVModel) variable);
         } else {
             variableSet = false;

@@ -121,9 +121,9 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
         // unknown id returns false.
         if (10 == variableId) {
             this.setSecondList((SecondList) variable);
-        } else if (24 == variableId) {
+        } else if (BR.position == variableId) {
             this.setPosition((Integer) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((ConsignOrderListFragmentVModel) variable);
         } else {
             variableSet = false;

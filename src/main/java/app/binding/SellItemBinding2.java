@@ -64,7 +64,7 @@ public class SellItemBinding2 extends SellItemBinding {
         if (10 == variableId) {
             setSellList((SellListBean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeSaleVModel) variable);
         }
         else {

@@ -208,7 +208,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TaskDetailsVModel) variable);
         } else {
             variableSet = false;

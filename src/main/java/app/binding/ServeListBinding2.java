@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.model.ServeList;
 import com.fenretro.ship.vmodel.HomeFragmentVModel;
@@ -92,7 +93,7 @@ public class ServeListBinding2 extends ServeListBinding  {
             setServe((ServeList) variable);
         } else if (24 == variableId) {
             setIndex((java.lang.Integer) variable);
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((HomeFragmentVModel) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.ServeList;
 import com.fenretro.ship.vmodel.SystemMsgVModel;
 
@@ -60,7 +61,7 @@ public class ServeListItemBinding extends ServeItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any id other than 36 and 10.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SystemMsgVModel) variable);
         } else if (10 == variableId) {
             setServe((ServeList) variable);

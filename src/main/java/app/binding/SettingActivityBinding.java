@@ -73,7 +73,7 @@ public class SettingActivityBinding extends SettingBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.SettingVModel) variable);
         }
         else {

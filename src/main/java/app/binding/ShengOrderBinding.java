@@ -82,10 +82,10 @@ public class ShengOrderBinding extends CloudGoodsItemBinding {
         boolean variableSet = true;
         // Any id other than 10 or 36 returns false, telling the caller the variable was not
         // applied here.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShengListBean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BringListVModel) variable);
         }
         else {

@@ -72,10 +72,10 @@ public class ShipCollectItemBinding2 extends ShipCollectItemBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids other than 10 and 36 return false and change nothing.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShipCollectListBean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ShipCollectListVModel) variable);
         }
         else {

@@ -226,7 +226,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 36 is the only variable id accepted; any other returns false.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.fenretro.ship.vmodel.AddWorkVModel) variable);
             variableSet = true;
         } else {

@@ -158,7 +158,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
         boolean variableSet = true;
         // 36 is the only variable id this binding accepts. Any other id returns false, reporting
         // it as not handled here.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddPoolVModel) variable);
         } else {
             variableSet = false;

@@ -199,7 +199,7 @@ public class ShipFragmentBinding extends AppBarDetailBinding implements ClickHan
         boolean variableSet = true;
         // 36 is the only id accepted here. Any other id returns false, so the caller can tell it
         // was not handled.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeMyVModel) variable);
         } else {
             variableSet = false;

@@ -65,7 +65,7 @@ public class ShipItemBinding3 extends ShipItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShipListBean) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.FormVModel;
 
 public class ShipItemBinding4 extends PlainBinding {
@@ -33,7 +34,7 @@ public class ShipItemBinding4 extends PlainBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FormVModel) variable);
         } else {
             variableSet = false;

@@ -158,7 +158,7 @@ public class ShipListBinding extends FragmentHomeTwoBinding implements ClickHand
         boolean variableSet = true;
         // 36 is the viewModel variable id. Any other id returns false, so the caller knows this
         // layout does not declare that variable.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeTwoVModel) variable);
         }
         else {

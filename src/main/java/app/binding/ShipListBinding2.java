@@ -112,7 +112,7 @@ public class ShipListBinding2 extends SearchListBinding3 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeSaleVModel) variable);
         }
         else {

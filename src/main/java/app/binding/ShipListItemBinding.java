@@ -76,7 +76,7 @@ public class ShipListItemBinding extends CompanyBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-      if (36 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.fenretro.ship.vmodel.CompanyViewModel) variable);
       }
       else {

@@ -156,7 +156,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 36 is the viewModel variable id. Other ids return false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.ShipyardDetailViewModel) variable);
         }
         else {

@@ -171,7 +171,7 @@ public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.
     boolean variableSet = true;
       // 36 is the viewModel variable id. Any other id returns false so the caller knows it was not
       // applied.
-      if (36 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.fenretro.ship.vmodel.AddLearnViewModel) variable);
       }
       else {

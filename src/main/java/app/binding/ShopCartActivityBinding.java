@@ -77,7 +77,7 @@ public class ShopCartActivityBinding extends ShopCartBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShopCartVModel) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SureOrderVModel) variable);
             return true;
         } else {

@@ -103,7 +103,7 @@ public class ShopDetailBinding2 extends IntegralDetailsBinding implements ClickH
         boolean variableSet = true;
         // Variable id 36 is the only one this layout declares. Any other id returns false so the
         // caller knows nothing was bound.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((IntegralDetailsVModel) variable);
         } else {
             variableSet = false;

@@ -71,10 +71,10 @@ public class ShopOrderItemBinding2 extends ShopOrderItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.MallListVModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ShopOrderInfo) variable);
         }
         else {

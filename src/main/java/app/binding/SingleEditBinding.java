@@ -88,8 +88,7 @@ public class SingleEditBinding extends ActivityMailboxBinding implements ClickHa
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 36 is the id of the view model variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.MailboxVModel) variable);
         }
         else {

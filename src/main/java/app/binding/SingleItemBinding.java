@@ -1,4 +1,5 @@
 package app.binding;
+import com.fenretro.ship.BR;
 
 /**
  * Binding for a layout that has only a root LinearLayout and a single view-model variable.
@@ -54,7 +55,7 @@ public class SingleItemBinding extends ActivityBoatBinding  {
         boolean variableSet = true;
         // Id 36 is the view model. Any other id returns false, so the caller can tell the value
         // was not taken.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.MinimalAppVModel) variable);
         }
         else {

@@ -75,11 +75,11 @@ public class SkillItemBinding extends ProfessBinding implements ClickHandler.Cli
                 setProfess((com.fenretro.ship.model.AcceptInfo.ProfessBean) variable);
             }
             // position
-            else if (24 == variableId) {
+            else if (BR.position == variableId) {
                 setPosition((Integer) variable);
             }
             // viewModel
-            else if (36 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.fenretro.ship.vmodel.EmployVModel) variable);
             }
             else {

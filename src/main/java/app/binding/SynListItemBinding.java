@@ -104,7 +104,7 @@ public class SynListItemBinding extends SynItemBinding  {
         if (10 == variableId) {
             setSynList((SynList) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.SynthesisVModel) variable);
         }
         else {

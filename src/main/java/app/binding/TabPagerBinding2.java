@@ -129,7 +129,7 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.SearchVModel) variable);
         }
         else {

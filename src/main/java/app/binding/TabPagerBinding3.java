@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
 /**
@@ -89,7 +90,7 @@ public class TabPagerBinding3 extends FragmentTabsBinding {
     boolean variableSet = true;
     // Only id 36 is handled. Any other id returns false, so the caller knows the value was not
     // taken.
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
         setViewModel((com.fenretro.ship.vmodel.AuthenVModel) variable);
     } else {
         variableSet = false;

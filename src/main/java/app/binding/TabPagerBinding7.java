@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.SimpleVModel3;
 
@@ -91,7 +92,7 @@ public class TabPagerBinding7 extends MyTuckBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 36 is accepted. Any other id returns false.
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SimpleVModel3) variable);
         } else {
             variableSet = false;

@@ -62,7 +62,7 @@ public class TabsBinding extends ActivityPurchaseBinding implements ClickHandler
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (36 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((NavigationVModel3) variable);
 		} else {
 			variableSet = false;

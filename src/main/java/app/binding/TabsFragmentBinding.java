@@ -72,7 +72,7 @@ public class TabsFragmentBinding extends ConsignOrderListBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 36 is the viewModel id. Any other variable is refused with false.
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PlaceholderVModel) variable);
     }
     else {

@@ -165,7 +165,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         boolean variableSet = true;
         // Only id 36 is accepted and routed to setVm. A value of another type under that id fails
         // the cast, and other ids return false.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.fenretro.ship.vmodel.OrderDetailVModel) variable);
         }
         else {

@@ -168,7 +168,7 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.TransferVModel) variable);
         }
         else {

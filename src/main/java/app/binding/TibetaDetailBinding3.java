@@ -212,7 +212,7 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 36 is the view model. Any other id is reported as not set.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.CollectDetailsVModel) variable);
         }
         else {

@@ -82,10 +82,10 @@ public class TideListItemBinding extends TideItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((TideListBean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.TideViewModel) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class TipsItemBinding2 extends TipsItemBinding implements ClickHandler.Cl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MapAddressVModel) variable);
         } else if (10 == variableId) {
             setTips((com.fenretro.ship.model.bean.TipsItem) variable);

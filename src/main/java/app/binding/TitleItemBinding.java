@@ -54,7 +54,7 @@ public class TitleItemBinding extends ImageTextItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else if (31 == variableId) {

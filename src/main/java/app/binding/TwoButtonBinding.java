@@ -82,7 +82,7 @@ public class TwoButtonBinding extends ConvertSuccessBinding implements ClickHand
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (36 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((ShopHomeVModel) variable);
       }
       else {

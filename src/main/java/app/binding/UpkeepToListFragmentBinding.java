@@ -62,7 +62,7 @@ public class UpkeepToListFragmentBinding extends FragmentUpkeeptoListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.UpkeepListToVModel) variable);
         }
         else {

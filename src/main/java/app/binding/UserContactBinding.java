@@ -125,7 +125,7 @@ public class UserContactBinding extends ActivityAccountInfoBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountInfoVModel) variable);
         } else {
             variableSet = false;

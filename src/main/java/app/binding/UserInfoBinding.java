@@ -279,7 +279,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 36 is accepted; any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddInfoVModel) variable);
         }
         else {

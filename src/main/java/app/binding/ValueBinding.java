@@ -109,7 +109,7 @@ public class ValueBinding extends ActivityAuthenBinding  {
         boolean variableSet = true;
         // Only id 36 is accepted; any other id returns false so the caller knows it was not
         // consumed.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuthenVModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
 /**
@@ -52,7 +53,7 @@ public class VideoItemBinding2 extends FragmentShopHeadBinding  {
         boolean variableSet = true;
         // 36 is the viewModel variable id. Any other id returns false, so the caller knows it was
         // not taken.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.StringStateVModel) variable);
         }
         else {

@@ -53,7 +53,7 @@ public class VideoPlayActivityBinding extends ActivityVideoPlayBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DefaultVModel2) variable);
         }
         else {

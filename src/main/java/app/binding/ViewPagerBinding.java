@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.OrderInfoVModel;
 
@@ -62,7 +63,7 @@ public class ViewPagerBinding extends MyPushBinding {
         boolean variableSet = true;
         // Id 36 is accepted so that callers can set the variable, but nothing in the layout reads
         // it.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((OrderInfoVModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.ViewModelStub;
 
@@ -89,7 +90,7 @@ public class ViewPagerCardBindingImpl extends BringBinding {
     boolean variableSet = true;
       // Id 36 routes to setViewModel. Any other id returns false, so the caller knows the variable
       // was not taken.
-      if (36 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((ViewModelStub) variable);
       }
       else {

@@ -95,8 +95,7 @@ public class VipDialogBinding extends MemberBinding implements ClickHandler.Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id of viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MemberVModel) variable);
         }
         else {

@@ -95,7 +95,7 @@ public class WalletBalanceBinding extends StatsPanelBinding implements ClickHand
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountBillViewModel) variable);
         }
         else {

@@ -248,7 +248,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         boolean variableSet = true;
         // 36 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.HomeMyVModel) variable);
         }
         else {

@@ -258,7 +258,7 @@ public class WeatherOverviewBinding extends WeatherBinding  implements ClickHand
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenretro.ship.vmodel.WeatherViewModel) variable);
         }
         else {

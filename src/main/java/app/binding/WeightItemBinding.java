@@ -61,7 +61,7 @@ public class WeightItemBinding extends PurchaseItemBinding3  {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((PurchaseDetailsBean.ItemsBean) value);
         } else {
             variableSet = false;

@@ -154,7 +154,7 @@ public class WithdrawBinding extends WithdrawalBinding implements ClickHandler.C
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only variable id 36, the view model, is accepted.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WithdrawVModel2) value);
         } else {
             variableSet = false;

@@ -87,7 +87,7 @@ public class WithdrawBinding2 extends ActivityOfferDetailBinding implements Clic
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (36 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((OfferDetailVModel) variable);
 		} else {
 			variableSet = false;

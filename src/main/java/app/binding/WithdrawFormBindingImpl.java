@@ -167,7 +167,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddQualVModel) variable);
         } else {
             variableSet = false;

@@ -106,7 +106,7 @@ public class WorkApplyBinding extends AddJobBinding implements ClickHandler.Clic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddJobVModel) variable);
         }
         else {

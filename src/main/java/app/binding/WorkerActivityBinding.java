@@ -82,7 +82,7 @@ public class WorkerActivityBinding extends ActivityWorkerBinding implements Clic
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WorkerVModel) variable);
             return true;
         }

@@ -54,7 +54,7 @@ public class ZcItemBinding3 extends ZcItemBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids other than 10 return false and leave mItem untouched.
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((ZcListBean) variable);
         }
         else {
