@@ -162,7 +162,7 @@ public class AddressEditBinding extends AddRepairBinding implements ClickHandler
   private boolean onChangeEndTimeData(MutableLiveData<java.lang.String> EndTimeData, int fieldId) {
     // fieldId 0 is the id for all properties. LiveData changes arrive with it, so any new value
     // marks the endTime bit.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -171,7 +171,7 @@ public class AddressEditBinding extends AddRepairBinding implements ClickHandler
     return false;
   }
   private boolean onChangeCheckedData(MutableLiveData<java.lang.Boolean> CheckedData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -180,7 +180,7 @@ public class AddressEditBinding extends AddRepairBinding implements ClickHandler
     return false;
   }
   private boolean onChangeLabelData(MutableLiveData<java.lang.String> LabelData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -191,7 +191,7 @@ public class AddressEditBinding extends AddRepairBinding implements ClickHandler
   private boolean onChangeViewModel(AddRepairVModel ViewModel, int fieldId) {
     // A change to the whole model marks 0x8, and 0x8 is part of every read mask below, so all
     // values are reread. Returning true asks for a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -207,7 +207,7 @@ public class AddressEditBinding extends AddRepairBinding implements ClickHandler
     return false;
   }
   private boolean onChangeHintData(MutableLiveData<java.lang.String> HintData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

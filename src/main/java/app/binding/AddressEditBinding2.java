@@ -105,7 +105,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
      * other field id returns false and causes no rebind.
      */
     private boolean onChangeViewModelField(com.fenretro.ship.vmodel.AddTakeVModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
      * Slot 4 is registered with addressLive, and any change there sets 0x10.
      */
     private boolean onChangeHintField(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -165,7 +165,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
      * Slot 0 holds idCardBackLive, not a name value; its bit is 0x1.
      */
     private boolean onChangeNameField(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
      * Slot 3 holds idCardFaceLive; its bit is 0x8.
      */
     private boolean onChangeDetailField(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -189,7 +189,7 @@ public class AddressEditBinding2 extends ActivityAddTakeBinding implements Click
      * Slot 2 holds businessLicenseLive; its bit is 0x4.
      */
     private boolean onChangeTelField(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -179,7 +179,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ClickHand
     }
     private boolean onChangeViewModel(AddressVModel ViewModel, int fieldId) {
         // Only whole-object changes (field id 0) are tracked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

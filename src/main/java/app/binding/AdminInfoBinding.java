@@ -90,7 +90,7 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 		return false;
 	}
 	private boolean onChangeViewModel(StoreDetailVModel ViewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -100,7 +100,7 @@ public class AdminInfoBinding extends ActivityStoreDetailBinding implements Clic
 		}
 	}
 	private boolean onChangeViewModelAdminInfoLiveData(MutableLiveData<AdminInfoBean> ViewModelAdminInfoLiveData, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}

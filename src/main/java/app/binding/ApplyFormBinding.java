@@ -170,7 +170,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements ClickHa
   private boolean onChangeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSkillName, int fieldId) {
     // Slot 0 is registered with the proficiency LiveData. Its bit 0x1 refreshes only the title
     // text.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           mDirtyFlags |= 0x1L;
       }
@@ -181,7 +181,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements ClickHa
   private boolean onChangeViewModel(AddSkillVModel ViewModel, int fieldId) {
     // Field id 0 means the whole model changed. Id 16 sets only 0x8, which re-reads getSkillName
     // without touching the LiveData registrations.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
       }
@@ -196,7 +196,7 @@ public class ApplyFormBinding extends ActivityAddSkillBinding implements ClickHa
     return false;
   }
   private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaveEnabledLiveData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           mDirtyFlags |= 0x4L;
       }

@@ -62,7 +62,7 @@ public class ArticleItemBinding extends JornItemBinding implements ClickHandler.
     }
 
     private boolean onChangeViewModel(JournVModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;

@@ -342,7 +342,7 @@ public class AuthFormBinding extends AddMtBinding
      * (contactInput). Any other property id returns false and causes no rebind.
      */
     private boolean onVmChanged(AddMaintenanceViewModel vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -378,7 +378,7 @@ public class AuthFormBinding extends AddMtBinding
     private boolean onString12Changed(MutableLiveData<String> observable, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the field dirty. The same
         // rule holds for every per-field handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -388,7 +388,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean1Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -398,7 +398,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean17Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
             }
@@ -408,7 +408,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean14Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
@@ -418,7 +418,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean5Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -428,7 +428,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onString9Changed(MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -438,7 +438,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onString3Changed(MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -448,7 +448,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean10Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -458,7 +458,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean13Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -468,7 +468,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean18Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
             }
@@ -478,7 +478,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean0Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -488,7 +488,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean6Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -498,7 +498,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean7Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -508,7 +508,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onString19Changed(MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
             }
@@ -518,7 +518,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean8Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -528,7 +528,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean11Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
@@ -538,7 +538,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onString15Changed(MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }
@@ -548,7 +548,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onBoolean4Changed(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -558,7 +558,7 @@ public class AuthFormBinding extends AddMtBinding
     }
 
     private boolean onString16Changed(MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 import com.fenretro.ship.vmodel.WithdrawVModel;
 import com.fenretro.ship.view.SearchTextWatcher;
@@ -147,7 +148,7 @@ public class BankCardBinding extends WithdrawBinding3 implements ClickHandler.Cl
         return false;
     }
     private boolean CardNo(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class BankCardBinding extends WithdrawBinding3 implements ClickHandler.Cl
         return false;
     }
     private boolean onChangePoundage(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class BankCardBinding extends WithdrawBinding3 implements ClickHandler.Cl
         return false;
     }
     private boolean Total(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +175,7 @@ public class BankCardBinding extends WithdrawBinding3 implements ClickHandler.Cl
         return false;
     }
     private boolean onChangeVm(WithdrawVModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +191,7 @@ public class BankCardBinding extends WithdrawBinding3 implements ClickHandler.Cl
         return false;
     }
     private boolean BalanceData(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -145,7 +145,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
     }
 
     private boolean onChangeBidViewModel(BidsDetailsVModel BidViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class BidDetailBinding extends ActivityBidsDetailBinding implements Click
     }
 
     private boolean onChangeBidDetails(androidx.lifecycle.MutableLiveData<BidDetailsBean> BidDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -155,7 +155,7 @@ public class CalendarItemBinding2 extends CalendarItemBinding {
         return false;
     }
     private boolean onChangeViewModel(CalendarVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -53,7 +53,7 @@ public class ChoiceItemBinding extends ActivityReviewBinding {
 		return false;
 	}
 	private boolean onChangeViewModel(BlankVModel ViewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

@@ -128,7 +128,7 @@ public class CityListBinding extends ActivityCityBinding  {
         return false;
     }
     private boolean onChangeTipLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TipLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class CityListBinding extends ActivityCityBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.CityVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -126,7 +126,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
     }
 
     private boolean onChangeCityName(androidx.lifecycle.MutableLiveData<java.lang.String> CityName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
     }
 
     private boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class CityPickerBinding extends ActivityChosePlaceBinding implements Clic
     }
 
     private boolean onChangeCityVm(MapAddressVModel CityVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -118,7 +118,7 @@ public class CollectionItemBinding3 extends CollectionListBinding {
     }
 
     private boolean onViewModelChanged(CollectionListVModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

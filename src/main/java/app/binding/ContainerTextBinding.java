@@ -87,7 +87,7 @@ public class ContainerTextBinding extends WoWorkBinding {
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.EmptyVModel5 Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -339,7 +339,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
     }
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.RecruitDetailVModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -348,7 +348,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         return false;
     }
     private boolean onChangeDemandDetail(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.DemandDetailBean> DemandDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -357,7 +357,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         return false;
     }
     private boolean onChangeLikeState(androidx.lifecycle.MutableLiveData<java.lang.Integer> LikeState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -366,7 +366,7 @@ public class DemandDetailBinding extends ActivityRecruitDetailBinding implements
         return false;
     }
     private boolean onChangeLiked(androidx.lifecycle.MutableLiveData<java.lang.Integer> Liked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

@@ -60,7 +60,7 @@ public class DemandListItemBinding extends DemandListBinding {
     }
 
     private boolean onChangeViewModel(LaborTwoVModel target, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -146,7 +146,7 @@ public class DoubleInputBinding extends BankBinding implements ClickHandler.Clic
 
   private boolean onChangeViewModel(BankVModel ViewModel, int fieldId) {
     // fieldId 0 means the whole model changed, so both texts are reread through the 0x1 bit.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

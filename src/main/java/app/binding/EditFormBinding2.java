@@ -179,7 +179,7 @@ public class EditFormBinding2 extends ActivityBindBankBinding implements ClickHa
      * other id returns false and causes no rebind.
      */
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.BindBankVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -78,7 +78,7 @@ public class FeedbackItemBinding extends ActivityOpinionDetailBinding {
         return false;
     }
     private boolean onChangeViewModel(FeedbackListVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -87,7 +87,7 @@ public class FeedbackItemBinding extends ActivityOpinionDetailBinding {
         return false;
     }
     private boolean onChangeFeedback(MutableLiveData<FeedbacklistBean> Feedback, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }

@@ -74,7 +74,7 @@ public class FeedbackItemBinding2 extends FeedbackBinding implements ClickHandle
     }
 
     private boolean onChangeViewModel(OpinionListVModel target, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -98,7 +98,7 @@ public class FileItemBinding extends BidFileItemBinding  {
      * leaves tvFilename untouched.
      */
     private boolean onChangeVm(MsgVModel vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

@@ -88,7 +88,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
     }
 
     private boolean onChangeViewModel(PointsVModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -103,7 +103,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
     }
 
     private boolean onChangeTextLiveData(MutableLiveData<String> textLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
     }
 
     private boolean onChangeBooleanLiveData(MutableLiveData<Boolean> booleanLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

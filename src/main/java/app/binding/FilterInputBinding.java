@@ -173,7 +173,7 @@ public class FilterInputBinding extends ActivityAccountSafeBinding
     }
 
     private boolean onChangeViewModel(AccountSafeVModel  viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

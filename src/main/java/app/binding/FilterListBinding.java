@@ -78,7 +78,7 @@ public class FilterListBinding extends ActivityBidsBinding implements ClickHandl
         invalidateAll();
     }
     private boolean onChangeViewModelField(com.fenretro.ship.vmodel.BidsVModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

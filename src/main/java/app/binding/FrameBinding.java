@@ -84,7 +84,7 @@ public class FrameBinding extends ActivityFrimBinding  {
      * Id 0 sets 0x1. executeBindings clears it with no view update.
      */
     private boolean onChangeViewModel(UserInfoVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

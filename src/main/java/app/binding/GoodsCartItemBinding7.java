@@ -80,7 +80,7 @@ public class GoodsCartItemBinding7 extends GoodsCartBinding implements ClickHand
    * is ignored and returns false.
    */
   private boolean onViewModelChange(ShopCartVModel viewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -173,7 +173,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
 
     private boolean onViewModelChanged(ShopDetailVModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
     }
 
     private boolean onUnitChanged(MutableLiveData<String> unit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
     }
 
     private boolean onPriceChanged(MutableLiveData<String> price, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -203,7 +203,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
     }
 
     private boolean onGoodsChanged(MutableLiveData<GoodsList> goods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -213,7 +213,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
     }
 
     private boolean onContentChanged(MutableLiveData<String> content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ public class GoodsDetailBinding extends ActivityShopDetailBinding
     }
 
     private boolean onCollectionStateChanged(MutableLiveData<Integer> collectionState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

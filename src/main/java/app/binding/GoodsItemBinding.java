@@ -162,7 +162,7 @@ public class GoodsItemBinding extends GoodsBinding {
 
     private boolean onChangeViewModel(ShopSortVModel viewModel, int fieldId) {
         // Field id 0 reports that the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -113,7 +113,7 @@ public class GoodsListItemBinding2 extends GoodsItemBinding7  {
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.SearchStoreVModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -176,7 +176,7 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
      * Only fieldId 0 marks the model dirty. Other property ids return false and schedule nothing.
      */
     private boolean onChangeViewModel(HomeOneViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
      * whole-value change, is handled.
      */
     private boolean onChangeTextLiveData8(MutableLiveData<String> textLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -200,7 +200,7 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
     }
 
     private boolean onChangeTextLiveData1(MutableLiveData<String> textLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class HomeBinding2 extends FragmentHomeOneBinding implements ClickHandler
     }
 
     private boolean onChangeTextLiveData4(MutableLiveData<String> textLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -108,7 +108,7 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
      * only the keyword text depends on. Any other id returns false and schedules nothing.
      */
     private boolean onChangeViewModel(SearchKeyVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -126,7 +126,7 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
      * Slot 2 is registered to the loading LiveData; any change marks 0x4.
      */
     private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -138,7 +138,7 @@ public class HotSearchBinding extends SearchKeyBinding implements ClickHandler.C
      * Slot 0 is registered to the searchDone LiveData; any change marks 0x1.
      */
     private boolean onChangeHistoryFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasHistory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

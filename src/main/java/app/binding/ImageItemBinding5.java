@@ -37,7 +37,7 @@ public class ImageItemBinding5 extends ImagePlayBinding {
     }
 
     private boolean onChangeVm(StubVModelTwo StubVModelTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -102,7 +102,7 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 		return false;
 	}
 	private boolean onChangeViewModelLicense(MutableLiveData<String> ViewModelLicense, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -113,7 +113,7 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 	}
 	private boolean onChangeViewModel(AddDemanderVModel ViewModel, int fieldId) {
 		// field id 0 is the whole view model, 5 its description
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -127,7 +127,7 @@ public class ImageUploadBinding extends ActivityAddDemanderBinding implements Cl
 		return false;
 	}
 	private boolean onChangeViewModelSubmitEnabled(MutableLiveData<Boolean> ViewModelSubmitEnabled, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}

@@ -116,7 +116,7 @@ public class InfoItemBinding extends SummaryItemBinding {
      * Only fieldId 0 marks the slot dirty. Any other id returns false and requests no rebind.
      */
     private boolean onChangeLabelData(androidx.lifecycle.MutableLiveData<java.lang.String> LabelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -125,7 +125,7 @@ public class InfoItemBinding extends SummaryItemBinding {
         return false;
     }
     private boolean onChangeValueData(androidx.lifecycle.MutableLiveData<java.lang.String> ValueData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -134,7 +134,7 @@ public class InfoItemBinding extends SummaryItemBinding {
         return false;
     }
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.FourTextVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class InfoItemBinding extends SummaryItemBinding {
         return false;
     }
     private boolean onChangeAmountData(androidx.lifecycle.MutableLiveData<java.lang.String> AmountData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class InfoItemBinding extends SummaryItemBinding {
         return false;
     }
     private boolean onChangeTimeData(androidx.lifecycle.MutableLiveData<java.lang.String> TimeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

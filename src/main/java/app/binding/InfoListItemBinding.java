@@ -45,7 +45,7 @@ public class InfoListItemBinding extends InfoListBinding implements ClickHandler
     }
 
     private boolean onChangeViewModel(HomeDriverVModel target, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -76,7 +76,7 @@ public class InfoPagerBinding extends MyOrderBinding implements ClickHandler.Cli
     }
 
     private boolean onChangeVm(OrderSearchVModel OrderSearchVModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

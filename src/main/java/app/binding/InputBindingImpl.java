@@ -96,7 +96,7 @@ public class InputBindingImpl extends CertificationBinding implements ClickHandl
      * only the ID card number, and any other field reports no change.
      */
     private boolean onChangeViewModel(CertificationVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

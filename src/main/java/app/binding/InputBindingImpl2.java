@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
 /**
@@ -144,7 +145,7 @@ public class InputBindingImpl2 extends ActivityAddAddressBinding implements call
     }
 
     private boolean onPhoneFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> Phone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class InputBindingImpl2 extends ActivityAddAddressBinding implements call
         return false;
     }
     private boolean onStatusFieldChange(androidx.lifecycle.MutableLiveData<java.lang.Integer> Status, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class InputBindingImpl2 extends ActivityAddAddressBinding implements call
      * re-reads the name; field 23 sets 0x100, which re-reads the phone.
      */
     private boolean onVmodelFieldChange(com.fenretro.ship.vmodel.AddAddressVModel VmodelObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,7 +188,7 @@ public class InputBindingImpl2 extends ActivityAddAddressBinding implements call
         return false;
     }
     private boolean onCodeFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> Code, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -196,7 +197,7 @@ public class InputBindingImpl2 extends ActivityAddAddressBinding implements call
         return false;
     }
     private boolean onNameFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> Name, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -205,7 +206,7 @@ public class InputBindingImpl2 extends ActivityAddAddressBinding implements call
         return false;
     }
     private boolean onHintFieldChange(androidx.lifecycle.MutableLiveData<java.lang.String> Hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -214,7 +215,7 @@ public class InputBindingImpl2 extends ActivityAddAddressBinding implements call
         return false;
     }
     private boolean onCountFieldChange(androidx.lifecycle.MutableLiveData<java.lang.Integer> Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

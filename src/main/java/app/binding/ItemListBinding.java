@@ -60,7 +60,7 @@ public class ItemListBinding extends ActivityBankListBinding implements ClickHan
      * rebind is scheduled.
      */
     private boolean onChangeViewModel(BankListVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -148,7 +148,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
     }
 
     private boolean onChangeResultFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ResultFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
     }
 
     private boolean onChangeViewModel(LibraryDetailVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
     }
 
     private boolean onChangeKnowList(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.KnowListBean> KnowList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public class KnowDetailBinding extends ActivityLibraryDetailBinding implements C
     }
 
     private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

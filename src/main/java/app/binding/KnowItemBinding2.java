@@ -191,7 +191,7 @@ public class KnowItemBinding2 extends KnowItemBinding {
 
     private boolean onChangeViewModel(LearnSearchVModel viewModel, int fieldId) {
         // Field id 0 reports that the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -120,7 +120,7 @@ public class KnowListBinding2 extends KnowListBinding  {
      * Only field id 0 sets bit 0x1, and that bit lies outside the 0x6 mask used for the views.
      */
     private boolean onChangeViewModel(LearnVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

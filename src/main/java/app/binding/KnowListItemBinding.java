@@ -153,7 +153,7 @@ public class KnowListItemBinding extends KnowDetailBinding2  {
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.PushOneVModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -174,7 +174,7 @@ public class KnowVideoItemBinding2 extends KnowVideoItemBinding implements Click
 
     private boolean onChangeViewModel(HomeOneViewModel viewModel, int fieldId) {
         // Field id 0 reports that the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -122,7 +122,7 @@ public class LaborActivityBinding extends LaborBinding implements EditorActionHa
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if ((localFieldId == 1 || localFieldId == 2) && fieldId == 0) {
+        if ((localFieldId == 1 || localFieldId == 2) && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= localFieldId == 1 ? 0x8L : 0x10L;
             }

@@ -134,7 +134,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
     private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<Boolean> Refreshing, int fieldId) {
         // Only field id 0 marks the flag dirty; other ids are ignored and return false. The same
         // rule holds in each change handler here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -144,7 +144,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
     }
 
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -154,7 +154,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
     }
 
     private boolean onChangeListViewModel(IntegralVModel ListViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -164,7 +164,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
     }
 
     private boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<Boolean> Empty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -174,7 +174,7 @@ public class ListBinding extends MyInterBinding implements callback.ClickHandler
     }
 
     private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.vmodel.ShipCollectListVModel;
 
 /**
@@ -45,7 +46,7 @@ public class ListBinding2 extends FragmentShipListBinding  {
     }
 
     private boolean onChangeViewModel(ShipCollectListVModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -51,7 +51,7 @@ public class ListContainerBinding extends ActivityMessageListBinding {
      * A whole-object change sets 0x1. Any other field id returns false, so no rebind is scheduled.
      */
     private boolean onChangeViewModel(BareAppVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

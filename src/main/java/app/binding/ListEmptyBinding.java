@@ -92,7 +92,7 @@ public class ListEmptyBinding extends JobFragmentBinding {
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.JobVModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

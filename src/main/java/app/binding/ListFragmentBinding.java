@@ -61,7 +61,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
      * The view model sits in slot 2, so bit 2 (0x4) lies in every mask and rereads all values.
      */
     private boolean onChangeViewModel(MyWalletVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 2;
             }
@@ -74,7 +74,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
      * the 0x64 mask, recoloring textOne.
      */
     private boolean onChangeFlagSix(MutableLiveData<Boolean> FlagSix, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 5;
             }
@@ -86,7 +86,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
      * Slot 4 is flagA; bit 4 (0x10) reaches only the 0x54 mask and textTwo.
      */
     private boolean onChangeFlagFive(MutableLiveData<Boolean> FlagFive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 4;
             }
@@ -98,7 +98,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
      * Slot 3 is keyword; bit 3 (0x8) reaches only the 0x4c mask and mTitleText.
      */
     private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 3;
             }
@@ -110,7 +110,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
      * Slot 1 is flagB; bit 1 (0x2) reaches only the 0x46 mask and textThree.
      */
     private boolean onChangeFlagTwo(MutableLiveData<Boolean> FlagTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 1;
             }
@@ -122,7 +122,7 @@ public class ListFragmentBinding extends ItemSummaryBinding implements ClickHand
      * Slot 0 is flagC; bit 0 (0x1) reaches only the 0x45 mask and textFour.
      */
     private boolean onChangeFlagOne(MutableLiveData<Boolean> FlagOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 0;
             }

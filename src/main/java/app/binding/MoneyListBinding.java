@@ -89,7 +89,7 @@ public class MoneyListBinding extends QuoteDetailBinding  {
      * Sets 0x1 only for fieldId 0. This class itself makes no registration under field 0.
      */
     private boolean onChangeMoneyModel(EmptyViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -72,7 +72,7 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
     }
 
     private boolean onChangeViewModel(BalanceVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -82,7 +82,7 @@ public class MoneyLogFragmentBindingImpl extends BalanceBinding implements Click
     }
 
     private boolean onChangeMoneyLog(MutableLiveData<MoneyLogBean> MoneyLog, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

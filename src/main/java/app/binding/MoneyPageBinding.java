@@ -157,7 +157,7 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 		return false;
 	}
 	private boolean onChangeViewModelQuantity(MutableLiveData<Integer> ViewModelQuantity, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -171,7 +171,7 @@ public class MoneyPageBinding extends ActivityQuotaDetailBinding implements Clic
 	 */
 	private boolean onChangeViewModel(MoneyViewModel ViewModel, int fieldId) {
 		// field id 0 is the whole view model, the others are its single properties
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}

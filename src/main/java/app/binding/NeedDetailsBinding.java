@@ -118,7 +118,7 @@ public class NeedDetailsBinding extends ActivityDederDetailBinding {
 
     private boolean onChangeViewModel(DederDetailVModel ViewModel, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class NeedDetailsBinding extends ActivityDederDetailBinding {
      * Each change reported on slot 1 sets 0x2 and rebinds every view.
      */
     private boolean onChangeNeedDetails(MutableLiveData<NeedDetailsBean> NeedDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -100,7 +100,7 @@ public class NoticeDetailBinding extends ActivityMsgDetailBinding  {
         return false;
     }
     private boolean onChangeNoticeLive(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.NoticeIndexBean> NoticeLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A new notice value sets 0x2, which falls inside the 0x7 mask and rewrites
                     // both text views.
@@ -111,7 +111,7 @@ public class NoticeDetailBinding extends ActivityMsgDetailBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.MsgDetailVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.NoticeIndexBean;
 import com.fenretro.ship.vmodel.MsgVModel;
 
@@ -170,7 +171,7 @@ public class NoticeItemBinding extends NoticeIndexBinding {
     }
 
     private boolean onChangeViewModel(MsgVModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

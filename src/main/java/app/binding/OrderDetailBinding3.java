@@ -164,7 +164,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
     private boolean onChangeViewModel(ShopDetailsViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the view model dirty; other ids return false and cause no rebind.
         // The detail handler below follows the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -174,7 +174,7 @@ public class OrderDetailBinding3 extends MallOrderBinding implements callback.Cl
     }
 
     private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<ShopDetailsBean> Detail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

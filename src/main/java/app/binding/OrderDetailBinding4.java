@@ -547,7 +547,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2 implements callback
      * any single property returns false and causes no rebind.
      */
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.OrderDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -560,7 +560,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2 implements callback
      * any other id is ignored.
      */
     private boolean onChangeOrder(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.OrderListBean> ViewModelOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -569,7 +569,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2 implements callback
         return false;
     }
     private boolean onChangeStatusCode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStatusCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -578,7 +578,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2 implements callback
         return false;
     }
     private boolean onChangePayText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPayText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -587,7 +587,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2 implements callback
         return false;
     }
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -596,7 +596,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2 implements callback
         return false;
     }
     private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -119,7 +119,7 @@ public class OrderDetailBinding5 extends CloudGoodsBinding  {
     private boolean onChangeViewModel(BuyOrderVModel ViewModel, int fieldId) {
         // Only field id 0 marks the view model dirty. That bit lies outside the 0x6 mask, so it
         // updates no view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -92,7 +92,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
         return false;
     }
     private boolean onChangeViewModel(GiftOrderVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -101,7 +101,7 @@ public class OrderItemBinding4 extends ActivityGiftOrderBinding implements Click
         return false;
     }
     private boolean onChangeOrderDetail(MutableLiveData<MyOrderListDetail> OrderDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }

@@ -157,7 +157,7 @@ public class OrderItemBinding5 extends OrderListItemBinding2 implements ClickHan
      * change is ignored and returns false, so no rebind is requested.
      */
     private boolean onChangeViewModel(GoodsListVModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;

@@ -94,7 +94,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
      * masks, so every bound value is read again.
      */
     private boolean onChangeViewModel(MarketOrderVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 0;
             }
@@ -107,7 +107,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
      * valueText is not reread.
      */
     private boolean onChangeSecondList(MutableLiveData<SecondList> SecondList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 1;
             }
@@ -119,7 +119,7 @@ public class OrderItemBinding6 extends ActivityMarketOrderBinding implements Cli
      * Slot 2 listener for the valueText LiveData; bit 2 (0x4) falls only in the 0xd mask.
      */
     private boolean onChangeValueText(MutableLiveData<String> ValueText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 2;
             }

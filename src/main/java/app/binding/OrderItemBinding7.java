@@ -147,7 +147,7 @@ public class OrderItemBinding7 extends MyOrderInfoBinding implements ClickHandle
     private boolean onViewModelChanged(OrderListVModel object, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the view model dirty. A change to a
         // single property returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -193,7 +193,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
      */
     private boolean onChangeViewModel(PlaceOrderVModel frame_viewModel, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -213,7 +213,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
      */
     private boolean onChangeCatText(MutableLiveData<String> frame_catText, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -224,7 +224,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
     private boolean onChangeAmountText(MutableLiveData<String> frame_amountText, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -235,7 +235,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
     private boolean onChangeOrderNow(MutableLiveData<OrderNowBean> frame_orderNow, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -246,7 +246,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
     private boolean onChangeSpecVisible(MutableLiveData<Boolean> frame_specVisible, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -257,7 +257,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
     private boolean onChangePayOffVisible(MutableLiveData<Boolean> frame_payOffVisible, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -268,7 +268,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
     private boolean onChangeTotal(MutableLiveData<String> frame_total, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -283,7 +283,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
      */
     private boolean onChangeIsPaid(MutableLiveData<Boolean> frame_isPaid, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -294,7 +294,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
     private boolean onChangeCartCount(MutableLiveData<String> frame_cartCount, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -305,7 +305,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
 
     private boolean onChangeAddress(MutableLiveData<String> frame_address, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -90,7 +90,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
     }
 
     private boolean onChangeViewModel(SalesDetailVModel salesDetailVModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -101,7 +101,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
     }
 
     private boolean onChangeOrder(MutableLiveData<OrderListBean> orderInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -112,7 +112,7 @@ public class OrderRefundBinding extends ActivitySalesDetailBinding implements Cl
     }
     
     private boolean onChangeStatus(MutableLiveData<Integer> refundStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }

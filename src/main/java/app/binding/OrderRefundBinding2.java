@@ -60,7 +60,7 @@ public class OrderRefundBinding2 extends ConferBinding {
      * reads it is refreshed.
      */
     private boolean onChangeVm(ConferVModel ConferVModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -70,7 +70,7 @@ public class OrderRefundBinding2 extends ConferBinding {
     }
 
     private boolean onChangeOrder(MutableLiveData<OrderListBean> order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -80,7 +80,7 @@ public class OrderRefundBinding2 extends ConferBinding {
     }
 
     private boolean onChangeStatus(MutableLiveData<Integer> status, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -90,7 +90,7 @@ public class OrderRefundBinding2 extends ConferBinding {
     }
 
     private boolean onChangeUser(MutableLiveData<User> user, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -89,7 +89,7 @@ public class PagedListBinding extends FragmentAccountBillBinding {
     }
 
     private boolean onChangeViewModel(AccountBillViewModel  viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

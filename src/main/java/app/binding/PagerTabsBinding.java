@@ -109,7 +109,7 @@ public class PagerTabsBinding extends BuyBinding {
     }
 
     private boolean onChangeViewModel(EmptyVModel3 ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -49,7 +49,7 @@ public class PayTypeBinding extends ActivityPaySuccessBinding implements ClickHa
      * view.
      */
     private boolean onChangeViewModel(PaySuccessViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= (long) 1 << 0;
             }

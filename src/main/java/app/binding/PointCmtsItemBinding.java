@@ -122,7 +122,7 @@ public class PointCmtsItemBinding extends ItemPointCmtsBinding  {
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.NewsDetailVModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -349,7 +349,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
 
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.NewsDetailVModel ViewModel, int fieldId) {
         // Only fieldId 0 (the whole object changed) marks dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -359,7 +359,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
     }
 
     private boolean onChangeDetail(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.PointDetailsBean> Detail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -369,7 +369,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
     }
 
     private boolean onChangeCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> CommentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -379,7 +379,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
     }
 
     private boolean onChangeLiked(androidx.lifecycle.MutableLiveData<java.lang.Integer> Liked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -389,7 +389,7 @@ public class PostDetailBinding extends ActivityNewsDetailsBinding implements Cli
     }
 
     private boolean onChangeLikeText(androidx.lifecycle.MutableLiveData<java.lang.String> LikeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

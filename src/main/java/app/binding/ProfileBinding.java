@@ -89,7 +89,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
     private boolean onChangeViewModel(CollectVModel ViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
@@ -98,7 +98,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
         return false;
     }
     private boolean onChangeIsChecked(MutableLiveData<Boolean> IsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -107,7 +107,7 @@ public class ProfileBinding extends ActivityCollectBinding  {
         return false;
     }
     private boolean onChangeCount(MutableLiveData<Integer> Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4;
             }

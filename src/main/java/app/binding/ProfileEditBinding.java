@@ -157,7 +157,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
         }
     }
     private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class ProfileEditBinding extends FragmentPurchQuoteDialogBinding implemen
         // Property ids map to bits: 0 is the whole model (0x2), 15 is title (0x4), 33 is
         // delivery_time (0x8), 5 is description (0x10) and 25 is detail (0x20). Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -214,7 +214,7 @@ public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
      */
     private boolean onChangeViewModel(BuyDetailVModel ViewModel, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
 
     private boolean onChangeOrderDetails(MutableLiveData<PurchaseDetailsBean> OrderDetails, int fieldId) {
         // Each change reported on slot 1 sets 0x2, which re-reads all purchase-detail texts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -238,7 +238,7 @@ public class PurchaseDetailsBinding2 extends ActivityBuyDetailBinding
      * Each change reported on slot 2 sets 0x4, which affects only the bottom bar visibility.
      */
     private boolean onChangeStatus(MutableLiveData<Integer> Status, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

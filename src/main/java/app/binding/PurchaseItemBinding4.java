@@ -153,7 +153,7 @@ public class PurchaseItemBinding4 extends PurchaseDetailBinding2 implements Clic
         return false;
     }
     private boolean onChangeVm(BuyDetailVModel vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -109,7 +109,7 @@ public class PurchaseItemBinding7 extends PurchaseCollectBinding {
     }
     private boolean onChangeViewModel(BuyListVModel ViewModel, int fieldId) {
         // Sets 0x1, which mask 0x6 excludes, so the resulting pass changes no view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -140,7 +140,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
     private boolean onViewModelChanged(RepairVModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and requests no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -150,7 +150,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
     }
 
     private boolean onFirstStateChanged(MutableLiveData<Boolean> firstState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
     }
 
     private boolean onSecondStateChanged(MutableLiveData<Boolean> secondState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class QuickSwitchBinding extends ActivityRepairBinding
     }
 
     private boolean onThirdStateChanged(MutableLiveData<Boolean> thirdState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

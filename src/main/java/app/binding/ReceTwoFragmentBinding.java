@@ -194,7 +194,7 @@ public class ReceTwoFragmentBinding extends FragmentReceTwoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 1 && fieldId == 0) {
+        if (localFieldId >= 1 && fieldId == BR._all) {
             // Slot 1 gives 0x100, slots 2-8 give 0x200-0x8000.
             synchronized(this) {
                 mDirtyFlags |= 0x100L << (localFieldId - 1);

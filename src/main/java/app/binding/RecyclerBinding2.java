@@ -98,7 +98,7 @@ public class RecyclerBinding2 extends ListRecyclerBinding {
     }
 
     private boolean onChangeViewModel(CollectionVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

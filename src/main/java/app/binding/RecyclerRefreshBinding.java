@@ -86,7 +86,7 @@ public class RecyclerRefreshBinding extends DeliveryTwoFragmentBinding {
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.CollectListVModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

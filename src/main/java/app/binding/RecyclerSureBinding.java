@@ -91,7 +91,7 @@ public class RecyclerSureBinding extends AssistBinding   {
     return false;
   }
   private boolean onChangeViewModel(DefaultViewModel ViewModel, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;
           }

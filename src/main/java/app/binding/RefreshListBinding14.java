@@ -86,7 +86,7 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
         return false;
     }
     private boolean onChangeViewModel(ShopListFragmentVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

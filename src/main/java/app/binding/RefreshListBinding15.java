@@ -87,7 +87,7 @@ public class RefreshListBinding15 extends FragmentConsignOrderListBinding  {
     }
 
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.ConsignOrderListFragmentVModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;

@@ -83,7 +83,7 @@ public class RefreshListBinding2 extends PushOneFragmentBinding {
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.PushOneVModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

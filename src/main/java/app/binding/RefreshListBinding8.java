@@ -49,7 +49,7 @@ public class RefreshListBinding8 extends SynthesisBinding {
         invalidateAll();
     }
     private boolean onChangeViewModel(SynthesisVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
 /**
@@ -65,7 +66,7 @@ public class RefreshListFragmentBindingImpl extends FragmentGoodsListBinding {
     }
 
     private boolean onVmodelFieldChange(com.fenretro.ship.vmodel.GoodsListVModel VmodelObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

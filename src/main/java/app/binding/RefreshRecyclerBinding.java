@@ -121,7 +121,7 @@ public class RefreshRecyclerBinding extends ActivityAddressBinding implements Cl
   }
   private boolean onChangeViewModelLoading8(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading8, int fieldId) {
     // Only fieldId 0 marks dirty; other ids report no change.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -130,7 +130,7 @@ public class RefreshRecyclerBinding extends ActivityAddressBinding implements Cl
     return false;
   }
   private boolean onChangeViewModel(AddressVModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -100,7 +100,7 @@ public class RefreshRecyclerVmBinding extends FragmentRecordRankBinding {
 
     private boolean onChangeViewModel(RecorRankVModel ViewModel, int fieldId) {
         // Only the whole-object change, id 0, sets a bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -101,7 +101,7 @@ public class RefundBinding2 extends RefundBinding implements ClickHandler.ClickC
 
     private boolean onChangeViewModel(RefundVModel frame_viewModel, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class RefundBinding2 extends RefundBinding implements ClickHandler.ClickC
 
     private boolean onChangeOrderList(MutableLiveData<OrderListBean> frame_orderList, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -128,7 +128,7 @@ public class RefundBinding2 extends RefundBinding implements ClickHandler.ClickC
 
     private boolean onChangeReason(MutableLiveData<String> frame_reason, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

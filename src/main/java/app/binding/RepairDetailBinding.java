@@ -119,7 +119,7 @@ public class RepairDetailBinding extends ActivityRepairDetailBinding  {
 	}
 
 	private boolean onChangeViewModel(RepairDetailVModel ViewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -129,7 +129,7 @@ public class RepairDetailBinding extends ActivityRepairDetailBinding  {
 	}
 
 	private boolean onChangeRepairDetail(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.RepairDetailBean> RepairDetail, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}

@@ -227,7 +227,7 @@ public class RepairDetailBinding3 extends ActivityUpworkDetailBinding implements
     private boolean onChangeViewModel(UpWorkDetailVModel ViewModel, int fieldId) {
         // Only field id 0, the whole-object change, marks the binding dirty. Property-specific ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,7 +236,7 @@ public class RepairDetailBinding3 extends ActivityUpworkDetailBinding implements
         return false;
     }
     private boolean onChangeRepairLiveData(androidx.lifecycle.MutableLiveData<RepairDetailToBean> RepairLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -245,7 +245,7 @@ public class RepairDetailBinding3 extends ActivityUpworkDetailBinding implements
         return false;
     }
     private boolean onChangeTextLiveData(androidx.lifecycle.MutableLiveData<String> TextLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -254,7 +254,7 @@ public class RepairDetailBinding3 extends ActivityUpworkDetailBinding implements
         return false;
     }
     private boolean onChangeStatusLiveData(androidx.lifecycle.MutableLiveData<Integer> StatusLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

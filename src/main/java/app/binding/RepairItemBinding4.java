@@ -88,7 +88,7 @@ public class RepairItemBinding4 extends RepairItemBinding3  {
      * Field id 0 sets 0x1 and returns true, which requests a rebind. Any other id is ignored.
      */
     private boolean onChangeVm(RepairVModel vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

@@ -117,7 +117,7 @@ public class RepairPriceBinding extends PurchaseListBinding implements ClickHand
         return false;
     }
     private boolean onChangeViewModel(PurchaseListVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class RepairPriceBinding extends PurchaseListBinding implements ClickHand
         return false;
     }
     private boolean onChangeLiveDataOne(androidx.lifecycle.MutableLiveData<Boolean> PriceSort, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the first button's colours are recomputed: 0x2 is in mask 0xb but not
                     // in 0xd.
@@ -137,7 +137,7 @@ public class RepairPriceBinding extends PurchaseListBinding implements ClickHand
         return false;
     }
     private boolean onChangeLiveDataTwo(androidx.lifecycle.MutableLiveData<Boolean> TimeSort, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the second button's colours are recomputed: 0x4 is in mask 0xd but not
                     // in 0xb.

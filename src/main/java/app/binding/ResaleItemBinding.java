@@ -277,7 +277,7 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
      * ids return false.
      */
     private boolean onChangeViewModel(MarketDetailsVModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -286,7 +286,7 @@ public class ResaleItemBinding extends MarketDetailsBinding implements ClickHand
         return false;
     }
     private boolean onChangeSecondList(androidx.lifecycle.MutableLiveData<SecondListTo> secondList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

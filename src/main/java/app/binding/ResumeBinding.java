@@ -313,7 +313,7 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
     }
 
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.PoolDetailVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -324,7 +324,7 @@ public class ResumeBinding extends ActivityPoolDetailBinding implements ClickHan
 
     private boolean onChangePoll(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.PollListBean> Poll, int fieldId) {
         // Only fieldId 0 (the LiveData value changed) marks bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -409,7 +409,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
      */
     private boolean onChangeConfirming(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelConfirming // = viewModel.confirming
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -419,7 +419,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeLoading5(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading5 // = viewModel.loading5
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -432,7 +432,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
         // fieldId 0 means the whole view model changed and marks the swap bit 0x4. Ids 1 and 25
         // mark only the bits that re-read welfareBenefits and remark, so other views are left
         // alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -456,7 +456,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeAcceptInfo(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.AcceptInfo> ViewModelAcceptInfo // = viewModel.acceptInfo
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -466,7 +466,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeHidden(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHidden // = viewModel.hidden
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -476,7 +476,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeHasData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasData // = viewModel.hasData
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -486,7 +486,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeRefresh(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefresh // = viewModel.refresh
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -496,7 +496,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeAdding(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAdding // = viewModel.adding
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -506,7 +506,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeUpdating(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUpdating // = viewModel.updating
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -516,7 +516,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangePublishText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPublishText // = viewModel.publishText
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -526,7 +526,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeSubmitting(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitting // = viewModel.submitting
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -536,7 +536,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeDialogVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDialogVisible // = viewModel.dialogVisible
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -546,7 +546,7 @@ private InverseBindingListener mFirstEditListener = new InverseBindingListener()
     }
     private boolean onChangeSaved(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaved // = viewModel.saved
         , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -416,7 +416,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
      * flags. The three handlers below follow the same rule.
      */
     private boolean onChangeViewModel(JobDetailViewModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -429,7 +429,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
      * state 0x8.
      */
     private boolean onChangeAcceptInfo(androidx.lifecycle.MutableLiveData<AcceptInfo> acceptInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -438,7 +438,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         return false;
     }
     private boolean onChangeLikeState(androidx.lifecycle.MutableLiveData<java.lang.Integer> likeState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -447,7 +447,7 @@ public class ResumeDetailBinding2 extends JobDetailBinding implements ClickHandl
         return false;
     }
     private boolean onChangeStartState(androidx.lifecycle.MutableLiveData<java.lang.Integer> startState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.torverio.base.widget.DelEditText;
+import com.fenretro.ship.BR;
 import com.fenretro.ship.model.AcceptInfo;
 import com.fenretro.ship.vmodel.EmployVModel;
 
@@ -267,7 +268,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * id returns false, and nothing is redrawn.
      */
     private boolean onChangeViewModel(EmployVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -292,7 +293,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * to refill every profile text view and the head image.
      */
     private boolean onChangeAcceptInfo(MutableLiveData<AcceptInfo> AcceptInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -305,7 +306,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * swap mboundView1 and mboundView3.
      */
     private boolean onChangeIsEditable(MutableLiveData<Boolean> isEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -318,7 +319,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * mboundView23 and mboundView25.
      */
     private boolean onChangeIsSkillVisible(MutableLiveData<Boolean> isSkillVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -331,7 +332,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * up to swap mboundView27 and mboundView29.
      */
     private boolean onChangeIsSexVisible(MutableLiveData<Boolean> isSexVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -344,7 +345,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * swap mboundView14 and mboundView16.
      */
     private boolean onChangeIsWorkAreaVisible(MutableLiveData<Boolean> isWorkAreaVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -357,7 +358,7 @@ public class ResumeEditBinding extends ActivityEmployBinding implements ClickHan
      * to swap mboundView31 and mboundView34.
      */
     private boolean onChangeIsCertificateVisible(MutableLiveData<Boolean> isCertificateVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -91,7 +91,7 @@ public class SearchBarBinding extends ActivityLearnSearchBinding implements Clic
      * changed, and 0x4 means a full refresh.
      */
     private boolean onChangeViewModel(LearnSearchVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

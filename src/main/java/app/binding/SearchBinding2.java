@@ -64,7 +64,7 @@ public class SearchBinding2 extends MarineBinding implements ClickHandler.ClickC
     }
 
     private boolean onChangeVm(MarineVModel MarineVModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -122,7 +122,7 @@ public class SearchBinding4 extends ActivityJournBinding implements ClickHandler
      */
     private boolean onChangeViewModel(JournVModel ViewModel, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
 /**
@@ -97,7 +98,7 @@ public class SearchBindingImpl extends ActivityReplyBinding implements callback.
      * field 5; both only re-set the text.
      */
     private boolean onVmodelFieldChange(com.fenretro.ship.vmodel.ReplyVModel VmodelObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

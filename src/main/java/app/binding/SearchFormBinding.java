@@ -186,7 +186,7 @@ public class SearchFormBinding extends FragmentHomeShopBinding implements callba
                 return true;
             }
         }
-        else if (fieldId == 0) {
+        else if (fieldId == BR._all) {
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class SearchFormBinding extends FragmentHomeShopBinding implements callba
         return false;
     }
     private boolean onChangeHasCartItems(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -208,7 +208,7 @@ public class SearchFormBinding extends FragmentHomeShopBinding implements callba
         return false;
     }
     private boolean onChangeHint(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;

@@ -94,7 +94,7 @@ public class SearchListBinding extends ActivityDemanderBinding implements ClickH
      * changed, and 0x4 means a full refresh.
      */
     private boolean onChangeViewModel(DemanderVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -164,7 +164,7 @@ public class SearchTabsBinding extends TabPagerBinding implements ClickHandler.C
         return false;
     }
     private boolean onChangeViewModel(InputVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

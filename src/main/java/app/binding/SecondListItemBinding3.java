@@ -104,7 +104,7 @@ public class SecondListItemBinding3 extends SecondListBinding implements ClickHa
 
     private boolean onChangeViewModel(ConsignOrderListFragmentVModel target, int fieldId) {
         // Only field id 0 dirties the binding. Other field ids from the view model are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

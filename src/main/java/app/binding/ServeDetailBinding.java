@@ -251,7 +251,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         return false;
     }
     private boolean onChangeVm(TaskDetailsVModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -268,7 +268,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         return false;
     }
     private boolean onChangeVmDetail(MutableLiveData<ServeDetail> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -277,7 +277,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         return false;
     }
     private boolean Loaded(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -286,7 +286,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         return false;
     }
     private boolean Checked(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -295,7 +295,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         return false;
     }
     private boolean QrCode(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -304,7 +304,7 @@ public class ServeDetailBinding extends TaskDetailsBinding implements ClickHandl
         return false;
     }
     private boolean Visible(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -130,7 +130,7 @@ public class ServeListBinding2 extends ServeListBinding  {
         return false;
     }
     private boolean onChangeViewModel(HomeFragmentVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

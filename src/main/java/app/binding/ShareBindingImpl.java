@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
 /**
@@ -76,7 +77,7 @@ public class ShareBindingImpl extends ActivitySpreadBinding implements callback.
      * true until the next pass clears it.
      */
     private boolean onVmodelFieldChange(com.fenretro.ship.vmodel.NavVModel VmodelObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -167,7 +167,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
         // Field id 0 marks the whole view model changed. Each other id sets one bit read by a
         // single field's mask; for example, 16 sets 0x10, which only the 0x91 company-name mask
         // picks up.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
 
     private boolean onChangeFlagData(androidx.lifecycle.MutableLiveData<Boolean> flagData, int fieldId) {
         // A LiveData registration reports changes with field id 0 only.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
     }
 
     private boolean onChangeSubtextData(androidx.lifecycle.MutableLiveData<java.lang.String> subtextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -213,7 +213,7 @@ public class ShipFormBinding extends ActivityAddWorkBinding implements ClickHand
     }
 
     private boolean onChangeTextData(androidx.lifecycle.MutableLiveData<java.lang.String> textData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

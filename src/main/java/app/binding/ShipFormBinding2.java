@@ -240,7 +240,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
      * read and written again. Any other id returns false and triggers no rebind.
      */
     private boolean onChangeViewModel(AddPoolVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -305,7 +305,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
     }
 
     private boolean onChangeAgeText(MutableLiveData<String> Age, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -315,7 +315,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
     }
 
     private boolean onChangeSexFlag(MutableLiveData<Boolean> SexFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -325,7 +325,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
     }
 
     private boolean onChangeRemarkText(MutableLiveData<String> RemarkText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -335,7 +335,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
     }
 
     private boolean onChangeHintText(MutableLiveData<String> HintText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -345,7 +345,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
     }
 
     private boolean onChangeNameText(MutableLiveData<String> NameText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -355,7 +355,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
     }
 
     private boolean onChangeVisibleFlag(MutableLiveData<Boolean> VisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -365,7 +365,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
     }
 
     private boolean onChangeTagText(MutableLiveData<Boolean> TagText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -375,7 +375,7 @@ public class ShipFormBinding2 extends ActivityAddPoolBinding implements ClickHan
     }
 
     private boolean onChangePhoneText(MutableLiveData<String> PhoneText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -78,7 +78,7 @@ public class ShipItemBinding4 extends PlainBinding {
     }
 
     private boolean onChangeViewModel(FormVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -198,7 +198,7 @@ public class ShipListBinding extends FragmentHomeTwoBinding implements ClickHand
     private boolean onChangeViewModel(HomeTwoVModel ViewModel, int fieldId) {
         // Field id 0 stands for a change to the whole object, so everything that depends on the
         // view model is marked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -214,7 +214,7 @@ public class ShipListBinding extends FragmentHomeTwoBinding implements ClickHand
     }
     private boolean onChangeSecondTabVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SecondTabVisible, int fieldId) {
         // Only a whole-value change of this LiveData is tracked. It recolors the apply button.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class ShipListBinding extends FragmentHomeTwoBinding implements ClickHand
     }
     private boolean onChangeFirstTabVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FirstTabVisible, int fieldId) {
         // Only a whole-value change of this LiveData is tracked. It recolors the search button.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -143,7 +143,7 @@ public class ShipListBinding2 extends SearchListBinding3 {
     }
     private boolean onChangeViewModel(HomeSaleVModel ViewModel, int fieldId) {
         // Field id 0 means all properties changed, so the whole model is treated as new.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -109,7 +109,7 @@ public class ShipListItemBinding extends CompanyBinding {
   private boolean onChangeViewModel(com.fenretro.ship.vmodel.CompanyViewModel Model, int fieldId) {
     // Only a whole-model change counts. Property changes on the model return false, so shipInfo
     // updates arrive only through the LiveData in slot 1.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           mDirtyFlags |= 0x1L;
       }
@@ -118,7 +118,7 @@ public class ShipListItemBinding extends CompanyBinding {
     return false;
   }
   private boolean onChangeShipInfo(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.ShipListBean> Info, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
       }

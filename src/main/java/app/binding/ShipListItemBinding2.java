@@ -189,7 +189,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
         return false;
     }
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.ShipyardDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
         return false;
     }
     private boolean onChangeShipList(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.ShipListBean> ShipList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
         return false;
     }
     private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Selected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

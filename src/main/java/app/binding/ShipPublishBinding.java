@@ -210,7 +210,7 @@ public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.
     return false;
   }
   private boolean onChangeMessage(androidx.lifecycle.MutableLiveData<java.lang.String> Message, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           mDirtyFlags |= 0x1L;
       }
@@ -221,7 +221,7 @@ public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.
   private boolean onChangeViewModel(com.fenretro.ship.vmodel.AddLearnViewModel viewModel, int fieldId) {
     // fieldId 0 means the whole model changed. 34, 5 and 15 are the title, content and
     // knowledgeVideo properties. Other properties return false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
       }
@@ -251,7 +251,7 @@ public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.
     return false;
   }
   private boolean onChangeFlagBoolean(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FlagBoolean, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           mDirtyFlags |= 0x4L;
       }
@@ -260,7 +260,7 @@ public class ShipPublishBinding extends AddLearnBinding implements ClickHandler.
     return false;
   }
   private boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VisibleFlag, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
           mDirtyFlags |= 0x8L;
       }

@@ -94,7 +94,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
     }
 
     private boolean onChangeViewModel(SureOrderVModel sureOrderVModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -104,7 +104,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
     }
 
     private boolean onChangeAddressEmpty(MutableLiveData<Boolean> addressEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -114,7 +114,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
     }
 
     private boolean onChangeShopDetail(MutableLiveData<ShopDetailBean> shopDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -124,7 +124,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
     }
 
     private boolean onChangeSubtitle(MutableLiveData<String> address, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -134,7 +134,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
     }
 
     private boolean onChangeCaption(MutableLiveData<String> userName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -144,7 +144,7 @@ public class ShopDetailBinding extends ActivitySureOrderBinding implements Click
     }
 
     private boolean onChangeHint(MutableLiveData<String> userPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }

@@ -88,7 +88,7 @@ public class SimpleListBinding extends FragmentLaborTwoBinding {
     }
 
     private boolean onChangeViewModel(LaborTwoVModel  viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

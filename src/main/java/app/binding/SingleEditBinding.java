@@ -118,7 +118,7 @@ public class SingleEditBinding extends ActivityMailboxBinding implements ClickHa
         return false;
     }
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.MailboxVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,7 +80,7 @@ public class SingleItemBinding extends ActivityBoatBinding  {
     }
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.MinimalAppVModel ViewModel, int fieldId) {
         // Only field id 0 sets the dirty bit; notifications for any other property id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

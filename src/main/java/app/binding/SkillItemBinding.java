@@ -129,7 +129,7 @@ public class SkillItemBinding extends ProfessBinding implements ClickHandler.Cli
         return false;
     }
     private boolean onChangeViewModel(EmployVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

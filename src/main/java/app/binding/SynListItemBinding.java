@@ -151,7 +151,7 @@ public class SynListItemBinding extends SynItemBinding  {
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.SynthesisVModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenretro.ship.BR;
 import com.fenretro.ship.R;
 
 /**
@@ -73,7 +74,7 @@ public class TabBindingImpl extends ActivityUpKeepBinding {
      * Bit 0x1 is set only through an observer at local id 0, and setVmodel here registers none.
      */
     private boolean onVmodelFieldChange(com.fenretro.ship.vmodel.EmptyVModel VmodelObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -148,7 +148,7 @@ public class TabPagerBinding2 extends SearchTabPagerBinding {
     }
 
     private boolean onChangeViewModel(SearchVModel  viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -41,7 +41,7 @@ public class TabPagerBinding5 extends OrderListBinding2 {
     }
 
     private boolean onChangeVm(RechargeVModel RechargeVModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -135,7 +135,7 @@ public class TabPagerBinding7 extends MyTuckBinding {
      * Bit 0x1 is still recorded for fieldId 0, but executeBindings() only clears it.
      */
     private boolean onChangeViewModel(SimpleVModel3 object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

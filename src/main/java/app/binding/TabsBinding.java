@@ -98,7 +98,7 @@ public class TabsBinding extends ActivityPurchaseBinding implements ClickHandler
 	}
 
 	private boolean onChangeViewModel(NavigationVModel3 ViewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

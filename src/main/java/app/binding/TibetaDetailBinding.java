@@ -205,7 +205,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.OrderDetailVModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,7 +214,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         return false;
     }
     private boolean onChangeName(androidx.lifecycle.MutableLiveData<java.lang.String> Name, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -223,7 +223,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         return false;
     }
     private boolean onChangeIsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -232,7 +232,7 @@ public class TibetaDetailBinding extends OrderDetailBinding implements ClickHand
         return false;
     }
     private boolean onChangeTibeta(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.TibetaDetails> Tibeta, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -188,7 +188,7 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
         return false;
     }
     private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData<MyTibetaDetails> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class TibetaDetailBinding2 extends ActivityTransferBinding {
         return false;
     }
     private boolean onChangeViewModel(TransferVModel  viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -256,7 +256,7 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
     }
     private boolean onChangeResaleState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelResaleState, int fieldId) {
         // A LiveData change always arrives with field id 0, so any value change sets 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -265,7 +265,7 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
         return false;
     }
     private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -276,7 +276,7 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.CollectDetailsVModel ViewModel, int fieldId) {
         // Only field id 0 dirties the view model. Notifications about a single property id are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -285,7 +285,7 @@ public class TibetaDetailBinding3 extends ActivityCollectDetailsBinding implemen
         return false;
     }
     private boolean onChangeDetails(androidx.lifecycle.MutableLiveData<com.fenretro.ship.model.MyTibetaDetails> ViewModelDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -120,7 +120,7 @@ public class TideListItemBinding extends TideItemBinding2 {
         return false;
     }
     private boolean onChangeVm(com.fenretro.ship.vmodel.TideViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -110,7 +110,7 @@ public class TipsItemBinding2 extends TipsItemBinding implements ClickHandler.Cl
         return false;
     }
     private boolean onChangeViewModel(MapAddressVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -112,7 +112,7 @@ public class TwoButtonBinding extends ConvertSuccessBinding implements ClickHand
     return false;
   }
   private boolean onChangeViewModel(ShopHomeVModel ViewModel, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;
           }

@@ -102,7 +102,7 @@ public class UserContactBinding extends ActivityAccountInfoBinding
     }
 
     private boolean onViewModelChanged(AccountInfoVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class UserContactBinding extends ActivityAccountInfoBinding
     }
 
     private boolean onUserChanged(MutableLiveData<User> user, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -177,7 +177,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
      * (0x200).
      */
     private boolean onChangeViewModel(AddInfoVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
      * Slot 4 is registered to birthDate; marks 0x10.
      */
     private boolean onChangeSummaryText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSummaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -219,7 +219,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
      * Slot 2 is registered to canSubmit; marks 0x4.
      */
     private boolean onChangeAgreementFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanSubmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -231,7 +231,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
      * Slot 1 is registered to male; marks 0x2.
      */
     private boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
      * Slot 3 is registered to avatar; marks 0x8.
      */
     private boolean onChangeBirthdayText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -255,7 +255,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
      * Slot 6 is registered to education; marks 0x40.
      */
     private boolean onChangeWorkText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEducation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -267,7 +267,7 @@ public class UserInfoBinding extends AddInfoBinding implements ClickHandler.Clic
      * Slot 5 is registered to startWorkTime; marks 0x20.
      */
     private boolean onChangeEducationText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStartWorkTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }

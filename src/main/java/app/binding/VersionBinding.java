@@ -49,7 +49,7 @@ public class VersionBinding extends AboutUsBinding {
      */
     private boolean onChangeViewModel(DefaultVModel frame_viewModel, int fieldId) {
 // set dirty field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

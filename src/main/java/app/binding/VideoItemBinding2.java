@@ -91,7 +91,7 @@ public class VideoItemBinding2 extends FragmentShopHeadBinding  {
     }
 
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.StringStateVModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;

@@ -148,7 +148,7 @@ public class WalletBalanceBinding extends StatsPanelBinding implements ClickHand
     }
 
     private boolean onChangeViewModel(AccountBillViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class WalletBalanceBinding extends StatsPanelBinding implements ClickHand
         return false;
     }
     private boolean onChangeBalanceLiveData(androidx.lifecycle.MutableLiveData<AmountCount> BalanceLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

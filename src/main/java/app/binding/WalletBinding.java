@@ -298,7 +298,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
     private boolean onChangeAddressData(androidx.lifecycle.MutableLiveData<java.lang.String> AddressData, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id returns false and schedules nothing; the
         // other handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -307,7 +307,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         return false;
     }
     private boolean onChangeBalanceData(androidx.lifecycle.MutableLiveData<java.lang.String> BalanceData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -318,7 +318,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
     private boolean onChangeViewModel(com.fenretro.ship.vmodel.HomeMyVModel ViewModel, int fieldId) {
         // Property-specific notifications from the view model are ignored. Every view reads it
         // through its LiveData fields, which have their own slots.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -327,7 +327,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         return false;
     }
     private boolean onChangeTitleData(androidx.lifecycle.MutableLiveData<java.lang.String> TitleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -336,7 +336,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         return false;
     }
     private boolean onChangeLoggedIn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoggedIn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -345,7 +345,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         return false;
     }
     private boolean onChangeScanVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ScanVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -354,7 +354,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         return false;
     }
     private boolean onChangeCouponVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CouponVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -363,7 +363,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         return false;
     }
     private boolean onChangeNoticeData(androidx.lifecycle.MutableLiveData<java.lang.String> NoticeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -372,7 +372,7 @@ public class WalletBinding extends RefreshListBinding10 implements ClickHandler.
         return false;
     }
     private boolean onChangeBalanceVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BalanceVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

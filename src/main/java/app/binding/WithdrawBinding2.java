@@ -123,7 +123,7 @@ public class WithdrawBinding2 extends ActivityOfferDetailBinding implements Clic
 	}
 
 	private boolean onChangeViewModel(OfferDetailVModel ViewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

@@ -106,7 +106,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
      * certificate name through bit 0x20, and any other field reports no change.
      */
     private boolean onChangeViewModel(AddQualVModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -125,7 +125,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
      * then tests.
      */
     private boolean onChangeVisibleState(MutableLiveData<Boolean> VisibleState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -135,7 +135,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
     }
 
     private boolean onChangeIssuingOrg(MutableLiveData<String> IssuingOrg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -145,7 +145,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
     }
 
     private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class WithdrawFormBindingImpl extends AddQualBinding implements ClickHand
     }
 
     private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
