@@ -30,8 +30,8 @@ public class ActionBarBinding extends SingleVmBinding implements ClickHandler.Cl
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, ActionBarBinding.sIncludes, ActionBarBinding.sViewsWithIds));
     }
 
-    private boolean onChangeViewModel(final NavigationVModel navigationVModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModel(final NavigationVModel navigationVModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -41,8 +41,8 @@ public class ActionBarBinding extends SingleVmBinding implements ClickHandler.Cl
     }
 
     @Override
-    public boolean setVariable(final int n, final Object viewModel) {
-        if (36 == n) {
+    public boolean setVariable(final int variableId, final Object viewModel) {
+        if (36 == variableId) {
             this.setViewModel((NavigationVModel)viewModel);
             return true;
         }
@@ -69,7 +69,7 @@ public class ActionBarBinding extends SingleVmBinding implements ClickHandler.Cl
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         // Only one ClickHandler exists, so the id is ignored. A click with no view model does
         // nothing.
         final NavigationVModel vm = super.vm;
@@ -100,9 +100,9 @@ public class ActionBarBinding extends SingleVmBinding implements ClickHandler.Cl
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        if (n == 0) {
-            return this.onChangeViewModel((NavigationVModel)o, n2);
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        if (localFieldId == 0) {
+            return this.onChangeViewModel((NavigationVModel)object, fieldId);
         }
         return false;
     }

@@ -46,8 +46,8 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, ComposeBinding.sIncludes, ComposeBinding.sViewsWithIds));
     }
 
-    private boolean onChangeViewModel(final ComposeDetailsVModel composeDetailsVModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModel(final ComposeDetailsVModel composeDetailsVModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -56,8 +56,8 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
         return false;
     }
 
-    private boolean onChangeComposeData(final MutableLiveData<ComposeBean> composeInfo, final int n) {
-        if (n == 0) {
+    private boolean onChangeComposeData(final MutableLiveData<ComposeBean> composeInfo, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -67,8 +67,8 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
     }
 
     @Override
-    public boolean setVariable(final int n, final Object viewModel) {
-        if (36 == n) {
+    public boolean setVariable(final int variableId, final Object viewModel) {
+        if (36 == variableId) {
             this.setViewModel((ComposeDetailsVModel)viewModel);
             return true;
         }
@@ -97,9 +97,9 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         // Id 1 is backClickListener on layoutContent, and id 2 is buyClickListener on buyLayout.
-        switch (n) {
+        switch (sourceId) {
             case 1: {
                 final ComposeDetailsVModel vm = super.vm;
                 if (vm != null) {
@@ -208,16 +208,16 @@ public class ComposeBinding extends ActivityComposeDetailsBinding implements Cli
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 1: {
-                return this.onChangeViewModel((ComposeDetailsVModel)o, n2);
+                return this.onChangeViewModel((ComposeDetailsVModel)object, fieldId);
             }
             case 0: {
-                return this.onChangeComposeData((MutableLiveData)o, n2);
+                return this.onChangeComposeData((MutableLiveData)object, fieldId);
             }
         }
     }

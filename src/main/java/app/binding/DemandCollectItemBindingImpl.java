@@ -60,8 +60,8 @@ public class DemandCollectItemBindingImpl extends DemandCollectItemBinding2 {
         return this.onChangeViewModel((CollectListVModel) object, fieldId);
     }
 
-    private boolean onChangeViewModel(final CollectListVModel collectListVModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModel(final CollectListVModel collectListVModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -71,12 +71,12 @@ public class DemandCollectItemBindingImpl extends DemandCollectItemBinding2 {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
-        if (10 == n) {
-            this.setDemandCollect((DemandCollectList) o);
-        } else if (36 == n) {
-            this.setViewModel((CollectListVModel) o);
+        if (10 == variableId) {
+            this.setDemandCollect((DemandCollectList) variable);
+        } else if (36 == variableId) {
+            this.setViewModel((CollectListVModel) variable);
         } else {
             b = false;
         }

@@ -72,8 +72,8 @@ public class KnowCollectItemBindingImpl extends KnowCollectItemBinding {
         return this.onChangeViewModel((LearnListVModel) object, fieldId);
     }
 
-    private boolean onChangeViewModel(final LearnListVModel learnListVModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModel(final LearnListVModel learnListVModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -83,12 +83,12 @@ public class KnowCollectItemBindingImpl extends KnowCollectItemBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
-        if (10 == n) {
-            this.setKnowCollect((KnowCollectListBean) o);
-        } else if (36 == n) {
-            this.setViewModel((LearnListVModel) o);
+        if (10 == variableId) {
+            this.setKnowCollect((KnowCollectListBean) variable);
+        } else if (36 == variableId) {
+            this.setViewModel((LearnListVModel) variable);
         } else {
             b = false;
         }

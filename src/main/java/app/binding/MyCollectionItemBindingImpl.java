@@ -60,17 +60,17 @@ public class MyCollectionItemBindingImpl extends MyCollectionItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so a field change never marks this row dirty.
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Only id 10 is accepted. Any other id returns false and leaves the row unchanged.
         boolean myCollection = false;
-        if (10 == n) {
-            this.setMyCollection((MyCollection) o);
+        if (10 == variableId) {
+            this.setMyCollection((MyCollection) variable);
             myCollection = true;
         }
         return myCollection;

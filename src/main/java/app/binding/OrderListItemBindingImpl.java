@@ -95,10 +95,10 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements Cl
         return this.onChangeViewModel((AfterSalesVModel) object, fieldId);
     }
 
-    private boolean onChangeViewModel(final AfterSalesVModel object, final int n) {
+    private boolean onChangeViewModel(final AfterSalesVModel object, final int fieldId) {
         // Only field id 0 marks the model dirty. Any other id returns false, so no rebind is
         // requested.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -108,19 +108,19 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements Cl
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // Unknown ids return false, so the caller knows this layout has no such variable.
-        if (10 == n) {
-            this.setOrder((OrderListBean) o);
-        } else if (36 == n) {
-            this.setViewModel((AfterSalesVModel) o);
-        } else if (8 == n) {
-            this.setPosition((Integer) o);
+        if (10 == variableId) {
+            this.setOrder((OrderListBean) variable);
+        } else if (36 == variableId) {
+            this.setViewModel((AfterSalesVModel) variable);
+        } else if (8 == variableId) {
+            this.setPosition((Integer) variable);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override
@@ -242,7 +242,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding implements Cl
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         final AfterSalesVModel viewModel = this.viewModel;
         final OrderListBean order = this.order;
         // The single & still evaluates both checks. Delete runs only when the view model and the

@@ -64,8 +64,8 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
      * Only a whole-object change (id 0) marks the view model dirty; any other id reports no
      * change.
      */
-    private boolean onChangeViewModel(final AllCollectDetailsVModel allCollectDetailsVModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModel(final AllCollectDetailsVModel allCollectDetailsVModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -74,8 +74,8 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelTibet(final MutableLiveData<MyTibetaDetails> detailsLive, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelTibet(final MutableLiveData<MyTibetaDetails> detailsLive, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -84,8 +84,8 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelCount(final MutableLiveData<Integer> countLive, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelCount(final MutableLiveData<Integer> countLive, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
@@ -95,9 +95,9 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
     }
 
     @Override
-    public boolean setVariable(final int n, final Object viewModel) {
+    public boolean setVariable(final int variableId, final Object viewModel) {
         // 36 is the only variable id this binding accepts; any other id returns false.
-        if (36 == n) {
+        if (36 == variableId) {
             this.setViewModel((AllCollectDetailsVModel)viewModel);
             return true;
         }
@@ -127,10 +127,10 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         // Ids come from the ClickHandlers built in the constructor. Id 1 (closeClickListener)
         // copies the collectors hash, and ids 2 and 3 both close the activity.
-        switch (n) {
+        switch (sourceId) {
             case 1: {
                 // Every step of the chain is null-checked, so a click before the details load does
                 // nothing.
@@ -330,19 +330,19 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 2: {
-                return this.onChangeViewModelCount((MutableLiveData)o, n2);
+                return this.onChangeViewModelCount((MutableLiveData)object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelTibet((MutableLiveData)o, n2);
+                return this.onChangeViewModelTibet((MutableLiveData)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModel((AllCollectDetailsVModel)o, n2);
+                return this.onChangeViewModel((AllCollectDetailsVModel)object, fieldId);
             }
         }
     }

@@ -62,8 +62,8 @@ public class ShopListItemBindingImpl extends ShopListItemBinding {
         return this.onChangeViewModel((PointsVModel) object, fieldId);
     }
 
-    private boolean onChangeViewModel(final PointsVModel pointsVModel, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModel(final PointsVModel pointsVModel, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -73,12 +73,12 @@ public class ShopListItemBindingImpl extends ShopListItemBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
-        if (36 == n) {
-            this.setViewModel((PointsVModel) o);
-        } else if (10 == n) {
-            this.setShop((ShopListBean) o);
+        if (36 == variableId) {
+            this.setViewModel((PointsVModel) variable);
+        } else if (10 == variableId) {
+            this.setShop((ShopListBean) variable);
         } else {
             b = false;
         }

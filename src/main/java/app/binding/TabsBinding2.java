@@ -27,8 +27,8 @@ public class TabsBinding2 extends TabPagerBinding4
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, TabsBinding2.sIncludes, TabsBinding2.sViewsWithIds));
     }
 
-    private boolean onChangeViewModel(final EmptyVModel2 emptyVModel2, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModel(final EmptyVModel2 emptyVModel2, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -38,8 +38,8 @@ public class TabsBinding2 extends TabPagerBinding4
     }
 
     @Override
-    public boolean setVariable(final int n, final Object vm) {
-        if (36 == n) {
+    public boolean setVariable(final int variableId, final Object vm) {
+        if (36 == variableId) {
             this.setViewModel((EmptyVModel2)vm);
             return true;
         }
@@ -79,9 +79,9 @@ public class TabsBinding2 extends TabPagerBinding4
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        if (n == 0) {
-            return this.onChangeViewModel((EmptyVModel2)o, n2);
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        if (localFieldId == 0) {
+            return this.onChangeViewModel((EmptyVModel2)object, fieldId);
         }
         return false;
     }

@@ -47,17 +47,17 @@ public class ZcListItemBindingImpl extends ZcListItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The constructor registers no observable fields (count 0 goes to super), so this never
         // requests a rebind.
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean zcList;
-        if (10 == n) {
-            this.setZcList((ZcListBean) o);
+        if (10 == variableId) {
+            this.setZcList((ZcListBean) variable);
             zcList = true;
         } else {
             zcList = false;
