@@ -656,8 +656,7 @@ public class AuthFormBinding extends AddMtBinding
                         dirty |= 0x20000000000000L;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. False, including a missing value, hides
-                // both hint labels.
+                // False, including a missing value, hides both hint labels.
                 hintVisibility = vmValBool ? View.VISIBLE : View.GONE;
             }
             long vmCheckC = dirty & 0x100000cL;

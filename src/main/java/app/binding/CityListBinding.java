@@ -161,7 +161,7 @@ public class CityListBinding extends ActivityCityBinding  {
         }
         java.lang.String viewModelText = null;
         SearchTextWatcher viewModelTextWatcher = null;
-        int tipLiveBooleanValueViewVISIBLEViewGONE = 0;
+        int tipLiveBooleanValueViewVISIBLEViewGONE = View.VISIBLE;
         androidx.lifecycle.LiveData<java.lang.Boolean> tipLive = null;
         com.fenretro.ship.vmodel.CityVModel viewModel = mViewModel;
         boolean tipLiveBooleanValue = false;
@@ -188,9 +188,8 @@ public class CityListBinding extends ActivityCityBinding  {
                     }
                     // tipLive.value ? View.VISIBLE : View.GONE
                     if (!tipLiveBooleanValue) {
-                        // 8 is View.GONE. The default 0 is View.VISIBLE. So false or a missing
-                        // value hides the tip layout, and true shows it.
-                        tipLiveBooleanValueViewVISIBLEViewGONE = 8;
+                        // False or a missing value hides the tip layout, and true shows it.
+                        tipLiveBooleanValueViewVISIBLEViewGONE = View.GONE;
                     }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {

@@ -230,11 +230,10 @@ public class FilterBinding extends SearchBinding3 implements ClickHandler.ClickC
                     }
                 }
 
-                // 0 and 8 are View.VISIBLE and View.GONE.
                 if (booleanShowEmptyViewModelGetV) {
-                    uViewModelShowEmptyViewVISIBLEViewVISIBLEGONE = 0;
+                    uViewModelShowEmptyViewVISIBLEViewVISIBLEGONE = View.VISIBLE;
                 } else {
-                    uViewModelShowEmptyViewVISIBLEViewVISIBLEGONE = 8;
+                    uViewModelShowEmptyViewVISIBLEViewVISIBLEGONE = View.GONE;
                 }
             }
             // 0x12 covers only a model change or a full rebind, so the watcher is re-read only

@@ -100,8 +100,7 @@ public class PollItemBinding3 extends PollItemBinding2 {
                 j = zIsEmpty ? j | 256 : j | 128;
             }
             boolean zIsEmpty2 = TextUtils.isEmpty(stringVarHeadimg);
-            // 8 is View.GONE and 0 is View.VISIBLE. An empty working life hides the whole info
-            // layout.
+            // An empty working life hides the whole info layout.
             iVarWorkingLifeIsEmpty = zIsEmpty ? View.GONE : View.VISIBLE;
             if ((j & 6) != 0) {
                 if (zIsEmpty2) {

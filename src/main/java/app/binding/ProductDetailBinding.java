@@ -249,7 +249,7 @@ public class ProductDetailBinding extends ActivityAllCollectDetailsBinding imple
                     // A missing LiveData or a null count unboxes to 0.
                     final int buyStatus = ViewDataBinding.safeUnbox((liveData2 != null) ? liveData2.getValue() : null);
                     // A count of 0 shows priceLayout and a count of 1 shows secondLayout; any
-                    // other count hides both. For example, a count of 2 sets GONE (8) on each, and
+                    // other count hides both. For example, a count of 2 sets GONE on each, and
                     // a null count counts as 0.
                     final boolean showPrice = buyStatus == 0;
                     final boolean showSecond = buyStatus == 1;
