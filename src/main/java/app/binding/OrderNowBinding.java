@@ -525,7 +525,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             if (secondPayDirty != 0L) {
                 LiveData<Boolean> secondPayData;
                 if (frame_viewModel != null) {
-                    secondPayData = frame_viewModel.getAlipayChecked();
+                    secondPayData = frame_viewModel.getWechatChecked();
                 } else {
                     secondPayData = null;
                 }
@@ -564,7 +564,7 @@ public class OrderNowBinding extends PlaceOrderBinding implements ClickHandler.C
             if (firstPayDirty != 0L) {
                 LiveData<Boolean> firstPayData;
                 if (frame_viewModel != null) {
-                    firstPayData = frame_viewModel.getWechatChecked();
+                    firstPayData = frame_viewModel.getAlipayChecked();
                 } else {
                     firstPayData = null;
                 }

@@ -45,16 +45,16 @@ class PlaceOrderVModel(application: Application) :
         set(value) {
             field = value
             if (value != null && value == 1) {
-                wechatChecked.value = true
-                alipayChecked.value = false
+                alipayChecked.value = true
+                wechatChecked.value = false
             }
             if (value != null && value == 2) {
-                wechatChecked.value = false
-                alipayChecked.value = true
+                alipayChecked.value = false
+                wechatChecked.value = true
             }
         }
-    val wechatChecked = MutableLiveData<Boolean>(true)
-    val alipayChecked = MutableLiveData<Boolean>(false)
+    val alipayChecked = MutableLiveData<Boolean>(true)
+    val wechatChecked = MutableLiveData<Boolean>(false)
     val channels = MutableLiveData<List<ChannelBean>>()
     var alipayCode = ""
     var wechatCode = ""
