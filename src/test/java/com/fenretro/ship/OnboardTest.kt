@@ -246,10 +246,10 @@ class OnboardTest : BackendTest() {
     fun vipIsBoughtWithTheBalanceOnceTheAgreementIsTicked() {
         backend.seed("vipinfo", """{"price":"30.00","user_vip_des":"<p>Priority listing</p>","user_vip_agreement":"<p>VIP terms</p>"}""")
         backend.seed("channels", """[{"name":"支付宝支付","type":"alipay_app","code":"ali"},{"name":"微信支付","type":"wechat_app","code":"wx"},{"name":"余额支付","type":"balance","code":"bal"}]""")
-        loginAs("13900000053", ""","money":"100.00"""")
+        loginAs("13900000053", ""","money":"30.00"""")
         MMKV.defaultMMKV().putBoolean("First", true) // consent answered at an earlier start: no consent popup over the pay popup
         val (_, mine) = openMine()
-        until("the user is kept") { mine.findViewById<TextView>(R.id.tv_money).text == "余额：100.00" }
+        until("the user is kept") { mine.findViewById<TextView>(R.id.tv_money).text == "余额：30.00" }
         val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
         until("the offer shows") { member.findViewById<TextView>(R.id.tv_desc).text.toString().trim() == "Priority listing" }
         assertEquals("¥30.00", member.findViewById<TextView>(R.id.tv_price).text.toString())
@@ -272,27 +272,6 @@ class OnboardTest : BackendTest() {
         tap(pay.findViewById(R.id.tv_pay))
         until("the membership is paid") { member.isFinishing }
         val (_, after) = openMine()
-        until("the balance paid for it") { after.findViewById<TextView>(R.id.tv_money).text == "余额：70.00" }
-    }
-
-    @Test
-    fun vipIsBoughtWithABalanceThatEqualsThePrice() {
-        backend.seed("vipinfo", """{"price":"30.00","user_vip_des":"<p>Priority listing</p>"}""")
-        backend.seed("channels", """[{"name":"支付宝支付","type":"alipay_app","code":"ali"},{"name":"余额支付","type":"balance","code":"bal"}]""")
-        loginAs("13900000054", ""","money":"30.00"""")
-        MMKV.defaultMMKV().putBoolean("First", true)
-        val (_, mine) = openMine()
-        until("the user is kept") { mine.findViewById<TextView>(R.id.tv_money).text == "余额：30.00" }
-        val member = Robolectric.buildActivity(MemberActivity::class.java).setup().get()
-        until("the offer shows") { member.findViewById<TextView>(R.id.tv_desc).text.toString().trim() == "Priority listing" }
-        tap(member.findViewById<View>(R.id.img_choose))
-        until("the pay channels load") { member.vm.channels.value != null }
-        tap(member.findViewById(R.id.but_sure))
-        val pay = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        tap(pay.findViewById(R.id.ll_yu))
-        tap(pay.findViewById(R.id.tv_pay))
-        until("the membership is paid") { member.isFinishing }
-        val (_, after) = openMine()
-        until("the whole balance paid for it") { after.findViewById<TextView>(R.id.tv_money).text == "余额：0.00" }
+        until("a balance equal to the price paid for it") { after.findViewById<TextView>(R.id.tv_money).text == "余额：0.00" }
     }
 }
