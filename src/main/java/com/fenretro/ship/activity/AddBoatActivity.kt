@@ -25,6 +25,7 @@ import com.fenretro.ship.model.bean.ChoseMapAddress
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
+import com.fenretro.ship.utils.callbackForSlot
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddBoatVModel
 import kotlinx.coroutines.launch
@@ -56,21 +57,8 @@ class AddBoatActivity : BaseKeyboardActivity<AddBoatVModel, AddBoatBinding>(), U
             outRect.top = spacing
         }
     }
-    private fun slotCallback(): UploadCallback<UpImgBean> {
-        val type = vm.page
-        return object : UploadCallback<UpImgBean> {
-            override fun onUploadSuccess(t: UpImgBean) {
-                val current = vm.page
-                vm.page = type
-                this@AddBoatActivity.onUploadSuccess(t)
-                vm.page = current
-            }
-
-            override fun onUploadError(message: String?) {
-                this@AddBoatActivity.onUploadError(message)
-            }
-        }
-    }
+    private fun slotCallback(): UploadCallback<UpImgBean> =
+        callbackForSlot(this, { vm.page }, { vm.page = it })
 
     /**
      * vm.page records which picker was opened last: 1 is the head image, 2 the environment images,

@@ -15,6 +15,7 @@ import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
+import com.fenretro.ship.utils.callbackForSlot
 import com.fenretro.ship.utils.LocationHelper
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.vmodel.AddDemanderVModel
@@ -145,21 +146,8 @@ class AddDemanderActivity : BaseKeyboardActivity<AddDemanderVModel, ActivityAddD
 
 
 
-    private fun slotCallback(): UploadCallback<UpImgBean> {
-        val type = vm.mode
-        return object : UploadCallback<UpImgBean> {
-            override fun onUploadSuccess(result: UpImgBean) {
-                val current = vm.mode
-                vm.mode = type
-                this@AddDemanderActivity.onUploadSuccess(result)
-                vm.mode = current
-            }
-
-            override fun onUploadError(message: String?) {
-                this@AddDemanderActivity.onUploadError(message)
-            }
-        }
-    }
+    private fun slotCallback(): UploadCallback<UpImgBean> =
+        callbackForSlot(this, { vm.mode }, { vm.mode = it })
 
     override fun onUploadError(message: String?) {
     }

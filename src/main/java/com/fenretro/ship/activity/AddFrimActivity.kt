@@ -25,6 +25,7 @@ import com.fenretro.ship.model.bean.ChoseMapAddress
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
+import com.fenretro.ship.utils.callbackForSlot
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.MediaPickerUtils
 import com.fenretro.ship.vmodel.AddVFrimModel
@@ -314,21 +315,8 @@ class AddFrimActivity : BaseKeyboardActivity<AddVFrimModel, ActivityAddFrimBindi
     }
 
 
-    private fun slotCallback(): UploadCallback<UpImgBean> {
-        val type = vm.stepIndex
-        return object : UploadCallback<UpImgBean> {
-            override fun onUploadSuccess(data: UpImgBean) {
-                val current = vm.stepIndex
-                vm.stepIndex = type
-                this@AddFrimActivity.onUploadSuccess(data)
-                vm.stepIndex = current
-            }
-
-            override fun onUploadError(message: String?) {
-                this@AddFrimActivity.onUploadError(message)
-            }
-        }
-    }
+    private fun slotCallback(): UploadCallback<UpImgBean> =
+        callbackForSlot(this, { vm.stepIndex }, { vm.stepIndex = it })
 
     override fun onUploadSuccess(data: UpImgBean) {
         if (vm.stepIndex ==1){

@@ -21,6 +21,7 @@ import com.fenretro.ship.adapter.DynamicAdapter
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.utils.ImagePickerUtils
 import com.fenretro.ship.utils.ImageUploader
+import com.fenretro.ship.utils.callbackForSlot
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PhoneUtils
 import com.fenretro.ship.utils.PictureImageEngine
@@ -622,21 +623,8 @@ class TaskDetailsActivity : BaseKeyboardActivity<TaskDetailsVModel,TaskDetailsBi
         return TaskDetailsBinding.inflate(layoutInflater)
     }
 
-    private fun slotCallback(): UploadCallback<String> {
-        val type = vm.serveType
-        return object : UploadCallback<String> {
-            override fun onUploadSuccess(imageUrl: String) {
-                val current = vm.serveType
-                vm.serveType = type
-                this@TaskDetailsActivity.onUploadSuccess(imageUrl)
-                vm.serveType = current
-            }
-
-            override fun onUploadError(message: String?) {
-                this@TaskDetailsActivity.onUploadError(message)
-            }
-        }
-    }
+    private fun slotCallback(): UploadCallback<String> =
+        callbackForSlot(this, { vm.serveType }, { vm.serveType = it })
 
     /**
      * The upload result is split on commas and index 1 is used. For "p,q" the result is "q". A

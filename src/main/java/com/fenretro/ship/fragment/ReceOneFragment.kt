@@ -28,6 +28,7 @@ import com.fenretro.ship.adapter.ReceOneImgAdapter
 import com.fenretro.ship.model.GoodsImgBean
 import com.fenretro.ship.model.bean.UpImgBean
 import com.fenretro.ship.utils.ImageUploader
+import com.fenretro.ship.utils.callbackForSlot
 import com.fenretro.ship.utils.LocationHelper
 import com.fenretro.ship.utils.MediaPathUtils
 import com.fenretro.ship.utils.PictureImageEngine
@@ -253,21 +254,8 @@ class ReceOneFragment : BaseAppFragment<ReceOneVModel, FragmentReceOneBinding>()
         return FragmentReceOneBinding.inflate(layoutInflater)
     }
 
-    private fun slotCallback(): UploadCallback<UpImgBean> {
-        val type = vm.getPurchaseType()
-        return object : UploadCallback<UpImgBean> {
-            override fun onUploadSuccess(body: UpImgBean) {
-                val current = vm.getPurchaseType()
-                vm.setPurchaseType(type)
-                this@ReceOneFragment.onUploadSuccess(body)
-                vm.setPurchaseType(current)
-            }
-
-            override fun onUploadError(message: String?) {
-                this@ReceOneFragment.onUploadError(message)
-            }
-        }
-    }
+    private fun slotCallback(): UploadCallback<UpImgBean> =
+        callbackForSlot(this, { vm.getPurchaseType() }, { vm.setPurchaseType(it) })
 
     override fun onUploadSuccess(body: UpImgBean) {
         // The branch depends on the purchase type set before the picker opened; slotCallback

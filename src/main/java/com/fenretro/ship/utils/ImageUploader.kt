@@ -208,17 +208,7 @@ class ImageUploader(
                 }
 
                 override fun onResponse(response: String, index: Int) {
-                    var code = 0
-                    var url = ""
-                    try {
-                        val responseObject = JSONObject(response)
-                        val data = responseObject.optString("data")
-                        val dataObj = JSONObject(data)
-                        url = dataObj.optString("url")
-                        code = responseObject.optInt("code")
-                    } catch (e: Exception) {
-                        Log.e("-shy-", "onResponse: " + e)
-                    }
+                    val (code, url) = codeAndUrl(response)
                     // Only code 1 reaches the listener; other codes are counted down silently.
                     if (code == 1) {
                         val imgBean = UpImgBean(id,url, url)
@@ -315,17 +305,7 @@ class ImageUploader(
 
                 override fun onResponse(response: String, id: Int) {
                     Log.e("-shy-","response=: " + response)
-                    var code = 0
-                    var url = ""
-                    try {
-                        val responseObject = JSONObject(response)
-                        val data  = responseObject.optString("data")
-                        val dataObj = JSONObject(data)
-                        url = dataObj.optString("url")
-                        code = responseObject.optInt("code")
-                    } catch (e: Exception) {
-                        Log.e("-shy-", "onResponse: " + e)
-                    }
+                    val (code, url) = codeAndUrl(response)
                     if (code == 1) {
                         // The bean id is always 0 here, unlike uploadImages.
                         val imgBean = UpImgBean(0,url, url)
@@ -340,6 +320,42 @@ class ImageUploader(
                 }
 
             })
+        }
+    }
+}
+
+/**
+ * Reads an upload reply's code and url. A reply that doesn't parse, or whose data isn't an
+ * object, gives code 0, which callers count down without a result.
+ */
+private fun codeAndUrl(response: String): Pair<Int, String> {
+    try {
+        val responseObject = JSONObject(response)
+        val data = responseObject.optString("data")
+        val dataObj = JSONObject(data)
+        return Pair(responseObject.optInt("code"), dataObj.optString("url"))
+    } catch (e: Exception) {
+        Log.e("-shy-", "onResponse: " + e)
+        return Pair(0, "")
+    }
+}
+
+/**
+ * Hands an upload's result to [callback] with the picker slot set back, for that call, to the
+ * value [slot] had when the upload started, so a picker opened meanwhile doesn't take the result.
+ */
+fun <T, S> callbackForSlot(callback: UploadCallback<T>, slot: () -> S, setSlot: (S) -> Unit): UploadCallback<T> {
+    val type = slot()
+    return object : UploadCallback<T> {
+        override fun onUploadSuccess(result: T) {
+            val current = slot()
+            setSlot(type)
+            callback.onUploadSuccess(result)
+            setSlot(current)
+        }
+
+        override fun onUploadError(message: String?) {
+            callback.onUploadError(message)
         }
     }
 }
