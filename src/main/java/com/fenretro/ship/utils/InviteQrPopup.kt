@@ -13,6 +13,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.fenretro.ship.R
+import com.fenretro.ship.model.User
 import com.fenretro.ship.util.click
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.fenretro.ship.util.DensityUtils
@@ -34,7 +35,7 @@ object InviteQrPopup {
             val tvCancel = qrcodeContainer.findViewById<TextView>(R.id.tv_cancel)
             val butCopy = qrcodeContainer.findViewById<QMUIRoundButton>(R.id.but_copy)
             val imgCode = qrcodeContainer.findViewById<ImageView>(R.id.img_code)
-            val url = "http://203.0.113.10:8082/?invite="
+            val url = "http://203.0.113.10:8082/?invite=" + User.get()?.id.orEmpty()
             // The 400x400 pixel QR encodes the same string the copy button places on the
             // clipboard, so scanning and pasting give the same link.
             val bitmap = CodeUtils.createImage(
