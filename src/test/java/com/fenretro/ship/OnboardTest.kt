@@ -231,7 +231,7 @@ class OnboardTest : BackendTest() {
         tap(poster.findViewById(R.id.but_copy))
         assertEquals("文字已复制到粘贴板", ShadowToast.getTextOfLatestToast())
         val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
-        assertEquals(true, clip.getItemAt(0).text.contains("?invite="))
+        assertEquals("the link carries the inviter", "http://203.0.113.10:8082/?invite=$uid", clip.getItemAt(0).text.toString())
         tap(spread.findViewById(R.id.ll_record))
         val records = follow(spread, InviteRecordActivity::class.java)
         val lists = records.supportFragmentManager.fragments.filter { it.javaClass.name.startsWith("com.fenretro") }
