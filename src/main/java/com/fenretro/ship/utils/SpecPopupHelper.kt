@@ -173,7 +173,7 @@ object SpecPopupHelper {
             if (isSpec == 0) { // 没规格
                 choiceData?.let {
                     val covers = cover?.split("|")
-                    val coverFirst = covers!![0]
+                    val coverFirst = covers?.get(0)
                     it.onSelected("", specId, allNums, priceSelling, coverFirst)
                 }
                 normalPopup?.dismiss()
