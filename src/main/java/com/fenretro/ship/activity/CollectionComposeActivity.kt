@@ -117,6 +117,8 @@ class CollectionComposeActivity : BaseKeyboardActivity<ComposeDetailsVModel, Act
         binding.gvFirst.numColumns = clen //设置列数
 
         val adapter = CompanyImgAdapter(context())
+        adapter.setImageUrls(ArrayList(list.map { it.prizeCover.orEmpty() }))
+        binding.gvFirst.adapter = adapter
     }
 
     //recyclerView
