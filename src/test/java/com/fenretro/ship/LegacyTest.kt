@@ -222,6 +222,7 @@ class LegacyTest : BackendTest() {
         tap(list.getChildAt(1))
         val short = follow(syn, CollectionComposeActivity::class.java)
         until("it loads") { short.vm.composeInfo.value != null }
+        assertEquals(1, short.binding.gvFirst.adapter?.count)
         tap(short.binding.layoutContent)
         assertEquals("合成材料不足", ShadowToast.getTextOfLatestToast())
         tap(list.getChildAt(0))
