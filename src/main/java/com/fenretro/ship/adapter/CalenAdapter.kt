@@ -6,10 +6,8 @@ import com.fenretro.ship.model.CalendarBean
 import com.fenretro.ship.vmodel.CalendarVModel
 import app.binding.CalendarItemBinding3
 
-class CalenAdapter protected constructor() :
+class CalenAdapter protected constructor(private val viewModel: CalendarVModel) :
     BAdapter<CalendarBean, BaseDataBindingHolder<CalendarItemBinding3>>(0) {
-
-    private lateinit var viewModel: CalendarVModel
 
     override fun convert(holder: BaseDataBindingHolder<CalendarItemBinding3>, item: CalendarBean) {
         holder.dataBinding?.calendar = item
