@@ -5,6 +5,7 @@ import android.view.View
 import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.fenretro.ship.activity.AllCollectDetailsActivity
 import com.fenretro.ship.model.SellListBean
 import com.fenretro.ship.vmodel.HomeSaleVModel
@@ -13,7 +14,7 @@ import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
-class HomeSaleAdapter protected constructor() : BAdapter<SellListBean, BaseDataBindingHolder<SellItemBinding>>(0){
+class HomeSaleAdapter protected constructor() : BAdapter<SellListBean, BaseDataBindingHolder<SellItemBinding>>(R.layout.item_home_sale){
     private var viewModel: HomeSaleVModel?=null
     override fun convert(holder: BaseDataBindingHolder<SellItemBinding>, item: SellListBean) {
         holder.dataBinding?.viewModel=viewModel
