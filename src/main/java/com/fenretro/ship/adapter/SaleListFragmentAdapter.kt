@@ -2,6 +2,7 @@ package com.fenretro.ship.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.fenretro.ship.activity.AllCollectDetailsActivity
 import com.fenretro.ship.model.MyOrderInfo
 import com.fenretro.ship.vmodel.SaleListFragmentVModel
@@ -11,7 +12,7 @@ import navigation.BundleBuilder
 import com.fenretro.ship.utils.ActivityNavigator
 
 class SaleListFragmentAdapter protected constructor() :
-    BAdapter<MyOrderInfo, BaseDataBindingHolder<OrderItemBinding3>>(0) {
+    BAdapter<MyOrderInfo, BaseDataBindingHolder<OrderItemBinding3>>(R.layout.item_sale_list) {
 
     /**
      * Nothing in this class assigns it, so every row binds viewModel as null.
