@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.gson.Gson
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.fenretro.ship.activity.MsgDetailActivity
 import com.fenretro.ship.model.ServeList
 import com.fenretro.ship.vmodel.SystemMsgVModel
@@ -12,7 +13,7 @@ import com.fenretro.ship.util.click
 import com.fenretro.ship.utils.ActivityNavigator
 
 class SystemMsgAdapter protected constructor() :
-    BAdapter<ServeList, BaseDataBindingHolder<ServeItemBinding>>(0) {
+    BAdapter<ServeList, BaseDataBindingHolder<ServeItemBinding>>(R.layout.item_system_msg) {
 
     private var viewModel: SystemMsgVModel? = null
 
