@@ -8,7 +8,6 @@ import com.fenretro.ship.model.ShopLabel
 
 class AllCarAdapter protected constructor() :  BAdapter<ShopLabel, BaseDataBindingHolder<LabelDataBinding>>(0) {
     var listener: ChoiceLocalData? =null
-        private set
 
     override fun convert(holder: BaseDataBindingHolder<LabelDataBinding>, item: ShopLabel) {
         holder.dataBinding?.labelData=item
