@@ -3,10 +3,11 @@ package com.fenretro.ship.adapter
 import app.binding.LabelDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.fenretro.ship.update.util.ChoiceLocalData
 import com.fenretro.ship.model.ShopLabel
 
-class AllCarAdapter protected constructor() :  BAdapter<ShopLabel, BaseDataBindingHolder<LabelDataBinding>>(0) {
+class AllCarAdapter protected constructor() :  BAdapter<ShopLabel, BaseDataBindingHolder<LabelDataBinding>>(R.layout.item_type) {
     var listener: ChoiceLocalData? =null
 
     override fun convert(holder: BaseDataBindingHolder<LabelDataBinding>, item: ShopLabel) {
