@@ -2,12 +2,13 @@ package com.fenretro.ship.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.fenretro.ship.model.CalendarBean
 import com.fenretro.ship.vmodel.CalendarVModel
 import app.binding.CalendarItemBinding3
 
 class CalenAdapter protected constructor(private val viewModel: CalendarVModel) :
-    BAdapter<CalendarBean, BaseDataBindingHolder<CalendarItemBinding3>>(0) {
+    BAdapter<CalendarBean, BaseDataBindingHolder<CalendarItemBinding3>>(R.layout.item_my_calend) {
 
     override fun convert(holder: BaseDataBindingHolder<CalendarItemBinding3>, item: CalendarBean) {
         holder.dataBinding?.calendar = item
