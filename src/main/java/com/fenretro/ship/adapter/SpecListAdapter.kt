@@ -12,7 +12,6 @@ import app.binding.GoodsSpecsItemBinding
 
 class SpecListAdapter : BAdapter<GoodsList.SpecsBean, BaseDataBindingHolder<GoodsSpecsItemBinding>>(R.layout.popu_spce) {
     var choseListener: ChoiceLocalData? = null
-        private set
 
     override fun convert(holder: BaseDataBindingHolder<GoodsSpecsItemBinding>, item: GoodsList.SpecsBean) {
         holder.dataBinding?.item = item
