@@ -214,7 +214,7 @@ class LegacyTest : BackendTest() {
     @Test
     fun collectibleSynthesis() {
         loginAs("13900000592")
-        backend.seed("syn", """[{"id":"s592","name":"合成龙舟","endTime":"2099-01-01 00:00:00","isExchange":0,"materialList":[{"id":"m1","cid":"c590","num":"2","nowNum":"1"}]},
+        backend.seed("syn", """[{"id":"s592","name":"合成龙舟","endTime":"2099-01-01 00:00:00","isExchange":0,"materialList":[{"id":"m1","cid":"c590","num":"2","nowNum":"1","prizeCover":""}]},
             {"id":"s593","name":"合成凤舟","endTime":"2099-01-01 00:00:00","isExchange":1,"materialList":[]}]""")
         val syn = Robolectric.buildActivity(SynthesisActivity::class.java).setup().get()
         val list = syn.binding.listView

@@ -117,7 +117,7 @@ class CollectionComposeActivity : BaseKeyboardActivity<ComposeDetailsVModel, Act
         binding.gvFirst.numColumns = clen //设置列数
 
         val adapter = CompanyImgAdapter(context())
-        adapter.setImageUrls(ArrayList(list.map { it.prizeCover.orEmpty() }))
+        adapter.setImageUrls(ArrayList(list.map { it.prizeCover }))
         binding.gvFirst.adapter = adapter
     }
 
