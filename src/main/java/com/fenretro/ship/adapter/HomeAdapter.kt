@@ -4,6 +4,7 @@ import android.view.View
 import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.fenretro.ship.activity.TaskDetailsActivity
 import com.fenretro.ship.model.ServeList
 import com.fenretro.ship.vmodel.HomeFragmentVModel
@@ -12,7 +13,7 @@ import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
 class HomeAdapter protected constructor() :
-    BAdapter<ServeList, BaseDataBindingHolder<ServeListBinding>>(0) {
+    BAdapter<ServeList, BaseDataBindingHolder<ServeListBinding>>(R.layout.item_home_list) {
 
     private var viewModel: HomeFragmentVModel? = null
 

@@ -4,12 +4,13 @@ import android.Manifest
 import app.binding.RadiusImageBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.torverio.base.route.ILookimg
 import com.yanzhenjie.permission.AndPermission
 import router.Router
 import com.fenretro.ship.util.click
 
-class ModelAdapter protected constructor() : BAdapter<String, BaseDataBindingHolder<RadiusImageBinding>>(0) {
+class ModelAdapter protected constructor() : BAdapter<String, BaseDataBindingHolder<RadiusImageBinding>>(R.layout.item_model) {
     val imageUrls: ArrayList<String>?
         get() = ArrayList(data)
     override fun convert(

@@ -3,10 +3,11 @@ package com.fenretro.ship.adapter
 import app.binding.MoneyItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.fenretro.ship.model.MoneyList
 import com.fenretro.ship.vmodel.MyWalletVModel
 
-class MyWalletAdapter protected constructor() : BAdapter<MoneyList, BaseDataBindingHolder<MoneyItemBinding>>(0) {
+class MyWalletAdapter protected constructor() : BAdapter<MoneyList, BaseDataBindingHolder<MoneyItemBinding>>(R.layout.item_my_wallet) {
 
     private var viewModel: MyWalletVModel? =  null
 

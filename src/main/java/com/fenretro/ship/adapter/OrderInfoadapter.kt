@@ -9,13 +9,14 @@ import app.binding.SendInfoBinding
 import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.torverio.base.model.PositionBean
 import com.torverio.base.route.IGaode
 import com.fenretro.ship.model.DataInfoBean
 import com.yanzhenjie.permission.AndPermission
 import router.Router
 
-class OrderInfoadapter protected constructor() : BAdapter<DataInfoBean.OrderBean.SendBean, BaseDataBindingHolder<SendInfoBinding>>(0) {
+class OrderInfoadapter protected constructor() : BAdapter<DataInfoBean.OrderBean.SendBean, BaseDataBindingHolder<SendInfoBinding>>(R.layout.item_peopleinfo) {
     private val expanded = false
     val positions: ArrayList<PositionBean>? = null
 

@@ -6,6 +6,7 @@ import app.binding.ShopListItemBinding
 import com.fenretro.ship.util.click
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.fenretro.ship.activity.ShopDetailActivity2
 import com.fenretro.ship.model.ShopListBean
 import com.fenretro.ship.vmodel.PointsVModel
@@ -13,7 +14,7 @@ import image.glide.GlideImageLoader
 import com.fenretro.ship.utils.ActivityNavigator
 import navigation.BundleBuilder
 
-class PointsAdapter protected constructor() : BAdapter<ShopListBean, BaseDataBindingHolder<ShopListItemBinding>>(0) {
+class PointsAdapter protected constructor() : BAdapter<ShopListBean, BaseDataBindingHolder<ShopListItemBinding>>(R.layout.item_home_point) {
     private var vm: PointsVModel? = null
 
     override fun convert(holder: BaseDataBindingHolder<ShopListItemBinding>, item: ShopListBean) {

@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torverio.base.base.BAdapter
+import com.fenretro.ship.R
 import com.fenretro.ship.model.CollectionList
 import com.fenretro.ship.utils.DateUtils
 import com.fenretro.ship.vmodel.CollectionListVModel
@@ -16,7 +17,7 @@ import java.text.SimpleDateFormat
  * Binds CollectionList items and shows exactly one of three cards, chosen by soldOut and then
  * state.
  */
-class RecommedAdapter protected constructor() : BAdapter<CollectionList, BaseDataBindingHolder<CollectionListBinding>>(0) {
+class RecommedAdapter protected constructor() : BAdapter<CollectionList, BaseDataBindingHolder<CollectionListBinding>>(R.layout.item_recommed) {
 
     private var viewModel: CollectionListVModel? = null
     private var decimalFormat: DecimalFormat? = null
