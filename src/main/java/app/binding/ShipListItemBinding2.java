@@ -253,8 +253,8 @@ public class ShipListItemBinding2 extends ActivityShipyardDetailBinding implemen
                     shipListName = shipList.getName();
                     shipListNumStaff = shipList.getNum_staff();
                 }
-                // read (shipList.getValue().getNum_staff()) + ("人")
-                shipListNumStaffText = (shipListNumStaff) + ("人");
+                // read (shipList.getValue().getNum_staff()) + ("人"); a null staff count leaves the view empty
+                shipListNumStaffText = shipListNumStaff == null ? null : (shipListNumStaff) + ("人");
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData selectedLiveData = null;
