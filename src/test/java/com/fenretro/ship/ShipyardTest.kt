@@ -53,7 +53,7 @@ class ShipyardTest : BackendTest() {
 
     @Test
     fun listsShipyardsOpensOneKeepsItAsFavouriteAndListsItsJobs() {
-        backend.seed("shipyards", """{"name":"近港船厂","latitude":"31.21","longitude":"121.5"}""")
+        val nearId = backend.seed("shipyards", """{"name":"近港船厂","latitude":"31.21","longitude":"121.5"}""")[0]
         val id = backend.seed("shipyards", """{"name":"东海船厂","address":"舟山港","num_staff":"120","intro":"修造船","latitude":"30.0","longitude":"122.3"}""")[0]
         backend.seed("demands", """{"shipyard_id":"$id","title":"电焊工"}""")
         backend.seed("settings", """{"id":"s1","home_status":"1"}""")
@@ -69,6 +69,7 @@ class ShipyardTest : BackendTest() {
         val detail = Robolectric.buildActivity(ShipyardDetailActivity::class.java, intent).setup().get()
         val root = detail.binding.root as ViewGroup
         until("the detail shows") { (root.getChildAt(2) as TextView).text == "东海船厂" }
+        assertEquals("120人", (root.getChildAt(3) as TextView).text.toString())
         tap(root.getChildAt(1))
         until("the favourite is kept") { detail.vm.favorite.value == true }
         tap(detail.binding.layoutPages)
@@ -92,5 +93,10 @@ class ShipyardTest : BackendTest() {
         until("nearby yards come nearest first") {
             tab.adapter().data.map { it.name }.filter { it in listOf("近港船厂", "东海船厂") } == listOf("近港船厂", "东海船厂")
         }
+        val nearDetail = Robolectric.buildActivity(ShipyardDetailActivity::class.java,
+            android.content.Intent(main, ShipyardDetailActivity::class.java).putExtra("id", nearId)).setup().get()
+        val nearRoot = nearDetail.binding.root as ViewGroup
+        until("the yard without a staff count shows") { (nearRoot.getChildAt(2) as TextView).text == "近港船厂" }
+        assertEquals("", (nearRoot.getChildAt(3) as TextView).text.toString())
     }
 }
