@@ -112,6 +112,7 @@ public class WorkExperienceItemBinding3 extends  WorkexItemBinding {
             this.dirtyFlags = 0;
         }
         String workexContentOn_job_start = null;
+        String workexContentOn_job_end = null;
         String workexContentJob_description = null;
         String workexContentPosition_name = null;
         String workexContentCompany_name = null;
@@ -134,14 +135,16 @@ public class WorkExperienceItemBinding3 extends  WorkexItemBinding {
                 workexContentPosition_name = workexContent.getPosition_name();
                 // read workex.content.on_job_start
                 workexContentOn_job_start = workexContent.getOn_job_start();
+                // read workex.content.on_job_end
+                workexContentOn_job_end = workexContent.getOn_job_end();
                 // read workex.content.company_name
                 workexContentCompany_name = workexContent.getCompany_name();
             }
 
             // read (workex.content.on_job_start) + ("-")
             String workexContentOn_job_startDash = (workexContentOn_job_start) + ("-");
-            // read ((workex.content.on_job_start) + ("-")) + (workex.content.on_job_start)
-            workexContentOn_job_startJavaLangObjectNull = (workexContentOn_job_startDash) + (workexContentOn_job_start);
+            // read ((workex.content.on_job_start) + ("-")) + (workex.content.on_job_end)
+            workexContentOn_job_startJavaLangObjectNull = (workexContentOn_job_startDash) + (workexContentOn_job_end);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Views are set in layout order, with the same values computed above.
