@@ -115,6 +115,7 @@ public class WorkItemBinding extends ItemWorkexBinding {
         com.fenretro.ship.model.WorkExperienceBean workexContent = null;
         java.lang.String workexContentGetPosition_name = null;
         java.lang.String workexContentGetOn_job_start = null;
+        java.lang.String workexContentGetOn_job_end = null;
         java.lang.String workexContentGetJob_description = null;
 
         // 0x3 is a workex change (0x1) or a full rebind (0x2).
@@ -134,6 +135,8 @@ public class WorkItemBinding extends ItemWorkexBinding {
                 workexContentGetPosition_name = workexContent.getPosition_name();
                 // read workex.content.on_job_start
                 workexContentGetOn_job_start = workexContent.getOn_job_start();
+                // read workex.content.on_job_end
+                workexContentGetOn_job_end = workexContent.getOn_job_end();
             }
 
             // read workex.content.on_job_start + ('-')
@@ -141,9 +144,9 @@ public class WorkItemBinding extends ItemWorkexBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.companyNameText, workexContentGetCompany_name);
-            // The date text is start + "-" + start. A start of "A" gives "A-A", and a null start
-            // gives "null-null".
-            TextViewBindingAdapter.setText(this.dateRangeText, workexContentGetOn_job_startDash + (workexContentGetOn_job_start));
+            // The date text is start + "-" + end. A start of "A" and an end of "B" give "A-B", and
+            // null dates give "null-null".
+            TextViewBindingAdapter.setText(this.dateRangeText, workexContentGetOn_job_startDash + (workexContentGetOn_job_end));
             TextViewBindingAdapter.setText(this.jobDescText, workexContentGetJob_description);
             TextViewBindingAdapter.setText(this.positionNameText, workexContentGetPosition_name);
         }
