@@ -150,7 +150,8 @@ class TalentTest : BackendTest() {
         backend.seed("shipyards", """{"id":"sy27","name":"东港船厂"}""")
         backend.seed("demands", """[{"id":"d27","shipyard_id":"sy27","title":"水手","contact_person":"赵","salary_start":"6000","salary_end":"9000"}]""")
         val y = java.time.LocalDate.now().year
-        backend.seed("resumes", """[{"id":"j27","real_name":"钱多多","city":"大连","date_birth":"${y - 30}-01-01","start_working_time":"${y - 5}-01","schooling":"本科"}]""")
+        backend.seed("resumes", """[{"id":"j27","real_name":"钱多多","city":"大连","date_birth":"${y - 30}-01-01","start_working_time":"${y - 5}-01","schooling":"本科",
+            "workexperience":[{"id":"w27","content":{"company_name":"中远海运","position_name":"二副","on_job_start":"2015-03-01","on_job_end":"2020-06-30"}}]}]""")
         post("api.auth.DemandLabor/cocanclecollection", "token", token, "type", "1", "id", "d27", "category", "1")
         post("api.auth.DemandLabor/cocanclecollection", "token", token, "type", "2", "id", "j27", "category", "1")
 
@@ -183,6 +184,8 @@ class TalentTest : BackendTest() {
         assertEquals("j27", job.getStringExtra("id"))
         val detail = Robolectric.buildActivity(JobDetailActivity::class.java, job).setup().get()
         until("age and work years from the dates") { (view(detail.binding, "ageText") as TextView).text == "30岁" && (view(detail.binding, "workYearText") as TextView).text == "5年" }
+        until("work history listed") { rows(detail.binding.secondList) == 1 }
+        assertEquals("2015-03-01-2020-06-30", ((row(detail.binding.secondList, 0) as ViewGroup).getChildAt(2) as TextView).text.toString())
     }
 
     @Test
@@ -310,6 +313,9 @@ class TalentTest : BackendTest() {
         assertEquals(listOf("男", "35", "辽宁省", "大连市", "本科", "z9"), listOf(entry.sex, entry.age, entry.province, entry.city, entry.xl, entry.zc_id))
         assertEquals(1, entry.zz_imgs.size)
         assertEquals("中远海运", entry.gzll.single().content.company_name)
+        val job = entry.gzll.single().content
+        until("work row") { rows(talent.binding.recyclerSecond) == 1 }
+        assertEquals("${job.on_job_start}-${job.on_job_end}", ((row(talent.binding.recyclerSecond, 0) as ViewGroup).getChildAt(2) as TextView).text.toString())
     }
 
     @Test
@@ -399,9 +405,12 @@ class TalentTest : BackendTest() {
         (view(work.binding, "etOne") as TextView).text = company
         (view(work.binding, "etTwo") as TextView).text = position
         (view(work.binding, "etThree") as TextView).text = "值班驾驶"
-        for (row in listOf(work.binding.titleText, work.binding.submitText)) {
+        // The leave date is a year after the entry date.
+        for ((row, later) in listOf(work.binding.titleText to 0, work.binding.submitText to 1)) {
             tap(row)
-            tap((ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.Dialog.BUTTON_POSITIVE))
+            val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+            picker.datePicker.run { picker.updateDate(year + later, month, dayOfMonth) }
+            tap(picker.getButton(android.app.Dialog.BUTTON_POSITIVE))
             ShadowLooper.idleMainLooper()
         }
         assertTrue("保存 turns on", readsOn(view(work.binding, "btnSubmit")) != off)
