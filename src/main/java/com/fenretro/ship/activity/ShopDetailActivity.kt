@@ -372,12 +372,12 @@ class ShopDetailActivity : BaseKeyboardActivity<ShopDetailVModel, ActivityShopDe
                         vm.specId = itemId
                         vm.skuId = skuID
                         vm.quantity.value = count
-                        // itemId, skuID and count are forced non-null, so the picker must supply
-                        // all three. If no variant image was chosen, the whole cover string is
-                        // sent.
+                        // skuID and count are forced non-null, so the picker must supply both;
+                        // itemId stays null for goods without specs. If no variant image was
+                        // chosen, the whole cover string is sent.
                         var data = OrderNowBean(
                             vm.goods.value!!.admin_name, vm.goods.value!!.admin_id,
-                            (image ?: vm.goods.value!!.cover), vm.goods.value!!.name, msg, itemId!!, skuID!!,
+                            (image ?: vm.goods.value!!.cover), vm.goods.value!!.name, msg, itemId, skuID!!,
                             count!!
                         )
                         // "item" stays null when no address has been chosen yet.

@@ -3,8 +3,8 @@ package com.fenretro.ship.model
 import annotations.ModelAnnotation
 
 /**
- * goods_spec is the only nullable field; num and price_selling are Strings, so parse them before
- * arithmetic.
+ * goods_spec and item_id (null for goods without specs) are the nullable fields; num and
+ * price_selling are Strings, so parse them before arithmetic.
  */
 @ModelAnnotation
 data class OrderNowBean(
@@ -13,7 +13,7 @@ data class OrderNowBean(
     var cover: String,
     var name: String,
     var goods_spec: String?,
-    var item_id: String,
+    var item_id: String?,
     var num: String,
     var price_selling: String
 )
