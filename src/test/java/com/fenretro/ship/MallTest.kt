@@ -226,6 +226,13 @@ class MallTest : BackendTest() {
         val list = api("api.Order/order_list", "page=1").toString()
         assertTrue(list, list.contains("\"status\":2") && list.contains("Pier 3"))
         assertTrue(api("api.Goods/goods_cart_list", "page=1").toString(), !api("api.Goods/goods_cart_list", "page=1").toString().contains("goods_item"))
+        // Goods without specs are bought at once too: no spec id comes back from the picker.
+        backend.seed("goods", """{"id":"g1","specs":null,"items":null}""")
+        val plain = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
+        until("goods without specs loaded") { plain.vm.goods.value != null }
+        tap(plain.binding.textFirst)
+        tap(popup().findViewById<View>(R.id.tv_sure))
+        assertEquals(PlaceOrderActivity::class.java.name, shadowOf(plain).nextStartedActivity.component!!.className)
     }
 
     @Test
