@@ -65,7 +65,7 @@ object SpecPopupHelper {
         var number = number
         var spec = spec
         var isSpec = 1 // 是否有规格，0无1有
-        var allNums = ""
+        var allNums = "1"
 
         if (!number.isNullOrEmpty()) {
             allNums = number
