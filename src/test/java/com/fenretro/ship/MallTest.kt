@@ -175,8 +175,7 @@ class MallTest : BackendTest() {
         assertEquals("Size:XS;Colour:Red", pop.findViewById<TextView>(R.id.tv_spec).text.toString())
         tap(text(pop, "S")!!)
         assertEquals("30.00", pop.findViewById<TextView>(R.id.tv_price).text.toString())
-        assertEquals("", pop.findViewById<TextView>(R.id.tv_number).text.toString())
-        tap(pop.findViewById<View>(R.id.tv_add))
+        assertEquals("1", pop.findViewById<TextView>(R.id.tv_number).text.toString())
         tap(pop.findViewById<View>(R.id.tv_add))
         tap(pop.findViewById<View>(R.id.tv_sure))
         until("cart holds 2") { api("api.Goods/goods_cart_list", "page=1").toString().contains("\"num\":\"2\"") }
@@ -231,8 +230,11 @@ class MallTest : BackendTest() {
         val plain = Robolectric.buildActivity(ShopDetailActivity::class.java, android.content.Intent().putExtra("id", "g1")).setup().get()
         until("goods without specs loaded") { plain.vm.goods.value != null }
         tap(plain.binding.textFirst)
-        tap(popup().findViewById<View>(R.id.tv_sure))
-        assertEquals(PlaceOrderActivity::class.java.name, shadowOf(plain).nextStartedActivity.component!!.className)
+        val plainPop = popup()
+        assertTrue("the count shows without specs", plainPop.findViewById<View>(R.id.tv_add).isShown)
+        tap(plainPop.findViewById<View>(R.id.tv_sure))
+        val one = next(plain, PlaceOrderActivity::class.java).binding.root as ViewGroup
+        assertTrue("the order totals one at 2.51", (0 until one.childCount).map { one.getChildAt(it) }.any { it is TextView && it.text.toString() == "2.51" && it.isShown })
     }
 
     @Test
