@@ -107,10 +107,10 @@ import kotlin.coroutines.cancellation.CancellationException
 
 
     fun <D, T : IResp<D>> transformWithPage(observable: Observable<T>): Observable<T> =
-            transform(observable, false, true)
+            transform(observable, true, false)
 
     fun <D, T : IResp<D>> transformWithLoading(observable: Observable<T>): Observable<T> =
-            transform(observable, true, false)
+            transform(observable, false, true)
 
     /**
      * Observable.create defers the work: nothing subscribes and no loading UI shows until the
