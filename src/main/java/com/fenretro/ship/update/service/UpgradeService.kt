@@ -88,6 +88,14 @@ class UpgradeService : Service() {
     override fun onCreate() {
         super.onCreate()
         initNotifycation()
+        registerReceiver(mOnClickReceiver, IntentFilter().apply {
+            addAction(NOTIFICATION_PAUSE_CLICK_ACTION)
+        })
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(mOnClickReceiver)
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -135,10 +143,6 @@ class UpgradeService : Service() {
 
         if (!isPauseDownload) customLayout.setImageViewResource(R.id.icon_start_btn, R.drawable.icon_download_start)
         else customLayout.setImageViewResource(R.id.icon_start_btn, R.drawable.icon_download_pause)
-
-        registerReceiver(mOnClickReceiver, IntentFilter().apply {
-            addAction(NOTIFICATION_PAUSE_CLICK_ACTION)
-        })
 
         customLayout.setOnClickPendingIntent(R.id.icon_start_btn, PendingIntent.getBroadcast(this, 0, Intent(NOTIFICATION_PAUSE_CLICK_ACTION), 0))
 
