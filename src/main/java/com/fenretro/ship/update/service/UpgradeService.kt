@@ -177,9 +177,9 @@ class UpgradeService : Service() {
             } else {
                 if (::onUpgradeComplete.isInitialized) {
                     onUpgradeComplete()
-                    this.stopSelf()
                 }
             }
+            this.stopSelf()
         }, {
             if (mUpgradeData.isSilentDownload == 1) {
                 isPauseDownload = true
