@@ -107,7 +107,7 @@ class UpgradeService : Service() {
             startDownload()
         }
 
-        return START_STICKY
+        return START_NOT_STICKY
     }
 
     private fun initIntent(intent: Intent?) {
