@@ -132,7 +132,7 @@ class UpgradeService : Service() {
     private fun updateNotifycation(max: Int = 0, progress: Int = 0, percent: Int = 0) {
         val intent = Intent(this, UpgradeService::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-        val pendingIntent = PendingIntent.getActivity(this, NOTICATION_REQUEST_CODE, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(this, NOTICATION_REQUEST_CODE, intent, PendingIntent.FLAG_IMMUTABLE)
         val customLayout = RemoteViews(packageName, R.layout.layout_notification_download)
 
         customLayout.setViewVisibility(R.id.progress_layout, View.VISIBLE)
@@ -144,7 +144,7 @@ class UpgradeService : Service() {
         if (!isPauseDownload) customLayout.setImageViewResource(R.id.icon_start_btn, R.drawable.icon_download_start)
         else customLayout.setImageViewResource(R.id.icon_start_btn, R.drawable.icon_download_pause)
 
-        customLayout.setOnClickPendingIntent(R.id.icon_start_btn, PendingIntent.getBroadcast(this, 0, Intent(NOTIFICATION_PAUSE_CLICK_ACTION), 0))
+        customLayout.setOnClickPendingIntent(R.id.icon_start_btn, PendingIntent.getBroadcast(this, 0, Intent(NOTIFICATION_PAUSE_CLICK_ACTION), PendingIntent.FLAG_IMMUTABLE))
 
         val notification = NotificationCompat.Builder(applicationContext, mChannelID)
                 .setContent(customLayout)
