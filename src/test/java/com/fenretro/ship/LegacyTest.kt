@@ -68,6 +68,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The legacy template screens: nothing in the launcher opens them, so each starts where its caller would. */
@@ -389,8 +390,10 @@ class LegacyTest : BackendTest() {
     fun oldWalletBankCardWithdrawMailboxPayPasswordAndBill() {
         loginAs("13900000630", ""","id":"u630","money":"80.00"""")
         backend.seed("settings", """{"withdraw_min_price":"1","tips":"T+1"}""")
+        val dialogs = ShadowDialog.getShownDialogs().size
         val noCard = Robolectric.buildActivity(WithdrawActivity2::class.java, Intent().putExtra("money", "")).setup().get()
         until("the tips show") { noCard.vm.getTips().value == "T+1" }
+        assertEquals("the screen loads in its page, under no progress dialog", dialogs, ShadowDialog.getShownDialogs().size)
         tap(slot(noCard.binding.root as ViewGroup, 8))
         assertEquals("请去绑定银行卡信息", ShadowToast.getTextOfLatestToast())
 
@@ -435,8 +438,10 @@ class LegacyTest : BackendTest() {
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bill = BillFragment()
+        val billDialogs = ShadowDialog.getShownDialogs().size
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, bill).commitNow()
         until("the totals show") { bill.vm.amount.value?.money_out == "30.00" && runCatching { find(bill.requireView(), "¥50.00") }.isSuccess }
+        assertTrue("the totals load under a progress dialog", ShadowDialog.getShownDialogs().size > billDialogs)
         until("the withdrawal is listed") { rows(bill.requireView().findViewById(R.id.recycler_view)) > 1 && runCatching { find(bill.requireView(), "-30.00") }.isSuccess }
     }
 }
