@@ -28,9 +28,11 @@ import com.fenretro.ship.activity.WebFileActivity
 import com.fenretro.ship.activity.WebViewActivity
 import com.fenretro.ship.model.User
 import com.fenretro.ship.update.UpgradeFragment
+import com.fenretro.ship.update.bean.UpdateBean
 import com.fenretro.ship.update.service.UpgradeService
 import com.fenretro.ship.wxapi.WXEntryActivity
 import com.fenretro.ship.wxapi.WXPayEntryActivity
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -117,6 +119,15 @@ class SystemTest : BackendTest() {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertTrue(apk.contentEquals(target.readBytes()))
         assertTrue(dialog.dialog!!.isShowing)
+
+        val quiet = Gson().toJson(Gson().fromJson(dialog.requireArguments().getString("upgradeData"), UpdateBean::class.java).apply { isSilentDownload = 1 })
+        val silent = Robolectric.buildService(UpgradeService::class.java, Intent(app, UpgradeService::class.java)
+            .putExtra("apkPath", File(dialog.fileDir, "quiet.apk").absolutePath).putExtra("upgradeData", quiet)).create().startCommand(0, 1)
+        until("a silent download opens the installer") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(1, shadowOf(app).registeredReceivers.count { it.broadcastReceiver === silent.get().mOnClickReceiver })
+        assertTrue(shadowOf(silent.get()).isStoppedBySelf)
+        silent.destroy()
+        assertEquals(0, shadowOf(app).registeredReceivers.count { it.broadcastReceiver === silent.get().mOnClickReceiver })
     }
 
     @Test
