@@ -13,12 +13,13 @@ abstract class BackendTest {
     /**
      * Waits out the requests that the test's screens still have open (OkHttp names its thread after
      * the call's URL) and hands their replies to the screens, so that none lands in the next test's start.
+     * A request that gets no answer ends at the app's read timeout (15.7 s), so the wait runs past it.
      */
     @After
     fun settle() {
         val open = { Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } }
         do {
-            until("open requests are answered") { !open() }
+            until("open requests are answered", 20_000) { !open() }
             ShadowLooper.idleMainLooper()
         } while (open())
     }
@@ -33,8 +34,8 @@ abstract class BackendTest {
         }
 
         /** Runs the main looper until [done] holds: replies arrive on other threads. */
-        fun until(what: String, done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+        fun until(what: String, millis: Long = 10_000, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + millis
             while (!done() && System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
                 Thread.sleep(20)
