@@ -36,7 +36,7 @@ class MainActivityTest : BackendTest() {
         for ((tab, type) in tabs) {
             tab?.let { tap(it) }
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            val shown = activity.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden }
+            val shown = activity.supportFragmentManager.fragments.filter { it.tag?.startsWith("tab_") == true && it.isAdded && !it.isHidden }
             assertTrue("${type.simpleName} shows", shown.size == 1 && type.isInstance(shown[0]))
         }
     }
