@@ -50,19 +50,21 @@ class LaborTest : BackendTest() {
         val labor = Robolectric.buildActivity(com.fenretro.ship.activity.LaborActivity::class.java).setup().get()
         val tab = labor.supportFragmentManager.fragments.first { it is com.fenretro.ship.fragment.LaborSearchFragment }
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        until("job posts listed") { rows(list) == 3 }
+        // Other classes may have left demands in the backend, so check this test's own posts by id.
+        val ids = { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.fenretro.ship.model.DemandList).id } }
+        until("job posts listed") { ids().containsAll(listOf("d1", "d2", "d3")) }
         val search = app.binding.LaborActivityBinding::class.java.getDeclaredField("mboundView7").apply { isAccessible = true }.get(labor.binding) as android.widget.EditText
         tap(search)
         search.setText("焊工")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        until("narrowed by keyword") { rows(list) == 2 }
+        until("narrowed by keyword") { ids().containsAll(listOf("d1", "d2")) && "d3" !in ids() }
         tap(labor.binding.cardLayout)
         val filter = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         tap(byText(filter, "8K-12K"))
         tap(byText(filter, "本科"))
         tap(filter.findViewById(R.id.but_sure))
-        until("narrowed by salary") { rows(list) == 1 }
-        tap(androidx.databinding.DataBindingUtil.getBinding<app.binding.DemandItemBinding>(row(list, 0))!!.layoutRoot)
+        until("narrowed by salary") { "d1" in ids() && "d2" !in ids() && "d3" !in ids() }
+        tap(androidx.databinding.DataBindingUtil.getBinding<app.binding.DemandItemBinding>(row(list, ids().indexOf("d1")))!!.layoutRoot)
         val open = shadowOf(labor).nextStartedActivity
         assertEquals(com.fenretro.ship.activity.RecruitDetailActivity::class.java.name, open.component!!.className)
 
