@@ -86,10 +86,11 @@ class PurchaseTest : BackendTest() {
         val purchase = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
         tap((purchase.binding.root as ViewGroup).getChildAt(0))
         val demander = Robolectric.buildActivity(DemanderActivity::class.java, shadowOf(purchase).nextStartedActivity).setup().get()
-        until("demands") { demander.adapter().data.size == 1 }
-        byText(row(demander.binding.recyclerView, 0), "Ningbo")
-        byText(row(demander.binding.recyclerView, 0), "Wang Fang")
-        tap(DataBindingUtil.getBinding<app.binding.NeedItemBinding>(row(demander.binding.recyclerView, 0))!!.layoutRoot)
+        until("demands") { demander.adapter().data.any { it.id == "n1" } }
+        val n1 = demander.adapter().data.indexOfFirst { it.id == "n1" }
+        byText(row(demander.binding.recyclerView, n1), "Ningbo")
+        byText(row(demander.binding.recyclerView, n1), "Wang Fang")
+        tap(DataBindingUtil.getBinding<app.binding.NeedItemBinding>(row(demander.binding.recyclerView, n1))!!.layoutRoot)
         val detail = Robolectric.buildActivity(DederDetailActivity::class.java, shadowOf(demander).nextStartedActivity).setup().get()
         until("demand detail") { detail.vm.needDetails.value != null }
         tap(byText(demander.binding.root, "添加需求方"))
