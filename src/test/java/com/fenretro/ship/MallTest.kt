@@ -521,7 +521,7 @@ class MallTest : BackendTest() {
         backend.seed("users", """{"id":"$uid","huanxinID":"$me"}""")
         backend.seed("goods", """{"id":"g1","huanxinID":"$shop"}""")
         backend.seed("goods", """{"id":"g2","cover":"b.jpg","huanxinID":"new$uid","admin_name":"Zhou"}""")
-        backend.seed("settings", """{"id":"home_status","home_status":"1"}""")
+        backend.seed("settings", """{"id":"s1","home_status":"1"}""")
         MMKV.defaultMMKV().putBoolean("Enable", true)
         MMKV.defaultMMKV().putString("homeStatus", "1")
         try {
