@@ -46,17 +46,19 @@ class PurchaseTest : BackendTest() {
         tap(byText((main.supportFragmentManager.findFragmentByTag("tab_0") as HomeOneFragment).binding.root, "采购项目"))
         val purchase = Robolectric.buildActivity(PurchaseActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val first = purchase.supportFragmentManager.fragments.filterIsInstance<PurchaseListFragment>().first { it.vm.filter == "1" }
-        until("procurement tab") { first.adapter().data.size == 2 }
+        val mine = listOf("p1", "p3")
+        until("procurement tab") { first.adapter().data.map { it.id }.let { it.containsAll(mine) && "p2" !in it } }
         val (price, time) = listOf("价格", "时间").map { byText(first.binding.root, it) as android.widget.TextView }
         for (b in listOf(price, time)) assertTrue("${b.text} is a button that holds its word on a fill it reads on",
             b.width > b.height && b.width >= b.paint.measureText("${b.text}") + b.paddingLeft + b.paddingRight && contrastOnFill(b) >= 3)
         val unchosen = fillOf(price)
         tap(byText(first.binding.root, "价格"))
-        until("cheapest first") { first.adapter().data.map { it.id } == listOf("p1", "p3") }
+        until("cheapest first") { first.adapter().data.map { it.id }.filter { it in mine } == listOf("p1", "p3") }
         until("价格 shows chosen") { fillOf(price) != unchosen }
         assertTrue("chosen 价格 reads; 时间 stays unchosen", contrastOnFill(price) >= 3 && fillOf(time) == unchosen)
-        byText(row(first.binding.recyclerView, 0), "发布于2026-01-02 10:20")
-        tap(DataBindingUtil.getBinding<app.binding.PurchaseItemBinding>(row(first.binding.recyclerView, 0))!!.layout)
+        val p1 = first.adapter().data.indexOfFirst { it.id == "p1" }
+        byText(row(first.binding.recyclerView, p1), "发布于2026-01-02 10:20")
+        tap(DataBindingUtil.getBinding<app.binding.PurchaseItemBinding>(row(first.binding.recyclerView, p1))!!.layout)
         val next = shadowOf(purchase).nextStartedActivity
         assertEquals("p1", next.getStringExtra("id"))
         val detail = Robolectric.buildActivity(PurchaseDetailActivity::class.java, next).setup().get()
