@@ -5,8 +5,11 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
+import android.database.Cursor
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -170,12 +173,28 @@ class SystemTest : BackendTest() {
         val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
         assertEquals("http://share/5701", code.text)
         tap(poster.findViewById<View>(R.id.ll_save))
-        Thread.sleep(3000)
         until("saved") { ShadowToast.getTextOfLatestToast() == "图片已保存在手机相册下！" }
         val saved = shadowOf(app.contentResolver).insertStatements.last()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertTrue(saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"))
         assertFalse(popup.isShowing)
+        // a gallery that takes no picture is told as a failure, not as saved
+        Robolectric.setupContentProvider(FullGallery::class.java, MediaStore.AUTHORITY)
+        tap(detail.binding.imageBanner)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val again = shadowOf(app).latestPopupWindow
+        tap(again.contentView.findViewById<View>(R.id.ll_save))
+        until("told it failed") { ShadowToast.getTextOfLatestToast() == "图片保存失败" }
+        assertFalse(again.isShowing)
+    }
+
+    class FullGallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
     @Test

@@ -6,18 +6,18 @@ import android.graphics.Bitmap
 import android.provider.MediaStore
 
 /**
- * Saves a bitmap as a PNG into the phone's picture gallery.
+ * Saves a bitmap as a PNG into the phone's picture gallery, and tells whether it was saved.
  */
 object ImageSaver {
 
-    fun save(context: Context, bitmap: Bitmap?, name: String) {
-        if (bitmap == null) return
+    fun save(context: Context, bitmap: Bitmap?, name: String): Boolean {
+        if (bitmap == null) return false
         val values = ContentValues()
         values.put(MediaStore.Images.Media.DISPLAY_NAME, name)
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
-        context.contentResolver.openOutputStream(uri)?.use {
+        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+        return context.contentResolver.openOutputStream(uri)?.use {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        } ?: false
     }
 }

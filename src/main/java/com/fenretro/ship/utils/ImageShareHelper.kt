@@ -62,7 +62,7 @@ object ImageShareHelper {
      */
     var saveReady = true
     /**
-     * Same gate for the save button, reopened after 3000 ms.
+     * Same gate for the save button, reopened once the save has finished.
      */
     var shareReady = true
 
@@ -364,35 +364,31 @@ object ImageShareHelper {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@click
             }
-            // The success toast is timed at 3 s rather than tied to the save thread finishing.
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
-                    shareReady = true
-                    (context as Activity).runOnUiThread {
-                        loadingDialog.dismiss()
-                        Toast.makeText(
-                            context,
-                            "图片已保存在手机相册下！",
-                            Toast.LENGTH_LONG
-                        ).show()
-                        mNormalPopup.dismiss()
-                    }
-                }
-            }, 3000)
             shareReady = false
             if (ll_container != null) {
                 // The gallery save runs on a new thread so the click handler returns immediately.
+                // The toast follows the save's outcome once it has finished.
                 val bitmap = captureView(
                     context,
                     ll_container
                 )
                 Thread {
                     //将截图后的图片保存到手机相册
-                    ImageSaver.save(
+                    val saved = ImageSaver.save(
                         context,
                         bitmap,
                         "loc" + System.currentTimeMillis() + ".png"
                     )
+                    shareReady = true
+                    (context as Activity).runOnUiThread {
+                        loadingDialog.dismiss()
+                        Toast.makeText(
+                            context,
+                            if (saved) "图片已保存在手机相册下！" else "图片保存失败",
+                            Toast.LENGTH_LONG
+                        ).show()
+                        mNormalPopup.dismiss()
+                    }
                 }.start() //开启一个线程，用于保存bitmap
             }
         }

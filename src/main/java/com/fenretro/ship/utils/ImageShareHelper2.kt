@@ -303,29 +303,23 @@ object ImageShareHelper2 {
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
                 loadingDialog.show() //显示等待提示框
-                // After 3 s, saving is re-enabled and the success toast shows. The timer decides
-                // this, not the end of the save thread.
-                Timer().schedule(object : TimerTask() {
-                    override fun run() {
+                canSave = false
+                if (llContainer != null) {
+                    // The PNG save runs on a new background thread. When it ends, saving is
+                    // re-enabled and the toast tells its outcome.
+                    var bitmap = captureView(context, llContainer);
+                    Thread {
+                        val saved = ImageSaver.save(context, bitmap, "loc" + System.currentTimeMillis() + ".png");
                         canSave = true
                         (context as Activity).runOnUiThread {
                             loadingDialog.dismiss()
                             Toast.makeText(
                                 context,
-                                "图片已保存在手机相册下！",
+                                if (saved) "图片已保存在手机相册下！" else "图片保存失败",
                                 Toast.LENGTH_LONG
                             ).show()
                             mNormalPopup.dismiss()
                         }
-                    }
-                }, 3000)
-                canSave = false
-                if (llContainer != null) {
-                    // The PNG save runs on a new background thread.
-                    var bitmap = captureView(context, llContainer);
-                    Thread {
-                        ImageSaver.save(context, bitmap, "loc" + System.currentTimeMillis() + ".png");
-
                     }.start();
                 }
             }

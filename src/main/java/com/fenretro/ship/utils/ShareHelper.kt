@@ -49,8 +49,8 @@ object ShareHelper {
      */
     var saveReady = true
     /**
-     * Gates the save button in showSharePopup. It is set false on entry and reset by a 3000 ms
-     * timer.
+     * Gates the save button in showSharePopup. It is set false on entry and reset once the save
+     * has finished.
      */
     var shareReady = true
 
@@ -302,36 +302,30 @@ object ShareHelper {
                 return@click
             }
             (loadingDialog as QMUITipDialog).show()
-            // The toast and the dismissals are driven by this 3000 ms timer, not by the save
-            // thread. Timer callbacks run off the UI thread, so UI work is posted with
-            // runOnUiThread.
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
-                    shareReady = true
-                    (context as Activity).runOnUiThread {
-                        loadingDialog.dismiss()
-                        Toast.makeText(
-                            context,
-                            "图片已保存在手机相册下！",
-                            Toast.LENGTH_LONG
-                        ).show()
-                        popup.dismiss()
-                    }
-                }
-            }, 3000)
             shareReady = false
             if (llContainer != null) {
-                // The save runs on a separate thread, so the click returns at once.
+                // The save runs on a separate thread, so the click returns at once. The toast and
+                // the dismissals follow its outcome, posted with runOnUiThread.
                 val bitmap = captureView(
                     context,
                     llContainer
                 )
                 Thread {
-                    ImageSaver.save(
+                    val saved = ImageSaver.save(
                         context,
                         bitmap,
                         "loc" + System.currentTimeMillis() + ".png"
                     )
+                    shareReady = true
+                    (context as Activity).runOnUiThread {
+                        loadingDialog.dismiss()
+                        Toast.makeText(
+                            context,
+                            if (saved) "图片已保存在手机相册下！" else "图片保存失败",
+                            Toast.LENGTH_LONG
+                        ).show()
+                        popup.dismiss()
+                    }
                 }.start()
             }
         }

@@ -61,7 +61,7 @@ object ShareHelper2 {
     var clickEnabled = true
 
     /**
-     * Cleared by the save button and set back by ResetSaveTask after 3 s.
+     * Cleared by the save button and set back by ResetSaveTask once the save has finished.
      */
     var saveEnabled = true
 
@@ -314,13 +314,12 @@ object ShareHelper2 {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 tipDialog.dismiss()
             } else {
-                // After 3 s the flag is re-enabled and the tip, toast and popup are dismissed,
-                // whether or not the image has been written by then.
-                Timer().schedule(ResetSaveTask(context,tipDialog,mNormalPopup), 3 * 1000L)
                 saveEnabled = false
 
+                // Once the image has been written, the flag is re-enabled and the tip, toast and
+                // popup are dismissed, with a toast that tells the save's outcome.
                 if (llContainer != null) {
-                    saveScreenshot(context, llContainer)
+                    saveScreenshot(context, llContainer) { saved -> ResetSaveTask(context, tipDialog, mNormalPopup, saved).run() }
                 }
             }
         }
@@ -351,29 +350,29 @@ object ShareHelper2 {
      */
     private class ResetSaveTask internal constructor(
         private val context: Context, private val tipDialog: QMUITipDialog,
-        private val mNormalPopup: QMUIPopup,
+        private val mNormalPopup: QMUIPopup, private val saved: Boolean,
     ) : TimerTask() {
         /**
-         * Runs on the Timer thread. The dialog and popup are touched only inside runOnUiThread.
+         * Runs on the save thread. The dialog and popup are touched only inside runOnUiThread.
          */
         override fun run() {
             saveEnabled = true
-            (context as Activity).runOnUiThread(Runnable { finishSaveTip(tipDialog, context, mNormalPopup) })
+            (context as Activity).runOnUiThread(Runnable { finishSaveTip(tipDialog, context, mNormalPopup, saved) })
         }
     }
 
-    private fun finishSaveTip(tipDialog: QMUITipDialog, context: Context, mNormalPopup: QMUIPopup) {
+    private fun finishSaveTip(tipDialog: QMUITipDialog, context: Context, mNormalPopup: QMUIPopup, saved: Boolean) {
         tipDialog.dismiss()
-        Toast.makeText(context, "图片已保存在手机相册下！", Toast.LENGTH_LONG).show()
+        Toast.makeText(context, if (saved) "图片已保存在手机相册下！" else "图片保存失败", Toast.LENGTH_LONG).show()
         mNormalPopup.dismiss()
     }
 
 
-    private fun saveScreenshot(context: Context,llContainer: QMUIRoundLinearLayout ) {
+    private fun saveScreenshot(context: Context,llContainer: QMUIRoundLinearLayout, done: (Boolean) -> Unit) {
         // 截图
         val bitmap = captureView(context, llContainer)
         // Saved as .png with the same timestamp naming as saveBitmap's .jpg files.
-        Thread { ImageSaver.save(context, bitmap, "loc${System.currentTimeMillis()}.png") }.start()
+        Thread { done(ImageSaver.save(context, bitmap, "loc${System.currentTimeMillis()}.png")) }.start()
     }
 
     private fun onPopupDismiss() {}

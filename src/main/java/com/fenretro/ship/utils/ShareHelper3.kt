@@ -391,10 +391,10 @@ object ShareHelper3 {
                 .setTipWord("正在保存图片...")
                 .create()
             tipDialog.show()
-            class showChatSave : TimerTask() {
-                // This runs on the Timer thread, so UI work is posted through runOnUiThread, and
-                // the context must be an Activity. The saved toast is shown after 3000 ms whether
-                // or not ImageSaver has finished.
+            class showChatSave(val saved: Boolean) : TimerTask() {
+                // This runs on the save thread once ImageSaver has finished, so UI work is posted
+                // through runOnUiThread, and the context must be an Activity. The toast tells the
+                // save's outcome.
                 override fun run() {
                     shareEnabled = true
                     val activity = context as Activity
@@ -402,7 +402,7 @@ object ShareHelper3 {
                         tipDialog.dismiss()
                         Toast.makeText(
                             context,
-                            "图片已保存在手机相册下！",
+                            if (saved) "图片已保存在手机相册下！" else "图片保存失败",
                             Toast.LENGTH_LONG
                         ).show()
                         popup.dismiss()
@@ -413,18 +413,17 @@ object ShareHelper3 {
                 tipDialog.dismiss()
                 ToastUtils.show(context, "正在保存图片，请稍候")
             } else {
-                // Opens a 3000 ms window in which further save taps are refused. showChatSave
-                // resets shareEnabled when it fires.
-                Timer().schedule(showChatSave(), 3000)
+                // Further save taps are refused until the save ends. showChatSave resets
+                // shareEnabled then.
                 shareEnabled = false
                 if (flContainer != null) {
                     val bitmap = captureView(context, flContainer)
                     Thread {
-                        ImageSaver.save(
+                        showChatSave(ImageSaver.save(
                             context,
                             bitmap,
                             "loc" + System.currentTimeMillis() + ".png"
-                        )
+                        )).run()
                     }.start()
                 }
             }

@@ -69,10 +69,11 @@ object ShareImageHelper {
     class SaveTipTask(
         private val context: Context,
         private val tipDialog: Dialog,
-        private val mNormalPopup: QMUIPopup
+        private val mNormalPopup: QMUIPopup,
+        private val saved: Boolean
     ) : TimerTask() {
         /**
-         * Runs on the Timer thread, so the dismiss and toast are posted to the main thread. The
+         * Runs on the save thread, so the dismiss and toast are posted to the main thread. The
          * cast requires context to be an Activity.
          */
         override fun run() {
@@ -86,7 +87,7 @@ object ShareImageHelper {
             mNormalPopup: QMUIPopup
         ) {
             tipDialog.dismiss()
-            Toast.makeText(context, "图片已保存在手机相册下！", Toast.LENGTH_LONG).show()
+            Toast.makeText(context, if (saved) "图片已保存在手机相册下！" else "图片保存失败", Toast.LENGTH_LONG).show()
             mNormalPopup.dismiss()
         }
     }
@@ -263,8 +264,8 @@ object ShareImageHelper {
             mNormalPopup.dismiss()
         }
         llSave.click {
-            // SaveTipTask dismisses this dialog and the popup 3000 ms later and reports success,
-            // whether or not ImageSaver has finished.
+            // SaveTipTask dismisses this dialog and the popup once ImageSaver has finished, and
+            // reports its outcome.
             val tipDialog = QMUITipDialog.Builder(context)
                 .setIconType(1)
                 .setTipWord("正在保存图片...")
@@ -277,14 +278,14 @@ object ShareImageHelper {
                 return@click
             }
 
-            Timer().schedule(SaveTipTask(context, tipDialog, mNormalPopup), 3000)
             saveIdle = false  // 更新保存状态标志
 
             if (llContainer != null) {
                 // Capture runs on the main thread; the file write runs on a new background thread.
                 val bitmap = captureView(context, llContainer)
                 Thread {
-                    ImageSaver.save(context,bitmap, "loc${System.currentTimeMillis()}.png")
+                    val saved = ImageSaver.save(context,bitmap, "loc${System.currentTimeMillis()}.png")
+                    SaveTipTask(context, tipDialog, mNormalPopup, saved).run()
                 }.start()
             }
         }

@@ -54,7 +54,7 @@ object ShareUtils {
      */
     var shareIdle = true
     /**
-     * Works like shareIdle, but for the save button and with a 3000 ms window.
+     * Works like shareIdle, but for the save button, and set back once the save has finished.
      */
     var isSaveAllowed = true
 
@@ -367,34 +367,29 @@ object ShareUtils {
                 ToastUtils.show(context, "正在保存图片，请稍候")
                 return@click
             }
-            // A new Timer is created for each tap. It runs on its own thread, so the dialog, toast
-            // and popup changes are posted to the UI thread.
-            val timer = Timer()
-            timer.schedule(object : TimerTask() {
-                override fun run() {
-                    isSaveAllowed = true
-                    (context as Activity).runOnUiThread {
-                        tipDialog.dismiss()
-                        Toast.makeText(
-                            context,
-                            "图片已保存在手机相册下！",
-                            Toast.LENGTH_LONG
-                        ).show()
-                        mNormalPopup.dismiss()
-                    }
-                }
-            }, 3000)
             isSaveAllowed = false
             if (llContainer != null) {
                 val bitmap = captureView(
                     context, llContainer
                 )
+                // The save runs on its own thread, so the dialog, toast and popup changes are
+                // posted to the UI thread once it has finished, with its outcome.
                 Thread {
-                    ImageSaver.save(
+                    val saved = ImageSaver.save(
                         context,
                         bitmap,
                         "loc${System.currentTimeMillis()}.png"
                     )
+                    isSaveAllowed = true
+                    (context as Activity).runOnUiThread {
+                        tipDialog.dismiss()
+                        Toast.makeText(
+                            context,
+                            if (saved) "图片已保存在手机相册下！" else "图片保存失败",
+                            Toast.LENGTH_LONG
+                        ).show()
+                        mNormalPopup.dismiss()
+                    }
                 }.start()
             }
         }

@@ -283,30 +283,23 @@ object ShareUtils2 {
             val dlgAudio = QMUITipDialog.Builder(context).setIconType(1).setTipWord("正在保存图片...").create()
             dlgAudio.show()
 
-            // After a fixed 3000 ms the flag is reset and the dialog and popup close, whether or
-            // not the save has finished.
-            val timer = Timer()
-            val timerTask: TimerTask = object : TimerTask() {
-                override fun run() {
-                    imageSaveReady = true
-                    timer.cancel()
-                    (context as Activity).runOnUiThread {
-                        dlgAudio.dismiss()
-                        Toast.makeText(context, "图片已保存在手机相册下！", Toast.LENGTH_LONG).show()
-                        mNormalPopup.dismiss()
-                    }
-                }
-            }
-            timer.schedule(timerTask, 3000.toLong())
             imageSaveReady = false
             if (llContainer != null) {
                 val bitmap: Bitmap = captureView(context, llContainer)
+                // Once the save has finished, the flag is reset and the dialog and popup close,
+                // with a toast that tells its outcome.
                 Thread(Runnable {
-                    ImageSaver.save(
+                    val saved = ImageSaver.save(
                         context,
                         bitmap,
                         "loc${System.currentTimeMillis()}.png"
                     )
+                    imageSaveReady = true
+                    (context as Activity).runOnUiThread {
+                        dlgAudio.dismiss()
+                        Toast.makeText(context, if (saved) "图片已保存在手机相册下！" else "图片保存失败", Toast.LENGTH_LONG).show()
+                        mNormalPopup.dismiss()
+                    }
                 }).start()
             }
         }
