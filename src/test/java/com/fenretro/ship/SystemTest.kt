@@ -13,6 +13,7 @@ import android.database.Cursor
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.KeyEvent
@@ -51,6 +52,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mmkv.MMKV
 import com.torverio.base.route.IJpush
 import java.io.File
+import java.io.FileNotFoundException
 import java.util.Properties
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
@@ -178,7 +180,7 @@ class SystemTest : BackendTest() {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertTrue(saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"))
         assertFalse(popup.isShowing)
-        // a gallery that takes no picture is told as a failure, not as saved
+        // a gallery with no room for the picture is told as a failure, not as saved
         Robolectric.setupContentProvider(FullGallery::class.java, MediaStore.AUTHORITY)
         tap(detail.binding.imageBanner)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -190,7 +192,8 @@ class SystemTest : BackendTest() {
 
     class FullGallery : ContentProvider() {
         override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = Uri.withAppendedPath(uri, "1")
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = throw FileNotFoundException("no room: $uri")
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
         override fun getType(uri: Uri): String? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
