@@ -351,7 +351,7 @@ object ShareHelper2 {
     private class ResetSaveTask internal constructor(
         private val context: Context, private val tipDialog: QMUITipDialog,
         private val mNormalPopup: QMUIPopup, private val saved: Boolean,
-    ) : TimerTask() {
+    ) : Runnable {
         /**
          * Runs on the save thread. The dialog and popup are touched only inside runOnUiThread.
          */

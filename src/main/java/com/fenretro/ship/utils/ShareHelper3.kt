@@ -391,7 +391,7 @@ object ShareHelper3 {
                 .setTipWord("正在保存图片...")
                 .create()
             tipDialog.show()
-            class showChatSave(val saved: Boolean) : TimerTask() {
+            class showChatSave(val saved: Boolean) : Runnable {
                 // This runs on the save thread once ImageSaver has finished, so UI work is posted
                 // through runOnUiThread, and the context must be an Activity. The toast tells the
                 // save's outcome.

@@ -71,7 +71,7 @@ object ShareImageHelper {
         private val tipDialog: Dialog,
         private val mNormalPopup: QMUIPopup,
         private val saved: Boolean
-    ) : TimerTask() {
+    ) : Runnable {
         /**
          * Runs on the save thread, so the dismiss and toast are posted to the main thread. The
          * cast requires context to be an Activity.
